@@ -1,0 +1,65 @@
+package app.action;
+
+import androidx.compose.foundation.layout.t_2;
+
+import cards.CardColorSet;
+import cards.CardColorsFactory;
+import cards.ColorPalette;
+
+import compose.function.Function2;
+
+import core.Unit;
+
+import fi.hobbyhall.R;
+
+import lambdas.ComposableLambdas;
+
+import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
+import lt.ixnezo.ui.utils.ComposeUtilsKt;
+
+import state.MutableStateHolder;
+
+import ui.ComposeBoxDefaults;
+import ui.Modifier;
+
+/**
+ * Top-level content of the cookie settings. It shows a card with a scrollbar modifier, the default
+ * card colours with the container replaced by white, and CookieCardContent as its body.
+ */
+public final class CookieSettingsScreen implements Function2 {
+    public final MutableStateHolder cookieState;
+    public final TestSettingsActivity activity;
+    public final MutableStateHolder keyState;
+    public final MutableStateHolder urlState;
+    public final MutableStateHolder valueState;
+
+    public CookieSettingsScreen(MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, TestSettingsActivity testSettingsActivity) {
+        this.cookieState = mutableStateHolder;
+        this.activity = testSettingsActivity;
+        this.urlState = mutableStateHolder2;
+        this.keyState = mutableStateHolder3;
+        this.valueState = mutableStateHolder4;
+    }
+
+    @Override // compose.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        // Composition is skipped only when the flags masked with 3 equal 2 and composer.A() is
+        // true. Otherwise the card is built.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+            Modifier drawVerticalScrollbar = ComposeUtilsKt.drawVerticalScrollbar(t_2.r(t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f), null, false, 3), androidx.compose.foundation.c_2.k(composer), null, composer, 6, 30);
+            CardColorSet defaults = CardColorsFactory.defaultColors((ColorPalette) composer.k(androidx.compose.material3.i_2.a));
+            long white = com.bumptech.glide.e_2.l(R.color.color_white, composer);
+            long disabledContentColor = defaults.disabledContentColor;
+            // copy keeps the content and disabled colours from the defaults, so only the container
+            // colour changes.
+            CardColorSet cardColors = defaults.copy(white, defaults.contentColor, defaults.disabledContainerColor, disabledContentColor);
+            // Arguments go in the order cookie, url, key, value, activity. This matches the order
+            // CookieCardContent's constructor assigns its fields.
+            androidx.compose.material3.g_2.b(drawVerticalScrollbar, null, cardColors, null, null, ComposableLambdas.create(1026121551, new CookieCardContent(this.cookieState, this.urlState, this.keyState, this.valueState, this.activity), composer), composer, 196608, 26);
+        } else {
+            composer.O();
+        }
+        return Unit.INSTANCE;
+    }
+}

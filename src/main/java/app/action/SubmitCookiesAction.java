@@ -1,0 +1,45 @@
+package app.action;
+
+import compose.function.ActionCallback;
+
+import core.Unit;
+
+import state.MutableStateHolder;
+
+import timemanager.TimeManagerState;
+
+/**
+ * Saves one cookie's attributes taken from eight text fields. Every attribute, including expires,
+ * secure and httpOnly, is passed on as raw field text and is not parsed here.
+ */
+public final class SubmitCookiesAction implements ActionCallback {
+    public final TimeManagerState viewModel;
+    public final MutableStateHolder domainState;
+    public final MutableStateHolder pathState;
+    public final MutableStateHolder nameState;
+    public final MutableStateHolder valueState;
+    public final MutableStateHolder expiresState;
+    public final MutableStateHolder secureState;
+    public final MutableStateHolder httpOnlyState;
+    public final MutableStateHolder sameSiteState;
+
+    public SubmitCookiesAction(TimeManagerState timeManagerState, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8) {
+        this.viewModel = timeManagerState;
+        this.domainState = mutableStateHolder;
+        this.pathState = mutableStateHolder2;
+        this.nameState = mutableStateHolder3;
+        this.valueState = mutableStateHolder4;
+        this.expiresState = mutableStateHolder5;
+        this.secureState = mutableStateHolder6;
+        this.httpOnlyState = mutableStateHolder7;
+        this.sameSiteState = mutableStateHolder8;
+    }
+
+    @Override // compose.function.ActionCallback
+    public final Object invoke() {
+        // The argument order must stay domain, path, name, value, expires, secure, httpOnly,
+        // sameSite. Swapping holders would store text under the wrong attribute without any error.
+        this.viewModel.settings.save(((androidx.compose.ui.text.input.d_2) this.domainState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.pathState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.nameState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.valueState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.expiresState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.secureState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.httpOnlyState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.sameSiteState.getValue()).a.d);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.cart.sheet;
+
+import app.util.LayoutUtils;
+import app.util.SpacingUtils;
+
+import compose.base.Unit;
+import compose.function.ActionCallback;
+import compose.function.Function2;
+import compose.state.ComposerOps;
+import compose.ui.Modifier;
+
+/**
+ * Chooses one of eight two-action layouts by variant. Each receives modifier, both callbacks and
+ * changedFlags with bit 1 set.
+ */
+public final class ModalDispatcher implements Function2 {
+    public final ActionCallback onSecondAction;
+    public final int changedFlags;
+    public final Modifier modifier;
+    public final ActionCallback onFirstAction;
+    public final int variant;
+
+    public ModalDispatcher(Modifier modifier, ActionCallback onFirstAction, ActionCallback onSecondAction, int changedFlags, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // compose.function.Function2
+    public final Object apply2(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Values 0 to 6 select a specific layout. Any other value, including negatives, uses
+        // ScreenActionButtons.
+        switch (variant) {
+            case 0:
+                int flags = ComposerOps.updateChangedFlags(this.changedFlags | 1);
+                ActionCallback actionCallback = this.onFirstAction;
+                ActionCallback callback = this.onSecondAction;
+                // onFirstAction and onSecondAction are passed in the same positions in every case,
+                // so swapping them swaps the buttons everywhere.
+                lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt.ModalButtons(this.modifier, actionCallback, callback, composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                int flags2 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
+                ActionCallback actionCallback2 = this.onFirstAction;
+                ActionCallback callback2 = this.onSecondAction;
+                app.util.ActionButtons.ActionButtonsRow(this.modifier, actionCallback2, callback2, composer, flags2);
+                return Unit.INSTANCE;
+            case 2:
+                int flags3 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
+                ActionCallback actionCallback3 = this.onFirstAction;
+                ActionCallback callback3 = this.onSecondAction;
+                LayoutUtils.ActionLayout(this.modifier, actionCallback3, callback3, composer, flags3);
+                return Unit.INSTANCE;
+            case 3:
+                int flags4 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
+                ActionCallback actionCallback4 = this.onFirstAction;
+                ActionCallback callback4 = this.onSecondAction;
+                SpacingUtils.SpacedActions(this.modifier, actionCallback4, callback4, composer, flags4);
+                return Unit.INSTANCE;
+            case 4:
+                int flags5 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
+                ActionCallback actionCallback5 = this.onFirstAction;
+                ActionCallback callback5 = this.onSecondAction;
+                // Cases 4 and 5 both call a_2 with the same argument list, differing only in the
+                // method picked.
+                android.support.v4.media.session.a_2.e(this.modifier, actionCallback5, callback5, composer, flags5);
+                return Unit.INSTANCE;
+            case 5:
+                int flags6 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
+                ActionCallback actionCallback6 = this.onFirstAction;
+                ActionCallback callback6 = this.onSecondAction;
+                android.support.v4.media.session.a_2.d(this.modifier, actionCallback6, callback6, composer, flags6);
+                return Unit.INSTANCE;
+            case 6:
+                int flags7 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
+                ActionCallback actionCallback7 = this.onFirstAction;
+                ActionCallback callback7 = this.onSecondAction;
+                app.ui.components.ScreenComponentsKt.ScreenActions(this.modifier, actionCallback7, callback7, composer, flags7);
+                return Unit.INSTANCE;
+            default:
+                int flags8 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
+                ActionCallback actionCallback8 = this.onFirstAction;
+                ActionCallback callback8 = this.onSecondAction;
+                app.ui.components.ScreenComponentsKt.ScreenActionButtons(this.modifier, actionCallback8, callback8, composer, flags8);
+                return Unit.INSTANCE;
+        }
+    }
+}

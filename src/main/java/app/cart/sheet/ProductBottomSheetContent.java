@@ -1,0 +1,206 @@
+package app.cart.sheet;
+
+import layout.ColumnLayout;
+import layout.SheetScope;
+
+import runtime.ComposerDefaults;
+import runtime.LocalsMap;
+
+import layoutnode.UiNode;
+
+import ui.Alignments;
+import ui.ComposeBoxDefaults;
+import ui.Modifier;
+
+import compose.function.ActionCallback;
+import compose.function.Function2;
+import compose.function.Function3;
+
+import productcard.ProductState;
+
+import app.ui.composables.ActionLambda;
+
+import nodes.ComposerOps;
+
+import lt.ixnezo.domain.model.Product;
+import lt.ixnezo.utils.FontIcon;
+
+import resources.StringResources;
+
+import fi.hobbyhall.R;
+
+import lang.Intrinsics;
+
+import base.Unit;
+
+/**
+ * Body of the product bottom sheet: a title, then add-to-cart, wishlist, share and remove buttons,
+ * each shown by its own rule. onPrimaryAction receives the sheet's onDismiss callback.
+ */
+public final class ProductBottomSheetContent implements Function3 {
+    public final ProductState productState;
+    public final int position;
+    public final ActionCallback onPrimaryAction;
+    public final boolean showRemove;
+    public final ActionCallback onRemove;
+
+    public ProductBottomSheetContent(ProductState productState, int position, ActionCallback onPrimaryAction, boolean showRemove, ActionCallback onRemove) {
+        this.productState = productState;
+        this.position = position;
+        this.onPrimaryAction = onPrimaryAction;
+        this.showRemove = showRemove;
+        this.onRemove = onRemove;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        SheetScope sheetScope = (SheetScope)obj;
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)obj2;
+        int flags = ((Number)obj3).intValue();
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+        ActionCallback actionCallback1 = null;
+        // The body is left out only when bit 16 of flags is set, bit 1 is clear and composer.A()
+        // holds.
+        if ((flags & 17) == 16 && composer.A()) {
+            composer.O();
+        } else {
+            ComposeBoxDefaults composeBoxDefaults = ComposeBoxDefaults.INSTANCE;
+            androidx.compose.foundation.layout.i_2 columnMeasurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer, 0);
+            int hash = composer.P;
+            LocalsMap compositionContext = composer.m();
+            Modifier modifier = androidx.compose.ui.b_2.c(composer, composeBoxDefaults);
+            UiNode.Companion.getClass();
+            ActionCallback nodeConstructor = androidx.compose.ui.node.d_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+
+            androidx.compose.runtime.e_2.n(composer, columnMeasurePolicy, androidx.compose.ui.node.d_2.g);
+            androidx.compose.runtime.e_2.n(composer, compositionContext, androidx.compose.ui.node.d_2.f);
+
+            Function2 function2 = androidx.compose.ui.node.d_2.j;
+            // The key hash is applied when a node is being inserted or when the stored value
+            // differs from the current hash.
+            if (composer.O || !Intrinsics.areEqual(composer.J(), hash)) {
+                ComposerOps.applyKeyHash(hash, composer, hash, function2);
+            }
+
+            androidx.compose.runtime.e_2.n(composer, modifier, androidx.compose.ui.node.d_2.d);
+            ProductState productState = this.productState;
+            ProductBottomSheets.ProductTitle(productState, composer, 0);
+            // Each composer.U(key) is closed by a composer.q(false). Around a conditional button
+            // that close sits outside the if, so both branches stay balanced.
+            composer.U(1963778203);
+            // Add to cart appears only for products with status NONE or ACTIVE.
+            if (productState.product.status == Product.StatusType.NONE || productState.product.status == Product.StatusType.ACTIVE) {
+                FontIcon iconType = FontIcon.CART;
+                String cartText = StringResources.getString(R.string.ADD_TO_CART, composer);
+                composer.U(1963787502);
+                int position = this.position;
+                boolean fieldChanged = composer.f(productState);
+                boolean fieldChanged1 = composer.d(position);
+                boolean fieldChanged2 = composer.f(this.onPrimaryAction);
+
+                ActionCallback action2 = this.onPrimaryAction;
+                Object value0 = composer.J();
+                // The stored click action is rebuilt when product, position or callback changed,
+                // or when nothing is stored yet. Otherwise the stored action is reused.
+                if ((fieldChanged | fieldChanged1 | fieldChanged2) || value0 == ComposerDefaults.EMPTY) {
+                    // The last argument tells the actions apart: 0 for the cart button, 1 for the
+                    // wishlist button below.
+                    value0 = new ItemClickAction(productState, this.position, action2, 0);
+                    composer.e0(value0);
+                }
+
+                ActionCallback actionCallback2 = (ActionCallback)value0;
+                composer.q(false);
+                // 48 (0x30) fills the icon slot, so BottomSheetButton skips comparing the icon.
+                // The cart icon never changes.
+                ProductBottomSheets.BottomSheetButton(null, iconType, cartText, actionCallback2, composer, 48);
+            }
+
+            composer.q(false);
+            // The wishlist button is always shown, and its icon and label follow isWishlisted.
+            FontIcon fontIcon = productState.isWishlisted ? FontIcon.HEART_FULL : FontIcon.HEART_LINE;
+
+            String result = StringResources.getString(productState.isWishlisted ? R.string.WISHLIST_REMOVE_PRODUCT : R.string.WISHLIST_ADD_PRODUCT, composer);
+            composer.U(1963803774);
+            boolean fieldChanged = composer.f(productState);
+            boolean fieldChanged1 = composer.d(this.position);
+            boolean fieldChanged2 = composer.f(this.onPrimaryAction);
+
+            Object value1 = composer.J();
+            if ((fieldChanged | fieldChanged1 | fieldChanged2) || value1 == ComposerDefaults.EMPTY) {
+                value1 = new ItemClickAction(this.productState, this.position, this.onPrimaryAction, 1);
+                composer.e0(value1);
+            }
+
+            ActionCallback actionCallback3 = (ActionCallback)value1;
+            composer.q(false);
+            // Flags are 0 here, unlike the other buttons, because this icon changes with
+            // isWishlisted and must be compared.
+            ProductBottomSheets.BottomSheetButton(null, fontIcon, result, actionCallback3, composer, 0);
+            composer.U(1963808569);
+            // Archived products get no share button.
+            if (productState.product.status != Product.StatusType.ARCHIVE) {
+                FontIcon shareIcon = FontIcon.SHARE_ANDROID;
+                String shareText = StringResources.getString(R.string.BUTTON_SHARE, composer);
+                composer.U(1963816411);
+                boolean fieldChanged3 = composer.f(productState);
+                boolean fieldChanged4 = composer.f(this.onPrimaryAction);
+
+                ProductState localProduct = productState;
+                ActionCallback action6 = this.onPrimaryAction;
+                Object value3 = composer.J();
+                // The share action is keyed only on product and callback, not on position.
+                if ((fieldChanged3 | fieldChanged4) || value3 == ComposerDefaults.EMPTY) {
+                    ActionLambda wrapper = new ActionLambda(16, localProduct, action6);
+                    composer.e0(wrapper);
+                    actionCallback1 = wrapper;
+                }
+
+                // actionCallback1 is non-null only when a new wrapper was just stored. Otherwise
+                // the value read from the slot is used.
+                ActionCallback actionCallback5 = actionCallback1 != null ? actionCallback1 : (ActionCallback)value3;
+                composer.q(false);
+                ProductBottomSheets.BottomSheetButton(null, shareIcon, shareText, actionCallback5, composer, 48);
+            }
+
+            composer.q(false);
+            composer.U(1963821634);
+            // Remove appears only when showRemove is set, and its action is keyed on onRemove and
+            // onPrimaryAction.
+            if (this.showRemove) {
+                FontIcon trashIcon = FontIcon.TRASH;
+                String removeText = StringResources.getString(R.string.BUTTON_REMOVE, composer);
+                composer.U(1963828143);
+                ActionCallback remoteAction = this.onRemove;
+                boolean fieldChanged6 = composer.f(remoteAction);
+                boolean fieldChanged7 = composer.f(this.onPrimaryAction);
+                ActionCallback action7 = this.onPrimaryAction;
+                Object value5 = composer.J();
+                ActionCallback remoteCallback;
+                if ((fieldChanged6 | fieldChanged7) || value5 == ComposerDefaults.EMPTY) {
+                    ActionLambda wrapper2 = new ActionLambda(17, remoteAction, action7);
+                    composer.e0(wrapper2);
+                    remoteCallback = wrapper2;
+                } else {
+                    remoteCallback = null;
+                }
+
+                ActionCallback actionCallback7 = remoteCallback != null ? remoteCallback : (ActionCallback)value5;
+                composer.q(false);
+                ProductBottomSheets.BottomSheetButton(null, trashIcon, removeText, actionCallback7, composer, 48);
+            }
+
+            composer.q(false);
+            // q(true) pairs with the composer.Y() that opened the column node.
+            composer.q(true);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.data2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps an optional wishlist and a status flag.
+ */
+public final class WishlistData {
+
+    public final boolean status;
+
+    public final Wishlist wishlist;
+
+    public WishlistData(final Wishlist wishlist, final boolean status) {
+        this.wishlist = wishlist;
+        this.status = status;
+    }
+
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (other instanceof WishlistData == false) {
+            return false;
+        }
+
+        final WishlistData that = (WishlistData) other;
+        if (!Intrinsics.areEqual(this.wishlist, that.wishlist)) {
+            return false;
+        }
+        if (this.status != that.status) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // A missing wishlist hashes as 0. The result is then just Boolean.hashCode(status): 1231
+        // for true, 1237 for false.
+        int hash = (this.wishlist == null ? 0 : this.wishlist.hashCode()) * 31;
+        return hash + (Boolean.hashCode(this.status));
+    }
+
+    public final String toString() {
+        return "WishlistData(wishlist=" + wishlist + ", status=" + status + ")";
+    }
+}

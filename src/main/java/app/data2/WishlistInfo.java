@@ -1,0 +1,75 @@
+package app.data2;
+
+import helpers.RememberUtils;
+import kotlin.jvm.internal.Intrinsics;
+import support.ComposerOps;
+
+/**
+ * Descriptive data of one wishlist. count is kept as a String and compared as text, so "3" and
+ * "03" differ.
+ */
+public final class WishlistInfo {
+
+    public final String count;
+
+    public final String id;
+
+    public final boolean isDefault;
+
+    public final String title;
+
+    public final String wishlistUrl;
+
+    /**
+     * Argument order is id, title, isDefault, count, wishlistUrl, which differs from the field
+     * order. No argument is null-checked here.
+     */
+    public WishlistInfo(final String id, final String title, final boolean isDefault, final String count, final String wishlistUrl) {
+        this.id = id;
+        this.title = title;
+        this.isDefault = isDefault;
+        this.count = count;
+        this.wishlistUrl = wishlistUrl;
+    }
+
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (other instanceof WishlistInfo == false) {
+            return false;
+        }
+
+        final WishlistInfo that = (WishlistInfo) other;
+        if (!Intrinsics.areEqual(this.id, that.id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.title, that.title)) {
+            return false;
+        }
+        if (this.isDefault != that.isDefault) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.count, that.count)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.wishlistUrl, that.wishlistUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // id and wishlistUrl are hashed directly and must be non-null for hashCode.
+        int hash = this.id.hashCode() * 31;
+        hash = ComposerOps.hashString(hash, this.title, 31);
+        hash = RememberUtils.hashBoolean(hash, 31, isDefault);
+        hash = ComposerOps.hashString(hash, this.count, 31);
+        return this.wishlistUrl.hashCode() + hash;
+    }
+
+    public final String toString() {
+        return "WishlistInfo(id=" + id + ", title=" + title + ", isDefault=" + isDefault + ", count=" + count + ", wishlistUrl=" + wishlistUrl + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package app.effect;
+
+import app.banner.ClickOwner;
+
+import functions.Function0;
+
+import stdlib.Unit;
+
+public final class ClickActionInvoker implements Function0 {
+
+    public final ClickOwner owner;
+    public final int kind;
+    public ClickActionInvoker(ClickOwner clickOwner, int kind) {
+        this.kind = kind;
+        this.owner = clickOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // both branches call owner.onClick, so every kind value behaves the same
+        switch (kind) {
+            case 0:
+                this.owner.onClick.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.owner.onClick.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

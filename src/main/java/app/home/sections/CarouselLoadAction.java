@@ -1,0 +1,106 @@
+package app.home.sections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import analytics.events.ItemListInteraction;
+import app.banner.CarouselState;
+import app.banner.HomeContent;
+import checks.Intrinsics;
+import collections.CollectionsKt2;
+import compose.function.ActionCallback;
+import lt.ixnezo.ui.screen.home.HomeViewModel;
+import runtime.Unit;
+
+/**
+ * Tracks the first interaction with a carousel and marks that carousel as tracked.
+ */
+public final class CarouselLoadAction implements ActionCallback {
+    /**
+     * 0 works on the state's carousels, any other value on bottomCarousels.
+     */
+    public final int kind;
+    public final HomeViewModel screen;
+    public final CarouselState carouselState;
+
+    public CarouselLoadAction(HomeViewModel screen, CarouselState carouselState, int i) {
+        this.kind = i;
+        this.screen = screen;
+        this.carouselState = carouselState;
+    }
+
+    /**
+     * Sends the carousel interaction event at most once per carousel. Later calls find
+     * isScrollTracked set and do nothing.
+     */
+    @Override
+    public final Object invoke() {
+        Object match;
+        switch (kind) {
+            case 0: {
+                HomeViewModel viewModel = screen;
+                // The copy is taken before the search. The same copy is written back on every
+                // retry of the loop below.
+                ArrayList updatedList = CollectionsKt2.toMutableList((Collection) ((HomeContent) viewModel.state.getValue()).carousels);
+                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.state;
+                Iterator it = ((Iterable) ((HomeContent) stateFlow.getValue()).carousels).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = it.next();
+                    // Matching is by uniqueCarouselId, so a carouselState captured earlier still
+                    // finds its current entry in the state.
+                    if (Intrinsics.areEqual(((CarouselState) match).uniqueCarouselId, carouselState.uniqueCarouselId)) {
+                        break;
+                    }
+                }
+                CarouselState found = (CarouselState) match;
+                // Nothing happens if the carousel is gone from the state or was already tracked.
+                if (found != null && !found.isScrollTracked) {
+                    // The title comes from the captured carouselState, not from the matched entry.
+                    ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.screenName, null, carouselState.carousel.title, "carousel");
+                    viewModel.analytics.track(itemListInteraction);
+                    // The index is found by equality with the matched element, so it is the first
+                    // entry equal to it.
+                    updatedList.set(updatedList.indexOf(found), CarouselState.copy(found, false, false, null, true, 383));
+                    Object value;
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.j(value, HomeContent.copy((HomeContent) value, false, null, null, null, updatedList, null, null, null, null, null, null, null, null, null, null, null, null, null, 524271)));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                HomeViewModel viewModel = screen;
+                ArrayList updatedList = CollectionsKt2.toMutableList((Collection) ((HomeContent) viewModel.state.getValue()).bottomCarousels);
+                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.state;
+                Iterator it = ((Iterable) ((HomeContent) stateFlow.getValue()).bottomCarousels).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = it.next();
+                    if (Intrinsics.areEqual(((CarouselState) match).uniqueCarouselId, carouselState.uniqueCarouselId)) {
+                        break;
+                    }
+                }
+                CarouselState found = (CarouselState) match;
+                // Same once-only rule, applied to the bottom carousels.
+                if (found != null && !found.isScrollTracked) {
+                    ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.screenName, null, carouselState.carousel.title, "carousel");
+                    viewModel.analytics.track(itemListInteraction);
+                    updatedList.set(updatedList.indexOf(found), CarouselState.copy(found, false, false, null, true, 383));
+                    Object value;
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.j(value, HomeContent.copy((HomeContent) value, false, null, null, null, null, null, null, null, updatedList, null, null, null, null, null, null, null, null, null, 524031)));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.home.sections;
+
+import app.banner.HomeContent;
+import checks.NullChecks;
+import common.UnitValue;
+import compose.function.Function3;
+import header.HeaderBlocksView;
+import lt.ixnezo.ui.screen.home.components.BrandsView;
+import lt.ixnezo.ui.screen.home.components.ShortcutsView;
+import promo.PromoContent;
+import promoui.PromoSection;
+
+/**
+ * Lazy-list item that draws one home section of model, chosen by mode: 0 header blocks, 1 banners,
+ * 2 shortcuts, 3 campaigns, 4 promo, 5 brands, and any other value footer blocks.
+ */
+public final class HomeComponentItem implements Function3 {
+    /**
+     * Each branch reads one field of this model at draw time. A null model makes that read throw
+     * NullPointerException.
+     */
+    public final HomeContent model;
+    public final int mode;
+
+    public HomeComponentItem(HomeContent model, int mode) {
+        this.mode = mode;
+        this.model = model;
+    }
+
+    @Override
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0:
+                androidx.compose.foundation.lazy.b_2 $this$item = (androidx.compose.foundation.lazy.b_2) obj;
+                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                NullChecks.checkParameterNotNull($this$item, "$this$item");
+                // Drawing is skipped when the flag bits equal 16 under mask 17 and composer.A()
+                // returns true. Every branch uses this same test.
+                if ((intValue & 17) == 16 && composer.A()) {
+                    composer.O();
+                } else {
+                    HeaderBlocksView.HeaderBlocks(null, this.model.headerBlocks, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                androidx.compose.foundation.lazy.b_2 $this$item2 = (androidx.compose.foundation.lazy.b_2) obj;
+                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                NullChecks.checkParameterNotNull($this$item2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.A()) {
+                    composer2.O();
+                } else {
+                    com.bumptech.glide.d_2.c(null, this.model.banners, 0.0f, composer2, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                androidx.compose.foundation.lazy.b_2 $this$item3 = (androidx.compose.foundation.lazy.b_2) obj;
+                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                NullChecks.checkParameterNotNull($this$item3, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.A()) {
+                    composer3.O();
+                } else {
+                    ShortcutsView.Shortcuts(null, this.model.shortcuts, composer3, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                androidx.compose.foundation.lazy.b_2 $this$item4 = (androidx.compose.foundation.lazy.b_2) obj;
+                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                NullChecks.checkParameterNotNull($this$item4, "$this$item");
+                if ((intValue4 & 17) == 16 && composer4.A()) {
+                    composer4.O();
+                } else {
+                    com.bumptech.glide.c_2.e(null, this.model.campaigns, composer4, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                androidx.compose.foundation.lazy.b_2 $this$item5 = (androidx.compose.foundation.lazy.b_2) obj;
+                androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                NullChecks.checkParameterNotNull($this$item5, "$this$item");
+                if ((intValue5 & 17) == 16 && composer5.A()) {
+                    composer5.O();
+                } else {
+                    PromoContent promo = this.model.promo;
+                    // Mode 4 requires a non-null promo. The check throws before Promo is called,
+                    // so this mode must be used only when promo is set.
+                    NullChecks.checkNotNull(promo);
+                    PromoSection.Promo(null, 0.0f, promo, composer5, 0);
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                androidx.compose.foundation.lazy.b_2 $this$item6 = (androidx.compose.foundation.lazy.b_2) obj;
+                androidx.compose.runtime.d_2 composer6 = (androidx.compose.runtime.d_2) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                NullChecks.checkParameterNotNull($this$item6, "$this$item");
+                if ((intValue6 & 17) == 16 && composer6.A()) {
+                    composer6.O();
+                } else {
+                    BrandsView.Brands(null, this.model.brands, composer6, 0);
+                }
+                return UnitValue.INSTANCE;
+            // Catches every mode not listed, including negatives, and draws the footer blocks.
+            default:
+                androidx.compose.foundation.lazy.b_2 $this$item7 = (androidx.compose.foundation.lazy.b_2) obj;
+                androidx.compose.runtime.d_2 composer7 = (androidx.compose.runtime.d_2) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                NullChecks.checkParameterNotNull($this$item7, "$this$item");
+                if ((intValue7 & 17) == 16 && composer7.A()) {
+                    composer7.O();
+                } else {
+                    com.bumptech.glide.e_2.b(null, this.model.footerBlocks, composer7, 0);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

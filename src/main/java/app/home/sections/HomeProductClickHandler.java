@@ -1,0 +1,59 @@
+package app.home.sections;
+
+import checks.Intrinsics;
+import compose.function.Function2;
+import lt.ixnezo.domain.model.Product;
+import lt.ixnezo.ui.screen.home.HomeViewModel;
+import runtime.Unit;
+import tracking.PageEventFactory;
+
+/**
+ * Handler that forwards product clicks to the page event factory with a home screen callback.
+ */
+public final class HomeProductClickHandler implements Function2 {
+    /**
+     * Chooses which HomeScreenCallbacks kind is passed with the click: 12 for 0, 11 for 1, 8 for
+     * any other value.
+     */
+    public final int kind;
+    public final PageEventFactory productClick;
+    public final HomeViewModel screen;
+
+    public HomeProductClickHandler(PageEventFactory productClick, HomeViewModel screen, int i) {
+        this.kind = i;
+        this.productClick = productClick;
+        this.screen = screen;
+    }
+
+    /**
+     * Unboxing o1 throws if the position is null. The product is cast before its null check runs.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        Product product = (Product) o;
+        int intValue = (Integer) o1;
+        switch (kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(product, "product");
+                HomeScreenCallbacks callback = new HomeScreenCallbacks(screen, 12);
+                // The position, product and screen callback go to trackProductClick. Only the
+                // callback differs between kinds.
+                productClick.trackProductClick(intValue, product, callback);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(product, "product");
+                HomeScreenCallbacks callback = new HomeScreenCallbacks(screen, 11);
+                productClick.trackProductClick(intValue, product, callback);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(product, "product");
+                HomeScreenCallbacks callback = new HomeScreenCallbacks(screen, 8);
+                productClick.trackProductClick(intValue, product, callback);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.home.sections;
+
+import app.banner.CategoriesContent;
+import app.banner.HomeContent;
+import app.base.BaseActivity;
+import checks.NullChecks;
+import common.UnitValue;
+import compose.function.Function1;
+import compose.function.Function3;
+import fi.hobbyhall.R;
+import helpers.LayoutHelpers;
+import layout.BoxContentScope;
+import layout.PaddingInsets;
+import lt.ixnezo.ui.screen.home.HomeInsets;
+import lt.ixnezo.ui.screen.home.components.RecommendedCategoriesView;
+import refresh.IndicatorOffset;
+import runtime.MutableStateHolder;
+import runtime.SlotMarkers;
+import shape.CornerShapes;
+import strings.StringResources;
+import ui.Alignments;
+import ui.ComposeBoxDefaults;
+import ui.UiModifier;
+import unit.DpValue;
+import unit.ScreenDensity;
+
+// Mode 0 renders the recommended categories item, any other mode the pull-to-refresh indicator.
+public final class RecommendedCategoriesSection implements Function3 {
+    /**
+     * Selects the branch in apply3; set only by the constructors, 0 by the first and 1 by the
+     * second.
+     */
+    public final int mode;
+    public final Object state;
+    public final Object data;
+    public final float topPadding;
+    public final Object pullToRefreshState;
+    public final MutableStateHolder isRefreshing;
+
+    /**
+     * Mode 0. Fields do not match their names here: state holds the density, pullToRefreshState
+     * holds the width state that apply3 reads, and isRefreshing is passed to
+     * HomeInsets.horizontalPadding.
+     */
+    public RecommendedCategoriesSection(ScreenDensity state, float topPadding, HomeContent data, MutableStateHolder isRefreshing, MutableStateHolder pullToRefreshState) {
+        this.mode = 0;
+        this.state = state;
+        this.topPadding = topPadding;
+        this.data = data;
+        this.isRefreshing = isRefreshing;
+        this.pullToRefreshState = pullToRefreshState;
+    }
+
+    /**
+     * Mode 1. Here the fields match their names, and data holds the insets used for the indicator
+     * offset.
+     */
+    public RecommendedCategoriesSection(BaseActivity state, PaddingInsets data, float topPadding, androidx.compose.material3.pulltorefresh.d_2 pullToRefreshState, MutableStateHolder isRefreshing) {
+        this.mode = 1;
+        this.state = state;
+        this.data = data;
+        this.topPadding = topPadding;
+        this.pullToRefreshState = pullToRefreshState;
+        this.isRefreshing = isRefreshing;
+    }
+
+    @Override
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
+        MutableStateHolder widthState;
+        MutableStateHolder isRefreshingState;
+        switch (this.mode) {
+            case 0:
+                androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) obj;
+                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                NullChecks.checkParameterNotNull(item, "$this$item");
+                // Drawing happens only in the else branch. When the flag bits equal 16 under mask
+                // 17 and composer2.A() returns true, O() runs and nothing is drawn.
+                if ((intValue & 17) == 16 && composer2.A()) {
+                    composer2.O();
+                } else {
+                    ComposeBoxDefaults companion = ComposeBoxDefaults.Companion;
+                    isRefreshingState = this.isRefreshing;
+                    UiModifier modifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.a_2.n(companion, HomeInsets.horizontalPadding(isRefreshingState), 0.0f, 2), 1.0f), com.bumptech.glide.e_2.l(R.color.color_recommended_categories_background, composer2), CornerShapes.rounded(16));
+                    composer2.U(380938798);
+                    ScreenDensity density = (ScreenDensity) this.state;
+                    boolean densityChanged = composer2.f(density);
+                    float padding = this.topPadding;
+                    // The non-short-circuit | makes both change checks run on every pass, even
+                    // when the first already reports a change.
+                    boolean changed = densityChanged | composer2.c(padding);
+                    Object remembered = composer2.J();
+                    widthState = (MutableStateHolder) this.pullToRefreshState;
+                    // The callback is rebuilt only when density or padding changed or nothing was
+                    // stored yet. Otherwise the stored one is reused.
+                    if (changed || remembered == SlotMarkers.EMPTY) {
+                        remembered = new SizeChangedCallback(density, padding, isRefreshingState, widthState, 2);
+                        composer2.e0(remembered);
+                    }
+                    Function1 onWidth = (Function1) remembered;
+                    composer2.q(false);
+                    UiModifier measuredModifier2 = androidx.compose.ui.layout.d_2.i(modifier, onWidth);
+                    CategoriesContent categoriesState = ((HomeContent) this.data).recommendedCategories;
+                    String title = StringResources.stringResource(R.string.RECOMMENDED_CATEGORIES, composer2);
+                    // The width comes from widthState, which is the same state object handed to
+                    // the callback above.
+                    RecommendedCategoriesView.RecommendedCategories(measuredModifier2, categoriesState, null, ((DpValue) widthState.getValue()).value, title, composer2, 0);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                BoxContentScope PullToRefreshBox = (BoxContentScope) obj;
+                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                NullChecks.checkParameterNotNull(PullToRefreshBox, "$this$PullToRefreshBox");
+                if ((((intValue2 & 6) == 0 ? (composer3.f(PullToRefreshBox) ? 4 : 2) | intValue2 : intValue2) & 19) == 18 && composer3.A()) {
+                    composer3.O();
+                } else if (((BaseActivity) this.state).isRefreshIndicatorVisible()) {
+                    UiModifier modifier2 = PullToRefreshBox.align(ComposeBoxDefaults.Companion, Alignments.TopCenter);
+                    composer3.U(349405169);
+                    PaddingInsets insets = (PaddingInsets) this.data;
+                    boolean insetsChanged = composer3.f(insets);
+                    float padding2 = this.topPadding;
+                    boolean changed2 = insetsChanged | composer3.c(padding2);
+                    Object remembered2 = composer3.J();
+                    // Same reuse rule as mode 0: a new IndicatorOffset is built only when insets
+                    // or padding changed or nothing was stored.
+                    if (changed2 || remembered2 == SlotMarkers.EMPTY) {
+                        remembered2 = new IndicatorOffset(insets, padding2, 2);
+                        composer3.e0(remembered2);
+                    }
+                    Function1 onHeight = (Function1) remembered2;
+                    composer3.q(false);
+                    // isRefreshing must hold a Boolean here, or the cast throws.
+                    LayoutHelpers.RefreshIndicator(androidx.compose.foundation.layout.a_2.i(modifier2, onHeight), (Boolean) this.isRefreshing.getValue(), (androidx.compose.material3.pulltorefresh.d_2) this.pullToRefreshState, composer3, 0);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

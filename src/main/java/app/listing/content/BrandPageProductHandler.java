@@ -1,0 +1,60 @@
+package app.listing.content;
+
+import app.brand.BrandPageState;
+import base.Unit;
+import compose.function.Function2;
+import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.h_2;
+import lt.ixnezo.domain.model.Product;
+import lt.ixnezo.ui.screen.listing.brandpage.BrandPageViewModel;
+import lt.ixnezo.ui.screen.listing.brandpage.ProductListCallback;
+
+/**
+ * Two-argument product callbacks. Kind 0 takes (Product, Integer position) for impressions. Any
+ * other kind takes (Boolean, Product) for the wishlist, so the argument order is reversed.
+ */
+public final class BrandPageProductHandler implements Function2 {
+    public final int kind;
+    public final BrandPageViewModel page;
+
+    public BrandPageProductHandler(BrandPageViewModel brandPageViewModel, int i) {
+        this.kind = i;
+        this.page = brandPageViewModel;
+    }
+
+    @Override
+    public final Object apply2(Object first, Object second) {
+        int i = this.kind;
+        BrandPageViewModel brandPageViewModel = this.page;
+        switch (i) {
+            case 0:
+                Product product = (Product) first;
+                int intValue = ((Integer) second).intValue();
+                Intrinsics.checkNotNullParameter(product, "product");
+                // Promoted tracking runs only for promoted products when the setting equals
+                // Boolean.TRUE. A null or false setting skips it.
+                if (product.isPromoted && Intrinsics.areEqual(brandPageViewModel.settings.promotedTrackingEnabled.getValue(), Boolean.TRUE)) {
+                    brandPageViewModel.promotedProductTracker.track(intValue, product, new ProductListCallback(brandPageViewModel));
+                }
+                // Impression tracking runs for every product. Its callback is kind 6 of
+                // BrandPageActionHandler2.
+                brandPageViewModel.productImpressionTracker.track(intValue, product, new BrandPageActionHandler2(brandPageViewModel, 6));
+                return Unit.INSTANCE;
+            default:
+                boolean booleanValue = ((Boolean) first).booleanValue();
+                Product product2 = (Product) second;
+                Intrinsics.checkNotNullParameter(product2, "product");
+                // updateWishlist runs once, before the loop. Only the grid rebuild is retried, and
+                // buildGridCards is called again on every attempt.
+                brandPageViewModel.updateWishlist(product2, booleanValue);
+                h_2 stateFlow;
+                Object value;
+                // retried until the compare-and-set on the state flow succeeds
+                do {
+                    stateFlow = brandPageViewModel.mutableUiState;
+                } while (!stateFlow.j(value = stateFlow.getValue(),
+                        BrandPageState.copy((BrandPageState) value, false, null, null, brandPageViewModel.buildGridCards(), null, null, null, 4031)));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.mapper;
+
+/**
+ * Abstract with no members of its own, so subclasses must implement DtoMapper's map.
+ */
+public abstract class AbstractMapperBase implements DtoMapper {
+}

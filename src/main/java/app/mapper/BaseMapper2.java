@@ -1,0 +1,20 @@
+package app.mapper;
+
+import app.base.BaseMapper;
+import app.mapper.CategoryMapper;
+import app.mapping.ListMapper;
+
+public final class BaseMapper2 extends BaseMapper {
+    // the id selects which mapper gets wrapped
+    public BaseMapper2(final int id) {
+        // Ids 4, 5 and 6 pick specific mappers. Every other id, including 0 and negative ones,
+        // gets a ProductMapper.
+        super(id == 4 ? new CategoryMapper(6) :
+            (id == 5 ? new ListMapper(6) :
+                (id == 6 ? new ItemMapper() : new ProductMapper())));
+    }
+
+    public BaseMapper2(final Object mapper) {
+        super(mapper);
+    }
+}

@@ -1,0 +1,98 @@
+package app.menu;
+
+import android.os.Build;
+
+import androidx.lifecycle.ViewModel;
+
+import app.flow.ResolverRepository;
+
+import app.config.AppConfig;
+
+import eventbus.SearchResultRepository;
+
+import kotlinx.coroutines.flow.h_2;
+
+import lt.ixnezo.data.auth.AuthService;
+import lt.ixnezo.data.repository.RecommenderRepository;
+
+import more.state.MoreDarkModeState;
+import more.state.MoreDiscountsState;
+import more.state.MoreNotificationState;
+import more.state.MoreState;
+
+import preferences.DebugToolsAppPreferences;
+import preferences.PreferenceStore;
+
+/**
+ * uiState is the same object as mutableState, and eventFlow is the same object as events, so each
+ * pair always sees the same values and events.
+ */
+public final class SettingsViewModel extends ViewModel {
+   public final RecommenderRepository repository;
+   public final AuthService authService;
+   public final AppConfig appConfig;
+   public final PreferenceStore appPreferences;
+   public final h_2 mutableState;
+   public final h_2 uiState;
+   public final SearchResultRepository events;
+   public final SearchResultRepository eventFlow;
+
+   public SettingsViewModel(RecommenderRepository repository, AuthService authService, AppConfig appConfig, PreferenceStore appPreferences, DebugToolsAppPreferences debugToolsAppPreferences) {
+      super();
+      r8.g_2.f(authService, "authService");
+      r8.g_2.f(appConfig, "appConfig");
+      r8.g_2.f(appPreferences, "appPreferences");
+      r8.g_2.f(debugToolsAppPreferences, "debugToolsAppPreferences");
+      this.repository = repository;
+      this.authService = authService;
+      this.appConfig = appConfig;
+      this.appPreferences = appPreferences;
+      // This placeholder uses defaults only. The fully built state is passed to uiState.l at the
+      // end of the constructor.
+      this.mutableState = ResolverRepository.create(new MoreState(null, false, null, null, null, null, null, null, null, null, 2097151));
+      this.uiState = this.mutableState;
+      this.events = new SearchResultRepository();
+      this.eventFlow = this.events;
+      // The trailing mask marks the constructor arguments left at their defaults.
+      MoreState state = new MoreState(new MoreDarkModeState(Build.VERSION.SDK_INT >= 29, appPreferences.sharedPreferences.getInt("KEY_DARK_MODE", 0) == 0, new SettingsActionHandler(this, 5)), debugToolsAppPreferences.isDebugToolsEnabled(), new SettingsActionHandler(this, 6), new SettingsActionHandler(this, 7), new SettingsActionHandler(this, 8), new SettingsActionHandler(this, 9), new SettingsActionHandler(this, 10), new SettingsActionHandler(this, 11), new SettingsActionHandler(this, 12), new SettingsActionHandler(this, 13), 4063);
+      this.uiState.l(null, state);
+   }
+
+   /**
+    * Only the final boolean of the copy changes; every other field comes from the state read in
+    * the same pass. The loop repeats until mutableState.j returns true.
+    */
+   public final void setDarkMode(boolean enabled) {
+      h_2 stateFlow;
+      Object current;
+      do {
+         stateFlow = this.mutableState;
+      } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy$default((MoreState)current, null, null, null, null, null, null, null, null, null, null, null, false, enabled, 2093055)));
+
+   }
+
+   /**
+    * Each call replaces the discounts state with a new one holding the index and a fresh handler
+    * for code 4, which sends HomeRepository.
+    */
+   public final void setTabIndex(int index) {
+      h_2 stateFlow;
+      Object current;
+      do {
+         stateFlow = this.mutableState;
+      } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy$default((MoreState)current, null, null, null, null, null, null, null, new MoreDiscountsState(index, new SettingsActionHandler(this, 4)), null, null, null, false, false, 2097023)));
+
+   }
+
+   /**
+    * Each call replaces the notification state. Its handler uses code 3, which sends RateClicked.
+    */
+   public final void setLoggingEnabled(boolean enabled) {
+      h_2 stateFlow;
+      Object current;
+      do {
+         stateFlow = this.mutableState;
+      } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy$default((MoreState)current, null, null, null, null, null, null, new MoreNotificationState(enabled, new SettingsActionHandler(this, 3)), null, null, null, null, false, false, 2097087)));
+
+   }
+}

@@ -1,0 +1,41 @@
+package app.navigation;
+
+import webview.WebViewResultCallback;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import lt.ixnezo.ui.screen.webview.WebViewActivity;
+
+import r8.g_2;
+
+/**
+ * Base for web view backends. Only context is set at construction; every other field starts null
+ * until assigned.
+ */
+public abstract class WebViewHandler {
+    public final Context context;
+    public UrlHandler urlHandler;
+    public WebViewActivity onLoadStarted;
+    public WebViewActivity onLoadFinished;
+    public WebViewActivity onError;
+    public WebViewResultCallback cacheStore;
+    public WebViewResultCallback cookieStore;
+
+    /**
+     * The context must be supplied; subclasses read it through the final field.
+     */
+    public WebViewHandler(Context context) {
+        g_2.f(context, "context");
+        this.context = context;
+    }
+
+    public abstract boolean canGoBack();
+
+    public abstract void goBack();
+
+    public abstract void loadUrl(String url, HashMap headers);
+
+    public abstract int getProgress();
+}

@@ -1,0 +1,48 @@
+package app.product.ui;
+
+import composition.ComposeHelper;
+import core.Unit;
+import compose.function.Function2;
+import layouts.LayoutUtils;
+import ui.Modifier;
+import unnamed.ContentLayout;
+
+/**
+ * Recomposition callback. Kind 0 reruns LayoutUtils.TwoModifierLayout and any other kind reruns
+ * ContentLayout.TwoModifierContent, each with both modifiers and the first-call changedFlags with
+ * bit 0 set. changed must be an Integer.
+ */
+public final class ContentWrapper implements Function2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
+    public final int changedFlags;
+
+    public ContentWrapper(Modifier modifier, Modifier contentModifier, int changedFlags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.contentModifier = contentModifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object changed) {
+        int kind = this.kind;
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o;
+        ((Integer) changed).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    int updatedFlags = ComposeHelper.updateChangedFlags(changedFlags | 1);
+                    LayoutUtils.TwoModifierLayout(modifier, contentModifier, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int updatedFlags = ComposeHelper.updateChangedFlags(changedFlags | 1);
+                    ContentLayout.TwoModifierContent(modifier, contentModifier, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

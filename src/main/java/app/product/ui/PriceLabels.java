@@ -1,0 +1,414 @@
+package app.product.ui;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import app.text.style.AnnotatedString;
+import app.text.style.SpanStyle;
+import app.text.style.TextBuilder;
+import app.text.style.TextMeasurer;
+import app.text.style.TextStyle;
+import app.ui.compose2.AppFonts;
+
+import checks.Intrinsics;
+
+import collections.CollectionsKt2;
+
+import composeops.ComposerOps;
+
+import constraints.DimensionUtils;
+
+import f4.UiParcelSupport;
+
+import fi.hobbyhall.R;
+
+import font.FontFamilyProvider;
+import font.TextStyleDefaults;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import lt.ixnezo.domain.model.AdditionalPriceTypeMapping;
+import lt.ixnezo.domain.model.Product;
+
+import productcard.ProductState;
+
+import runtime.ComposeHelper;
+import runtime.ComposerDefaults;
+import runtime.MutableStateHolder;
+import runtime.NeverEqualPolicy;
+import runtime.StateValue;
+
+import strings.StringResources;
+
+import textstyle.BaselineOffset;
+import textstyle.Decoration;
+
+import unit.Density;
+import unit.Dp;
+
+/**
+ * Builds the styled price text for a product card: the current price, the old price struck
+ * through, and an optional labelled additional price. It also measures how tall that text gets
+ * across a list.
+ */
+public abstract class PriceLabels {
+
+    public static final FontFamilyProvider defaultFontFamily = AppFonts.openSans;
+
+    /**
+     * Line limit used both when measuring in maxPriceWidth and when ProductPricing draws the text,
+     * so the measured result and the drawn text agree.
+     */
+    public static final int maxLines = 2;
+
+    /**
+     * Base style for price text: size 18 with line height 20, in the shared Open Sans family.
+     * maxPriceWidth measures with this same style so measured and drawn text match.
+     */
+    public static TextStyle defaultTextStyle(androidx.compose.runtime.d_2 composer) {
+        composer.U(-699745120);
+        composer.U(1949528879);
+        long dimension = UiParcelSupport.resolveDimension(18, composer);
+        composer.q(false);
+        composer.U(-169239911);
+        long lineHeight = UiParcelSupport.resolveDimension(20, composer);
+        composer.q(false);
+        TextStyle textStyle = new TextStyle(0L, dimension, null, defaultFontFamily, 0L, null, 0, lineHeight, 0, 16646109);
+        composer.q(false);
+        return textStyle;
+    }
+
+    /**
+     * Returns the largest measured price size in dp over the filtered products. The result is
+     * cached and recomputed only after products or spacing change. An empty filtered list yields
+     * 0.
+     */
+    public static float maxPriceWidth(List products, float spacing, Density logicalDensity, TextMeasurer textMeasurer,
+            androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(logicalDensity, "density");
+        Intrinsics.checkNotNullParameter(textMeasurer, "textMeasurer");
+        composer.U(-631141823);
+        // Bit 32 of defaults alone decides whether additional prices are included in the measured
+        // text.
+        boolean showAdditionalPrice = (defaults & 32) != 0;
+        composer.U(-1003507186);
+        boolean inputsChanged = composer.f(products) | composer.c(spacing);
+        Object rememberedFlag = composer.J();
+        NeverEqualPolicy empty = ComposerDefaults.empty;
+        NeverEqualPolicy policy = NeverEqualPolicy.policy;
+        // A fresh true flag is stored whenever products or spacing differ, or nothing is stored
+        // yet. This forces one new measuring pass.
+        if (inputsChanged || rememberedFlag == empty) {
+            rememberedFlag = androidx.compose.runtime.e_2.j(Boolean.TRUE, policy);
+            composer.e0(rememberedFlag);
+        }
+        MutableStateHolder needsMeasure = (MutableStateHolder) rememberedFlag;
+        composer.q(false);
+        composer.U(-1003503868);
+        boolean productsChanged = composer.f(products);
+        Object rememberedWidth = composer.J();
+        // The cached size goes back to 0 dp only when products change. A spacing change alone
+        // re-measures over the previous value.
+        if (productsChanged || rememberedWidth == empty) {
+            rememberedWidth = androidx.compose.runtime.e_2.j(new Dp(0), policy);
+            composer.e0(rememberedWidth);
+        }
+        MutableStateHolder measuredWidth = (MutableStateHolder) rememberedWidth;
+        composer.q(false);
+        // Measuring runs only while the flag is true. Later calls with the same inputs return the
+        // stored value without measuring again.
+        if (((Boolean) needsMeasure.getValue()).booleanValue()) {
+            // Spacing converted to whole pixels is the bound passed to every measure call.
+            int maxWidthPx = (int) logicalDensity.toPx(spacing);
+            Iterator it = CollectionsKt2.filterItems((Iterable) products).iterator();
+            Dp widest;
+            // The first item seeds the maximum so there is no sentinel value. No items leaves
+            // widest null.
+            if (it.hasNext()) {
+                ProductState first = (ProductState) it.next();
+                composer.U(-1003493335);
+                AnnotatedString firstText = buildPriceText(first.product, showAdditionalPrice, composer);
+                TextStyle firstStyle = defaultTextStyle(composer);
+                long firstConstraints = DimensionUtils.createConstraints(maxWidthPx, 0, 13);
+                // Only the low 32 bits of the packed size are kept and converted to dp.
+                float firstSize = logicalDensity.toDp((int) (TextMeasurer.measure(textMeasurer, firstText, firstStyle, maxLines,
+                        firstConstraints, logicalDensity).size & 4294967295L));
+                composer.q(false);
+                widest = new Dp(firstSize);
+                // keeps the largest measured price
+                while (it.hasNext()) {
+                    ProductState next = (ProductState) it.next();
+                    composer.U(-1003493335);
+                    AnnotatedString nextText = buildPriceText(next.product, showAdditionalPrice, composer);
+                    TextStyle nextStyle = defaultTextStyle(composer);
+                    long nextConstraints = DimensionUtils.createConstraints(maxWidthPx, 0, 13);
+                    float nextSize = logicalDensity.toDp((int) (TextMeasurer.measure(textMeasurer, nextText, nextStyle, maxLines,
+                            nextConstraints, logicalDensity).size & 4294967295L));
+                    composer.q(false);
+                    Dp current = new Dp(nextSize);
+                    // Replaced only when strictly larger, so on ties the earlier item's value
+                    // stays.
+                    if (widest.compareTo(current) < 0) {
+                        widest = current;
+                    }
+                }
+            } else {
+                widest = null;
+            }
+            // A null widest, meaning no items, is stored as 0 dp.
+            measuredWidth.setValue(new Dp(widest != null ? widest.value : 0.0f));
+            // Cleared after storing so the next call reads the cache instead of measuring again.
+            needsMeasure.setValue(Boolean.FALSE);
+        }
+        float result = ((Dp) measuredWidth.getValue()).value;
+        composer.q(false);
+        return result;
+    }
+
+    /**
+     * Concatenates three segments: current price, old price, additional price. A missing part
+     * becomes an empty string, so the result is never null. Example: price 12.5 with old price
+     * 15.99 gives "12 50€" in price colour, then "15 99€" grey and struck through.
+     */
+    public static AnnotatedString buildPriceText(Product product, boolean showAdditionalPrice, androidx.compose.runtime.d_2 composer) {
+        Intrinsics.checkNotNullParameter(product, "product");
+        composer.U(670192265);
+        composer.U(-615884343);
+        NeverEqualPolicy empty = ComposerDefaults.empty;
+        Double price = product.price;
+        Double oldPrice = product.oldPrice;
+        AnnotatedString priceText;
+        // A null price gives an empty segment, but the old and additional parts are still
+        // appended.
+        if (price != null) {
+            composer.U(1510770201);
+            Object rememberedColor = composer.J();
+            // The colour is picked only when nothing is stored yet. If an old price exists it is
+            // color_product_price, otherwise color_product_price_dark.
+            if (rememberedColor == empty) {
+                rememberedColor = ComposeHelper.mutableIntStateOf(oldPrice != null ? R.color.color_product_price : R.color.color_product_price_dark);
+                composer.e0(rememberedColor);
+            }
+            ParcelableSnapshotMutableIntState colorState = (ParcelableSnapshotMutableIntState) rememberedColor;
+            Object rememberedCents = ComposerOps.restartGroup(composer, false, 1510773546);
+            if (rememberedCents == empty) {
+                // Cents come from the fractional part times 100, rounded. 15.99 % 1 is slightly
+                // below 0.99 in binary floating point, so the product is just under 99. Truncating
+                // it would show 98.
+                rememberedCents = ComposeHelper.mutableIntStateOf(StringResources.roundToInt(price % 1 * 100));
+                composer.e0(rememberedCents);
+            }
+            ParcelableSnapshotMutableIntState centsState = (ParcelableSnapshotMutableIntState) rememberedCents;
+            composer.q(false);
+            TextBuilder textBuilder = new TextBuilder();
+            long wholeColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
+            FontFamilyProvider fontFamily = AppFonts.openSans;
+            TextStyleDefaults priceWeight = TextStyleDefaults.priceWeight;
+            long wholeSize = UiParcelSupport.resolveDimension(18, composer);
+            SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
+            long centsColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
+            long centsSize = UiParcelSupport.resolveDimension(12, composer);
+            // Cents are smaller than the whole part (12 against 18) and shifted by a 0.5 baseline
+            // offset.
+            SpanStyle centsStyle = new SpanStyle(centsColor, centsSize, priceWeight, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65240);
+            long currencyColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
+            long currencySize = UiParcelSupport.resolveDimension(14, composer);
+            SpanStyle currencyStyle = new SpanStyle(currencyColor, currencySize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
+            int wholeIndex = textBuilder.pushStyle(wholeStyle);
+            // Every pushStyle is paired with pop in finally, so the style stack is unwound even if
+            // append throws.
+            try {
+                // The cast truncates toward zero, so 12.99 shows "12". The cents come from the
+                // separate fractional state.
+                textBuilder.append(String.valueOf((int) price.doubleValue()));
+            } finally {
+                textBuilder.pop(wholeIndex);
+            }
+            int centsIndex = textBuilder.pushStyle(centsStyle);
+            try {
+                // A no-break space keeps the cents on the same line as the whole part. "%02d" pads
+                // 5 cents to "05", and Locale.US keeps the digits ASCII whatever the device locale
+                // is.
+                textBuilder.append("\u00A0".concat(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(centsState.k())}, 1))));
+            } finally {
+                textBuilder.pop(centsIndex);
+            }
+            int currencyIndex = textBuilder.pushStyle(currencyStyle);
+            try {
+                // The en space after the euro sign separates this segment from the one that
+                // follows.
+                textBuilder.append("\u20ac\u2002");
+            } finally {
+                textBuilder.pop(currencyIndex);
+            }
+            priceText = textBuilder.toAnnotatedString();
+            composer.q(false);
+        } else {
+            priceText = new AnnotatedString(6, "", null);
+            composer.q(false);
+        }
+        composer.U(-639667536);
+        AnnotatedString oldPriceText;
+        // The old price uses the same whole, cents, euro layout, but in grey at smaller sizes (16
+        // and 10).
+        if (oldPrice != null) {
+            long greyColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
+            composer.U(-330986285);
+            Object rememberedOldCents = composer.J();
+            if (rememberedOldCents == empty) {
+                rememberedOldCents = ComposeHelper.mutableIntStateOf(StringResources.roundToInt(oldPrice % 1 * 100));
+                composer.e0(rememberedOldCents);
+            }
+            ParcelableSnapshotMutableIntState oldCentsState = (ParcelableSnapshotMutableIntState) rememberedOldCents;
+            composer.q(false);
+            TextBuilder oldPriceBuilder = new TextBuilder();
+            FontFamilyProvider fontFamily = AppFonts.openSans;
+            long oldWholeSize = UiParcelSupport.resolveDimension(16, composer);
+            Decoration strikeThrough = Decoration.strikeThrough;
+            // Only the whole part is struck through. The cents and euro spans carry no decoration.
+            SpanStyle oldWholeStyle = new SpanStyle(greyColor, oldWholeSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, strikeThrough, null, 61404);
+            long oldCentsSize = UiParcelSupport.resolveDimension(10, composer);
+            SpanStyle oldCentsStyle = new SpanStyle(greyColor, oldCentsSize, null, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65244);
+            long oldCurrencySize = UiParcelSupport.resolveDimension(10, composer);
+            SpanStyle oldCurrencyStyle = new SpanStyle(greyColor, oldCurrencySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
+            int wholeIndex = oldPriceBuilder.pushStyle(oldWholeStyle);
+            try {
+                oldPriceBuilder.append(String.valueOf((int) oldPrice.doubleValue()));
+            } finally {
+                oldPriceBuilder.pop(wholeIndex);
+            }
+            int centsIndex = oldPriceBuilder.pushStyle(oldCentsStyle);
+            try {
+                oldPriceBuilder.append("\u00A0".concat(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(oldCentsState.k())}, 1))));
+            } finally {
+                oldPriceBuilder.pop(centsIndex);
+            }
+            int currencyIndex = oldPriceBuilder.pushStyle(oldCurrencyStyle);
+            try {
+                oldPriceBuilder.append("\u20ac\u2002");
+            } finally {
+                oldPriceBuilder.pop(currencyIndex);
+            }
+            oldPriceText = oldPriceBuilder.toAnnotatedString();
+            composer.q(false);
+        } else {
+            oldPriceText = new AnnotatedString(6, "", null);
+            composer.q(false);
+        }
+        // Order is fixed: current price, then old price, then additional price.
+        AnnotatedString combined = priceText.plus(oldPriceText);
+        composer.U(1098666487);
+        Product.AdditionalPrice additionalPrice = product.additionalPrice;
+        AnnotatedString additionalText;
+        // The additional price appears only when the product has one and the caller asked for it.
+        if (additionalPrice != null && showAdditionalPrice) {
+            composer.U(-916090487);
+            Object rememberedCents = composer.J();
+            double value = additionalPrice.value;
+            if (rememberedCents == empty) {
+                rememberedCents = ComposeHelper.mutableIntStateOf(StringResources.roundToInt(value % 1 * 100));
+                composer.e0(rememberedCents);
+            }
+            ParcelableSnapshotMutableIntState centsState = (ParcelableSnapshotMutableIntState) rememberedCents;
+            Object rememberedLabel = ComposerOps.restartGroup(composer, false, -916086264);
+            if (rememberedLabel == empty) {
+                Product.AdditionalPrice.Type type = additionalPrice.type;
+                int typeIndex;
+                if (type == null) {
+                    typeIndex = -1;
+                } else {
+                    // A null type maps to -1, meaning no label. Otherwise the switch map is
+                    // indexed by the enum ordinal.
+                    typeIndex = AdditionalPriceTypeMapping.$SwitchMap$lt$pigu$domain$model$Product$AdditionalPrice$Type[type.ordinal()];
+                }
+                Integer labelRes;
+                // Mapped value 1 gives the recommended retail price label and 2 the primary season
+                // price label. Value 3 has no label. Any other mapped value throws
+                // NoWhenBranchMatchedException.
+                if (typeIndex != -1) {
+                    if (typeIndex == 1) {
+                        labelRes = R.string.RECOMMENDED_RETAIL_PRICE;
+                    } else if (typeIndex == 2) {
+                        labelRes = R.string.PRIMARY_SEASON_PRICE;
+                    } else {
+                        if (typeIndex != 3) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        labelRes = null;
+                    }
+                } else {
+                    labelRes = null;
+                }
+                rememberedLabel = androidx.compose.runtime.e_2.j(labelRes, NeverEqualPolicy.policy);
+                composer.e0(rememberedLabel);
+            }
+            StateValue labelState = (MutableStateHolder) rememberedLabel;
+            composer.q(false);
+            TextBuilder textBuilder = new TextBuilder();
+            long labelColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
+            FontFamilyProvider fontFamily = AppFonts.openSans;
+            long labelSize = UiParcelSupport.resolveDimension(12, composer);
+            SpanStyle labelStyle = new SpanStyle(labelColor, labelSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
+            long wholeColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
+            TextStyleDefaults priceWeight = TextStyleDefaults.priceWeight;
+            long wholeSize = UiParcelSupport.resolveDimension(16, composer);
+            SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
+            long centsColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
+            long centsSize = UiParcelSupport.resolveDimension(10, composer);
+            SpanStyle centsStyle = new SpanStyle(centsColor, centsSize, null, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65244);
+            long currencyColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
+            long currencySize = UiParcelSupport.resolveDimension(10, composer);
+            SpanStyle currencyStyle = new SpanStyle(currencyColor, currencySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
+            composer.U(-916051669);
+            int labelIndex = textBuilder.pushStyle(labelStyle);
+            try {
+                composer.U(-916050474);
+                // Without a label resource no label text is added, and the value follows directly
+                // with its leading no-break space.
+                if ((Integer) labelState.getValue() != null) {
+                    Integer label = (Integer) labelState.getValue();
+                    Intrinsics.checkNotNull(label);
+                    textBuilder.append(StringResources.stringResource(label, composer));
+                }
+                composer.q(false);
+            } finally {
+                textBuilder.pop(labelIndex);
+            }
+            composer.q(false);
+            int wholeIndex = textBuilder.pushStyle(wholeStyle);
+            int whole = (int) value;
+            try {
+                // The leading no-break space keeps the amount on the label's line.
+                textBuilder.append("\u00A0" + whole);
+            } finally {
+                textBuilder.pop(wholeIndex);
+            }
+            int centsIndex = textBuilder.pushStyle(centsStyle);
+            try {
+                textBuilder.append("\u00A0".concat(String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(centsState.k())}, 1))));
+            } finally {
+                textBuilder.pop(centsIndex);
+            }
+            int currencyIndex = textBuilder.pushStyle(currencyStyle);
+            try {
+                // No trailing en space here, because this is always the last segment.
+                textBuilder.append("\u20ac");
+            } finally {
+                textBuilder.pop(currencyIndex);
+            }
+            additionalText = textBuilder.toAnnotatedString();
+            composer.q(false);
+        } else {
+            additionalText = new AnnotatedString(6, "", null);
+            composer.q(false);
+        }
+        AnnotatedString result = combined.plus(additionalText);
+        composer.q(false);
+        return result;
+    }
+}

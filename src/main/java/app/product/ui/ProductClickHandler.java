@@ -1,0 +1,62 @@
+package app.product.ui;
+
+import core.Unit;
+import compose.function.Function1;
+import compose.function.Function2;
+import compose.function.Function3;
+import input.ClickEvent;
+import productcard.ProductState;
+
+/** Kind 1 reports that the product became visible; kinds 0 and others handle a click on the product. */
+public final class ProductClickHandler implements Function1 {
+    public final int kind;
+    public final ProductState productState;
+    public final int index;
+
+    public ProductClickHandler(ProductState productState, int index, int kind) {
+        this.kind = kind;
+        this.productState = productState;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Kinds 0 and default run the same click code. Kind 1 is the visibility path that
+        // ProductGrid creates.
+        switch (kind) {
+            case 0:
+                {
+                    // The cast throws ClassCastException if o is not a ClickEvent.
+                    ClickEvent event = (ClickEvent) o;
+                    ProductState productState = this.productState;
+                    Function3 onProductCardClick = productState.onProductCardClick;
+                    Integer integer = index;
+                    Integer integer1 = 0;
+                    // The third argument is always 0 here; ProductCountUpdater is the variant that
+                    // passes a count.
+                    onProductCardClick.apply3(productState.product, integer, integer1);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                // o must be a Boolean: only true reports, false returns without a call, and null
+                // fails on unboxing.
+                if ((Boolean) o) {
+                    ProductState productState = this.productState;
+                    Function2 onProductVisibleOnScreen = productState.onProductVisibleOnScreen;
+                    Integer integer = index;
+                    onProductVisibleOnScreen.invoke(productState.product, integer);
+                }
+                return Unit.INSTANCE;
+            default:
+                {
+                    ClickEvent event = (ClickEvent) o;
+                    ProductState productState = this.productState;
+                    Function3 onProductCardClick = productState.onProductCardClick;
+                    Integer integer = index;
+                    Integer integer1 = 0;
+                    onProductCardClick.apply3(productState.product, integer, integer1);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

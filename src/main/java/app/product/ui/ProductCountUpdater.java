@@ -1,0 +1,34 @@
+package app.product.ui;
+
+import core.Unit;
+import compose.function.Function1;
+import compose.function.Function3;
+import input.ClickEvent;
+import productcard.ProductState;
+
+/**
+ * Click handler that passes count as the third argument of onProductCardClick, where the other
+ * click handlers pass 0. o must be a ClickEvent.
+ */
+public final class ProductCountUpdater implements Function1 {
+    public final ProductState productState;
+    public final int index;
+    public final int count;
+
+    public ProductCountUpdater(ProductState productState, int index, int count) {
+        this.productState = productState;
+        this.index = index;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ClickEvent event = (ClickEvent) o;
+        ProductState productState = this.productState;
+        Function3 onProductCardClick = productState.onProductCardClick;
+        Integer integer = index;
+        Integer integer1 = count;
+        onProductCardClick.apply3(productState.product, integer, integer1);
+        return Unit.INSTANCE;
+    }
+}

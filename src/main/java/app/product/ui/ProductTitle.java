@@ -1,0 +1,130 @@
+package app.product.ui;
+
+import androidx.compose.material3.X_2;
+
+import app.ui.compose2.AppFonts;
+
+import checks.Intrinsics;
+
+import compose.function.Function0;
+import compose.function.Function2;
+
+import composeops.ComposerOps;
+
+import f4.UiParcelSupport;
+
+import fi.hobbyhall.R;
+
+import font.FontFamilyProvider;
+import font.TextStyleDefaults;
+
+import layout.MeasurePolicy;
+
+import lt.ixnezo.domain.model.Product;
+
+import modifier.Alignments;
+import modifier.ComposeBoxDefaults;
+import modifier.Modifier;
+
+import runtime.CompositionContext;
+import runtime.RecomposeScope;
+
+import textunits.LayoutUtils;
+
+import uinode.ComposeUiNode;
+
+public abstract class ProductTitle {
+
+    /**
+     * Draws the product title inside a box. Bit 32 of defaults sets the line height to 20 sp. Bit
+     * 64 takes the colour from color_text_black.
+     */
+    public static final void ProductTitleSection(Modifier modifier, Product product, int titleMaxLines, int titleMaxLines2,
+                                                 int textMaxLines, long titleTextStyle, long defaultParameter, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(product, "product");
+        composer.W(-769655768);
+        // The first slot is always marked as unchanged, and the third slot is too, at the
+        // following line.
+        int dirty = changed | 6;
+        int dirtyAll = ((changed & 48) == 0 ? dirty | (composer.f(product) ? 32 : 16) : dirty) | 384;
+        if ((changed & 3072) == 0) {
+            dirtyAll |= composer.d(titleMaxLines2) ? 2048 : 1024;
+        }
+        int flags = dirtyAll | 24576;
+        int lineHeightDefault = defaults & 32;
+        if (lineHeightDefault != 0) {
+            flags = 221184 | dirtyAll;
+        } else if ((196608 & changed) == 0) {
+            flags |= composer.e(titleTextStyle) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            // When the colour is defaulted, its slot is marked as changed without comparing the
+            // value.
+            flags |= (defaults & 64) == 0 && composer.e(defaultParameter) ? 1048576 : 524288;
+        }
+        Modifier modifier2;
+        // 599187 masks bit 0 and the unchanged bit of every tracked slot. Equality with 599186
+        // means none changed. The body is bypassed only when composer.A() also holds.
+        if ((599187 & flags) == 599186 && composer.A()) {
+            composer.O();
+            modifier2 = modifier;
+        } else {
+            composer.Q();
+            ComposeBoxDefaults defaultModifier = ComposeBoxDefaults.instance;
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.O();
+                if ((defaults & 64) != 0) {
+                    // Clears the colour slot bits so a defaulted colour is never reported as a
+                    // caller-supplied value.
+                    flags &= ~3670016;
+                }
+                modifier2 = modifier;
+            } else {
+                if (lineHeightDefault != 0) {
+                    titleTextStyle = LayoutUtils.sp(20);
+                }
+                if ((defaults & 64) != 0) {
+                    defaultParameter = com.bumptech.glide.e_2.l(R.color.color_text_black, composer);
+                    flags &= ~3670016;
+                }
+                modifier2 = defaultModifier;
+                textMaxLines = 14;
+                titleMaxLines = 1;
+            }
+            composer.r();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignments.defaultAlignment, false);
+            int keyHash = composer.P;
+            CompositionContext compositionContext = composer.m();
+            Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            androidx.compose.runtime.e_2.n(composer, measurePolicy, androidx.compose.ui.node.d_2.g);
+            androidx.compose.runtime.e_2.n(composer, compositionContext, androidx.compose.ui.node.d_2.f);
+            Function2 function2 = androidx.compose.ui.node.d_2.j;
+            // The key hash is written only for a new node or when the stored value differs, which
+            // avoids rewriting it every pass.
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(keyHash))) {
+                ComposerOps.setCompositeKeyHash(keyHash, composer, keyHash, function2);
+            }
+            androidx.compose.runtime.e_2.n(composer, materializedModifier, androidx.compose.ui.node.d_2.d);
+            Modifier fillModifier = androidx.compose.foundation.layout.t_2.c(defaultModifier, 1.0f);
+            FontFamilyProvider fontFamilyProvider = AppFonts.openSans;
+            TextStyleDefaults titleWeight = TextStyleDefaults.titleWeight;
+            // textMaxLines is used here as the font size value, 14 on the default path.
+            long resolvedDimension = UiParcelSupport.resolveDimension(textMaxLines, composer);
+            X_2.b(product.title, fillModifier, defaultParameter, resolvedDimension, null, titleWeight, fontFamilyProvider, 0L, null, null, titleTextStyle, 2, false, titleMaxLines2, titleMaxLines, null, null, composer, ((flags >> 12) & 896) | 1769520, ((flags >> 15) & 14) | 48 | (flags & 7168) | ((flags << 6) & 57344), 103312);
+            composer.q(true);
+        }
+        RecomposeScope recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            // Captures the resolved values, so a rerun uses the defaults chosen in this pass.
+            recomposeScope.block = new ProductTitleRecomposer(modifier2, product, titleMaxLines, titleMaxLines2, textMaxLines, titleTextStyle, defaultParameter, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.icon;
+
+import runtime.ComposeHelper;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import f4.UiParcelSupport;
+
+import ui.Modifier;
+
+import lt.ixnezo.utils.FontIcon;
+
+import graphics.Color;
+
+/**
+ * Restart lambda that calls the FontIcon composable again with the captured arguments.
+ */
+public final class FontIconComposable implements Function2 {
+    /**
+     * These hold the arguments of one FontIcon call. textStyle holds a Color.
+     */
+    public final FontIcon icon;
+    public final Modifier modifier;
+    public final Color textStyle;
+    public final int flags;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    public FontIconComposable(FontIcon fontIcon, Modifier modifier, Color color, int flags, int changedFlags, int changedFlags2, int defaultFlags) {
+        this.icon = fontIcon;
+        this.modifier = modifier;
+        this.textStyle = color;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // p1 is unboxed only as a non-null check. Its value is not used.
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Bit 0 is set on changedFlags2 before updateChangedFlags, and the result becomes the
+        // flags for the repeated call. flags, changedFlags and defaultFlags pass through as
+        // captured.
+        int updatedFlags = ComposeHelper.updateChangedFlags(this.changedFlags2 | 1);
+        FontIcon fontIcon = this.icon;
+        Modifier modifier = this.modifier;
+        Color color = this.textStyle;
+        // Argument order matters. The composer sits between changedFlags and the updated flags,
+        // and defaultFlags comes last.
+        UiParcelSupport.FontIconImage(fontIcon, modifier, color, this.flags, this.changedFlags, composer, updatedFlags, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

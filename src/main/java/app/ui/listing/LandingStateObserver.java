@@ -1,0 +1,190 @@
+package app.ui.listing;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.J_2;
+
+import callbacks.SelectorCallback;
+import countdown.CountdownTimerState;
+import entries.ListEntry;
+import entries.ProductEntry;
+
+import fi.hobbyhall.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.h_2;
+
+import landingstate.CountdownBanner;
+import landingstate.LandingState;
+
+import lt.ixnezo.ui.screen.listing.landing.LandingViewModel;
+
+import productcard.ProductState;
+
+import sections.ListingSection;
+import sections.SectionItem;
+
+import timers.BannerCountDownTimer;
+
+/**
+ * Observer chosen by $$arity: 0 sets up the countdown banner, 1 applies wishlist ids to listed
+ * products, and any other value refreshes recently viewed products.
+ */
+public final class LandingStateObserver implements J_2 {
+    public final int $$arity;
+    public final LandingViewModel viewModel;
+
+    public LandingStateObserver(LandingViewModel landingViewModel, int i) {
+        this.$$arity = i;
+        this.viewModel = landingViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (this.$$arity) {
+            case 0:
+                LandingState landingState = (LandingState) obj;
+                r8.g_2.f(landingState, "landingState");
+                CountdownBanner countdownBanner = landingState.countdown;
+                // Nothing happens without a countdown end date.
+                if ((countdownBanner != null ? countdownBanner.endDate : null) != null) {
+                    String str = countdownBanner.endDate;
+                    LandingViewModel landingViewModel = this.viewModel;
+                    String format = landingViewModel.strings.getString(R.string.COUNTDOWN_BANNER_TIMER_WITH_DAY);
+                    SelectorCallback onFinish = new SelectorCallback(landingViewModel, 24);
+                    CountdownTimerState timerState = new CountdownTimerState();
+                    timerState.format = format;
+                    timerState.onFinish = onFinish;
+                    // Each emission with an end date replaces the view model's timer state with a
+                    // new one.
+                    landingViewModel.countdownTimer = timerState;
+                    if (str != null && str.length() != 0) {
+                        long j = 0;
+                        try {
+                            // The pattern expects a numeric zone offset such as +0200. If parsing
+                            // fails, the remaining time stays 0 and the timer finishes at once; a
+                            // past end date gives a negative value with the same result.
+                            Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse(str);
+                            Date date = new Date();
+                            if (parse != null) {
+                                j = parse.getTime();
+                            }
+                            j -= date.getTime();
+                        } catch (Exception unused) {
+                        }
+                        if (j <= 0) {
+                            timerState.finish(onFinish);
+                        } else {
+                            CountDownTimer countDownTimer = (CountDownTimer) timerState.timer;
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
+                            // j holds the remaining milliseconds until the end date.
+                            timerState.timer = new BannerCountDownTimer(j, timerState).start();
+                        }
+                    } else {
+                        // Clears the banner end date, retrying until the state update is applied.
+                        do {
+                            // The state is read again on every attempt, so the cleared copy is
+                            // built from the latest value.
+                            h_2 stateFlow = landingViewModel.mutableState;
+                            Object value = stateFlow.getValue();
+                            LandingState landingState2 = (LandingState) value;
+                            CountdownBanner countdownBanner2 = landingState2.countdown;
+                            CountdownBanner cleared;
+                            if (countdownBanner2 != null) {
+                                cleared = CountdownBanner.copy(countdownBanner2, null);
+                            } else {
+                                cleared = null;
+                            }
+                            if (stateFlow.j(value, LandingState.copy$default(landingState2, false, null, null, null, cleared, null, false, null, null, 261119))) {
+                                break;
+                            }
+                        } while (1 != 0);
+                    }
+                }
+                return;
+            case 1:
+                List list = (List) obj;
+                r8.g_2.f(list, "wishlistsId");
+                LandingViewModel landingViewModel2 = this.viewModel;
+                h_2 stateFlow2 = landingViewModel2.mutableState;
+                // Wishlist ids are ignored while the landing is loading.
+                if (!((LandingState) stateFlow2.getValue()).loading) {
+                    landingViewModel2.setWishlistIds(list);
+                    // Marks wishlisted products in all rows and the section, retrying until the state update is applied.
+                    do {
+                        Object value2 = stateFlow2.getValue();
+                        LandingState landingState3 = (LandingState) value2;
+                        Iterable<List> rows = (Iterable) landingState3.productRows;
+                        ArrayList arrayList = new ArrayList(e8.k.h0(rows));
+                        for (List row : rows) {
+                            ArrayList arrayList2 = new ArrayList(e8.k.h0(row));
+                            for (ListEntry listEntry : (Iterable<ListEntry>) row) {
+                                ProductEntry productEntry;
+                                // Only product entries change; other row entries are kept as they
+                                // are, in the same position.
+                                if (listEntry instanceof ProductEntry) {
+                                    productEntry = (ProductEntry) listEntry;
+                                } else {
+                                    productEntry = null;
+                                }
+                                ProductState productState;
+                                ProductState updated;
+                                if (productEntry != null && (productState = productEntry.productState) != null) {
+                                    // The wishlist flag is true exactly when the product id is in
+                                    // the received list.
+                                    updated = ProductState.copy$default(productState, list.contains(productState.product.id), null, 1021);
+                                } else {
+                                    updated = null;
+                                }
+                                if (updated != null) {
+                                    listEntry = new ProductEntry(updated);
+                                }
+                                arrayList2.add(listEntry);
+                            }
+                            arrayList.add(arrayList2);
+                        }
+                        ListingSection listingSection = ((LandingState) stateFlow2.getValue()).section;
+                        ListingSection updatedSection;
+                        if (listingSection != null) {
+                            ListingSection listingSection2 = ((LandingState) stateFlow2.getValue()).section;
+                            List items;
+                            List sectionItems;
+                            if (listingSection2 != null && (items = listingSection2.items) != null) {
+                                ArrayList arrayList3 = new ArrayList(e8.k.h0(items));
+                                sectionItems = arrayList3;
+                                for (SectionItem sectionItem : (Iterable<SectionItem>) items) {
+                                    ProductState productState2 = sectionItem.productState;
+                                    ProductState updated2 = ProductState.copy$default(productState2, list.contains(productState2.product.id), null, 1021);
+                                    arrayList3.add(new SectionItem(updated2, sectionItem.onClick));
+                                }
+                            } else {
+                                // A section whose items are null gets an empty item list.
+                                sectionItems = EmptyList.INSTANCE;
+                            }
+                            updatedSection = ListingSection.copy$default(listingSection, sectionItems, false, 13);
+                        } else {
+                            updatedSection = null;
+                        }
+                        if (stateFlow2.j(value2, LandingState.copy$default(landingState3, false, updatedSection, null, arrayList, null, null, false, null, null, 262107))) {
+                            break;
+                        }
+                    } while (1 != 0);
+                }
+                return;
+            default:
+                // The list itself is not used; any emission triggers a refresh.
+                r8.g_2.f((List) obj, "recentlyViewedProducts");
+                this.viewModel.refreshRecentlyViewed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.product;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import banner.BannerData;
+import banner.TopBannerModel;
+import base.Unit;
+import branch.BranchUiState;
+import app.categories.CategoryScreenState;
+import errorscreen.ErrorScreenState;
+import fashion.FashionUiState;
+import foundation.AmazonAdPartnerImpression;
+import compose.function.Function1;
+import compose.function.Function2;
+import lt.ixnezo.ui.screen.category.CategoryScreenKt;
+import lt.ixnezo.ui.screen.category.branch.BranchScreenKt;
+import lt.ixnezo.ui.screen.category.fashion.FashionCategoryScreenKt;
+import runtime.ComposeHelper;
+import screencontent.ScreenContentKt;
+import ui.Modifier;
+
+/**
+ * One restart block shared by four screens. kind picks the screen invoke calls and how the untyped
+ * fields are read: 0 is ScreenContent (data banner, content error state, extra body); 1 is
+ * CategoryScreen (data screen state, content section list state, extra top banner); 2 BranchScreen
+ * and 3 FashionCategoryScreen use data as banner, content as UI state and extra as third callback.
+ */
+public final class ComposeContentLambda implements Function2
+{
+
+	public final int changed;
+
+	public final Object content;
+
+	public final Object data;
+
+	public final Function1 firstCallback;
+	public final Function1 secondCallback;
+
+	public final Object extra;
+
+    public final Modifier modifier;
+
+    public final LazyListState listState;
+    public final AmazonAdPartnerImpression impression;
+
+    public final int kind;
+    /**
+     * Each constructor fixes kind. The casts in invoke hold only while these field assignments
+     * stay in step with the switch.
+     */
+    public ComposeContentLambda(Modifier modifier, CategoryScreenState screenState, LazyListState listState, LazyListState sectionState, AmazonAdPartnerImpression impression, TopBannerModel topBanner, Function1 firstCallback, Function1 secondCallback, int changed)
+    {
+        kind = 1;
+        this.modifier = modifier;
+        data = screenState;
+        this.listState = listState;
+        content = sectionState;
+        this.impression = impression;
+        extra = topBanner;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.changed = changed;
+    }
+
+	public ComposeContentLambda(Modifier modifier, BannerData bannerData, LazyListState listState, AmazonAdPartnerImpression impression, ErrorScreenState errorState, Function1 firstCallback, Function1 secondCallback, androidx.compose.runtime.internal.a_2 body, int changed)
+    {
+        kind = 0;
+        this.modifier = modifier;
+        data = bannerData;
+        this.listState = listState;
+        this.impression = impression;
+        content = errorState;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        extra = body;
+        this.changed = changed;
+    }
+
+	public ComposeContentLambda(Modifier modifier, AmazonAdPartnerImpression impression, BranchUiState branchState, LazyListState listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
+    {
+        kind = 2;
+        this.modifier = modifier;
+        this.impression = impression;
+        content = branchState;
+        this.listState = listState;
+        data = bannerData;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        extra = thirdCallback;
+        this.changed = changed;
+    }
+
+	public ComposeContentLambda(Modifier modifier, FashionUiState fashionState, AmazonAdPartnerImpression impression, LazyListState listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
+    {
+        kind = 3;
+        this.modifier = modifier;
+        content = fashionState;
+        this.impression = impression;
+        this.listState = listState;
+        data = bannerData;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        extra = thirdCallback;
+        this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object n) {
+		androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2)composer;
+		((Integer)n).getClass();
+		// Bit 0 is always set on the stored flags before they are handed on.
+		int flags = ComposeHelper.updateChangedFlags(changed | 1);
+		switch (kind)
+        {
+            case 0:
+                ScreenContentKt.ScreenContent(modifier, (BannerData) data, listState, impression, (ErrorScreenState) content, firstCallback, secondCallback, (androidx.compose.runtime.internal.a_2) extra, composer2, flags);
+                break;
+            case 1:
+                CategoryScreenKt.CategoryScreen(modifier, (CategoryScreenState) data, listState, (LazyListState) content, impression, (TopBannerModel) extra, firstCallback, secondCallback, composer2, flags);
+                break;
+            case 2:
+                BranchScreenKt.BranchScreen(modifier, impression, (BranchUiState) content, listState, (BannerData) data, firstCallback, secondCallback, (Function1) extra, composer2, flags);
+                break;
+            // Every kind other than 0 to 2 lands here, so only 3 should reach it.
+            default:
+                FashionCategoryScreenKt.FashionCategoryScreen(modifier, (FashionUiState) content, impression, listState, (BannerData) data, firstCallback, secondCallback, (Function1) extra, composer2, flags);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,167 @@
+package app.viewmodel;
+
+import app.di.AppComponent;
+import app.di.RetainedComponent;
+import app.di.ViewModelComponent;
+
+import components.ComponentHolder;
+
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.m_2;
+
+import checks.Checks;
+
+import com.google.common.collect.ImmutableMap;
+
+import compose.function.CreationCallback;
+
+import app.ui.components.ScreenComponentsKt;
+
+import extras.ViewModelExtras;
+
+import holder.ExtrasHolder;
+
+import inject.InstanceProvider;
+
+import keys.ExtrasKey;
+
+import retained.RetainedComponentViewModel;
+import retained.RetainedEntryPoint;
+
+import state.ViewModelState;
+
+import util.DimensionUtils;
+
+import java.io.Closeable;
+
+/**
+ * Kind 0 builds Hilt view models for a ComponentHolder owner. Any other kind builds a
+ * RetainedComponentViewModel from an activity owner's application context.
+ */
+public final class HiltViewModelFactory implements d0_2 {
+    public final int kind;
+    public final Object owner;
+
+    public HiltViewModelFactory(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // androidx.lifecycle.d0_2
+    public final b0_2 c(Class cls, ViewModelExtras creationExtras) {
+        switch (this.kind) {
+            case 0:
+                MainThreadCloseables mainThreadCloseables = new MainThreadCloseables();
+                ComponentHolder componentHolder = (ComponentHolder) this.owner;
+                // Derives the saved state handle from the creation extras passed in for this
+                // request.
+                U_2 savedStateHandle = m_2.f(creationExtras);
+                ViewModelComponent viewModelComponent = new ViewModelComponent((AppComponent) componentHolder.appComponent, (RetainedComponent) componentHolder.retainedComponent, savedStateHandle);
+                ViewModelComponent entryPoint = (ViewModelComponent) ScreenComponentsKt.unwrapComponent(viewModelComponent, ViewModelEntryPoint.class);
+                entryPoint.getClass();
+                // The builder is presized for the 29 bindings below. Keep this number in step when
+                // adding or removing entries.
+                Checks.checkNonNegative(29, "expectedSize");
+                com.google.common.collect.a_2 mapBuilder = new com.google.common.collect.a_2(29);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.abandonedcart.e", entryPoint.abandonedCartProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.search.autocomplete.a", entryPoint.autocompleteProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.category.branch.c", entryPoint.categoryBranchProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.brandpage.f", entryPoint.brandPageProvider);
+                mapBuilder.b("V9.i", entryPoint.v9iProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.category.a", entryPoint.categoryProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.city.b", entryPoint.cityBProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.city.c", entryPoint.cityCProvider);
+                mapBuilder.b("ma.b", entryPoint.mabProvider);
+                mapBuilder.b("pa.j", entryPoint.pajProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.emailresolver.b", entryPoint.emailResolverProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.errors.a", entryPoint.errorsProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.category.fashion.d", entryPoint.fashionCategoryProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.filter.d", entryPoint.filterProvider);
+                mapBuilder.b("za.h", entryPoint.zahProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.home.e", entryPoint.homeProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.landing.f", entryPoint.landingProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.leaf.f", entryPoint.leafListingProvider);
+                mapBuilder.b("kb.d", entryPoint.kbdProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.pdf.c", entryPoint.pdfProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.resolver.c", entryPoint.resolverProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.searchresults.e", entryPoint.searchResultsProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.search.c", entryPoint.searchProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.seller.f", entryPoint.sellerProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.testsettings.b", entryPoint.testSettingsProvider);
+                mapBuilder.b("Hb.s", entryPoint.hbsProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.wishlist.b", entryPoint.wishlistBProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.wishlistlist.d", entryPoint.wishlistListProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.wishlist.f", entryPoint.wishlistFProvider);
+                // Keys are class names, so the lookup uses cls.getName(). A class with no entry
+                // yields null.
+                InstanceProvider provider = (InstanceProvider) mapBuilder.a().get(cls.getName());
+                ExtrasKey sentinel = DelegatingViewModelFactory.SENTINEL;
+                // A callback is present only if the caller stored one under SENTINEL in the
+                // extras.
+                CreationCallback creationCallback = (CreationCallback) creationExtras.values.get(sentinel);
+                ViewModelComponent assistedEntryPoint = (ViewModelComponent) ScreenComponentsKt.unwrapComponent(viewModelComponent, ViewModelEntryPoint.class);
+                assistedEntryPoint.getClass();
+                // Each class must resolve through exactly one of the provider or the assisted
+                // factory. The checks below reject every other combination.
+                Object assistedFactory = ImmutableMap.b().get(cls);
+                b0_2 viewModel;
+                // Non-assisted path: a creation callback is an error here, and a provider is
+                // required.
+                if (assistedFactory == null) {
+                    if (creationCallback != null) {
+                        throw new IllegalStateException("Found creation callback but class " + cls.getName()
+                                + " does not have an assisted factory specified in @HiltViewModel.");
+                    }
+                    if (provider == null) {
+                        throw new IllegalStateException("Expected the @HiltViewModel-annotated class "
+                                + cls.getName()
+                                + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                    }
+                    viewModel = (b0_2) provider.get();
+                } else {
+                    // Assisted path: a provider must not also exist. The creation callback
+                    // receives the factory and returns the view model.
+                    if (provider != null) {
+                        throw new AssertionError("Found the @HiltViewModel-annotated class " + cls.getName()
+                                + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                    }
+                    if (creationCallback == null) {
+                        throw new IllegalStateException("Found @HiltViewModel-annotated class " + cls.getName()
+                                + " using @AssistedInject but no creation callback was provided in CreationExtras.");
+                    }
+                    viewModel = (b0_2) creationCallback.invoke(assistedFactory);
+                }
+                // Ties the view model's teardown to clearing the main-thread closeables.
+                Closeable closeable = new Closeable() {
+                    @Override // java.io.Closeable, java.lang.AutoCloseable
+                    public final void close() {
+                        mainThreadCloseables.clear();
+                    }
+                };
+                viewModel.getClass();
+                ViewModelState impl = viewModel.a;
+                // If the view model is already cleared, the resource is closed at once so it is
+                // not kept. Otherwise it is added under the lock, so a concurrent clear sees it.
+                if (impl != null) {
+                    if (impl.cleared) {
+                        ViewModelState.closeResource(closeable);
+                    } else {
+                        synchronized (impl.lock) {
+                            impl.closeables.add(closeable);
+                        }
+                    }
+                }
+                return viewModel;
+            default:
+                // Keeps the creation extras so the retained component view model can use them.
+                ExtrasHolder extrasHolder = new ExtrasHolder();
+                extrasHolder.extras = creationExtras;
+                // The app component comes from the application context's component, not from the
+                // activity itself.
+                AppComponent appComponent = ((AppComponent) ScreenComponentsKt.unwrapComponent(DimensionUtils.fromContext(((androidx.activity.m_2) this.owner).getApplicationContext()), RetainedEntryPoint.class)).appComponent;
+                return new RetainedComponentViewModel(new RetainedComponent(appComponent), extrasHolder);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.wishlist;
+
+/**
+ * Composable lambdas of the wishlist list items.
+ */
+public abstract class ItemComposables {
+    /**
+     * Both wrap shared WishlistButtonContent singletons: itemContent renders the preview,
+     * itemFallback the placeholder.
+     */
+    public static final androidx.compose.runtime.internal.a_2 itemContent = new androidx.compose.runtime.internal.a_2(
+            -324943365, WishlistButtonContent.itemContent, false);
+    public static final androidx.compose.runtime.internal.a_2 itemFallback = new androidx.compose.runtime.internal.a_2(
+            391889248, WishlistButtonContent.itemFallbackContent, false);
+}

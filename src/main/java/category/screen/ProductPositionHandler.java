@@ -1,0 +1,48 @@
+package category.screen;
+
+import checks.Checks;
+import compose.function.Function2;
+import lt.ixnezo.domain.model.Product;
+import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
+import tracking.PageEventFactory;
+import result.Done;
+
+/**
+ * Reports through source that a product at a given position was seen, with a ProductActionHandler
+ * that logs and tracks the interaction.
+ */
+public final class ProductPositionHandler implements Function2 {
+    public final int kind;
+    public final PageEventFactory source;
+    public final BranchViewModel viewModel;
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        Product product = (Product) obj;
+        int intValue = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                {
+                    Checks.checkNotNullParameter(product, "product");
+                    // kind 0 pairs with handler kind 5 and every other kind with 4; both log and
+                    // then track a non-null interaction.
+                    ProductActionHandler handler = new ProductActionHandler(this.viewModel, 5);
+                    this.source.reportItemView(intValue, product, handler);
+                    return Done.INSTANCE;
+                }
+            default:
+                {
+                    Checks.checkNotNullParameter(product, "product");
+                    ProductActionHandler handler = new ProductActionHandler(this.viewModel, 4);
+                    this.source.reportItemView(intValue, product, handler);
+                    return Done.INSTANCE;
+                }
+        }
+    }
+
+    public ProductPositionHandler(int i, PageEventFactory pageEventFactory, BranchViewModel branchViewModel) {
+        this.kind = i;
+        this.source = pageEventFactory;
+        this.viewModel = branchViewModel;
+    }
+}

@@ -1,0 +1,107 @@
+package category.screen;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.data2.Banner;
+import checks.Checks;
+import compose.function.Function1;
+import compose.function.Function2;
+import events.BannerClicked;
+import listing.ListingEntry;
+import listing.ListingSection;
+import lt.ixnezo.domain.model.Product;
+import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
+import productcard.AddToCartButtonState;
+import productcard.ProductState;
+import result.Done;
+import state.BranchUiState;
+import util.Lists;
+
+/**
+ * Function2 that either sets the add-to-cart state of one listing entry or reports a banner click,
+ * picked by kind.
+ */
+public final class WishlistFlagUpdater implements Function2 {
+    public final int kind;
+    public final BranchViewModel viewModel;
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    boolean booleanValue = (Boolean) obj;
+                    Product product = (Product) obj2;
+                    Checks.checkNotNullParameter(product, "product");
+                    kotlinx.coroutines.flow.h_2 h_2Var = this.viewModel.mutableUiState;
+                    // Retry until the state flow accepts the updated listing
+                    while (true) {
+                        Object value = h_2Var.getValue();
+                        BranchUiState branchUiState = (BranchUiState) value;
+                        ListingSection listingSection = branchUiState.listing;
+                        Object obj3 = null;
+                        List entries;
+                        ArrayList list;
+                        if (listingSection != null && (entries = listingSection.entries) != null) {
+                            list = Lists.toMutableList((Collection) entries);
+                        } else {
+                            list = null;
+                        }
+                        // Without a listing or entries nothing is written and the call returns at
+                        // once.
+                        if (list != null) {
+                            Iterator it = list.iterator();
+                            while (it.hasNext()) {
+                                Object next = it.next();
+                                // Only the first entry whose product id matches is changed.
+                                if (Checks.areEqual(((ListingEntry) next).productState.product.id, product.id)) {
+                                    obj3 = next;
+                                    break;
+                                }
+                            }
+                            ListingEntry listingEntry = (ListingEntry) obj3;
+                            // A product that is not in the listing leaves the state as it is.
+                            if (listingEntry != null) {
+                                int indexOf = list.indexOf(listingEntry);
+                                if (indexOf >= 0) {
+                                    ProductState productState = listingEntry.productState;
+                                    // The product state keeps its other fields; its add-to-cart
+                                    // button state gets booleanValue.
+                                    ProductState updated = ProductState.copy$default(productState, false,
+                                            AddToCartButtonState.copy$default(productState.addToCartButtonState, booleanValue), 1019);
+                                    Function1 action = listingEntry.action;
+                                    list.set(indexOf, new ListingEntry(updated, action));
+                                }
+                                // When j returns false the loop starts again from a fresh read of
+                                // the state; otherwise control falls through to the return.
+                                if (!h_2Var.j(value,
+                                        BranchUiState.copy(branchUiState, false, null, null, null, null, null, null,
+                                        ListingSection.copy(branchUiState.listing, list, false, 13), null, null, 1919))) {
+                                    continue;
+                                }
+                            }
+                        }
+                        return Done.INSTANCE;
+                    }
+                }
+            default:
+                {
+                    Banner banner = (Banner) obj;
+                    // The Integer argument is passed on unchanged, together with the banner, in
+                    // BannerClicked.
+                    int intValue = (Integer) obj2;
+                    Checks.checkNotNullParameter(banner, "banner");
+                    this.viewModel.eventChannel.send(new BannerClicked(intValue, banner));
+                    return Done.INSTANCE;
+                }
+        }
+    }
+
+    public WishlistFlagUpdater(BranchViewModel branchViewModel, int i) {
+        this.kind = i;
+        this.viewModel = branchViewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package city;
+
+import compose.function.Function1;
+
+import internal.Intrinsics;
+
+import lang.Unit;
+
+import semantics.SemanticsReceiver;
+
+/**
+ * Stateless, so one shared INSTANCE serves every list item.
+ */
+public final class CityListItemSemantics implements Function1 {
+
+	public static final CityListItemSemantics INSTANCE = new CityListItemSemantics();
+
+	@Override
+	public final Object invoke(Object obj) {
+		SemanticsReceiver semantics = (SemanticsReceiver) obj;
+		// Throws on a null receiver before the tag is applied.
+		Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+		androidx.compose.ui.semantics.e_2.i(semantics, "tag_city_list_item");
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,108 @@
+package deeplink.state;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+
+import fi.hobbyhall.R;
+
+import app.config.AppConfig;
+import app.config.AppConfig2;
+
+import kotlin.text.StringsKt;
+
+import ops.ComposerOps;
+
+import runtime.Intrinsics;
+
+/**
+ * Rebuilds links against the configured host and the user's current language.
+ */
+public final class UrlResolver {
+    public final Context context;
+    public final AppConfig config;
+
+    // kind 1 skips the argument null checks.
+    public UrlResolver(Context context, AppConfig config, int kind) {
+        switch (kind) {
+            case 1:
+                this.context = context;
+                this.config = config;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(config, "config");
+                this.context = context;
+                this.config = config;
+                return;
+        }
+    }
+
+    public String removeLocalePrefix(String url) {
+        // config must be an AppConfig2, or this cast throws.
+        String[] earray = ((AppConfig2) this.config).getLanguageCodes();
+
+        String targetUrl = url;
+        // All leading slashes are removed first, so "//en/x" becomes "en/x" before the prefix
+        // checks.
+        while (StringsKt.startsWith(targetUrl, "/", false)) {
+            targetUrl = targetUrl.substring(1);
+            Intrinsics.checkNotNullExpressionValue(targetUrl, "substring(...)");
+        }
+        // Codes are tried in array order against the already-shortened string. With codes [en,
+        // de], "en/de/x" becomes "x".
+        for (String prefix : earray) {
+            if (StringsKt.startsWith(targetUrl, prefix + "/", false)) {
+                targetUrl = StringsKt.replace(targetUrl, prefix + "/", "", false);
+            }
+        }
+        return targetUrl;
+    }
+
+    public String getLanguage() {
+        Context c = this.context;
+        Intrinsics.checkNotNullParameter(c, "c");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(c);
+        String string = c.getString(R.string.default_language);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        // Falls back to default_language both when the key is absent and when the stored value is
+        // null.
+        String d2letter = prefs.getString("language_key", string);
+        return d2letter != null ? d2letter : string;
+    }
+
+    /**
+     * A null url gives a null Uri.
+     */
+    public Uri buildUri(String url) {
+        Uri uri = null;
+        if (url != null) {
+            String httpsUrl;
+            AppConfig2 asCluster = (AppConfig2) this.config;
+
+            // The case-insensitive "http" test also matches "https".
+            boolean isHasAbsoluteScheme = StringsKt.startsWith(url, "http", true);
+            String token = this.getLanguage();
+
+            if (isHasAbsoluteScheme) {
+                Uri rootUri = Uri.parse(url);
+                String httpBase = rootUri.getScheme();
+                String host = rootUri.getHost();
+                httpsUrl = StringsKt.replace(url, httpBase + "://", "", false);
+                if (host != null) {
+                    httpsUrl = StringsKt.replace(httpsUrl, host, "", false);
+                }
+                String rawPath = this.removeLocalePrefix(httpsUrl);
+
+                return Uri.parse(httpBase + "://" + asCluster.host + "/" + token + "/" + rawPath);
+            } else  {
+                httpsUrl = url;
+                String cleanUrl = this.removeLocalePrefix(httpsUrl);
+                // Relative urls go under the configured base url plus the language segment.
+                return Uri.parse(ComposerOps.concat(asCluster.url, "/", token) + "/" + cleanUrl);
+            }
+        }
+        return uri;
+    }
+}

@@ -1,0 +1,52 @@
+package firebase.components;
+
+import app.ui.util.AppInstance;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.session.SessionManager;
+
+import deferred.DeferredProvider;
+
+import injection.Supplier;
+
+import installations.InstallationsService;
+
+import perfconfig.PerfConfigResolver;
+
+import providers.ComponentProvider;
+import providers.ServiceProvider;
+
+/**
+ * Each get() call builds a new PerformanceMonitor, resolving all seven providers at that moment.
+ */
+public final class PerformanceModuleProvider implements Supplier {
+    public final ComponentProvider firebaseApp;
+    public final ComponentProvider configProvider;
+    public final ComponentProvider sessionIdProvider;
+    public final ComponentProvider fallbackConfigProvider;
+    public final ServiceProvider remoteConfigManager;
+    public final ServiceProvider appStateProvider;
+    public final ServiceProvider sessionManagerProvider;
+
+    /**
+     * Arguments are stored by position: the third goes to sessionIdProvider and the fifth to
+     * remoteConfigManager. get() casts by that same position, so reordering either list breaks the
+     * casts.
+     */
+    public PerformanceModuleProvider(ComponentProvider app, ComponentProvider settings, ComponentProvider aggregatedConfig, ComponentProvider transportFactory, ServiceProvider installations, ServiceProvider appState, ServiceProvider sessionManager){
+        this.firebaseApp = app;
+        this.configProvider = settings;
+        this.sessionIdProvider = aggregatedConfig;
+        this.fallbackConfigProvider = transportFactory;
+        this.remoteConfigManager = installations;
+        this.appStateProvider = appState;
+        this.sessionManagerProvider = sessionManager;
+    }
+
+    @Override
+    public final Object get() {
+        // A provider that yields the wrong type throws ClassCastException here, on first use, not
+        // at construction.
+        return new PerformanceMonitor((AppInstance)this.firebaseApp.get(), (DeferredProvider)this.configProvider.get(), (InstallationsService)this.sessionIdProvider.get(), (DeferredProvider)this.fallbackConfigProvider.get(), (RemoteConfigManager)this.remoteConfigManager.get(), (PerfConfigResolver)this.appStateProvider.get(), (SessionManager)this.sessionManagerProvider.get());
+    }
+}

@@ -1,0 +1,102 @@
+package lt.ixnezo.data.dto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import com.squareup.moshi.internal.Util;
+
+import androidx.collection.w_2;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moshi adapter for AbandonedCartsDto with one nullable field, "abandonedCarts", whose list items
+ * may also be null.
+ */
+public final class AbandonedCartsDtoJsonAdapter extends JsonAdapter<AbandonedCartsDto> {
+    public static final int $stable = 8;
+    /**
+     * Cached after the first reflective lookup. Threads racing on it may each look it up, which
+     * only repeats work.
+     */
+    private volatile Constructor<AbandonedCartsDto> constructorRef;
+    private final JsonReader.Options options = JsonReader.Options.of("abandonedCarts");
+    private final JsonAdapter<List<AbandonedCartsDto.AbandonedCartDto>> nullableListOfNullableAbandonedCartDtoAdapter;
+
+    public AbandonedCartsDtoJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        this.nullableListOfNullableAbandonedCartDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbandonedCartsDto.AbandonedCartDto.class), EmptySet.d, "abandonedCarts");
+    }
+
+    @Override
+    public String toString() {
+        return w_2.j(39, "GeneratedJsonAdapter(AbandonedCartsDto)", "toString(...)");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, AbandonedCartsDto abandonedCartsDto) {
+        Intrinsics.f(writer, "writer");
+        if (abandonedCartsDto == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.b();
+        writer.k("abandonedCarts");
+        this.nullableListOfNullableAbandonedCartDtoAdapter.toJson(writer, abandonedCartsDto.getAbandonedCarts());
+        writer.f();
+    }
+
+    @Override
+    public AbandonedCartsDto fromJson(JsonReader reader) {
+        try {
+            Intrinsics.f(reader, "reader");
+            reader.b();
+            List list = null;
+            // In the Kotlin default-argument mask, a set bit means use the default. Reading the
+            // key clears bit 0, so -1 becomes -2.
+            int mask = -1;
+            while (reader.g()) {
+                int index = reader.Q(this.options);
+                if (index == -1) {
+                    // Index -1 is a name not in options. The name and its value are passed over
+                    // instead of failing.
+                    reader.S();
+                    reader.T();
+                } else if (index == 0) {
+                    list = (List) this.nullableListOfNullableAbandonedCartDtoAdapter.fromJson(reader);
+                    mask = -2;
+                }
+            }
+            reader.e();
+            // -2 means the parameter was supplied, even as JSON null, so the plain constructor
+            // runs. A missing key keeps -1, and the defaults constructor below supplies the value.
+            if (mask == -2) {
+                return new AbandonedCartsDto(list);
+            }
+            Constructor<AbandonedCartsDto> constructor = this.constructorRef;
+            if (constructor == null) {
+                // The int and last parameter match the synthetic default-arguments constructor.
+                // The last one is always passed null.
+                constructor = AbandonedCartsDto.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.c});
+                this.constructorRef = constructor;
+                Intrinsics.e(constructor, "also(...)");
+            }
+            Object newInstance = constructor.newInstance(new Object[]{list, Integer.valueOf(mask), null});
+            Intrinsics.e(newInstance, "newInstance(...)");
+            return (AbandonedCartsDto) newInstance;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,274 @@
+package lt.ixnezo.data.manager
+
+import app.action.DeferredAction
+import tracking.AnalyticsTracker
+import app.analytics.ComponentAnalytics
+import app.analytics.PageComponent
+import tracking.PageEventFactory
+import app.data.CityLoadState
+import app.data2.PushToCartData
+import app.home.sections.ProductActionLambda
+import app.support.CartActionLambda
+import app.support.CartEntry
+import app.support.DismissCallback
+import app.support.RemoteConfigFlags
+import app.support.ScrollCallback
+import app.wishlist.actions.WishlistObserver
+import connectivity.ConnectivityMonitor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager
+import lt.ixnezo.data.auth.AuthService
+import lt.ixnezo.data.repository.AddToCartRepository
+import lt.ixnezo.data.repository.RecommenderRepository
+import lt.ixnezo.data.source.remote.request.CartMultiplePushBody
+import lt.ixnezo.domain.model.Product
+import lt.ixnezo.domain.model.RecommenderType
+import platform.VibrationHelper
+import productcard.AddToCartButtonState
+import productcard.ProductState
+import recommender.RecommenderState
+
+class AddToCartManager(
+    val specialMessageManager: AddToCartSpecialMessageManager,
+    val addToCartRepository: AddToCartRepository,
+    val recommendationRepository: RecommenderRepository,
+    val vibrationService: VibrationHelper,
+    val pageTracker: AnalyticsTracker,
+    val analyticsService: MeasurementProtocolAnalyticsManager,
+    val authService: AuthService,
+    val firebaseRemoteConfigManager: RemoteConfigFlags,
+    val connectivityMonitor: ConnectivityMonitor
+) {
+    private val scope: CoroutineScope = MainScope()
+
+    /**
+     * Entries waiting to be shown, oldest first. Only the head is ever published, so the UI
+     * handles one entry at a time.
+     */
+    private val pendingActions = ArrayDeque<CartEntry>()
+    private val pendingActionsFlow = MutableStateFlow<CartEntry?>(null)
+
+    val pendingActionsState: StateFlow<CartEntry?> = pendingActionsFlow.asStateFlow()
+
+    /**
+     * Buffered so sends do not suspend until the buffer fills. receiveAsFlow hands each event to a
+     * single collector.
+     */
+    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
+
+    init {
+        WishlistManager.changeObservers.add(WishlistObserver(this, 3))
+    }
+
+
+    suspend fun pushToCart(
+        supplierId: String,
+        product: Product,
+        quantity: Int,
+        onResult: (Boolean) -> Unit
+    ) {
+        when (val response = addToCartRepository.pushToCart(product, quantity)) {
+            is CityLoadState.Success -> {
+
+                val body = response.data
+                // A Success response with a null body or success other than true counts as a
+                // failed push and queues the error entry with code 1.
+                val isSuccessful = body?.success == true
+                if (!isSuccessful) {
+                    enqueue(
+                        ScrollCallback(
+                            CartActionLambda(this, 1)
+                        )
+                    )
+                    onResult(false)
+                    return
+                }
+
+                val price = body?.supplierMinPrice
+
+                vibrationService.vibrate()
+
+                val alert = DismissCallback(
+                    product = product,
+                    discount = null,
+                    supplierMinPrice = price,
+                    callback = CartActionLambda(this, 0)
+                )
+
+                // Must be queued before the recommender request, because updateProductItem later
+                // finds this entry by product id to attach the recommendations.
+                enqueue(alert)
+
+                authService.authState = authService.authState + quantity
+
+                val isRecommenderCartEnabled =
+                    firebaseRemoteConfigManager.addToCartRecommender.value == true
+
+                if (!isRecommenderCartEnabled) {
+                    onResult(true)
+                } else {
+                    val addToCartRecommender = recommendationRepository.getRecommenderAddToCart(
+                        product.id,
+                        product.categoryId,
+                        product.sellerId,
+                        product.parentCategoryId
+                    )
+
+                    // With no recommender response, the queued alert keeps discount null, and the
+                    // push is still reported as successful.
+                    if (addToCartRecommender != null) {
+
+                        val productId = product.id
+                        val recommenderType = RecommenderType.TOP_OFFERS
+
+                        val pageEvent = PageEventFactory(supplierId, null, PageComponent.TOP_OFFER)
+
+                        val recommenderProducts = addToCartRecommender.products
+                        // The recommender block is shown only when it has at least one product.
+                        val isProductValid = recommenderProducts.isNotEmpty()
+
+                        val addToCartState = buildPageState(
+                            computedIsWishListed = true,
+                            pageType = supplierId,
+                            analytics = pageEvent.componentAnalytics,
+                            callback = ProductActionLambda(9, this, productId)
+                        )
+
+                        val pageEventAction = ProductActionLambda(10, pageEvent, this)
+
+                        val addToCartRecommenderEntry = RecommenderState(
+                            products = recommenderProducts.map { recommenderProduct ->
+                                ProductState(
+                                    recommenderProduct,
+                                    WishlistManager.isInWishlist(recommenderProduct.id),
+                                    addToCartState,
+                                    ProductListCallback(this),
+                                    onItemAction = ProductItemCallback(this, recommenderProduct),
+                                    onListEvent = ProductListEvent(this),
+                                    onItemEvent = ProductItemEvent(this, recommenderProduct),
+                                    onPageEvent = pageEventAction
+                                )
+                            },
+                            isRecommenderVisible = isProductValid,
+                            trackOnScrolled = DeferredAction(this, productId, supplierId)
+                        )
+
+                        updateProductItem(productId, addToCartRecommenderEntry)
+                    }
+                    onResult(true)
+                }
+            }
+
+            is CityLoadState.Failure -> {
+                enqueue(
+                    ScrollCallback(
+                        CartActionLambda(this, 2)
+                    )
+                )
+                onResult(false)
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun buildPageState(
+        computedIsWishListed: Boolean = false,
+        pageType: String,
+        searchId: String? = null,
+        analytics: ComponentAnalytics,
+        callback: (Product, Int) -> Unit
+    ): AddToCartButtonState {
+        // The button is built in its idle state.
+        return AddToCartButtonState(
+            isLoading = false,
+            onAddToCartButtonClick = AddToCartHandler(
+                analytics = analytics,
+                scope = this,
+                page = pageType,
+                searchId = searchId,
+                callback = callback,
+                isWishListed = computedIsWishListed
+            )
+        )
+    }
+
+    /**
+     * The head only changes when the queue was empty, so later entries are published only once
+     * removeHead reaches them.
+     */
+    fun enqueue(action: CartEntry) {
+        val wasEmpty = pendingActions.isEmpty()
+        pendingActions.addLast(action)
+        if (wasEmpty) {
+            emitQueueHead()
+        }
+    }
+
+    fun addToCartMultiple(
+        pushToCartData: List<PushToCartData>,
+        callback: () -> Unit
+    ) {
+
+        val post = pushToCartData.map {
+            CartMultiplePushBody.CartPushData(
+                modificationId = it.modificationId,
+                supplierId = it.supplierId
+            )
+        }
+
+        // Runs on the main dispatcher. Only a Success result calls the callback, and failures are
+        // dropped silently.
+        scope.launch {
+            when (addToCartRepository.addToCartProductMulti(CartMultiplePushBody(post = post))) {
+                is CityLoadState.Success -> callback()
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Publishes the new head, or null once the queue is empty. On an empty queue it just publishes
+     * null again.
+     */
+    fun removeHead() {
+        if (pendingActions.isNotEmpty()) pendingActions.removeFirst()
+        emitQueueHead()
+    }
+
+    // Publishes the current head of the queue, or null when the queue is empty.
+    private fun emitQueueHead() {
+        pendingActionsFlow.value = pendingActions.firstOrNull()
+    }
+
+    fun updateProductItem(productItemId: String, data: RecommenderState) {
+        // Only DismissCallback entries have a product id to match, and the first match wins. Other
+        // entry types never match.
+        val pendingAction = pendingActions.firstOrNull { action ->
+            val key = (action as? DismissCallback)?.product?.id
+            key == productItemId
+        }
+
+        // This can be -1 when nothing matches. It is used only after the null check below, and by
+        // then an entry was found.
+        val index = pendingActions.indexOf(pendingAction)
+
+        val updatedAction = (pendingAction as? DismissCallback)?.copy(discount = data)
+
+        if (updatedAction == null) return
+
+        pendingActions[index] = updatedAction
+
+        // Republishes the head because the updated entry may be the one currently shown.
+        emitQueueHead()
+    }
+}

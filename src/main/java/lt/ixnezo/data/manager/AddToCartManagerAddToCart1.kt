@@ -1,0 +1,36 @@
+package lt.ixnezo.data.manager
+
+import lt.ixnezo.domain.model.Product
+
+// Asks the user to confirm defect and veterinary products before pushing them to the cart.
+suspend fun AddToCartManager.addToCart(
+    product: Product,
+    token: String,
+    count: Int,
+    onAdded: (Boolean) -> Unit,
+    onComplete: () -> Unit,
+) {
+    // Defect classes B and BP are confirmed first, then veterinary; declining either reports false
+    // and skips onComplete and the push.
+    if (product.productClass == Product.ProductClass.B || product.productClass == Product.ProductClass.BP) {
+        val alertResult = specialMessageManager.showSpecialMessageAlertModal(
+            AddToCartSpecialMessageManager.Type.DEFECT,
+        )
+        if (!alertResult) {
+            onAdded(false)
+            return
+        }
+    }
+    if (product.specialMessage == Product.SpecialMessage.VETERINARY) {
+        val alertResult = specialMessageManager.showSpecialMessageAlertModal(
+            AddToCartSpecialMessageManager.Type.VETERINARY,
+        )
+        if (!alertResult) {
+            onAdded(false)
+            return
+        }
+    }
+    // Reached only when every required confirmation was accepted, and runs before the push starts.
+    onComplete()
+    pushToCart(token, product, count, onAdded)
+}

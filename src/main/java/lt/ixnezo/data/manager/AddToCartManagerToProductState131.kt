@@ -1,0 +1,10 @@
+package lt.ixnezo.data.manager
+
+import event.EmptyEvent
+
+/**
+ * Sends an EmptyEvent that carries no product or index.
+ */
+suspend fun AddToCartManager.toProductState3() {
+    eventChannel.send(EmptyEvent)
+}

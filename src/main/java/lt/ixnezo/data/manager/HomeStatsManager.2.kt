@@ -1,0 +1,68 @@
+package lt.ixnezo.data.manager
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.prefs.AppPreferences
+import app.prefs.AppPreferencesImpl
+import deeplink.state.UrlResolver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import platform.DispatcherProvider
+import remote.api.ShopApi
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.NumberFormat
+import java.util.Locale
+
+class HomeStatsManager(
+    private val preferences: AppPreferences,
+    private val apiService: ShopApi,
+    private val statsRepository: UrlResolver,
+    private val dispatcherProvider: DispatcherProvider
+) {
+
+    /**
+     * Read once, at construction. It holds the raw digits saved by the last successful load, or an
+     * empty string if none was saved.
+     */
+    val productCountDefault: String =
+        (preferences as AppPreferencesImpl).sharedPreferences.getString("KEY_PRODUCT_COUNT", "") ?: ""
+    private val productCountData = MutableLiveData<String>()
+    val productCountLive: LiveData<String> get() = productCountData
+
+    /**
+     * Call this on the main thread, since it sets LiveData.value directly.
+     */
+    suspend fun load() {
+        val result = withContext(Dispatchers.IO) {
+            try {
+                statsRepository.fetchStats(apiService)
+            } catch (t: Throwable) {
+                null
+            }
+        }
+
+        val productCountTotalString = result?.productsCountTotal
+
+        if (productCountTotalString.isNullOrEmpty()) {
+            productCountData.value = productCountDefault
+            return
+        }
+
+        // Build formatter with space as grouping separator
+        val formatter = (NumberFormat.getInstance(Locale.US) as DecimalFormat).apply {
+            val symbols: DecimalFormatSymbols = decimalFormatSymbols
+            symbols.groupingSeparator = ' '
+            decimalFormatSymbols = symbols
+        }
+
+        // Throws NumberFormatException if the count is not a whole number in Long range.
+        val formattedProductCount = formatter.format(productCountTotalString.toLong())
+
+        // publish
+        productCountData.value = formattedProductCount
+        (preferences as AppPreferencesImpl).sharedPreferences.edit()
+            .putString("KEY_PRODUCT_COUNT", productCountTotalString)
+            .apply()
+    }
+}

@@ -1,0 +1,15 @@
+package lt.ixnezo.data.manager
+
+import mapper.WishlistMapper
+
+internal suspend fun WishlistManager.loadWishlistProductsCoroutine(): List<String> {
+    return try {
+        WishlistMapper()
+            .map(dto = apiService.getDefaultWishlist(language))
+            .productIdList
+    } catch (e: Exception) {
+        // A failed load yields an empty list, which looks the same as an empty wishlist.
+        emptyList()
+    }
+
+}

@@ -1,0 +1,69 @@
+package lt.ixnezo.data.manager
+
+import holder.WishlistItemHolder
+import kotlinx.coroutines.withContext
+import lt.ixnezo.data.repository.exception.RequestException
+import lt.ixnezo.domain.model.ApiError
+import lt.ixnezo.domain.model.Product
+import lt.ixnezo.ui.screen.listing.wishlist.WishlistViewModel
+import result.CityLoadState
+
+internal suspend fun WishlistManager.removeFromWishlistCoroutine(
+    product: Product,
+    wishlistId: String,
+    wishlistItemHolder: WishlistItemHolder?
+) {
+    val state = withContext(dispatcherProvider.io) {
+        this@removeFromWishlistCoroutine.removeProductFromWishlistCoroutine(
+            wishlistId,
+            product.id,
+            product.quantity
+        )
+    }
+    when (state) {
+        is CityLoadState.Success -> {
+            val data = state.data
+            // A Success with null data or a false status does nothing: no local update and no
+            // loadWishList call.
+            if (data != null && data.status) {
+                if (wishlistItemHolder != null) {
+                    val viewModel = wishlistItemHolder.viewModel as WishlistViewModel
+                    viewModel.updateState(
+                        viewModel.state.withoutProduct((wishlistItemHolder.product as Product).id),
+                        false
+                    )
+                }
+                this@removeFromWishlistCoroutine.loadWishList()
+            }
+        }
+        is CityLoadState.Failure -> {
+            // The error is published even when null, and the rest of this branch then does
+            // nothing.
+            wishlistLock.value = state.error
+            val error = state.error
+            if (error != null) {
+                // Only a RequestException carrying the not-on-wishlist code counts, so a product
+                // already gone from the server is still dropped locally.
+                val productNotFoundErrorCode = if (wishlistItemHolder != null
+                    && error is RequestException
+                ) {
+                    error.response.errors.find {
+                        it.code == ApiError.Code.WISHLIST_PRODUCT_NOT_ON_WISHLIST
+                    }
+                } else {
+                    null
+                }
+                if (productNotFoundErrorCode != null && wishlistItemHolder != null) {
+                    val viewModel = wishlistItemHolder.viewModel as WishlistViewModel
+                    viewModel.updateState(
+                        viewModel.state.withoutProduct((wishlistItemHolder.product as Product).id),
+                        false
+                    )
+                }
+                // loadWishList runs for every non-null error, not only the not-found case.
+                this@removeFromWishlistCoroutine.loadWishList()
+            }
+        }
+        else -> Unit
+    }
+}

@@ -1,0 +1,13 @@
+package lt.ixnezo.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import lt.ixnezo.domain.model.Category
+import resource.Resource
+
+internal suspend fun FlowCollector<Resource<Category>>.emitFashionFailure(
+  cause: Throwable,
+  catalog: CatalogRepository
+) {
+  // The repository's exception handler decides what failure the collector sees.
+  emit(Resource.Failure(catalog.exceptionHandler.handle(cause)))
+}

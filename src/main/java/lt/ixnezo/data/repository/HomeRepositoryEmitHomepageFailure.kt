@@ -1,0 +1,12 @@
+package lt.ixnezo.data.repository
+
+import flowstate.FlowState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collectors receive the result of exceptionHandler, not the raw error.
+ */
+private suspend fun HomeRepository.emitHomepageFailure(
+    collector: FlowCollector<FlowState<HomePage>>,
+    error: Throwable
+) = collector.emit(FlowState.Failure(exceptionHandler.handle(error)))

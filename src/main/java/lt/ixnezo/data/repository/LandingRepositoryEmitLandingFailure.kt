@@ -1,0 +1,12 @@
+package lt.ixnezo.data.repository
+
+import flowstate.FlowState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The error is passed through exceptionHandler before being emitted as Failure.
+ */
+private suspend fun LandingRepository.emitLandingFailure(
+    collector: FlowCollector<FlowState<LandingPage>>,
+    error: Throwable
+) = collector.emit(FlowState.Failure(exceptionHandler.handle(error)))

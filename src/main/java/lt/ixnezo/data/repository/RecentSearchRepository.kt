@@ -1,0 +1,58 @@
+package lt.ixnezo.data.repository
+
+import dao.RecentSearchDao
+import entity.RecentSearch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RecentSearchRepository(
+    private val recentSearchDao: RecentSearchDao
+) {
+
+    /**
+     * Errors from the lookup or the write are swallowed by runCatching, so callers never learn
+     * that a save failed.
+     */
+    suspend fun insertRecentSearch(recentSearch: RecentSearch) {
+        withContext<Unit>(Dispatchers.IO) {
+            runCatching {
+                // If the read fails, this yields null and the search is saved as a new entry.
+                val existingRecentSearch = getRecentSearches()?.find {
+                    it.query == recentSearch.query && it.category == recentSearch.category
+                }
+
+                if (existingRecentSearch != null) {
+                    // Keeps the stored id so a repeat of the same query and category reuses that
+                    // entry, with a fresh timestamp.
+                    val updatedRecentSearch = recentSearch.copy(
+                        id = existingRecentSearch.id,
+                        timeStamp = System.currentTimeMillis()
+                    )
+                    recentSearchDao.insertRecentSearch(updatedRecentSearch)
+                } else {
+                    val newRecentSearch = recentSearch.copy(
+                        timeStamp = System.currentTimeMillis()
+                    )
+                    recentSearchDao.insertRecentSearch(newRecentSearch)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null, not an empty list, when the DAO throws.
+     */
+    suspend fun getRecentSearches(): List<RecentSearch>? = withContext(Dispatchers.IO) {
+        runCatching {
+            recentSearchDao.getRecentSearches()
+        }.getOrNull()
+    }
+
+    suspend fun deleteAllRecentSearches() {
+        withContext<Unit>(Dispatchers.IO) {
+            kotlin.runCatching {
+                recentSearchDao.deleteAllRecentSearches()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package lt.ixnezo.data.repository
+
+import app.mapper.RecommenderMapper
+import oc.d_2
+
+suspend fun RecommenderRepository.getRecommenderCategoryBestsellersOffers(
+    brand: Int,
+    filter: String
+): Any? = try {
+    // The cast sits inside the try, so a helper of another type yields null.
+    val recommenderMapper = helper as RecommenderMapper
+    val token = apiService.token()
+    val response = apiService2.getCategoryBestsellersOffers(token, brand, filter)
+    recommenderMapper.map(response)
+} catch (e: Exception) {
+    d_2.a.b(e)
+    null
+}

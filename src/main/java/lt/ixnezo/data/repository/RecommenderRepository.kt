@@ -1,0 +1,133 @@
+package lt.ixnezo.data.repository
+
+import remote.api.ShopApi
+import platform.DispatcherProvider
+import kotlinx.coroutines.withContext
+import mapper.DefaultDtoMapper
+import app.mapper.DtoMapper
+import remote.RemoteDtoMapper
+import deeplink.state.UrlResolver
+
+/**
+ * Each call switches to the IO dispatcher and goes through the mapper passed at construction,
+ * which both constructors store as a DtoMapper.
+ */
+class RecommenderRepository {
+
+    private val urlResolver: UrlResolver
+    private val apiService: ShopApi
+    private val dispatcherProvider: DispatcherProvider
+    private val helper: DtoMapper
+
+    constructor(
+        urlResolver: UrlResolver,
+        apiService: ShopApi,
+        dispatcherProvider: DispatcherProvider,
+        helper: RemoteDtoMapper,
+    ) {
+        this.urlResolver = urlResolver
+        this.apiService = apiService
+        this.dispatcherProvider = dispatcherProvider
+        this.helper = helper
+    }
+
+    /**
+     * Differs from the first constructor only in the mapper's static type, so overload resolution
+     * picks between them by the argument's declared type.
+     */
+    constructor(
+        urlResolver: UrlResolver,
+        apiService: ShopApi,
+        dispatcherProvider: DispatcherProvider,
+        helper: DefaultDtoMapper,
+    ) {
+        this.urlResolver = urlResolver
+        this.apiService = apiService
+        this.dispatcherProvider = dispatcherProvider
+        this.helper = helper
+    }
+
+    suspend fun getRecommenderAddToCart(
+        widgetId: String,
+        pid: Int,
+        quantity: Int,
+        currentSkuPrice: Int
+    ) = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                // pid is sent as a string, while quantity and price stay integers.
+                apiService.getRecommenderAddToCart(
+                    widgetId = widgetId,
+                    pid = pid.toString(),
+                    quantity = quantity,
+                    currentPrice = currentSkuPrice
+                )
+        }
+    }
+
+    suspend fun getRecommenderCategoryBestsellersOffers(widgetId: String, categoryId: Int) = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                // The API takes categoryId as a string first and widgetId second.
+                apiService.getRecommenderCategoryBestsellersOffers(categoryId.toString(), widgetId)
+        }
+    }
+
+    suspend fun getRecommenderCategoryMainstreamOffers(widgetId: String, categoryId: Int) = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                apiService.getRecommenderCategoryMainstreamOffers(categoryId.toString(), widgetId)
+        }
+    }
+
+    /**
+     * Unlike its sibling methods, this one takes categoryId before widgetId, so positional callers
+     * must keep that order.
+     */
+    suspend fun getRecommenderCategoryNewsOffers(categoryId: Int, widgetId: String) = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                apiService.getRecommenderCategoryNewsOffers(categoryId.toString(), widgetId)
+        }
+    }
+
+    suspend fun getRecommenderCategoryRecommendedOffers(widgetId: String, categoryId: Int) = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                apiService.getRecommenderCategoryRecommendedOffers(categoryId.toString(), widgetId)
+        }
+    }
+
+    suspend fun getRecommenderCategoryTopOffers(widgetId: String, categoryId: Int) = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                apiService.getRecommenderCategoryTopOffers(categoryId.toString(), widgetId)
+        }
+    }
+
+    suspend fun getRecommenderInspiredByYouProducts() = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                apiService.getRecommenderInspiredByYouProducts()
+        }
+    }
+
+    suspend fun getRecommenderMoreGreatProducts() = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                apiService.getRecommenderMoreGreatProducts()
+        }
+    }
+
+    suspend fun getRecommenderPartnersOffers() = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                apiService.getRecommenderPartnersOffers()
+        }
+    }
+
+    suspend fun getRecommenderSponsoredProducts() = withContext(dispatcherProvider.io) {
+        safeApiCall(helper) {
+                apiService.getRecommenderSponsoredProducts()
+        }
+    }
+
+    suspend fun loadTestimonialStats() = withContext(dispatcherProvider.io) {
+        // This is the only call here that goes through safeApiCallWithErrors rather than
+        // safeApiCall.
+        safeApiCallWithErrors(helper) {
+                apiService.loadTestimonialStats()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package lt.ixnezo.data.source.remote.interceptor
+
+import logging.Logger
+import services.AuthServiceHolder
+
+/**
+ * The refresh outcome is ignored here, so callers see the result only through the stored token.
+ */
+suspend fun refreshFromInterceptor() {
+    Logger.log("refreshToken called from AccessTokenInterceptor")
+    AuthServiceHolder.authService.refreshToken { }
+}

@@ -1,0 +1,8 @@
+package lt.ixnezo.ui.base
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * Jumps to the first item without animation; suspends until the jump is applied.
+ */
+suspend fun scrollLazyListToStartSecond(listState: LazyListState) = listState.scrollToItem(0)

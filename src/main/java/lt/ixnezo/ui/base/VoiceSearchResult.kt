@@ -1,0 +1,9 @@
+package lt.ixnezo.ui.base
+
+import app.base.BaseActivity
+import lt.ixnezo.data.model.RecentSearch
+
+internal suspend fun saveVoiceSearchResult(activity: BaseActivity, query: String) {
+    // Saves only the query text; the other two arguments are fixed.
+    activity.recentSearchEntity.insertRecentSearch(RecentSearch(query, "", -1))
+}

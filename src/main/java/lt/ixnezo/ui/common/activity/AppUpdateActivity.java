@@ -1,0 +1,207 @@
+package lt.ixnezo.ui.common.activity;
+
+import C.I_2;
+
+import listeners.ActivityContextListener;
+
+import app.deeplink.DeepLinkHandler;
+
+import push.notification.PushNotificationManager;
+
+import app.base.BaseActivity;
+import app.base.ComposableContent;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.internal.a_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+
+import app.support.RemoteConfigFlags;
+import support.SearchResultRepository;
+import app.support.SpeechSearchInitializer;
+
+import app.link.UrlResolver;
+
+import lt.ixnezo.data.manager.AddToCartManager;
+import lt.ixnezo.data.manager.AddToCartSpecialMessageManager;
+import lt.ixnezo.data.manager.HomeStatsManager;
+import lt.ixnezo.data.manager.RecentlyViewedProductsManager;
+import lt.ixnezo.data.manager.VersionCheckManager;
+
+import storage.dao.AnalyticsBridge;
+
+import prefs.AppPreferences;
+import prefs.DebugToolsAppPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.di.AppComponent;
+import di.AppComponentHolder;
+
+import config.AppSettings;
+
+import d.b_2;
+
+import fi.hobbyhall.R;
+
+import compose.function.c_2;
+
+import melvalor.MelvalorClient;
+
+import model.SupportContacts;
+import model.TopBannerModel;
+
+import lt.ixnezo.data.repository.TopBannerRepository;
+
+import lt.ixnezo.data.auth.AuthService;
+
+import ui.ComponentProvider;
+
+/**
+ * Full-screen Compose activity with the bottom navigation hidden. The base-class hooks for city
+ * change and cart refresh do nothing. The page type, title, content group and analytics event are
+ * all null.
+ */
+public final class AppUpdateActivity extends BaseActivity {
+
+    public boolean injected;
+
+    public AppUpdateActivity() {
+        super();
+        injected = false;
+        // The listener is registered in the constructor so it is in place before any context
+        // exists.
+        addOnContextAvailableListener(new ActivityContextListener(this, 10));
+    }
+
+    @Override
+    public final boolean isBottomNavVisible() {
+        return false;
+    }
+
+    @Override
+    public final void onCityChanged() {
+
+    }
+
+    @Override
+    public final void refreshCart() {
+
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setWindowAnimations(R.style.NoAnimations);
+        ComposableContent content = new ComposableContent(this, 1);
+        b_2.a(this, new a_2(1541567661, content, true));
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // The injected flag limits injection to one run per instance. Later calls leave the
+        // assigned fields as they are.
+        if (!injected) {
+            this.injected = true;
+            // This cast requires i() to return an AppComponentHolder; any other type throws
+            // ClassCastException.
+            AppComponentHolder holder = (AppComponentHolder) (ComponentProvider) i();
+            AppComponent component = holder.component;
+            eventLogger = component.createEventTracker();
+            measurementProtocolAnalyticsManager = component.createMeasurementProtocolTracker();
+            productRepository = (TopBannerRepository) component.topBannerRepository.get();
+            authService = (AuthService) component.authService.get();
+            userRepository = holder.createUserRepository();
+            speechRecognitionManager = (SpeechSearchInitializer) component.speechSearchInitializer.get();
+            // The pushNotificationManager provider is read again below for notificationHelper, so
+            // both fields get what it returns.
+            notificationManager = (PushNotificationManager) component.pushNotificationManager.get();
+            recentSearchManager = (HomeStatsManager) component.homeStatsManager.get();
+            dataRefreshManager = (SearchResultRepository) component.searchResultRepository.get();
+            supportContactsRepository = (SupportContacts) component.supportContactsModel.get();
+            versionCheckManager = (VersionCheckManager) component.versionCheckManager.get();
+            nonBackupableAppPreferences = (AppPreferences) component.nonBackupablePreferences.get();
+            cacheSettings = (DebugToolsAppPreferences) component.cacheSettings.get();
+            firebaseRemoteConfigManager = (RemoteConfigFlags) component.firebaseRemoteConfigManager.get();
+            // The web view factory and analytics tracker come from static builders that take the
+            // component, not from providers.
+            webViewFactory = AppComponent.createWebViewFactory(component);
+            notificationHelper = (PushNotificationManager) component.pushNotificationManager.get();
+            recentlyViewedProductsManager = (RecentlyViewedProductsManager) component.recentlyViewedProductsManager.get();
+            languageProvider = component.createLanguageProvider();
+            addToCartManager = (AddToCartManager) component.addToCartManager.get();
+            specialMessagesManager = (AddToCartSpecialMessageManager) component.productManager.get();
+            secondaryLanguageProvider = holder.createSecondaryLanguageProvider();
+            analyticsTracker = AppComponent.createAnalyticsTracker(component);
+            client = (MelvalorClient) component.melvalorClient.get();
+            config = component.createRemoteConfigHelper();
+        }
+    }
+
+    @Override
+    public final void setRequestedOrientation(int requestedOrientation) {
+        // Orientation requests are dropped on API 26 only. Every other level passes them through
+        // to the platform.
+        if (Build.VERSION.SDK_INT != 26) {
+            super.setRequestedOrientation(requestedOrientation);
+        }
+    }
+
+    @Override
+    public final String getPageType() {
+        return null;
+    }
+
+    @Override
+    public final String getTrackingTitle() {
+        return null;
+    }
+
+    @Override
+    public final String getContentGroup() {
+        return null;
+    }
+
+    @Override
+    public final AnalyticsBridge getAnalyticsEvent() {
+        return null;
+    }
+
+    @Override
+    public final DeepLinkHandler createIntentRouter() {
+        // The router is built over the intent that launched this activity, so the links it sees
+        // are those in that intent.
+        Intent intent = getIntent();
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+        UrlResolver linkProvider = getLinkProvider();
+        AppSettings appSettings = getAppSettings();
+        return new DeepLinkHandler(this, intent, 0, linkProvider, appSettings);
+    }
+
+    /**
+     * Required by the base class. It only checks the non-null parameters; items and topBannerModel
+     * may be null. Nothing is drawn in the content slot from here.
+     */
+    @Override
+    public final void Content(Modifier modifier, I_2 items, NestedScrollConnection nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel topBannerModel, c_2 onTopTextBannerClick, c_2 onTopTextBannerInfoClick, c_2 onTestimonialSeeAllClick, c_2 isLoading, d_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
+        Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
+        Intrinsics.checkNotNullParameter(lazyGridState, "lazyGridState");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
+        Intrinsics.checkNotNullParameter(onTopTextBannerClick, "onTopTextBannerClick");
+        Intrinsics.checkNotNullParameter(onTopTextBannerInfoClick, "onTopTextBannerInfoClick");
+        Intrinsics.checkNotNullParameter(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
+        Intrinsics.checkNotNullParameter(isLoading, "isLoading");
+        $composer.U(2071255085);
+        $composer.q(false);
+    }
+
+}

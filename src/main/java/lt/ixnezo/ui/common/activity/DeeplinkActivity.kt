@@ -1,0 +1,178 @@
+package lt.ixnezo.ui.common.activity
+
+import analytics.SyncService
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.AppGlobals
+import banner.StaticCampaignContent
+import banner.TopBannerModel
+import app.base.BaseActivity
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import storage.dao.AnalyticsBridge
+import core.CanHandleDeeplinkAction
+import dagger.hilt.android.AndroidEntryPoint
+import fi.hobbyhall.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import logging.DebugLog
+import lt.ixnezo.router.exception.DeeplinkException
+import app.deeplink.DeepLinkHandler
+import preferences.AppPreferencesImpl
+import result.DeeplinkResult
+import deeplink.state.AuthState
+import deeplink.state.DeeplinkState
+import deeplink.state.ErrorState
+import testimonials.TestimonialsPagingAdapter
+import ui.LazyListItemsProvider
+
+@AndroidEntryPoint
+class DeeplinkActivity : BaseActivity() {
+
+    @Inject
+    lateinit var processor: CanHandleDeeplinkAction
+
+    @Inject
+    lateinit var martailerAnalytics: SyncService
+
+    private lateinit var router: DeepLinkHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setWindowAnimations(R.style.NoAnimations)
+        DebugLog.log("onCreate")
+        AppGlobals.intentFetched = false
+        val messageId = (AppGlobals.appPreferences as AppPreferencesImpl).sharedPreferences
+            .getString("KEY_IN_APP_MESSAGE_ID", "") ?: ""
+        MarketingCloudSdk.requestSdk { sdk ->
+            sdk ?: return@requestSdk
+            val analyticsManager = sdk.analyticsManager
+            analyticsManager.logInAppMessageOpen(messageId)
+        }
+        val browsableIntent: Intent = this.intent
+        val deepLinkHandler = DeepLinkHandler(this, browsableIntent, 0, linkTranslator, appConfig)
+        this.router = deepLinkHandler
+
+        if (intent.data == null && isTaskRoot()) {
+            if (isTaskRoot()) router.startHomeActivity(null)
+            finish()
+        }
+        val uri = intent.data
+        DebugLog.log("processing deeplink: $uri")
+        handleDeeplink(uri)
+        processDeepLink(uri)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        DebugLog.log("onDestroy")
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        DebugLog.log("onNewIntent")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        DebugLog.log("onResume")
+    }
+
+    private fun handleDeeplink(uri: Uri?) {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                martailerAnalytics.trackDeeplink(uri)
+            }
+        }
+    }
+
+    private fun processDeepLink(uri: Uri?) {
+        val result: DeeplinkResult = if (uri != null) {
+            val schemePrefix = "${processor.config.scheme}://"
+            val urlPrefix = "$schemePrefix?url="
+            val builder = uri.buildUpon()
+            if (uri.getQueryParameter("state_action") != null) {
+                // Rebuild the query without the state_action parameter
+                builder.clearQuery()
+                for (name in uri.queryParameterNames) {
+                    if (name != "state_action") {
+                        builder.appendQueryParameter(name, uri.getQueryParameter(name))
+                    }
+                }
+            }
+            val link = builder.build().toString()
+            when {
+                link.startsWith(urlPrefix) ->
+                    DeeplinkState(processor.urlResolver.resolve(link.substring(urlPrefix.length)))
+                "login".equals(uri.host, ignoreCase = true) ->
+                    AuthState(uri.getQueryParameter("token"))
+                // Keeps the slash that starts the path
+                link.startsWith(schemePrefix) ->
+                    DeeplinkState(processor.urlResolver.resolve(link.substring(schemePrefix.length - 1)))
+                else -> {
+                    processor.errorReporter.report(DeeplinkException("Deeplink unsupported: $link"))
+                    ErrorState(Exception("Unsupported deeplink action"))
+                }
+            }
+        } else {
+            processor.errorReporter.report(DeeplinkException("Deeplink unsupported: null"))
+            ErrorState(Exception("Uri is null"))
+        }
+
+        when (result) {
+            is DeeplinkState -> {
+                DebugLog.log("process result: Deeplink")
+                val deeplinkUrl = result.deeplinkUri.toString()
+                DebugLog.log("deeplink: $deeplinkUrl")
+                this.router.navigateTo(deeplinkUrl, isTaskRoot())
+                finish()
+            }
+            is AuthState -> {
+                DebugLog.log("process result: Auth")
+                val token: String? = result.token
+                val loginIntent = Intent(this, LoginActivity::class.java)
+                loginIntent.putExtra("KEY_AUTH_TOKEN", token)
+                startActivity(loginIntent)
+                finish()
+            }
+            is ErrorState -> {
+                DebugLog.log("process result: Error")
+                DebugLog.log("error: ${result.exception}")
+                if (isTaskRoot()) router.startHomeActivity(null)
+                finish()
+            }
+        }
+    }
+
+    @Composable
+    override fun Content(
+        modifier: k0.m_2,
+        itemsProvider: LazyListItemsProvider?,
+        nestedScrollConnection: C0.a_2,
+        lazyListState: LazyListState,
+        lazyGridState: LazyGridState,
+        snackbarHostState: SnackbarHostState,
+        topTextBannerModel: TopBannerModel?,
+        onTopTextBannerClick: (content: StaticCampaignContent) -> Unit,
+        onTopTextBannerInfoClick: (content: StaticCampaignContent) -> Unit,
+        onTestimonialSeeAllClick: (TestimonialsPagingAdapter) -> Unit,
+        isLoading: (Boolean) -> Unit
+    ) {
+        isLoading(true)
+    }
+
+    override fun getPageType(): String? = null
+    override fun getContentGroup(): String? = null
+    override fun getTrackingTitle(): String? = null
+    override fun getAnalyticsEvent(): AnalyticsBridge? = null
+    override fun isBottomNavVisible() = true
+    override fun onCityChanged() {}
+    override fun refreshCart() {}
+}

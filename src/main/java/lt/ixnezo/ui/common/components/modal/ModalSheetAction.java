@@ -1,0 +1,68 @@
+package lt.ixnezo.ui.common.components.modal;
+
+import androidx.compose.material3.N_2;
+
+import coroutine.DismissHandler;
+
+import compose.function.ActionCallback;
+
+import kotlinx.coroutines.BuildersKt;
+
+import lang.Unit;
+
+/**
+ * One callback type serving nine sheet actions. caseIndex picks which block is handed to scope,
+ * and every block is built from the same sheetState and callback.
+ */
+public final class ModalSheetAction implements ActionCallback {
+    public final int caseIndex;
+    public final DismissHandler scope;
+    public final N_2 sheetState;
+    public final ActionCallback callback;
+
+    public ModalSheetAction(DismissHandler scope, N_2 sheetState, ActionCallback callback, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.callback = callback;
+    }
+
+    /**
+     * Always returns Unit.INSTANCE whatever caseIndex holds; the result of BuildersKt.f is
+     * dropped.
+     */
+    @Override
+    public final Object invoke() {
+        // Cases 0 to 7 map to fixed blocks. Any other index, including negatives or 8 and above,
+        // falls to the WishlistError $7 block, so a new action needs its own explicit case.
+        switch (this.caseIndex) {
+            case 0:
+                BuildersKt.f(this.scope, null, null, new EnergyLabelModalBottomSheetKt$EnergyLabelModalBottomSheet$2$1$1$1$1$1(this.sheetState, this.callback, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                BuildersKt.f(this.scope, null, null, new PushModalBottomSheetKt$PushModalBottomSheet$1$1$1(this.sheetState, this.callback, null), 3);
+                return Unit.INSTANCE;
+            case 2:
+                BuildersKt.f(this.scope, null, null, new PushModalBottomSheetKt$PushModalBottomSheet$2$1$1$1(this.sheetState, this.callback, null), 3);
+                return Unit.INSTANCE;
+            case 3:
+                BuildersKt.f(this.scope, null, null, new PushModalBottomSheetKt$PushModalBottomSheet$2$2$1$1(this.sheetState, this.callback, null), 3);
+                return Unit.INSTANCE;
+            case 4:
+                BuildersKt.f(this.scope, null, null, new TextModalBottomSheetKt$TextModalBottomSheet$4$1$2$1$1(this.sheetState, this.callback, null), 3);
+                return Unit.INSTANCE;
+            case 5:
+                BuildersKt.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$4$1$1(this.sheetState, this.callback, null), 3);
+                return Unit.INSTANCE;
+            case 6:
+                BuildersKt.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$5$1$1(this.sheetState, this.callback, null), 3);
+                return Unit.INSTANCE;
+            case 7:
+                BuildersKt.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$6$1$1(this.sheetState, this.callback, null), 3);
+                return Unit.INSTANCE;
+            default:
+                BuildersKt.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$7$1$1(this.sheetState, this.callback, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package lt.ixnezo.ui.common.components.modal;
+
+import androidx.compose.material3.N_2;
+
+import coroutine.DismissHandler;
+
+import compose.function.ActionCallback;
+
+import kotlinx.coroutines.BuildersKt;
+
+import lang.Unit;
+
+import runtime.MutableStateHolder;
+
+/**
+ * Unlike ModalSheetAction, this block also receives visibleState next to sheetState and onDismiss,
+ * so the visibility holder travels with the dismiss callback.
+ */
+public final class UrlModalSheetAction implements ActionCallback {
+    public final DismissHandler scope;
+    public final N_2 sheetState;
+    public final ActionCallback onDismiss;
+    public final MutableStateHolder visibleState;
+
+    public UrlModalSheetAction(DismissHandler scope, N_2 sheetState, ActionCallback onDismiss, MutableStateHolder visibleState) {
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        BuildersKt.f(this.scope, null, null, new UrlModalBottomSheetKt$UrlModalBottomSheet$2$1$2$1$1(this.sheetState, this.onDismiss, this.visibleState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,196 @@
+package lt.ixnezo.ui.screen.categoriesfilter
+
+import C.I_2
+import C.W_2
+import analytics.AnalyticsEvent
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.preference.PreferenceManager
+import androidx.activity.viewModels
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.colorResource
+import androidx.lifecycle.asFlow
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import banner.TopTextBanner
+import app.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import fi.hobbyhall.R
+import categoriesfilter.CategoriesFilterViewModel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import lt.ixnezo.ui.utils.applyScreenInsets
+import toolbar.ScreenTitle
+import java.util.Locale
+
+@AndroidEntryPoint
+class CategoriesFilterActivity : BaseActivity() {
+
+    private val viewModel: CategoriesFilterViewModel by viewModels()
+
+    /**
+     * Analytics reads these extras, so a missing extra gives null here.
+     */
+    override fun getContentGroup(): String? = intent.getStringExtra("EXTRA_CONTENT_GROUP")
+
+    override fun getPageType(): String? = intent.getStringExtra("PAGE_TYPE")
+
+    override fun getTrackingTitle(): String? = null
+
+    override fun getAnalyticsEvent(): AnalyticsEvent =
+        AnalyticsEvent("CategoriesFilterActivity", getPageType(), getContentGroup(), null)
+
+    override fun isBottomNavVisible(): Boolean = true
+
+    override fun refreshCart() {}
+
+    override fun onCityChanged() {}
+
+    /**
+     * The locale has to be applied before super.attachBaseContext, so that every resource this
+     * activity loads resolves in the stored language. Locale.setDefault also changes the default
+     * for the whole process, not only for this screen.
+     */
+    override fun attachBaseContext(base: Context) {
+        val sp = PreferenceManager.getDefaultSharedPreferences(base)
+        val defaultLanguage = base.getString(R.string.default_language)
+        // Falls back to the default_language resource both when the key is absent and when it
+        // holds null.
+        val language = sp.getString("language_key", defaultLanguage) ?: defaultLanguage
+        val locale = Locale(language)
+        Locale.setDefault(locale)
+        val config = Configuration(base.resources.configuration)
+        config.setLocale(locale)
+        super.attachBaseContext(base.createConfigurationContext(config))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only Close is handled here, and it ends the activity. Content reacts to every event by
+        // scrolling.
+        viewModel.filterEvents.observe(this) { event ->
+            if (event is CategoriesFilterEvent.Close) {
+                finish()
+            }
+        }
+    }
+
+    @Composable
+    override fun BottomBar(index: Int, insets: W_2?) {
+    }
+
+    @Composable
+    override fun Content(
+        modifier: Modifier,
+        paddingValues: I_2?,
+        nestedScrollConnection: NestedScrollConnection,
+        lazyListState: LazyListState,
+        lazyGridState: LazyGridState,
+        snackbarHostState: SnackbarHostState,
+        topTextBanner: TopTextBanner?,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean) -> Unit,
+    ) {
+        val navController = rememberNavController()
+        val state by viewModel.state.collectAsState()
+        val coroutineScope = rememberCoroutineScope()
+        val categoriesListState = rememberLazyListState()
+        val subcategoriesListState = rememberLazyListState()
+        // Keyed on Unit, so collection starts once when Content enters composition and is not
+        // restarted on recomposition.
+        LaunchedEffect(Unit) {
+            // Converts the LiveData to a flow so a coroutine can collect it. Every event, Close
+            // included, resets both list positions.
+            viewModel.filterEvents.asFlow()
+                .shareIn(this, SharingStarted.WhileSubscribed(5000))
+                .collect {
+                    // Every filter event brings both lists back to the top
+                    coroutineScope.launch {
+                        categoriesListState.scrollToItem(0)
+                        subcategoriesListState.scrollToItem(0)
+                    }
+                }
+        }
+        // Reports each back stack change to the view model, starting with the start destination
+        // "categories_filters".
+        LaunchedEffect(Unit) {
+            navController.currentBackStackEntryFlow.collect { entry ->
+                viewModel.onDestinationChanged(entry.destination.route)
+            }
+        }
+        Column {
+            NavHost(
+                navController = navController,
+                startDestination = "categories_filters",
+                modifier = Modifier
+                    .fillMaxSize()
+                    .applyScreenInsets()
+                    .background(colorResource(id = R.color.color_app_background)),
+                enterTransition = { EnterTransition.None },
+                exitTransition = { ExitTransition.None },
+            ) {
+                // This route string must match startDestination above, or NavHost has no screen to
+                // start on.
+                composable("categories_filters") {
+                    CategoriesFilterScreen(
+                        categories = state.categories,
+                        listState = categoriesListState,
+                        modifier = modifier.nestedScroll(nestedScrollConnection),
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    override fun SearchBar(
+        productCount: String,
+        showCountBadge: Boolean,
+        searchQuery: String?,
+        onVoiceSearchClick: () -> Unit,
+        onBackClick: () -> Unit,
+        onSearchClick: () -> Unit,
+        elevationValue: Float,
+        searchActionsVisible: Boolean,
+        insets: W_2?,
+    ) {
+        val state by viewModel.state.collectAsState()
+        // Title order: the selected filter's title wins, then the TITLE extra, then app_name when
+        // the extra is missing or empty.
+        var title = intent.getStringExtra("TITLE")
+        if (title.isNullOrEmpty()) {
+            title = getString(R.string.app_name)
+        }
+        val selectedCategoryFilter = state.selectedCategoryFilter
+        if (selectedCategoryFilter != null) {
+            title = selectedCategoryFilter.title
+        }
+        // Back goes through the dispatcher, so any registered back callbacks run before the
+        // activity closes.
+        ScreenTitle(
+            title ?: "",
+            onBackClick = { onBackPressedDispatcher.onBackPressed() }
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package lt.ixnezo.ui.screen.categoriesfilter;
+
+import E8.FlowCollector;
+
+import G8.DismissHandler;
+
+import X9.CategoryFilterEvent;
+import X9.CategoryNone;
+import X9.OnCategoriesFilterClickEvent;
+import X9.OnCategoriesSubFilterClickEvent;
+
+import h8.Continuation;
+
+import java.util.Collection;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import l2.AppNavController;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import d8.Unit;
+
+import r8.Intrinsics;
+
+/**
+ * Collects category filter events from a flow and maps each one to a UI action. Every branch
+ * returns Unit, so the collector never suspends.
+ */
+public final class CategoriesFilterEventCollector implements FlowCollector {
+    public final CategoriesFilterActivity activity;
+    public final AppNavController navController;
+    public final LazyListState categoriesListState;
+    public final LazyListState subcategoriesListState;
+    public final DismissHandler scope;
+
+    public CategoriesFilterEventCollector(DismissHandler scope, CategoriesFilterActivity activity, AppNavController navController,
+                                          LazyListState categoriesListState, LazyListState subcategoriesListState) {
+        this.scope = scope;
+        this.activity = activity;
+        this.navController = navController;
+        this.categoriesListState = categoriesListState;
+        this.subcategoriesListState = subcategoriesListState;
+    }
+
+    @Override
+    public final Object emit(Object event, Continuation continuation) {
+        CategoryFilterEvent categoryFilterEvent = (CategoryFilterEvent) event;
+
+        // CategoryNone launches a coroutine in scope with both list states. Collection does not
+        // wait for it to finish.
+        if (Intrinsics.areEqual(categoryFilterEvent, CategoryNone.INSTANCE)) {
+            CategoriesFilterActivity$ScreenContent$1$1$1$1 action = new CategoriesFilterActivity$ScreenContent$1$1$1$1(this.categoriesListState, this.subcategoriesListState, null);
+            kotlinx.coroutines.a_2.f(this.scope, null, null, action, 3);
+
+        } else if (categoryFilterEvent instanceof OnCategoriesFilterClickEvent) {
+            OnCategoriesFilterClickEvent clickEvent = (OnCategoriesFilterClickEvent) categoryFilterEvent;
+
+            int defaultIndex = CategoriesFilterActivity.defaultIndex;
+
+            // A category with no sub-filters is ignored. It is not passed to the view model and no
+            // navigation happens.
+            boolean noSubFilters = ((Collection) clickEvent.listingCategoryFilter.subFilters).isEmpty();
+
+            if (!noSubFilters) {
+                // The selection is stored in the view model before navigating to
+                // "subcategories_filters".
+                this.activity.getViewModel().onCategorySelected(clickEvent.listingCategoryFilter);
+
+                androidx.navigation.d_2.i(this.navController, "subcategories_filters", null, 6);
+            } else {
+                return Unit.INSTANCE;
+            }
+
+        } else if (!(categoryFilterEvent instanceof OnCategoriesSubFilterClickEvent)) {
+            throw new NoWhenBranchMatchedException();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1 @@
+package lt.ixnezo.ui.screen.categoriesfilter

@@ -1,0 +1,20 @@
+package lt.ixnezo.ui.screen.category.branch
+
+import kotlinx.coroutines.flow.update
+import lt.ixnezo.domain.model.RecommenderType
+import recommender.RecommenderState
+
+internal suspend fun BranchViewModel.loadNewsOffers() {
+    // Arguments go in as branchId then n18Code, the reverse order of the other recommender
+    // loaders.
+    val newsOffers = productRepository.getRecommenderCategoryNewsOffers(branchId, n18Code)
+    val newsOffersState = if (newsOffers != null) {
+        newsOffers.toRecommenderState(
+            recommenderType = RecommenderType.NEWS_OFFERS,
+        )
+    } else {
+        RecommenderState(isLoading = false)
+    }
+
+    mutableUiState.update { it.copy(newOffersRecommenderState = newsOffersState) }
+}

@@ -1,0 +1,20 @@
+package lt.ixnezo.ui.screen.category.branch
+
+import kotlinx.coroutines.flow.update
+import lt.ixnezo.domain.model.RecommenderType
+import recommender.RecommenderState
+
+internal suspend fun BranchViewModel.loadRecommendedOffers() {
+    val recommendedOffers = productRepository.getRecommenderCategoryRecommendedOffers(n18Code, branchId)
+    val recommendedOffersState = if (recommendedOffers != null) {
+        recommendedOffers.toRecommenderState(
+            recommenderType = RecommenderType.RECOMMENDED_OFFERS,
+        )
+    } else {
+        RecommenderState(isLoading = false)
+    }
+
+    // Only this field is replaced; update retries the copy if another loader changed the state
+    // meanwhile.
+    mutableUiState.update { it.copy(recommendedOffersRecommenderState = recommendedOffersState) }
+}

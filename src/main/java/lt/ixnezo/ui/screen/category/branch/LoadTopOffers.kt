@@ -1,0 +1,20 @@
+package lt.ixnezo.ui.screen.category.branch
+
+import kotlinx.coroutines.flow.update
+import lt.ixnezo.domain.model.RecommenderType
+import recommender.RecommenderState
+
+internal suspend fun BranchViewModel.loadTopOffers() {
+    val topOffers = productRepository.getRecommenderCategoryTopOffers(n18Code, branchId)
+    val topOffersState = if (topOffers != null) {
+        topOffers.toRecommenderState(
+            recommenderType = RecommenderType.TOP_OFFERS,
+        )
+    } else {
+        // Missing top offers still clear the loading flag, so this section does not stay in
+        // progress.
+        RecommenderState(isLoading = false)
+    }
+
+    mutableUiState.update { it.copy(topOffersRecommenderState = topOffersState) }
+}

@@ -1,0 +1,161 @@
+package lt.ixnezo.ui.screen.category.fashion
+
+import storage.dao.AnalyticsBridge
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import banner.TopTextBanner
+import app.home.sections.ActivityInjector
+import events.FashionCategoryEvent
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import layout.ContentPadding
+import lt.ixnezo.data.manager.WishlistManager
+
+class FashionCategoryActivity() : ActivityInjector(9) {
+    private val viewModel: FashionCategoryViewModel by viewModels<FashionCategoryViewModel>()
+    override fun getExtraUrl(): String? {
+        return if (intent != null) intent.getStringExtra("EXTRA_URL") else null
+    }
+
+    override val pageType: String
+        get() = "catalog / branch / fashion"
+    override val contentGroup: String
+        get() = viewModel.uiState.value.pageContent.contentGroup
+
+    override val trackingTitle: String
+        get() = viewModel.uiState.value.pageContent.trackingTitle
+
+    override fun isBottomNavVisible(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel.uiState.asLiveData().observe(this, Observer { state -> })
+        viewModel.events.observe(this, Observer { event -> })
+        viewModel.loadFashionCategory()
+    }
+
+    override val analyticsEvent: AnalyticsBridge?
+        get() = if (!viewModel.uiState.value.isLoading) {
+            AnalyticsBridge(FashionCategoryActivity::class.java.simpleName, pageType, contentGroup, null)
+        } else null
+
+    override fun onResume() {
+        super.onResume()
+        // The wishlist is reloaded on every resume, even when the page itself is not refreshed.
+        WishlistManager.loadWishlist()
+
+        // No interaction is tracked until loading ends, for the same reason as analyticsEvent.
+        if (!viewModel.uiState.value.isLoading) {
+            measurementProtocolAnalyticsManager.trackInteraction(
+                AnalyticsBridge(
+                    FashionCategoryActivity::class.java.simpleName, pageType,
+                    contentGroup, null
+                )
+            )
+        }
+    }
+
+    fun refresh() {
+        // Order matters: the event is emitted first so the list scrolls to the top, then state
+        // resets before the new load starts.
+        viewModel.mutableEvents.value = FashionCategoryEvent.Refresh
+        viewModel.setInitialState()
+        viewModel.loadFashionCategory()
+        viewModel.refreshRecentlyViewed()
+    }
+
+    /**
+     * City change, restored connection, background refresh and cart refresh all trigger the same
+     * full reload.
+     */
+    override fun onCityChanged() {
+        refresh()
+    }
+
+    override fun onConnectionRestored() {
+        refresh()
+    }
+
+    override fun onBackgroundRefresh() {
+        refresh()
+    }
+
+    override fun refreshCart() {
+        refresh()
+    }
+
+    @Composable
+    override fun ScreenContent(
+        modifier: Modifier,
+        contentPadding: ContentPadding?,
+        nestedScrollConnection: NestedScrollConnection,
+        lazyListState: LazyListState,
+        lazyGridState: LazyGridState,
+        snackbarHostState: SnackbarHostState,
+        topTextBanner: TopTextBanner?,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean) -> Unit
+    ) {
+        val uiState by viewModel.uiState.collectAsState()
+        val coroutineScope = rememberCoroutineScope()
+
+        // Every event from the view model brings the list back to its first item
+        LaunchedEffect(Unit) {
+            // The shared upstream lives only as long as this effect and stays subscribed for 5
+            // seconds after the last collector leaves.
+            viewModel.events
+                .asFlow()
+                .shareIn(this, SharingStarted.WhileSubscribed(5000))
+                .collect {
+                    // Launched in the remembered scope so the collector moves on to the next event
+                    // without waiting for the scroll to finish.
+                    coroutineScope.launch { lazyListState.scrollToItem(0) }
+                }
+        }
+
+        // Keyed on isLoading, so the callback runs once for the initial value and again on each
+        // change.
+        LaunchedEffect(uiState.isLoading) {
+            isLoading(uiState.isLoading)
+        }
+
+        LaunchedEffect(lazyListState) {
+            // distinctUntilChanged makes onListScrolled fire only when the first visible index
+            // changes, not on every scroll offset change.
+            snapshotFlow { lazyListState.firstVisibleItemIndex }
+                .distinctUntilChanged()
+                .collect { index -> onListScrolled(index) }
+        }
+
+        FashionCategoryScreen(
+            modifier.nestedScroll(nestedScrollConnection),
+            uiState,
+            contentPadding,
+            lazyListState,
+            topTextBanner,
+            onTopTextBannerClick,
+            onTopTextBannerInfoClick,
+            onTestimonialSeeAllClick
+        )
+    }
+}

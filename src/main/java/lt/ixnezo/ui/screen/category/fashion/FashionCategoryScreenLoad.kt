@@ -1,0 +1,18 @@
+package lt.ixnezo.ui.screen.category.fashion
+
+import androidx.compose.foundation.lazy.LazyListState
+import fashionmodel.FashionUiState
+
+/**
+ * Does nothing unless isDataDemanded is set. Otherwise both lists get the same j(0) call, in this
+ * order.
+ */
+suspend fun loadFashionCategoryScreen(
+    state: FashionUiState,
+    listState: LazyListState,
+    otherListState: LazyListState
+) {
+    if (!state.isDataDemanded) return
+    listState.j(0)
+    otherListState.j(0)
+}

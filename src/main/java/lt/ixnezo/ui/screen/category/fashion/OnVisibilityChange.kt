@@ -1,0 +1,21 @@
+package lt.ixnezo.ui.screen.category.fashion
+
+import app.category.fashion.NewsOffersDestination
+import app.category.fashion.RecentlyViewedProductsDestination
+import fashionactions.TestimonialStatsDestination
+import lazylayout.VisibleItemInfo
+
+fun onVisibilityChange(
+    visibleBlocks: List<VisibleItemInfo>,
+    viewModel: FashionCategoryViewModel
+) {
+    // Keys are matched exactly and unknown keys are ignored. Each matching block sends its event
+    // again on every call, including duplicates in one list.
+    for (block in visibleBlocks) {
+        when (block.key) {
+            "KEY_RECOMMENDER_NEWS_OFFERS" -> viewModel.onEvent(NewsOffersDestination)
+            "KEY_TESTIMONIAL_STATS" -> viewModel.onEvent(TestimonialStatsDestination)
+            "KEY_RECENTLY_VIEWED_PRODUCTS" -> viewModel.onEvent(RecentlyViewedProductsDestination)
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package lt.ixnezo.ui.screen.checkout;
+
+import composeui.BarScope;
+import composeui.LazyListItemsProvider;
+
+import runnables.UiRunnable;
+
+import app.navigation.WebViewHandler;
+import webhandlerimpl.WebViewHandlerImpl;
+
+import app.home.sections.BackPressHandler;
+
+import webstate.WebViewModel;
+import webuistate.WebViewUiState;
+
+import composestate.ComposerValues;
+import composestate.EmptySlot;
+import composestate.ObservedState;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.activity.v_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.d_2;
+
+import modifiers.Modifier;
+
+import nestedscroll.NestedScrollConnection;
+
+import app.deeplink.DeepLinkHandler;
+
+import app.util2.AppUtils;
+
+import lt.ixnezo.ui.screen.webview.WebViewActivity;
+
+import lt.ixnezo.ui.utils.ComposeUtilsKt;
+
+import compose.function.ActionCallback;
+import compose.function.Function1;
+
+import storage.dao.AnalyticsBridge;
+
+import drawing.BackgroundShapes;
+
+import checks.Intrinsics;
+
+import stringres.StringResources;
+
+import topbar.TopBarKt;
+
+import checkoutactions.ToolbarActions;
+
+import banners.TopBannerModel;
+
+/**
+ * Checkout web screen. It loads its first page only for customers, keeps back navigation in step
+ * with the web history, and closes itself instead of clearing web data.
+ */
+public final class CheckoutActivity extends WebViewActivity {
+    public static final int DEFAULT_STATE = 0;
+
+    @Override
+    public final v_2 createBackPressedCallback() {
+        return new BackPressHandler(this, 6);
+    }
+
+    @Override
+    public final DeepLinkHandler createIntentRouter() {
+        Intent intent = getIntent();
+        Intrinsics.e(intent, "getIntent(...)");
+        return new DeepLinkHandler(this, intent, 3, getNavigationSettings(), getAppConfig());
+    }
+
+    @Override
+    public final AnalyticsBridge getAnalyticsEvent() {
+        return null;
+    }
+
+    @Override
+    public final String getTrackingTitle() {
+        return null;
+    }
+
+    @Override
+    public final boolean isNotCityScreen() {
+        return false;
+    }
+
+    @Override
+    public final boolean isNotCategoriesFilterScreen() {
+        return false;
+    }
+
+    @Override
+    public final void onPageChanged(int i) {
+        super.onPageChanged(i);
+        // Recomputed on every page change from the live web view. With no web view attached, back
+        // is reported as unavailable.
+        getViewModel().setCanGoBack(webView != null && webView.canGoBack());
+    }
+
+    @Override
+    public final void goHome() {
+        createIntentRouter().startHomeActivity(null);
+    }
+
+    @Override
+    public final void onBack() {
+        // runOnUiThread runs the work at once on the main thread and posts it otherwise, so onBack
+        // may be called from any thread.
+        runOnUiThread(new UiRunnable(this, 28));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Set after super.onCreate so it overrides whatever the base class sets there.
+        isActive = false;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Auth info is fetched again as the screen closes, before the base teardown runs, so the
+        // rest of the app picks up changes made during checkout.
+        getAuthService().fetchAuthInfo();
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean shouldLoadInitialUrl() {
+        // Guests and plain users get no initial page load.
+        return getAuthService().isCustomer();
+    }
+
+    @Override
+    public final int getRetryDelayMillis() {
+        // 20000 ms, so a failed load is retried after 20 seconds.
+        return 20000;
+    }
+
+    @Override
+    public final void share(String text) {
+        startActivity(AppUtils.createShareIntent(text, getString(fi.hobbyhall.R.string.BUTTON_SHARE)));
+    }
+
+    /**
+     * Prefers the page the web view is showing, so a reload keeps the user where they are. Next
+     * comes the opening link, then the default URL.
+     */
+    @Override
+    public final String getInitialUrl() {
+        String url;
+        WebViewHandler webViewHandler = webView;
+        if (webViewHandler != null) {
+            // Assumes the handler is WebViewHandlerImpl; any other implementation fails this cast.
+            WebView view = ((WebViewHandlerImpl) webViewHandler).webView;
+            url = view != null ? view.getUrl() : null;
+            if (url != null) {
+                return url;
+            }
+        }
+        // Fall back to the link that opened the screen when it is on the checkout host
+        url = getIntent().getDataString();
+        String defaultUrl = super.getInitialUrl();
+        return url != null && isOnHostOf(url, defaultUrl) ? url : defaultUrl;
+    }
+
+    /**
+     * Returns true only when the hosts match exactly, ignoring case; subdomains do not match. Any
+     * https link is accepted, and any other scheme must equal the base URL's scheme. For a base on
+     * http, an https link on the same host passes and an http link on another host fails. A null
+     * base URL, or a link with no scheme or host, returns false.
+     */
+    private static boolean isOnHostOf(String url, String baseUrl) {
+        if (baseUrl == null) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        Uri base = Uri.parse(baseUrl);
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        boolean schemeAccepted = scheme != null && ("https".equalsIgnoreCase(scheme) || scheme.equalsIgnoreCase(base.getScheme()));
+        return schemeAccepted && host != null && host.equalsIgnoreCase(base.getHost());
+    }
+
+    @Override
+    public final void SearchBar(int index, BarScope scope, d_2 composer, int changed) {
+        composer.U(125841895);
+        composer.q(false);
+    }
+
+    @Override
+    public final void Content(Modifier modifier, LazyListItemsProvider lazyListItemsProvider, NestedScrollConnection nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
+        Intrinsics.f(modifier, "modifier");
+        Intrinsics.f(nestedScrollConnection, "nestedScrollConnection");
+        Intrinsics.f(lazyListState, "lazyListState");
+        Intrinsics.f(lazyGridState, "lazyGridState");
+        Intrinsics.f(snackbarHostState, "snackbarHostState");
+        Intrinsics.f(onTopTextBannerClick, "onTopTextBannerClick");
+        Intrinsics.f(onTopTextBannerInfoClick, "onTopTextBannerInfoClick");
+        Intrinsics.f(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
+        Intrinsics.f(isLoading, "isLoading");
+        composer.U(-407442061);
+        super.Content(androidx.compose.foundation.c_2.d(t_2.c(ComposeUtilsKt.screenModifier(composer, modifier), 1.0f), com.bumptech.glide.e_2.l(fi.hobbyhall.R.color.color_app_background, composer), BackgroundShapes.DEFAULT), lazyListItemsProvider, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading, composer, 196608);
+        composer.q(false);
+    }
+
+    @Override
+    public final void SearchToolbar(String productCount, boolean enabled, String query, ActionCallback onVoiceSearchClick, ActionCallback onBackClick, ActionCallback onSearchClick, float progress, boolean collapsed, BarScope scope, d_2 composer) {
+        Intrinsics.f(productCount, "productCount");
+        Intrinsics.f(onVoiceSearchClick, "onVoiceSearchClick");
+        Intrinsics.f(onBackClick, "onBackClick");
+        Intrinsics.f(onSearchClick, "onSearchClick");
+        composer.U(-2099669459);
+        ObservedState state = androidx.lifecycle.compose.a_2.c(getViewModel().uiState, composer);
+        String closeLabel = StringResources.stringResource(fi.hobbyhall.R.string.BUTTON_CLOSE, composer);
+        composer.U(-866650271);
+        // Each action is remembered and rebuilt only when this activity instance changes, so
+        // recomposition keeps the same callbacks.
+        boolean changed = composer.f(this);
+        Object remembered = composer.J();
+        EmptySlot empty = ComposerValues.EMPTY;
+        if (changed || remembered == empty) {
+            remembered = new ToolbarActions(this, 0);
+            composer.e0(remembered);
+        }
+        ActionCallback closeAction = (ActionCallback) remembered;
+        composer.q(false);
+        composer.U(-866648986);
+        boolean changed2 = composer.f(this);
+        Object remembered2 = composer.J();
+        if (changed2 || remembered2 == empty) {
+            remembered2 = new ToolbarActions(this, 1);
+            composer.e0(remembered2);
+        }
+        ActionCallback navigateAction = (ActionCallback) remembered2;
+        composer.q(false);
+        // Read from the view model state on each recomposition, so the bar follows loading
+        // changes.
+        boolean loading = ((WebViewUiState) state.getValue()).isLoading;
+        composer.U(-866645860);
+        boolean changed3 = composer.f(this);
+        Object remembered3 = composer.J();
+        if (changed3 || remembered3 == empty) {
+            remembered3 = new ToolbarActions(this, 2);
+            composer.e0(remembered3);
+        }
+        ActionCallback reloadAction = (ActionCallback) remembered3;
+        composer.q(false);
+        TopBarKt.CloseTopBar(null, closeLabel, null, closeAction, navigateAction, loading, reloadAction, composer, 0, 5);
+        composer.q(false);
+    }
+
+    @Override
+    public final void clearWebViewData() {
+        // Clearing web data closes the checkout instead.
+        finish();
+    }
+
+    @Override
+    public final int getActiveTabId() {
+        return 2;
+    }
+}

@@ -1,0 +1,146 @@
+package lt.ixnezo.ui.screen.checkout;
+
+import composeui.LazyListItemsProvider;
+
+import nestedscroll.NestedScrollConnection;
+
+import app.base.BaseActivity;
+
+import shared.ActivityContract;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.d_2;
+
+import results.ResultLauncher;
+
+import callbacks.ResultCallbacks;
+
+import lt.ixnezo.ui.common.activity.LoginActivity;
+
+import compose.function.Function1;
+
+import storage.dao.AnalyticsBridge;
+
+import config.AppConfigImpl;
+
+import paths.PathMatcher;
+
+import modifiers.Modifier;
+
+import checks.Intrinsics;
+
+import banners.TopBannerModel;
+
+/**
+ * Entry gate for checkout. Customers go on to CheckoutActivity with the same data URI, and
+ * everyone else is sent to login.
+ */
+public final class CheckoutInitialActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public final ResultLauncher loginLauncher;
+
+    @Override
+    public final String getContentGroup() {
+        return null;
+    }
+
+    @Override
+    public final String getPageType() {
+        return null;
+    }
+
+    @Override
+    public final String getTrackingTitle() {
+        return null;
+    }
+
+    @Override
+    public final AnalyticsBridge getAnalyticsEvent() {
+        return null;
+    }
+
+    public CheckoutInitialActivity() {
+        // Registered in the constructor, because result launchers must be registered before the
+        // activity is started.
+        ResultLauncher launcher = registerForActivityResult(new ActivityContract(5), new ResultCallbacks(this, 2));
+        Intrinsics.e(launcher, "registerForActivityResult(...)");
+        this.loginLauncher = launcher;
+    }
+
+    @Override
+    public final ResultLauncher getLoginLauncher() {
+        return this.loginLauncher;
+    }
+
+    @Override
+    public final void openLoginScreen(Intent intent, boolean forceLogin) {
+        Intent loginIntent = new Intent(this, LoginActivity.class);
+        loginIntent.setAction("ACTION_CHECKOUT_LOGIN");
+        this.loginLauncher.launch(loginIntent, null);
+    }
+
+    @Override
+    public final boolean isBottomNavVisible() {
+        return true;
+    }
+
+    @Override
+    public final void onCityChanged() {
+    }
+
+    @Override
+    public final void refreshCart() {
+    }
+
+    @Override
+    public final void onBackgroundRefresh() {
+        // Customers are forwarded to checkout. The gate always closes, whether or not it
+        // forwarded.
+        if (getAuthService().isCustomer()) {
+            startActivity(new Intent(this, CheckoutActivity.class).setData(getIntent().getData()));
+        }
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        PathMatcher pathMatcher = new PathMatcher("/m/*", ((AppConfigImpl) getAppConfig()).supportedHosts);
+        if (bundle == null && !getAuthService().isUser() && getIntent().getBooleanExtra("LOGIN_REQUIRED", false)) {
+            String dataString = getIntent().getDataString();
+            if (!pathMatcher.match(dataString == null ? "" : dataString).matches()) {
+                openLoginScreen(null, false);
+                return;
+            }
+        }
+        // Also reached on recreation. A non-customer is sent to login again, and the gate stays
+        // open for the login result.
+        if (getAuthService().isCustomer()) {
+            startActivity(new Intent(this, CheckoutActivity.class).setData(getIntent().getData()));
+            finish();
+        } else {
+            openLoginScreen(null, false);
+        }
+    }
+
+    @Override
+    public final void Content(Modifier modifier, LazyListItemsProvider lazyListItemsProvider, NestedScrollConnection nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
+        Intrinsics.f(modifier, "modifier");
+        Intrinsics.f(nestedScrollConnection, "nestedScrollConnection");
+        Intrinsics.f(lazyListState, "lazyListState");
+        Intrinsics.f(lazyGridState, "lazyGridState");
+        Intrinsics.f(snackbarHostState, "snackbarHostState");
+        Intrinsics.f(onTopTextBannerClick, "onTopTextBannerClick");
+        Intrinsics.f(onTopTextBannerInfoClick, "onTopTextBannerInfoClick");
+        Intrinsics.f(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
+        Intrinsics.f(isLoading, "isLoading");
+        // This screen draws no content of its own.
+        composer.U(668491611);
+        composer.q(false);
+    }
+}

@@ -1,0 +1,47 @@
+package lt.ixnezo.ui.screen.city
+
+import androidx.lifecycle.viewModelScope
+import app.cities.CityListState
+import com.bumptech.glide.x
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.update
+
+internal class CityListSearchReference(
+    private val viewModel: CityListViewModel,
+) : Function1<String, Unit> {
+
+    override fun invoke(startTime: String) {
+        // Only the latest query survives: each call cancels the pending job, so typing again
+        // within 500 ms restarts the wait.
+        viewModel.binder?.cancel()
+        viewModel.binder = viewModel.viewModelScope.launch {
+            delay(
+                DELAY_BEFORE_SEARCH_MILLIS
+            )
+            // A blank query shows the full list and a fresh callback instead of filtering.
+            if (startTime.isBlank()) {
+                viewModel.uiState.value = CityListState(viewModel.mapToState(viewModel.cities), CityListSearchReference(viewModel))
+                return@launch
+            }
+            // Runs on the IO dispatcher; name and query both pass through x before a
+            // case-insensitive contains.
+            val filteredCities = withContext(Dispatchers.IO) {
+                viewModel.cities.filter {
+                    x(it.name, viewModel.preferences).lowercase()
+                        .contains(x(startTime, viewModel.preferences).lowercase(), ignoreCase = true)
+                }
+            }
+            // The current onSearch callback is kept.
+            viewModel.uiState.update { current ->
+                CityListState(viewModel.mapToState(filteredCities), current.onSearch)
+            }
+        }
+    }
+
+    companion object {
+        const val DELAY_BEFORE_SEARCH_MILLIS = 500L
+    }
+}

@@ -1,0 +1,90 @@
+package lt.ixnezo.ui.screen.city;
+
+import jobs.BackgroundJob;
+
+import flows.StateFlows;
+
+import store.PreferenceStore;
+
+import lambdas.SearchCallbacks;
+
+import shared.EventChannel;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.ui.compose.ScreenActionHandler;
+
+import app.cities.CityListItemState;
+import app.cities.CityListState;
+
+import platform.DispatcherProvider;
+
+import collectionutil.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.h_2;
+
+import lt.ixnezo.domain.model.City;
+
+import checks.Intrinsics;
+
+/**
+ * Holds the city list passed in through saved state and marks the entry whose id matches the
+ * selected city.
+ */
+public final class CityListViewModel extends ViewModel {
+    public BackgroundJob searchJob;
+    public final DispatcherProvider dispatcherProvider;
+    public final PreferenceStore preferences;
+    public final List cities;
+    public final City selectedCity;
+    public final h_2 mutableState;
+    public final h_2 uiState;
+    public final EventChannel mutableEvents;
+    public final EventChannel events;
+
+    public CityListViewModel(SavedStateHandle savedStateHandle, DispatcherProvider dispatcherProvider, PreferenceStore preferences) {
+        Intrinsics.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        super();
+        this.dispatcherProvider = dispatcherProvider;
+        this.preferences = preferences;
+        List list = (List) savedStateHandle.b("KEY_CITIES");
+        // A missing KEY_CITIES gives an empty list, not null.
+        this.cities = list == null ? EmptyList.d : list;
+        this.selectedCity = (City) savedStateHandle.b("KEY_SELECTED_CITY");
+        // An empty placeholder state until the mapped cities are built below.
+        this.mutableState = StateFlows.mutableStateFlow(new CityListState(EmptyList.d, new SearchCallbacks(28)));
+        this.uiState = this.mutableState;
+        this.mutableEvents = new EventChannel();
+        this.events = this.mutableEvents;
+        // Built only after cities and selectedCity are assigned, since mapToState reads
+        // selectedCity.
+        this.uiState.l(null, new CityListState(mapToState(this.cities), new CityListViewModel$mapToState$1(1, this, CityListViewModel.class, "search", "search(Ljava/lang/String;)V", 0)));
+    }
+
+    /**
+     * Builds one item per city, in input order. An item is selected when its id equals the
+     * selected city's id. A null selection selects none, and every city sharing that id is
+     * selected.
+     */
+    public final ArrayList mapToState(List list) {
+        Iterable<City> iterable = list;
+        int size = CollectionUtils.sizeOrDefault(iterable);
+        ArrayList arrayList = new ArrayList<>(size);
+        for (City city : iterable) {
+            boolean selected = false;
+            City current = this.selectedCity;
+            if (current != null ? current.id == city.id : false) {
+                selected = true;
+            }
+            arrayList.add(new CityListItemState(city, selected, new ScreenActionHandler(this, 18)));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,12 @@
+package lt.ixnezo.ui.screen.gallery.components
+
+class ThumbnailKeyProvider(private val items: List<*>) : (Int) -> Any? {
+    /**
+     * Always returns null, yet an index outside items still throws.
+     */
+    override fun invoke(index: Int): Any? {
+        // The item is looked up, but no content type is given for it
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,212 @@
+package lt.ixnezo.ui.screen.game
+
+import C.W_2
+import storage.dao.AnalyticsBridge
+import android.os.Bundle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import banner.TopBannerModel
+import app.deeplink.DeepLinkHandler
+import di.ActivityComponent
+import app.di.AppComponent
+import fi.hobbyhall.R
+import lt.ixnezo.ui.screen.webview.WebViewActivity
+import resources.StringResources
+import toolbar.AppToolbar
+import app.ui.support.MiscHelpers
+
+class InteractyGameActivity : WebViewActivity() {
+
+    /**
+     * Set before any work is done, so later calls return without reassigning the fields.
+     */
+    private var dependenciesInjected = false
+
+    init {
+        // The context becomes available before onCreate, so every field below is set before
+        // super.onCreate and the remote flag check run.
+        addOnContextAvailableListener {
+            injectDependencies()
+        }
+    }
+
+    override fun injectDependencies() {
+        if (!dependenciesInjected) {
+            dependenciesInjected = true
+            val activityComponent =
+                (generatedComponent() as ActivityComponent)
+            val appComponent = activityComponent.appComponent
+            firebaseAnalyticsManager = appComponent.createEventTracker()
+            measurementProtocolAnalyticsManager = appComponent.createMeasurementProtocolTracker()
+            productRepository = appComponent.productRepositoryProvider.get()
+            authService = appComponent.authService.get()
+            userRepository = activityComponent.userRepository()
+            speechRecognitionManager = appComponent.speechSearchInitializerProvider.get()
+            notificationManager = appComponent.pushNotificationManagerProvider.get()
+            recentSearchManager = appComponent.homeStatsManagerProvider.get()
+            dataRefreshManager = appComponent.searchResultRepositoryProvider.get()
+            supportContactsRepository = appComponent.supportContactsRepositoryProvider.get()
+            versionCheckManager = appComponent.versionCheckManagerProvider.get()
+            nonBackupableAppPreferences = appComponent.nonBackupablePreferences.get()
+            cacheSettings = appComponent.debugToolsPreferences.get()
+            firebaseRemoteConfigManager = appComponent.firebaseRemoteConfigManager.get()
+            webViewFactory = AppComponent.createWebViewFactory(appComponent)
+            // Same provider as notificationManager.
+            notificationHelper = appComponent.pushNotificationManagerProvider.get()
+            recentlyViewedProductsManager = appComponent.recentlyViewedProductsProvider.get()
+            languageProvider = appComponent.createApiClient()
+            addToCartManager = appComponent.addToCartManagerProvider.get()
+            productManager = appComponent.addToCartSpecialMessageManagerProvider.get()
+            secondaryLanguageProvider = activityComponent.secondaryLanguageProvider()
+            linkProvider = AppComponent.createAnalyticsTracker(appComponent)
+            melvalorAnalytics = appComponent.melvalorClientProvider.get()
+            appConfig = appComponent.createRemoteConfigHelper()
+            webViewPool = appComponent.orderedRegistryProvider.get()
+            vibrationService = appComponent.vibrationHelperProvider.get()
+            nativeJavascriptInterfaceManager = appComponent.nativeJavascriptInterfaceManager.get()
+        }
+    }
+
+    override fun getPageType(): String? {
+        return null
+    }
+
+    @Composable
+    override fun Content(
+        modifier: Modifier,
+        paddingValues: PaddingValues,
+        nestedScrollConnection: NestedScrollConnection,
+        lazyListState: LazyListState,
+        lazyGridState: LazyGridState,
+        snackbarHostState: SnackbarHostState,
+        banner: TopBannerModel?,
+        onTopTextBannerClick: (String?) -> Unit,
+        onTopTextBannerInfoClick: (String?) -> Unit,
+        onTestimonialSeeAllClick: (String?) -> Unit,
+        isLoading: (Boolean) -> Unit,
+    ) {
+        val uiState = viewModel.uiState.collectAsState()
+
+        MiscHelpers.WebViewContainer(
+            modifier = modifier
+                .background(color = r0.t_2.b, shape = RectangleShape)
+                .navigationBarsPadding()
+                .padding(paddingValues),
+            webView = webView!!,
+            uiState = uiState.value,
+            hasCache = false,
+            errorResId = R.color.color_black,
+        ) {
+            // Refreshing here goes through refreshWebView, while onBackgroundRefresh loads the
+            // initial URL again.
+            refreshWebView()
+        }
+    }
+
+    /**
+     * This screen renders nothing here.
+     */
+    @Composable
+    override fun CapturePreference(
+        index: Int,
+        searchModifier: W_2?,
+    ) {
+    }
+
+    @Composable
+    override fun SearchToolbar(
+        productCount: String,
+        screenState: Boolean,
+        prefix: String?,
+        onVoiceSearchClick: () -> Unit,
+        onBackClick: () -> Unit,
+        onSearchClick: () -> Unit,
+        uiState: Float,
+        refreshClick: Boolean,
+        textProvider: W_2?,
+    ) {
+        // Cart and navigation both close the game screen.
+        AppToolbar(
+            subtitle = StringResources.getString(R.string.BUTTON_CLOSE),
+            onCartClick = ::finish,
+            onNavigationIconClick = ::finish,
+        )
+    }
+
+    /**
+     * No-op: this screen has no cart to refresh.
+     */
+    override fun refreshCart() {}
+
+    override fun onBackgroundRefresh() {
+        // Starts the game page over from its language-specific asset file.
+        loadUrl(getInitialUrl())
+    }
+
+    override fun createIntentRouter() = DeepLinkHandler(
+        activity = this,
+        intent = intent,
+        0,
+        linkProvider = linkProvider,
+        appConfig = appConfig
+    )
+
+    override fun isNotCityScreen(): Boolean = false
+
+    override fun isNotCategoriesFilterScreen(): Boolean = false
+
+    override fun isNotCategoriesFilterActivity(): Boolean = false
+
+    override fun getTrackingTitle(): String? {
+        return null
+    }
+
+    override fun getAnalyticsEvent(): AnalyticsBridge? {
+        // The event uses a fixed screen name, with page type and content type left null.
+        return AnalyticsBridge(
+            "InteractyGameActivity",
+            pageType = null,
+            contentGroup = contentGroup,
+            contentType = null,
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The game is closed only when the remote flag is explicitly off
+        if (firebaseRemoteConfigManager.thankyouWof.value == false) {
+            // onCreate still returns normally after finish(). A null flag value keeps the game
+            // open.
+            finish()
+        }
+    }
+
+    override fun getInitialUrl(): String {
+        // Matching is exact and case-sensitive, so only "ru" and "en" get their own page. Any
+        // other code, including a regional form such as "en-US", gets the default page.
+        return when (languageProvider.languageCode()) {
+            "ru" -> {
+                "file:///android_asset/interacty_game_ru.html"
+            }
+
+            "en" -> {
+                "file:///android_asset/interacty_game_en.html"
+            }
+
+            else -> {
+                "file:///android_asset/interacty_game.html"
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package lt.ixnezo.ui.screen.home
+
+import androidx.compose.runtime.Composable
+import banner.HomeBanner
+import widgets.BannerView
+
+class HomeItemsDefault12(
+	private val banners: List<HomeBanner>,
+) {
+    @Composable
+    operator fun invoke(index: Int) {
+        // Every banner is drawn with the same null and 0f arguments.
+        val banner = banners[index]
+        BannerView(null, 0f, banner)
+    }
+}

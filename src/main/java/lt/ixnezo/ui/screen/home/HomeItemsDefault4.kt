@@ -1,0 +1,16 @@
+package lt.ixnezo.ui.screen.home
+
+import androidx.compose.runtime.Composable
+import banner.HomeBanner
+import widgets.BannerView
+
+class HomeItemsDefault4(
+	private val banners: List<HomeBanner>,
+) {
+    @Composable
+    operator fun invoke(index: Int) {
+        // An index outside banners throws here, before anything is drawn.
+        val banner = banners[index]
+        BannerView(null, 0f, banner)
+    }
+}

@@ -1,0 +1,255 @@
+package lt.ixnezo.ui.screen.home.components;
+
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScopeImpl;
+import layout.MeasurePolicyFactory;
+import layout.PaddingValues;
+import layout.VerticalArrangement;
+
+import layout.MeasurePolicy;
+
+import fonttype.FontFamilyProvider;
+import fonttype.TextStyleDefaults;
+
+import composition.ComposeHelper;
+import composition.ComposerConstants;
+import composition.NeverEqualPolicy;
+import composition.PersistentCompositionLocalMap;
+import composition.ReadableState;
+import composition.RecomposeScope;
+
+import app.banner.CategoriesRecommenderState;
+import app.effect.ComponentWrapper;
+import app.effect.DispatchLambda;
+import app.effect.LazyRowBuilder;
+
+import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.layout.s_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.f_2;
+import androidx.compose.material3.X_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import function.Function0;
+import compose.function.Function1;
+import compose.function.Function2;
+
+import fi.hobbyhall.R;
+
+import ui.Alignment;
+import ui.ComposeBoxDefaults;
+import ui.Modifier;
+import ui.VerticalAlignment;
+
+import lt.ixnezo.ui.utils.ComposeUtilsKt;
+
+import composeops.ComposerOps;
+
+import lang.Intrinsics;
+
+import node.ComposeUiNode;
+
+import app.home.sections.LazyItemsReader;
+
+import dimension.LayoutUtils;
+
+import app.ui.compose2.AppFonts;
+
+public abstract class CategoriesRecommenderKt {
+    public static final float Spacing = 8;
+    public static final float Padding = Spacing;
+
+    public static final void CategoriesRecommender(Modifier modifier, CategoriesRecommenderState state, LazyListState lazyListState, float itemWidth, String title, androidx.compose.runtime.d_2 composer, int changed) {
+        composer.W(-1936417315);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        // lazyListState is never compared. Its field is set to 0x80, which matches the skip
+        // pattern, so a new lazyListState alone never makes the body run.
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.c(itemWidth) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(title) ? 16384 : 8192;
+        }
+        LazyListState listState;
+        // 0x2493 covers bit 0 and the low bit of each of the five fields. 9362 (0x2492) means each
+        // of those fields holds its "check returned false" value or the forced 0x80.
+        if ((dirty & 0x2493) == 9362 && composer.A()) {
+            composer.O();
+            listState = lazyListState;
+        } else {
+            composer.Q();
+            int dirtyWithDefaults;
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.O();
+                // Both branches clear the lazyListState field, so none of the later checks depend
+                // on it.
+                dirtyWithDefaults = dirty & ~0x380;
+                listState = lazyListState;
+            } else {
+                listState = f_2.a(0, composer, 3);
+                dirtyWithDefaults = dirty & ~0x380;
+            }
+            composer.r();
+            Boolean isLoading = state.isLoading;
+            composer.U(-1272009099);
+            int stateBits = dirtyWithDefaults & 0x70;
+            // The non-short-circuit | means the listState check runs every time, whatever the
+            // state bits show.
+            boolean effectChanged = stateBits == 32 | composer.f(listState);
+            Object remembered = composer.J();
+            NeverEqualPolicy empty = ComposerConstants.empty;
+            if (effectChanged || remembered == empty) {
+                remembered = new CategoriesRecommenderKt$CategoriesRecommender$1$1(state, listState, null);
+                composer.e0(remembered);
+            }
+            Function2 effect = (Function2) remembered;
+            composer.q(false);
+            // The effect is keyed on isLoading, so a change in loading restarts it.
+            ComposeHelper.launchedEffect(composer, isLoading, effect);
+            i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, Alignment.start, composer, 0);
+            int columnKeyHash = composer.P;
+            PersistentCompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.d_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.g;
+            androidx.compose.runtime.e_2.n(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = androidx.compose.ui.node.d_2.f;
+            androidx.compose.runtime.e_2.n(composer, columnLocals, setLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.d_2.j;
+            // The key hash is written only when O is set or the stored value differs from the
+            // current one.
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKeyHash)) {
+                ComposerOps.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            Function2 setModifier = androidx.compose.ui.node.d_2.d;
+            androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
+            ComposeBoxDefaults companion = ComposeBoxDefaults.instance;
+            Modifier header = t_2.c(t_2.f(companion, 42, 0.0F, 2), 1.0F);
+            float headerPadding = 8;
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(header, headerPadding, headerPadding);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            s_2 rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.c_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P;
+            PersistentCompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = androidx.compose.ui.b_2.c(composer, headerModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            androidx.compose.runtime.e_2.n(composer, rowPolicy, setMeasurePolicy);
+            androidx.compose.runtime.e_2.n(composer, rowLocals, setLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
+                ComposerOps.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            androidx.compose.runtime.e_2.n(composer, rowModifier, setModifier);
+            Modifier titleModifier = ColumnScopeImpl.instance.weight(companion, true);
+            FontFamilyProvider titleFont = AppFonts.fontFamily;
+            TextStyleDefaults fontWeight = TextStyleDefaults.Default;
+            long fontSize = LayoutUtils.toSp(16);
+            X_2.b(title, titleModifier, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), fontSize, null, fontWeight, titleFont, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, dirtyWithDefaults >> 12 & 0xe | 0x1b0c00, 0, 130960);
+            composer.q(true);
+            Modifier boxWrapped = ComposeUtilsKt.trackLazyListState(t_2.r(companion, null, false, 3), listState);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.topStart, false);
+            int boxKeyHash = composer.P;
+            PersistentCompositionLocalMap boxLocals = composer.m();
+            Modifier boxModifier = androidx.compose.ui.b_2.c(composer, boxWrapped);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            androidx.compose.runtime.e_2.n(composer, boxPolicy, setMeasurePolicy);
+            androidx.compose.runtime.e_2.n(composer, boxLocals, setLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
+                ComposerOps.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            androidx.compose.runtime.e_2.n(composer, boxModifier, setModifier);
+            composer.U(-2046150186);
+            // The width and height start at 0 and are remembered only once. Only the size callback
+            // below writes to them.
+            Object rememberedWidth = composer.J();
+            if (rememberedWidth == empty) {
+                rememberedWidth = ComposeHelper.mutableIntStateOf(0);
+                composer.e0(rememberedWidth);
+            }
+            ParcelableSnapshotMutableIntState listWidth = (ParcelableSnapshotMutableIntState) rememberedWidth;
+            Object rememberedHeight = ComposerOps.nextGroupValue(composer, false, -2046147178);
+            if (rememberedHeight == empty) {
+                rememberedHeight = ComposeHelper.mutableIntStateOf(0);
+                composer.e0(rememberedHeight);
+            }
+            ParcelableSnapshotMutableIntState listHeight = (ParcelableSnapshotMutableIntState) rememberedHeight;
+            Object rememberedIndex = ComposerOps.nextGroupValue(composer, false, -2046143848);
+            if (rememberedIndex == empty) {
+                // This is built once and never rebuilt, so it keeps reading the listState in use
+                // on the first composition.
+                rememberedIndex = androidx.compose.runtime.e_2.h(new LazyItemsReader(listState, 2));
+                composer.e0(rememberedIndex);
+            }
+            ReadableState firstVisibleIndex = (ReadableState) rememberedIndex;
+            composer.q(false);
+            // Reports the first scroll only once
+            if (((Number) firstVisibleIndex.getValue()).intValue() >= 1 && !state.isScrolledTracked) {
+                state.onScrolled.invoke();
+            }
+            Modifier fullWidth = t_2.c(companion, 1.0F);
+            composer.U(-2046131310);
+            Object rememberedSize = composer.J();
+            if (rememberedSize == empty) {
+                // The callback is created once and stays bound to the same two int states.
+                rememberedSize = new DispatchLambda(0, listWidth, listHeight);
+                composer.e0(rememberedSize);
+            }
+            Function1 onSizeChanged = (Function1) rememberedSize;
+            composer.q(false);
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.p(ComposeUtilsKt.drawLazyListScrollbar(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.layout.d_2.j(fullWidth,
+                    onSizeChanged), 0.0F, 0.0F, 0.0F, 2, 7), listState, 10, composer, 390, 6, 32252), 0.0F, 0.0F, 0.0F, 6, 7);
+            VerticalArrangement arrangement = androidx.compose.foundation.layout.c_2.g(Spacing);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(2, CategoriesRecommenderKt.Padding);
+            composer.U(-2046111643);
+            int stateChanged = stateBits == 32 ? 1 : 0;
+            // Only itemWidth and state rebuild the row content, so a title change alone reuses the
+            // remembered builder.
+            int contentChanged = ((dirtyWithDefaults & 0x1c00 ^ 0xc00) > 2048 && composer.c(itemWidth) || (dirtyWithDefaults & 0xc00) == 2048 ? 1 : 0) | stateChanged;
+            Object rememberedContent = composer.J();
+            if (contentChanged != 0 || rememberedContent == empty) {
+                rememberedContent = new LazyRowBuilder(state, itemWidth, 0);
+                composer.e0(rememberedContent);
+            }
+            Function1 rowContent = (Function1) rememberedContent;
+            composer.q(false);
+            androidx.compose.foundation.lazy.a_2.c(listModifier, listState, contentPadding, false, arrangement, null, null, false, rowContent, composer, 24960, 232);
+            composer.q(true);
+            composer.q(true);
+        }
+        RecomposeScope scope = composer.t();
+        if (scope != null) {
+            // The resolved listState is captured here rather than the original argument, so a
+            // restart receives the state this call actually used.
+            scope.block = new ComponentWrapper(modifier, state, listState, itemWidth, title, changed);
+        }
+    }
+}

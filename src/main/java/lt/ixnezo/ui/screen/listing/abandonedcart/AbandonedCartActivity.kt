@@ -1,0 +1,259 @@
+package lt.ixnezo.ui.screen.listing.abandonedcart
+
+import C.I_2
+import C.W_2
+import storage.dao.AnalyticsBridge
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import banner.TopTextBanner
+import app.home.sections.ActivityInjector
+import dialog.MessageDialog
+import event.WishlistGoToTop
+import fi.hobbyhall.R
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import location.SearchLocationsRow
+import lt.ixnezo.ui.utils.screenPadding
+import prompt.CartPromptDialog
+import region.RegionSelectorView
+import toolbar.ProductSearchBar
+
+class AbandonedCartActivity : ActivityInjector(1) {
+
+    private val viewModel: AbandonedCartViewModel by viewModels()
+
+    override val analyticsEvent: AnalyticsBridge
+        get() = AnalyticsBridge(STANDARD_EVENT, PAGE_TYPE, null, null)
+
+    // Stays on while an error is shown; otherwise follows whether more pages can be loaded
+    override val shouldShowAppBar: Boolean
+        get() = viewModel.state.value.error != null
+                || (viewModel.hasMore.value ?: true)
+
+    override val pageType: String get() = PAGE_TYPE
+    override val trackingTitle: String? get() = null
+    override val contentGroup: String? get() = null
+    override val activeTabId: Int get() = 3
+    override val isBottomNavVisible: Boolean get() = true
+
+    override fun onCityChanged() {}
+    /**
+     * The event is posted before the reload, so the list scrolls to the top and the options menu
+     * is rebuilt before new pages arrive. onBackgroundRefresh and refreshCart repeat the same two
+     * steps.
+     */
+    override fun onConnectionRestored() {
+        viewModel.events.value = WishlistGoToTop
+        viewModel.loadMore(true)
+    }
+
+    override fun onBackgroundRefresh() {
+        viewModel.events.value = WishlistGoToTop
+        viewModel.loadMore(true)
+    }
+
+    override fun refreshCart() {
+        viewModel.events.value = WishlistGoToTop
+        viewModel.loadMore(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each state emission passes its error, possibly null, to handleErrorDisplay. Any action
+        // the error UI raises goes back to the view model.
+        viewModel.state.asLiveData().observe(this) { state ->
+            handleErrorDisplay(state.error) { viewModel.onAction(it) }
+        }
+        // Any posted event, not only WishlistGoToTop, rebuilds the options menu.
+        viewModel.eventsFlow.observe(this) {
+            invalidateOptionsMenu()
+        }
+    }
+
+    @Composable
+    override fun SearchToolbar(
+        productCount: String,
+        isVoiceEnabled: Boolean,
+        title: String?,
+        onVoiceSearchClick: () -> Unit,
+        onBackClick: () -> Unit,
+        onSearchClick: () -> Unit,
+        elevation: Float,
+        isSearchFocused: Boolean,
+        insets: W_2?,
+    ) {
+        val state by viewModel.state.collectAsState()
+        // The flag is saveable, so an open region selector stays open across activity recreation.
+        var isRegionSelectorOpen by rememberSaveable { mutableStateOf(false) }
+
+        updateStatusBarAppearance(elevation)
+
+        Column(modifier = Modifier) {
+            ProductSearchBar(
+                modifier = Modifier,
+                productCount = productCount,
+                isVoiceEnabled = isVoiceEnabled,
+                isQuantityVisible = true,
+                isMyListEnabled = false,
+                countryCode = null,
+                title = title,
+                onVoiceSearchClick = onVoiceSearchClick,
+                onBackClick = onBackClick,
+                onSearchClick = onSearchClick,
+            )
+
+            SearchLocationsRow(
+                modifier = Modifier
+                    .padding(screenPadding(PaddingValues(horizontal = 0.dp)))
+                    .offset { IntOffset(0, elevation.roundToInt()) },
+                stateWrapper = state,
+                onLocationClick = { isRegionSelectorOpen = true },
+                onAction = { viewModel.loadMore(true) }
+            )
+        }
+
+        if (isRegionSelectorOpen) {
+            RegionSelectorView(
+                onApply = {
+                    isRegionSelectorOpen = false
+                    if (!state.isLoading) {
+                        // The reload is skipped while one is already running. The selector still
+                        // closes either way.
+                        refreshCart()
+                    }
+                },
+                onClose = { isRegionSelectorOpen = false }
+            )
+        }
+    }
+
+    @Composable
+    override fun Content(
+        modifier: Modifier,
+        listingItems: I_2?,
+        nestedScrollConnection: NestedScrollConnection,
+        lazyListState: LazyListState,
+        lazyGridState: LazyGridState,
+        snackbarHostState: SnackbarHostState,
+        topBanner: TopTextBanner?,
+        onTopTextBannerClick: (String?) -> Unit,
+        onTopTextBannerInfoClick: (String?) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean) -> Unit,
+    ) {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val state by viewModel.state.collectAsState()
+
+        // Every posted event brings both the grid and the list back to the top
+        LaunchedEffect(Unit) {
+            viewModel.eventsFlow.asFlow()
+                .shareIn(this, SharingStarted.WhileSubscribed(5000))
+                .collect {
+                    lazyGridState.scrollToItem(0)
+                    lazyListState.scrollToItem(0)
+                }
+        }
+
+        // Keyed on the flag, so the host is told once on entry and again only when loading flips.
+        LaunchedEffect(state.isLoading) {
+            isLoading(state.isLoading)
+        }
+
+        // The first value says whether the dialog is shown, the second is its message. This uses
+        // plain remember, so an open dialog is lost on recreation.
+        var alertData by remember { mutableStateOf<Pair<Boolean, String?>>(false to null) }
+
+        LaunchedEffect(lifecycleOwner.lifecycle) {
+            // Messages are only collected while the activity is at least STARTED. Collection
+            // restarts on each return to that state.
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.actionFlow.collect { message ->
+                    alertData = true to message
+                }
+            }
+        }
+
+        val (error, message) = alertData
+        // A null message falls back to the generic error text.
+        if (error) {
+            MessageDialog(
+                title = stringResource(R.string.ERROR),
+                message = message ?: stringResource(R.string.ERROR_GENERIC),
+                onDismissRequest = { alertData = false to null }
+            )
+        }
+
+        if (state.isPromptVisible) {
+            CartPromptDialog(
+                count = state.promptCount,
+                total = state.promptTotal,
+                onConfirm = { viewModel.onPromptConfirmed() },
+                onDismiss = { viewModel.onPromptDismissed() }
+            )
+        }
+
+        AbandonedCartScreen(
+            modifier = modifier.nestedScroll(nestedScrollConnection),
+            state = state,
+            listingItems = listingItems,
+            lazyListState = lazyListState,
+            onTestimonialSeeAllClick = onTestimonialSeeAllClick,
+            onPagingReset = viewModel::loadMore
+        )
+    }
+
+    @Composable
+    override fun FloatingActionButtons(
+        modifier: Modifier,
+        isAnimated: Boolean,
+        isBottomNavVisible: Boolean,
+        showButton: Boolean,
+        onBackToTopClick: () -> Unit,
+        onChatBotClick: () -> Unit,
+    ) {
+        // Before hasMore first emits, it counts as true. The back-to-top button then shows only
+        // when the host also allows it.
+        val hasMore by viewModel.hasMore.observeAsState(true)
+        super.FloatingActionButtons(
+            modifier = modifier,
+            isAnimated = isAnimated,
+            isBottomNavVisible = isBottomNavVisible,
+            showButton = hasMore && showButton,
+            onBackToTopClick = onBackToTopClick,
+            onChatBotClick = onChatBotClick
+        )
+    }
+
+    companion object {
+        private const val PAGE_TYPE = "account / wishlist / abandoned_cart"
+        private const val STANDARD_EVENT = "AbandonedCartActivity"
+    }
+}

@@ -1,0 +1,37 @@
+package lt.ixnezo.ui.screen.listing.abandonedcart;
+
+import Ka.ProductSelectedEvent;
+
+import androidx.lifecycle.m_2;
+
+import d8.Unit;
+
+import lt.ixnezo.domain.model.Product;
+
+import compose.function.Function3;
+
+import r8.Intrinsics;
+
+/**
+ * Only the first argument is used, and it must be a non-null Product.
+ */
+public final class ProductClickHandler implements Function3 {
+    public final AbandonedCartViewModel viewModel;
+
+    public ProductClickHandler(AbandonedCartViewModel abandonedCartViewModel) {
+        this.viewModel = abandonedCartViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Product product = (Product) obj;
+        Intrinsics.checkNotNullParameter(product, "product");
+        AbandonedCartViewModel abandonedCartViewModel = this.viewModel;
+        // The launched work and the navigation event both use this product. The launch happens
+        // first.
+        kotlinx.coroutines.a_2.f(m_2.l(abandonedCartViewModel), null, null, new AbandonedCartViewModel$toProductState$1$2$1(abandonedCartViewModel, product, null), 3);
+        ProductSelectedEvent productSelectedEvent = new ProductSelectedEvent(product);
+        abandonedCartViewModel.navigationEvents.j(productSelectedEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,271 @@
+package lt.ixnezo.ui.screen.listing.brandpage
+
+import C.I_2
+import C.W_2
+import storage.dao.AnalyticsBridge
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import app.home.sections.ActivityInjector
+import base.ListScrollSnapshot
+import base.ObserverAdapter
+import base.ScrollPositionCollector
+import components.BrandHeader
+import components.SectionDivider
+import app.listing.content.BrandPageActionHandler
+import app.listing.content.BrandPageResultHandler
+import contracts.ActivityContract
+import fi.hobbyhall.R
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import lt.ixnezo.data.manager.WishlistManager
+import lt.ixnezo.ui.utils.adjustedPadding
+import modifier.OffsetProvider
+import toolbar.SearchToolbar
+import topbanner.TopBannerModel
+
+/**
+ * Brand listing screen. The products load through the view model, and the toolbar plus brand
+ * header are drawn in TopBar above the product list.
+ */
+class BrandPageActivity : ActivityInjector(3) {
+
+    val viewModel: AddToCartManager by viewModels()
+
+    lateinit var productLauncher: ActivityResultLauncher<Intent>
+
+    lateinit var filtersLauncher: ActivityResultLauncher<Intent>
+
+    override fun pageId(): String? = null
+
+    override fun screenName(): String? = "catalog / brands"
+
+    override fun pageUrl(): String? {
+        // Returns null when the activity was started without a URL extra.
+        return intent?.getStringExtra("EXTRA_URL")
+    }
+
+    override fun screenInfo(): AnalyticsBridge = AnalyticsBridge("BrandPageActivity", "catalog / brands", null, null)
+
+    override fun searchQuery(): String {
+        // Falls back to an empty query when no query extra was passed.
+        return intent.getStringExtra("EXTRA_QUERY") ?: ""
+    }
+
+    // On error the buttons are always shown, otherwise the view model decides (visible by default)
+    override fun areFloatingButtonsVisible(): Boolean =
+        viewModel.state.value.error != null || (viewModel.showFloatingButtons.value ?: true)
+
+    override fun isFilterEnabled(): Boolean = true
+
+    override fun isSortEnabled(): Boolean = true
+
+    override fun onFiltersApplied() {
+        // Applying filters, retrying and refreshing all issue the same load(true) call.
+        viewModel.load(true)
+    }
+
+    override fun onRetry() {
+        viewModel.load(true)
+    }
+
+    override fun onRefresh() {
+        viewModel.load(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Both launchers are registered in onCreate because result launchers must be registered
+        // before the activity reaches STARTED.
+        filtersLauncher = registerForActivityResult(ActivityContract(5), BrandPageResultHandler(this, 0))
+
+        productLauncher = registerForActivityResult(ActivityContract(5), BrandPageResultHandler(this, 1))
+
+        // These observers are tied to this activity's lifecycle, so they stop delivering once it
+        // is destroyed.
+        viewModel.state.asLiveData().observe(this, ObserverAdapter(4, BrandPageActionHandler(this, 1)))
+
+        viewModel.products.observe(this, ObserverAdapter(4, BrandPageActionHandler(this, 2)))
+
+        viewModel.cartEvents.observe(this, ObserverAdapter(4, BrandPageActionHandler(this, 3)))
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        WishlistManager.analyticsManager
+        WishlistManager.refresh()
+    }
+
+    @Composable
+    override fun FloatingButtons(
+        modifier: Modifier,
+        isChatClickEnabled: Boolean,
+        isBurgerClickEnabled: Boolean,
+        isCartClickEnabled: Boolean,
+        onBackToTopClick: () -> Unit,
+        onChatBotClick: () -> Unit,
+    ) {
+        // The cart button is enabled only when the caller allows it and the view model's flag is
+        // set. The flag counts as true until its first value arrives.
+        super.FloatingButtons(
+            modifier,
+            isChatClickEnabled,
+            isBurgerClickEnabled,
+            viewModel.showFloatingButtons.observeAsState(true).value && isCartClickEnabled,
+            onBackToTopClick,
+            onChatBotClick,
+        )
+    }
+
+    @Composable
+    override fun ScreenContent(
+        modifier: Modifier,
+        nestedScrollConnectionState: I_2?,
+        nestedScrollConnection: NestedScrollConnection,
+        lazyListState: LazyListState,
+        lazyGridState: LazyGridState,
+        snackbarHostState: SnackbarHostState,
+        catalogScreenTopTextBannerModel: TopBannerModel?,
+        onTopTextBannerClick: (String?) -> Unit,
+        onTopTextBannerInfoClick: (String?) -> Unit,
+        onTestimonialSeeAllClick: (String?) -> Unit,
+        isLoading: (Boolean?) -> Unit,
+    ) {
+        val state = viewModel.state.collectAsState()
+
+        // Scrolls both lists back to the top whenever the products are reloaded
+        LaunchedEffect(Unit) {
+            // LiveData.asFlow emits the current value on collection, so lists are also reset on
+            // first composition if products already exist. The two scrolls run in separate
+            // coroutines so neither waits for the other.
+            viewModel.products.asFlow()
+                .shareIn(this, SharingStarted.WhileSubscribed(5000L))
+                .collect {
+                    launch {
+                        lazyGridState.scrollToItem(0)
+                    }
+                    launch {
+                        lazyListState.scrollToItem(0)
+                    }
+                }
+        }
+
+        // Keyed on isLoading, so the callback fires on first composition and on every change of
+        // the flag.
+        LaunchedEffect(state.value.isLoading) {
+            isLoading(state.value.isLoading)
+        }
+
+        LaunchedEffect(lazyListState) {
+            // distinctUntilChanged keeps the collector from seeing repeated snapshots while the
+            // list scrolls without changing the observed value.
+            snapshotFlow(ListScrollSnapshot(lazyListState, 6))
+                .distinctUntilChanged()
+                .collect(ScrollPositionCollector(this@BrandPageActivity, 3))
+        }
+
+        // Attaching the connection here lets it receive the scroll events of the catalog content.
+        val contentModifier = modifier.nestedScroll(nestedScrollConnection)
+        val value = state.value
+        val viewModel = viewModel
+        // Remembering the reference keeps its identity stable across recompositions, so
+        // CatalogScreen is not recomposed for a new lambda.
+        val onLoadMore = remember(viewModel) { viewModel::loadMore }
+        val actionHandler = remember(this) { BrandPageActionHandler(this, 0) }
+
+        CatalogScreen(
+            contentModifier,
+            value,
+            nestedScrollConnectionState,
+            lazyListState,
+            catalogScreenTopTextBannerModel,
+            onTopTextBannerClick,
+            onTopTextBannerInfoClick,
+            onTestimonialSeeAllClick,
+            onLoadMore,
+            actionHandler,
+        )
+    }
+
+    @Composable
+    override fun TopBar(
+        productCount: String,
+        isTitleVisible: Boolean,
+        title: String?,
+        onVoiceSearchClick: () -> Unit,
+        onBackClick: () -> Unit,
+        onSearchClick: () -> Unit,
+        headerOffset: Float,
+        isCollapsed: Boolean,
+        windowInsets: W_2?,
+    ) {
+        val state = viewModel.state.collectAsState()
+
+        // The offset is pushed on every recomposition, so the stored value follows the latest
+        // headerOffset.
+        setHeaderOffset(headerOffset)
+
+        Column {
+            SearchToolbar(
+                modifier = Modifier,
+                productCount = productCount,
+                showBackButton = true,
+                isTitleVisible = isTitleVisible,
+                title = title,
+                onVoiceSearchClick = onVoiceSearchClick,
+                onBackClick = onBackClick,
+                onSearchClick = onSearchClick,
+            )
+
+            // While an empty message is shown, the brand header and item strip are left out and
+            // only the toolbar remains.
+            if (state.value.emptyMessage == null) {
+                Column(
+                    modifier = Modifier.padding(adjustedPadding(PaddingValues(0.dp))),
+                ) {
+                    if (state.value.brandHeader != null) {
+                        BrandHeader(null, state.value.brandHeader!!, null)
+                    }
+
+                    val background = Modifier.background(colorResource(R.color.color_white), RectangleShape)
+                    // A new OffsetProvider is built only when headerOffset changes.
+                    val offsetProvider = remember(headerOffset) { OffsetProvider(4, headerOffset) }
+
+                    Column(
+                        modifier = background.offset(offsetProvider),
+                    ) {
+                        com.bumptech.glide.c(Modifier, state.value.isLoading, state.value.items)
+                        SectionDivider()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package lt.ixnezo.ui.screen.listing.brandpage;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import events.BrandPageEvent;
+import productevent.ModifyFilterRequest;
+
+import app.flow.FlowCollector;
+
+import intrinsics.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+import unit.Unit;
+
+/**
+ * Reacts only to ModifyFilterRequest; every other event is ignored. A value that is not a
+ * BrandPageEvent fails the cast.
+ */
+public final class BrandPageScrollCollector implements FlowCollector {
+    public final CoroutineScope scope;
+    public final LazyGridState gridState;
+    public final LazyListState listState;
+
+    public BrandPageScrollCollector(CoroutineScope coroutineScope, LazyGridState lazyGridState, LazyListState lazyListState) {
+        this.scope = coroutineScope;
+        this.gridState = lazyGridState;
+        this.listState = lazyListState;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        if (Intrinsics.areEqual((BrandPageEvent) obj, ModifyFilterRequest.INSTANCE)) {
+            // Grid and list scrolls are launched as separate coroutines, so one does not wait for
+            // the other. emit returns without suspending.
+            BrandPageActivity$ScreenContent$1$1$1$1 scrollGrid = new BrandPageActivity$ScreenContent$1$1$1$1(this.gridState, null);
+            CoroutineScope coroutineScope = this.scope;
+            BuildersKt.launch$default(coroutineScope, null, null, scrollGrid, 3);
+            BuildersKt.launch$default(coroutineScope, null, null, new BrandPageActivity$ScreenContent$1$1$1$2(this.listState, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

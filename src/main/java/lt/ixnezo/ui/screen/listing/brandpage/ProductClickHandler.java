@@ -1,0 +1,39 @@
+package lt.ixnezo.ui.screen.listing.brandpage;
+
+import androidx.lifecycle.ViewModelKt;
+
+import productevent.OnProductCardClickEvent;
+
+import compose.function.Function3;
+
+import intrinsics.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+import lt.ixnezo.domain.model.Product;
+
+import unit.Unit;
+
+public final class ProductClickHandler implements Function3 {
+    public final BrandPageViewModel viewModel;
+
+    public ProductClickHandler(BrandPageViewModel brandPageViewModel) {
+        this.viewModel = brandPageViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Product product = (Product) obj;
+        // Unboxing fails if the position argument is null.
+        int position = (Integer) obj2;
+        Intrinsics.checkNotNullParameter(product, "product");
+        BrandPageViewModel brandPageViewModel = this.viewModel;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(brandPageViewModel), null, null,
+                new BrandPageViewModel$toProductState$1$2$1(brandPageViewModel, product, null), 3);
+        // The click event is posted without waiting for the job launched above, so their order is
+        // not fixed.
+        OnProductCardClickEvent onProductCardClickEvent = new OnProductCardClickEvent(position, brandPageViewModel.pageEvent.component, product);
+        brandPageViewModel.events.j(onProductCardClickEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package lt.ixnezo.ui.screen.listing.brandpage;
+
+import androidx.lifecycle.ViewModelKt;
+
+import compose.function.Function1;
+
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+
+import unit.Unit;
+
+public final class ProductListCallback implements Function1 {
+    public final BrandPageViewModel viewModel;
+
+    public ProductListCallback(BrandPageViewModel brandPageViewModel) {
+        this.viewModel = brandPageViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // A null list is ignored. Otherwise work runs in the view model scope, so it ends when the
+        // view model is cleared.
+        if (list != null) {
+            BrandPageViewModel brandPageViewModel = this.viewModel;
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(brandPageViewModel), null, null,
+                    new BrandPageViewModel$toProductState$1$8$1$1$1(brandPageViewModel, list, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,280 @@
+package lt.ixnezo.ui.screen.listing.landing
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import banners.TopBannerModel
+import app.base.BaseActivity
+import components.LandingHeader
+import components.SearchToolbarContent
+import components.show
+import fi.hobbyhall.R
+import java.util.Locale
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import lt.ixnezo.analytics.melvalor.MelvalorAction
+import lt.ixnezo.data.manager.WishlistManager
+import lt.ixnezo.ui.utils.scrollToIndex
+import lt.ixnezo.ui.utils.withSystemBarsPadding
+import tracking.ScreenView
+import widgets.CategoryMenuComposable
+import widgets.Separator
+
+class LandingActivity : BaseActivity() {
+
+    lateinit var resultLauncherFirst: ActivityResultLauncher<Intent>
+    lateinit var resultLauncherSecond: ActivityResultLauncher<Intent>
+    private val viewModel: LandingViewModel by viewModels()
+
+    override fun getPageType(): String {
+        return "catalog / landing"
+    }
+
+    override fun getContentGroup(): String? = null
+
+    override fun getUrl(): String? {
+        return intent?.getStringExtra("EXTRA_URL")
+    }
+
+    override fun getScreenView(): ScreenView = ScreenView("LandingActivity", "catalog / landing", null, null)
+
+    /**
+     * The app bar shows while there is an error or while busy; before isBusy has any value, the
+     * screen counts as busy.
+     */
+    override fun shouldShowAppBar(): Boolean = viewModel.stateView.value.error != null || (viewModel.isBusy.value ?: true)
+
+    override fun isAbandonedCartScreen(): Boolean = true
+
+    override fun isBottomNavVisible(): Boolean = true
+
+    /**
+     * City change, cart refresh and restored connection all reset analytics the same way.
+     */
+    override fun onCityChanged() {
+        viewModel.resetAnalytics(true)
+    }
+
+    override fun refreshCart() {
+        viewModel.resetAnalytics(true)
+    }
+
+    override fun onConnectionRestored() {
+        viewModel.resetAnalytics(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        melvalorAnalytics.trackAction(MelvalorAction.LANDING_PAGE)
+
+        // registerForActivityResult must be called before the activity reaches STARTED, which is
+        // why both launchers are created in onCreate.
+        resultLauncherSecond = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) {}
+
+        resultLauncherFirst = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) {}
+
+        viewModel.stateView.asLiveData().observe(this) { }
+
+        viewModel.events3.observe(this) { }
+
+        viewModel.events.observe(this) { }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every return to the foreground, not only on first creation, so the wishlist is
+        // reloaded each time.
+        WishlistManager.loadWishlist()
+    }
+
+    @Composable
+    override fun FloatingActionButtons(
+        modifier: Modifier,
+        showBottomNav: Boolean,
+        animated: Boolean,
+        showChatBot: Boolean,
+        onBackToTopClick: () -> Unit,
+        onChatBotClick: () -> Unit,
+    ) {
+        // Until isBusy emits, it reads as true, so the chat bot flag passes through unchanged on
+        // first composition.
+        val isBusy by viewModel.isBusy.observeAsState(initial = true)
+        super.FloatingActionButtons(
+            modifier, showBottomNav, animated, isBusy && showChatBot, onBackToTopClick, onChatBotClick
+        )
+    }
+
+    @Composable
+    override fun Content(
+        modifier: Modifier,
+        contentPadding: PaddingValues,
+        nestedScrollConnection: NestedScrollConnection,
+        lazyListState: LazyListState,
+        lazyGridState: LazyGridState,
+        snackbarHostState: SnackbarHostState,
+        banner: TopBannerModel?,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean?) -> Unit
+    ) {
+        val uiState by viewModel.stateView.collectAsState()
+
+        // Every new event from the view model brings both lists back to the first item
+        LaunchedEffect(Unit) {
+            // The LiveData is turned into a flow and shared within this effect's scope; the
+            // upstream stays alive for 5000 ms after the last collector leaves.
+            viewModel.events3.asFlow()
+                .shareIn(this, SharingStarted.WhileSubscribed(5000))
+                .collect {
+                    // Each scroll runs in its own coroutine, so the grid and the list scroll at
+                    // the same time instead of one waiting for the other to finish.
+                    launch { lazyGridState.scrollToItem(0) }
+                    launch { lazyListState.scrollToItem(0) }
+                }
+        }
+
+        // Keyed on isLoading, so the callback fires once on first composition and again on every
+        // change, never on unrelated recompositions.
+        LaunchedEffect(uiState.isLoading) {
+            isLoading.invoke(uiState.isLoading)
+        }
+
+        LaunchedEffect(lazyListState) {
+            snapshotFlow { lazyListState.firstVisibleItemIndex }
+                .distinctUntilChanged()
+                .collect {
+                }
+        }
+
+        val data = uiState
+
+        if (data.expired) {
+            // Locale.US keeps the formatting independent of the device locale.
+            show(
+                subtitle = String.format(Locale.US, getString(R.string.LANDING_EXPIRED), data.banner?.title),
+                title = stringResource(R.string.DEFAULT_MODAL_HEADER_TITLE),
+                onCloseClick = {
+                    finish()
+                },
+                buttonRight = {
+                }
+            )
+        }
+
+        ListingScreen(
+            modifier = modifier.nestedScroll(nestedScrollConnection),
+            state = data,
+            contentPadding = contentPadding,
+            banner = banner,
+            lazyListState = lazyListState,
+            onTopTextBannerClick = onTopTextBannerClick,
+            onTopTextBannerInfoClick = onTopTextBannerInfoClick,
+            onTestimonialSeeAllClick = onTestimonialSeeAllClick,
+            loadMoreProducts = viewModel::loadMore,
+            onBackToTopClick = {
+                finish()
+            }
+        )
+    }
+
+    @Composable
+    override fun SearchToolbar(
+        productCount: String,
+        hasFilters: Boolean,
+        query: String?,
+        onVoiceSearchClick: () -> Unit,
+        onBackClick: () -> Unit,
+        onSearchClick: () -> Unit,
+        floatingHeight: Float,
+        isFavorite: Boolean,
+        windowInsets: WindowInsets
+    ) {
+        val state by viewModel.stateView.collectAsState()
+        val syncCategoryLazyListState = rememberLazyListState()
+        // Called on every recomposition, so the status bar follows each new floatingHeight.
+        updateStatusBarAppearance(floatingHeight)
+
+        Column(modifier = Modifier) {
+            SearchToolbarContent(
+                modifier = Modifier,
+                productCount = productCount,
+                showBackButton = true,
+                hasFilters = hasFilters,
+                query = query,
+                onVoiceSearchClick = onVoiceSearchClick,
+                onBackClick = onBackClick,
+                onSearchToolbarClick = onSearchClick
+            )
+            // The category menu and landing header are left out entirely while headerError is set.
+            if (state.headerError == null) {
+                Column(
+                    modifier = Modifier.padding(
+                        withSystemBarsPadding(PaddingValues(horizontal = 0.dp, vertical = 0.dp))
+                    )
+                ) {
+                    if (state.category != null) {
+                        CategoryMenuComposable(null, state.category!!, null)
+                    }
+                    Column(
+                        modifier = Modifier
+                            .background(colorResource(R.color.color_white), RectangleShape)
+                            .offset { IntOffset(0, floatingHeight.roundToInt()) }
+                    ) {
+                        LandingHeader(isLoading = state.isLoading, title = state.title)
+                        Separator()
+                    }
+                }
+            }
+        }
+
+        val sticky = state.category
+
+        // Keeps the selected category visible in the category menu
+        LaunchedEffect(sticky) {
+            // indexOfFirst gives -1 when no item is selected, and a null category or item list
+            // gives null; neither case scrolls.
+            state.category?.items?.indexOfFirst { it.filter?.selected == true }?.let { activeIndex ->
+                if (activeIndex >= 0) {
+                    scrollToIndex(syncCategoryLazyListState, activeIndex, this)
+                }
+            }
+        }
+    }
+}

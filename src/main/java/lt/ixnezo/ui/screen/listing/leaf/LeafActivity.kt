@@ -1,0 +1,257 @@
+package lt.ixnezo.ui.screen.listing.leaf
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.IntOffset
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import dagger.hilt.android.AndroidEntryPoint
+import fi.hobbyhall.R
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import lt.ixnezo.analytics.melvalor.MelvalorAction
+import lt.ixnezo.data.manager.WishlistManager
+import lt.ixnezo.ui.utils.constrainToMaxWidth
+import kotlin.math.roundToInt
+
+@AndroidEntryPoint
+class LeafActivity : ListingActivity() {
+    private var resultLauncher: ActivityResultLauncher<Intent>? = null
+
+    val viewModel by viewModels<LeafViewModel>()
+
+    override fun getUrl(): String? = intent?.getStringExtra("EXTRA_URL")
+
+    override fun getSearchQuery(): String = intent.getStringExtra("EXTRA_QUERY").orEmpty()
+
+    override fun shouldShowAppBar(): Boolean {
+        // The app bar stays visible on error, and also while it is unknown whether another page
+        // exists, because a null hasNextPage counts as true.
+        return viewModel.state.value.error != null || (viewModel.hasNextPage.value ?: true)
+    }
+
+    override fun isAbandonedCartScreen(): Boolean = true
+
+    override fun isBottomNavVisible(): Boolean = true
+
+    override fun getPageType(): String {
+        return "catalog / leaf"
+    }
+
+    override fun getAnalyticsEvent(): MixpanelTracker.Analytic? {
+        // The category event is returned only before the state is loaded. Once loaded, null is
+        // returned so the same screen is not reported again.
+        if (!viewModel.state.value.loaded) {
+            return MixpanelTracker.Analytic.CategoryPage(
+                LeafActivity::class.simpleName.orEmpty(),
+                viewModel.currentPage.toString(),
+                viewModel.state.value.leaf?.category?.name
+            )
+        }
+        return null
+    }
+
+    override fun getContentGroup(): String? = viewModel.state.value.leaf?.category?.name
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Tracked once per creation, and only when a current page is already known.
+        viewModel.currentPage?.let {
+            melvalorAnalytics.trackCategory(it, MelvalorAction.CATEGORY_PAGE_WITH_PRODUCTS)
+        }
+
+        // Registered in onCreate because a result launcher has to be registered before the
+        // activity reaches STARTED.
+        resultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ::onActivityResult
+        )
+
+        viewModel.state.asLiveData().observe(this, Observer { state ->
+            onStateChanged(state)
+        })
+
+        viewModel.productStatesView.observe(this, Observer { state ->
+            onProductStatesChanged(state)
+        })
+
+        viewModel.screenTracking.observe(this, Observer { event ->
+            onScreenTrackingChanged(event)
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The wishlist is reloaded on every resume so changes made on other screens show up here.
+        WishlistManager.loadWishlist()
+    }
+
+    /**
+     * A silent refresh is used for city changes, reconnection and cart updates alike.
+     */
+    override fun onCityChanged() {
+        viewModel.refresh(silent = true)
+    }
+
+    override fun onConnectionRestored() {
+        viewModel.refresh(silent = true)
+    }
+
+    override fun refreshCart() {
+        viewModel.refresh(silent = true)
+    }
+
+    @Composable
+    override fun FloatingActionButtons(
+        modifier: Modifier,
+        isBottomNavVisible: Boolean,
+        showBackToTop: Boolean,
+        showChatBot: Boolean,
+        onBackToTopClick: () -> Unit,
+        onChatBotClick: () -> Unit
+    ) {
+        // Starts as true so the chat bot can show before the first answer arrives. It is hidden
+        // once the view model reports there is no next page.
+        val hasNextPage by viewModel.hasNextPage.observeAsState(initial = true)
+
+        super.FloatingActionButtons(
+            modifier,
+            isBottomNavVisible,
+            showBackToTop,
+            hasNextPage && showChatBot,
+            onBackToTopClick,
+            onChatBotClick
+        )
+    }
+
+    @Composable
+    override fun Content(
+        modifier: Modifier,
+        contentPadding: PaddingValues?,
+        nestedScrollConnection: NestedScrollConnection,
+        lazyListState: LazyListState,
+        lazyGridState: LazyGridState,
+        snackbarHostState: SnackbarHostState,
+        listingConfig: ListingConfig?,
+        onTopTextBannerClick: (TopTextBanner?) -> Unit,
+        onTopTextBannerInfoClick: (TopTextBanner?) -> Unit,
+        onTestimonialSeeAllClick: (Testimonial?) -> Unit,
+        isLoading: (Boolean) -> Unit
+    ) {
+        val state by viewModel.state.collectAsState()
+
+        // Keyed on Unit, so one collector lives as long as this composition. Every new product
+        // state scrolls both the grid and the list back to the first item.
+        LaunchedEffect(Unit) {
+            viewModel.productStatesView.asFlow()
+                .shareIn(this, SharingStarted.WhileSubscribed(5000L))
+                .collect {
+                    // Each scroll runs in its own coroutine because scrollToItem suspends, so
+                    // neither scroll waits for the other.
+                    launch {
+                        lazyGridState.scrollToItem(0)
+                    }
+                    launch {
+                        lazyListState.scrollToItem(0)
+                    }
+                }
+        }
+
+        LaunchedEffect(state.loaded) {
+            isLoading(state.loaded)
+        }
+
+        // Keyed on the list state, so a new LazyListState restarts collection.
+        // distinctUntilChanged passes on only the start and the end of a scroll.
+        LaunchedEffect(lazyListState) {
+            snapshotFlow { lazyListState.isScrollInProgress }
+                .distinctUntilChanged()
+                .collect { isScrolling ->
+                    onScrollStateChanged(isScrolling)
+                }
+        }
+
+        LeafScreen(
+            modifier = modifier.nestedScroll(nestedScrollConnection),
+            state = state,
+            contentPadding = contentPadding,
+            lazyListState = lazyListState,
+            listingConfig = listingConfig,
+            onTopTextBannerClick = onTopTextBannerClick,
+            onTopTextBannerInfoClick = onTopTextBannerInfoClick,
+            onTestimonialSeeAllClick = onTestimonialSeeAllClick,
+            onLoadMore = viewModel::loadMore,
+            onRefresh = { refreshCart() }
+        )
+    }
+
+    @Composable
+    override fun SearchToolbar(
+        productCount: String,
+        isNavigatedFromSearch: Boolean,
+        hint: String?,
+        onVoiceSearchClick: () -> Unit,
+        onBackClick: () -> Unit,
+        onSearchClick: () -> Unit,
+        elevation: Float,
+        isInDarkTheme: Boolean,
+        windowInsets: WindowInsets?
+    ) {
+        val state by viewModel.state.collectAsState()
+
+        updateStatusBarAppearance(elevation = elevation)
+
+        Column {
+            searchBar(
+                modifier = Modifier,
+                productCount = productCount,
+                showProductCount = true,
+                isNavigatedFromSearch = isNavigatedFromSearch,
+                hint = hint,
+                onVoiceSearchClick = onVoiceSearchClick,
+                onBackClick = onBackClick,
+                onSearchClick = onSearchClick
+            )
+
+            // The action bar and separator are drawn only when there is no empty state.
+            if (state.emptyState == null) {
+                Column(
+                    modifier = Modifier
+                        .padding(constrainToMaxWidth(PaddingValues()))
+                        .background(colorResource(R.color.color_white))
+                        .offset { IntOffset(x = 0, y = elevation.roundToInt()) }
+                ) {
+                    ActionBar(Modifier, state.loaded, state.title)
+                    SeparatorLine()
+                }
+            }
+        }
+    }
+}

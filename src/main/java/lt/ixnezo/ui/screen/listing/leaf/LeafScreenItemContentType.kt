@@ -1,0 +1,14 @@
+package lt.ixnezo.ui.screen.listing.leaf
+
+private class LeafScreenItemContentType(
+    private val items: List<Any?>,
+) : Function1<Int, Any?> {
+    /**
+     * Every row reports the same null content type; an out-of-range index still throws.
+     */
+    override fun invoke(index: Int): Any? {
+        // No content type; the element is still looked up by index
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,45 @@
+package lt.ixnezo.ui.screen.listing.searchresults;
+
+import app.analytics.ComponentAnalytics;
+
+import androidx.lifecycle.m_2;
+
+import kotlinx.coroutines.BuildersKt;
+
+import lt.ixnezo.domain.model.Product;
+
+import compose.function.f_2;
+
+import r8.g_2;
+
+import searchevents.AddToCartEvent;
+
+/**
+ * Add-to-cart callback for one product card. It receives the product, its position and one more
+ * Integer.
+ */
+public final class ProductAddToCartHandler implements f_2 {
+
+    public final SearchResultViewModel viewModel;
+    public final ComponentAnalytics trackingData;
+
+    public ProductAddToCartHandler(SearchResultViewModel viewModel, ComponentAnalytics trackingData) {
+        this.viewModel = viewModel;
+        this.trackingData = trackingData;
+    }
+
+    @Override
+    public final Object b(Object productArg, Object positionArg, Object extraArg) {
+        Product product = (Product) productArg;
+        int intValue = (Integer) positionArg;
+        ((Integer) extraArg).intValue();
+        g_2.f(product, "product");
+        SearchResultViewModel viewModel = this.viewModel;
+        // Starts the view-model update first, then posts AddToCartEvent carrying the position and
+        // this handler's tracking data.
+        BuildersKt.f(m_2.l(viewModel), null, null, new SearchResultViewModel$toProductState$2$1$1(viewModel, product, null), 3);
+        AddToCartEvent event = new AddToCartEvent(intValue, this.trackingData, product);
+        viewModel.mutableEvents2.j(event);
+        return d8.g_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package lt.ixnezo.ui.screen.listing.searchresults;
+
+import C8.y_2;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
+import kotlinx.coroutines.BuildersKt;
+
+import searchevents.ScrollToTop;
+import searchevents.SearchResultEvent;
+
+/* Scrolls both the grid and the list back to the top when a scroll-to-top event arrives. */
+public final class SearchResultsEffect implements E8.d_2 {
+
+    /**
+     * Launching on this scope lets the grid scroll and the list scroll run independently of this
+     * collector.
+     */
+    public final y_2 scope;
+    public final LazyGridState gridState;
+    public final LazyListState listState;
+
+    public SearchResultsEffect(y_2 scope, LazyGridState gridState, LazyListState listState) {
+        this.scope = scope;
+        this.gridState = gridState;
+        this.listState = listState;
+    }
+
+    /**
+     * Only ScrollToTop triggers scrolling; every other event is ignored and the call still returns
+     * Unit.
+     */
+    @Override
+    public final Object o(Object event, h8.b_2 continuation) {
+        if (r8.g_2.a((SearchResultEvent) event, ScrollToTop.INSTANCE)) {
+            SearchResultActivity$ScreenContent$1$1$1$1 scrollGrid = new SearchResultActivity$ScreenContent$1$1$1$1(this.gridState, null);
+            y_2 scope = this.scope;
+            // The grid and list scrolls run in separate coroutines, so neither waits for the other
+            // to finish.
+            BuildersKt.f(scope, null, null, scrollGrid, 3);
+            BuildersKt.f(scope, null, null, new SearchResultActivity$ScreenContent$1$1$1$2(this.listState, null), 3);
+        }
+        return d8.g_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package lt.ixnezo.ui.screen.listing.seller;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
+import checks.ParameterChecks;
+
+import continuations.ContinuationHandle;
+
+import core.UnitValue;
+
+import events.ListingEvent;
+import events.ScrollToTopEvent;
+
+import flow.FlowValueCollector;
+
+import scopes.LaunchScope;
+
+// Scrolls the seller list and grid back to the top when a scroll-to-top event arrives.
+public final class SellerScrollToTopCollector implements FlowValueCollector {
+    public final LaunchScope scope;
+    public final LazyGridState gridState;
+    public final LazyListState listState;
+
+    public SellerScrollToTopCollector(LaunchScope scope, LazyGridState gridState, LazyListState listState) {
+        this.scope = scope;
+        this.gridState = gridState;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object emit(Object obj, ContinuationHandle continuation) {
+        // Any other listing event is ignored. A value that is not a ListingEvent fails the cast
+        // with ClassCastException.
+        if (ParameterChecks.areEqual((ListingEvent) obj, ScrollToTopEvent.INSTANCE)) {
+            LazyGridState gridState = this.gridState;
+            LazyListState listState = this.listState;
+
+            // The same action gets both the list state and the grid state, so one event resets
+            // both.
+            SellerActivity$ScreenContent$1$1$1$1 scrollToTopAction = new SellerActivity$ScreenContent$1$1$1$1(listState, gridState, null);
+
+            kotlinx.coroutines.a_2.f(this.scope, null, null, scrollToTopAction, 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,274 @@
+package lt.ixnezo.ui.screen.listing.seller;
+
+import actions.ProductAction;
+import actions.ViewModelAction;
+import actions.ViewModelCallback;
+import actions.ViewModelHandler;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.banner.BannerState;
+
+import banners.BannerData;
+
+import callbacks.ProductLambda;
+
+import categories.CategoryMenuState;
+import categories.ListingCategoryItem;
+
+import checks.ParameterChecks;
+
+import collections.CollectionSizes;
+
+import continuations.ContinuationHandle;
+
+import core.UnitValue;
+
+import ui.listing.FilterBarUiState;
+
+import fi.hobbyhall.R;
+
+import flow.FlowValueCollector;
+
+import handlers.SellerLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.flow.h_2;
+
+import app.data2.SellerData;
+import listingdata.SellerListingData;
+
+import loadstate.Failure;
+import loadstate.LoadState;
+import loadstate.Loading;
+import loadstate.Success;
+
+import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
+import lt.ixnezo.data.manager.AddToCartManager;
+import lt.ixnezo.data.manager.WishlistManager;
+import lt.ixnezo.data.repository.exception.ForbiddenException;
+import lt.ixnezo.domain.model.ListingCategoryFilter;
+import lt.ixnezo.domain.model.Product;
+import lt.ixnezo.ui.screen.listing.ListingViewModel;
+
+import productcard.AddToCartButtonState;
+import productcard.ProductState;
+
+import sellerstate.ListingUiState;
+import sellerstate.SellerInfoState;
+
+import tracking.TrackingScreen;
+
+import app.ui.util.ViewUtilsBase;
+
+/**
+ * Turns each page LoadState into uiState. Loading marks the state as loading. Success rebuilds the
+ * whole state. Failure either replaces the state with an error or keeps the shown products.
+ */
+public final class SellerStateCollector implements FlowValueCollector {
+    public final SellerViewModel viewModel;
+    public final boolean isMyListing;
+
+    public SellerStateCollector(SellerViewModel viewModel, boolean isMyListing) {
+        this.viewModel = viewModel;
+        this.isMyListing = isMyListing;
+    }
+
+    @Override
+    public final Object emit(Object obj, ContinuationHandle continuation) {
+        // Any LoadState that is not Loading, Success or Failure throws
+        // NoWhenBranchMatchedException.
+        LoadState pageSuspendState = (LoadState) obj;
+        boolean isLoading = pageSuspendState instanceof Loading;
+        UnitValue unit = UnitValue.INSTANCE;
+        SellerViewModel sellerViewModel = this.viewModel;
+        // Loading keeps every other field. It sets isLoading and passes twice the
+        // leaf_product_grid_count integer to getSpan, for example 3 becomes 6.
+        if (isLoading) {
+            h_2 uiState = sellerViewModel.uiState;
+            Object value;
+            ListingUiState listingUiState;
+            // Retry until the state update wins the compare-and-set.
+            do {
+                value = uiState.getValue();
+                listingUiState = (ListingUiState) value;
+            } while (!uiState.j(value, ListingUiState.copy$default(listingUiState, true, null, null, null, sellerViewModel.getSpan(listingUiState.products, sellerViewModel.resourceProvider3.getInteger(R.integer.leaf_product_grid_count) * 2), null, false, false, false, false, null, null, 98110)));
+        } else if (pageSuspendState instanceof Success) {
+            I_2 lastPage = sellerViewModel.isLastPage;
+            Success pageSuspendState2 = (Success) pageSuspendState;
+            SellerListingData listingListData = (SellerListingData) pageSuspendState2.data;
+            // Missing data counts as page 0 of 0. Since 0 <= 0, it is treated as the last page.
+            int totalPages = listingListData != null ? listingListData.totalPages : 0;
+            int currentPage = listingListData != null ? listingListData.currentPage : 0;
+            lastPage.j(totalPages <= currentPage);
+            // With no data both fields become null. The Failure branch uses a null currentPage to
+            // tell a failed first load from a failed later page.
+            sellerViewModel.currentPage = listingListData != null ? new Integer(listingListData.currentPage) : null;
+            sellerViewModel.totalPages = listingListData != null ? new Integer(listingListData.totalPages) : null;
+
+            // Testimonial stats are loaded only when isLastPage holds TRUE.
+            if (ParameterChecks.areEqual(sellerViewModel.isLastPage.d(), Boolean.TRUE)) {
+                kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(sellerViewModel), null, null, new SellerViewModel$loadTestimonialStats$1(sellerViewModel, null), 3);
+            }
+
+            Object products;
+            ArrayList productStates;
+            // Null data or a null product list gives null productStates, not an empty list.
+            if (listingListData != null && (products = listingListData.products) != null) {
+                Iterable productList = (Iterable) products;
+                productStates = new ArrayList<>(CollectionSizes.sizeHint(productList));
+                for (Product product : (Iterable<Product>) productList) {
+                    TrackingScreen trackingScreen = sellerViewModel.analyticsScreen.trackingScreen;
+                    // Every product gets its own new handler objects, all bound to this view
+                    // model. The wishlist flag is read at the time the page arrives.
+                    ViewModelHandler addToCartHandler = new ViewModelHandler(sellerViewModel, 1);
+                    AddToCartButtonState addToCartState = AddToCartManager.createButtonState(sellerViewModel.cartManager, false, sellerViewModel.listName, null, trackingScreen, addToCartHandler, 5);
+                    MeasurementProtocolAnalyticsManager wishlistAnalytics = WishlistManager.analytics;
+                    boolean inWishlist = WishlistManager.isInWishlist(product.id);
+                    productStates.add(new ProductState(product, inWishlist, addToCartState, new ProductActionHandler(sellerViewModel),
+                            new ViewModelAction(sellerViewModel, 5), new ViewModelAction(sellerViewModel, 6),
+                            new ProductLambda(18, sellerViewModel, product), new ViewModelCallback(sellerViewModel, 4),
+                            new ProductAction(sellerViewModel, product, 1), new ViewModelHandler(sellerViewModel, 2)));
+                }
+            } else {
+                productStates = null;
+            }
+
+            ListingViewModel.setProducts(sellerViewModel, productStates, this.isMyListing);
+            BannerData bannerData = (BannerData) sellerViewModel.bannerManager.bannerData.d();
+            // There is a banner state only when banner data exists. It is matched against the
+            // EXTRA_URL entry in the saved state.
+            BannerState bannerState = bannerData != null ? ViewUtilsBase.findMatchingLinkTarget(bannerData, (String) sellerViewModel.savedStateHandle.b("EXTRA_URL")) : null;
+            ArrayList listingData = sellerViewModel.buildItems();
+
+            FilterBarUiState filterBarState;
+            if (listingListData != null) {
+                SellerData seller = listingListData.seller;
+                String title = seller != null ? seller.title : null;
+                Object productsValue = listingListData.products;
+                int size = ((List) productsValue).size();
+                boolean hasProducts = !((Collection) productsValue).isEmpty();
+                int appliedFilterCount = ListingViewModel.countAppliedFilters((List) listingListData.appliedFilters);
+                filterBarState = new FilterBarUiState(title, size, appliedFilterCount, hasProducts, new ViewModelCallback(sellerViewModel, 0), new ViewModelAction(sellerViewModel, 1), new ViewModelCallback(sellerViewModel, 1));
+            } else {
+                filterBarState = new FilterBarUiState();
+            }
+
+            SellerData sellerData1;
+            SellerInfoState sellerInfoState;
+            if (listingListData != null && (sellerData1 = listingListData.seller) != null) {
+                sellerInfoState = new SellerInfoState(sellerData1, false, new ViewModelCallback(sellerViewModel, 6),
+                        new ViewModelCallback(sellerViewModel, 7), new ViewModelCallback(sellerViewModel, 8),
+                        new ViewModelCallback(sellerViewModel, 9), new ViewModelCallback(sellerViewModel, 10),
+                        new SellerLambda(23, sellerViewModel, sellerData1), new ViewModelAction(sellerViewModel, 0));
+            } else {
+                sellerInfoState = null;
+            }
+
+            Object subFilters;
+            CategoryMenuState categoryMenuState;
+            if (listingListData != null && (subFilters = listingListData.categoryFilters) != null) {
+                SellerData seller = listingListData.seller;
+                String priceOrder = seller != null ? seller.priceOrder : null;
+                String warehouse = seller != null ? seller.warehouse : null;
+
+                Object selected;
+                // Takes the first filter whose selected flag is set. If none is selected, it ends
+                // up null and so do the category items.
+                Iterator it = ((Iterable) subFilters).iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        selected = it.next();
+                        if (((ListingCategoryFilter) selected).selected) {
+                            break;
+                        }
+                    } else {
+                        selected = null;
+                        break;
+                    }
+                }
+                ListingCategoryFilter listingCategoryFilter = (ListingCategoryFilter) selected;
+
+                List children;
+                ArrayList categoryItems;
+                if (listingCategoryFilter != null && (children = listingCategoryFilter.children) != null) {
+                    Iterable childFilters = (Iterable) children;
+                    categoryItems = new ArrayList<>(CollectionSizes.sizeHint(childFilters));
+                    for (ListingCategoryFilter childFilter : (Iterable<ListingCategoryFilter>) childFilters) {
+                        categoryItems.add(new ListingCategoryItem(childFilter, priceOrder, warehouse, new ViewModelAction(sellerViewModel, 7)));
+                    }
+                } else {
+                    categoryItems = null;
+                }
+                // The menu gets the full sub-filter list even when nothing is selected.
+                categoryMenuState = new CategoryMenuState((List) subFilters, listingCategoryFilter, categoryItems, priceOrder, warehouse, new ViewModelCallback(sellerViewModel, 5));
+            } else {
+                categoryMenuState = null;
+            }
+
+            // Success builds a new ListingUiState rather than copying the old one. Any field not
+            // passed here is reset and loading is cleared.
+            ListingUiState listingUiStateS = new ListingUiState(false, listingListData, categoryMenuState, bannerState, null, listingData, filterBarState, new ViewModelCallback(sellerViewModel, 11), sellerInfoState, 129094);
+            h_2 uiState = sellerViewModel.uiState;
+            uiState.l(null, listingUiStateS);
+            // Runs only after the new state has been stored.
+            sellerViewModel.onContentLoaded();
+
+            TrackingScreen trackingScreen = sellerViewModel.analyticsScreen.trackingScreen;
+            Object applicatedFilterList = listingListData != null ? listingListData.appliedFilters : null;
+            Object filteredTagList = listingListData != null ? listingListData.tags : null;
+            Integer valInteger = listingListData != null ? new Integer(listingListData.currentPage) : null;
+            Integer valInteger1 = listingListData != null ? new Integer(listingListData.itemCount) : null;
+            Object filters = listingListData != null ? listingListData.categoryFilters : null;
+            MeasurementProtocolAnalyticsManager analyticsTracker = sellerViewModel.analyticsTracker;
+            String listName = sellerViewModel.listName;
+            // Sent on every Success, later pages included, with that page's number and item count.
+            // Both are null when there is no data.
+            this.viewModel.trackListing(analyticsTracker, trackingScreen, listName, null, (List) applicatedFilterList, (List) filteredTagList, (List) filters, valInteger, valInteger1);
+        } else {
+            if (!(pageSuspendState instanceof Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // No currentPage means no page has loaded yet. The whole state is replaced with one
+            // that carries only the error.
+            Integer currentPage = sellerViewModel.currentPage;
+            h_2 uiState = sellerViewModel.uiState;
+            if (currentPage == null) {
+                ListingUiState listingUiState2 = new ListingUiState(false, null, null, null, ((Failure) pageSuspendState).error, null, null, null, null, 131007);
+                uiState.l(null, listingUiState2);
+            } else {
+                Failure suspendState = (Failure) pageSuspendState;
+                Throwable error = suspendState.error;
+                // ForbiddenException always replaces the state with an error-only one, even when
+                // pages were already loaded.
+                if (error instanceof ForbiddenException) {
+                    ListingUiState listingUiState3 = new ListingUiState(false, null, null, null, error, null, null, null, null, 131007);
+                    uiState.l(null, listingUiState3);
+                } else {
+                    // Other errors on later pages keep the current state. Its products are trimmed
+                    // with trimItems, and the error and retryCallback are attached.
+                    Object previousValue;
+                    ListingUiState listingUiStateS2;
+                    ArrayList listS2;
+                    ViewModelCallback retryCallback;
+                    // Retry until the state update wins the compare-and-set.
+                    do {
+                        previousValue = uiState.getValue();
+                        listingUiStateS2 = (ListingUiState) previousValue;
+                        listS2 = sellerViewModel.trimItems(listingUiStateS2.products);
+                        retryCallback = new ViewModelCallback(sellerViewModel, 12);
+                    } while (!uiState.j(previousValue,
+                            ListingUiState.copy$default(listingUiStateS2, false, null, null, null, listS2, null, false, false, false, false, suspendState.error, retryCallback, 32638)));
+                }
+            }
+        }
+        return unit;
+    }
+}

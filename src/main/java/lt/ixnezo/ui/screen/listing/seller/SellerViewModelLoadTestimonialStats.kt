@@ -1,0 +1,25 @@
+package lt.ixnezo.ui.screen.listing.seller
+
+import app.config.AppConfig2
+import kotlinx.coroutines.flow.update
+import peltavo.SellerListingCallback
+import app.testimonials.state.TestimonialStatsState
+
+internal suspend fun SellerViewModel.loadTestimonialStats() {
+    val stats = productRepository.loadTestimonialStats()
+    val testimonialStats = if (stats != null) {
+        TestimonialStatsState(
+            null,
+            (config as AppConfig2).isEnabled,
+            false,
+            stats,
+            SellerListingCallback(this, 10)
+        )
+    } else {
+        null
+    }
+    // A null result still overwrites the state, clearing any stats shown before.
+    uiState.update { state ->
+        state.copy(testimonialStats = testimonialStats)
+    }
+}

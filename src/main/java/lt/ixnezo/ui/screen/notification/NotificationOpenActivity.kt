@@ -1,0 +1,120 @@
+package lt.ixnezo.ui.screen.notification
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import app.config.AppConfig
+import core.ComposeScreens
+import dagger.hilt.android.AndroidEntryPoint
+import app.deeplink.DeepLinkHandler
+import events.InteractionEvent
+import fi.hobbyhall.R
+import javax.inject.Inject
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import app.link.UrlResolver
+import lt.ixnezo.data.repository.PushNotificationRepository
+import lt.ixnezo.ui.common.activity.DeeplinkActivity
+import lt.ixnezo.ui.screen.onboarding.OnboardingActivity
+import marketing.DispatcherProvider
+import prefs.AppPreferences
+import prefs.AppPreferencesImpl
+import tracking.AnalyticsTracker
+
+@AndroidEntryPoint
+class NotificationOpenActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var nonBackupableAppPreferences: AppPreferences
+
+    @Inject
+    lateinit var firebaseAnalyticsManager: AnalyticsTracker
+
+    @Inject
+    lateinit var pushNotificationRepository: PushNotificationRepository
+
+    @Inject
+    lateinit var martailerAnalytics: DispatcherProvider
+
+    @Inject
+    lateinit var linkProvider: UrlResolver
+
+    @Inject
+    lateinit var appConfig: AppConfig
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        window.setWindowAnimations(R.style.NoAnimations)
+
+        firebaseAnalyticsManager.logInteraction(InteractionEvent(12))
+
+        val deeplinkHandler = DeepLinkHandler(this, intent, 0, linkProvider, appConfig)
+        // A missing extra becomes "", which parses to an empty Uri and leads to the home screen
+        // below.
+        val notificationUrl = intent.extras?.getString("extra_url", "")
+            .orEmpty()
+
+        var uri = Uri.parse(notificationUrl)
+
+        val pushNotificationId = intent.extras
+            ?.getString("EXTRA_PUSH_NOTIFICATION_ID", "")
+            .orEmpty()
+
+        if (pushNotificationId.isNotEmpty()) {
+            // GlobalScope outlives this activity, which always finishes within onCreate, so the
+            // opened mark is not cancelled with it.
+            GlobalScope.launch {
+                pushNotificationRepository.setNotificationAsOpened(pushNotificationId)
+            }
+        }
+        lifecycleScope.launch {
+            // Tracking starts only once the activity reaches STARTED and repeats on each later
+            // start.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                martailerAnalytics.trackNotificationOpen(uri)
+            }
+        }
+
+        // The cast throws for any other AppPreferences. Before onboarding, the push Uri goes to
+        // onboarding and no other routing runs.
+        if (!(nonBackupableAppPreferences as AppPreferencesImpl).preferences.getBoolean("KEY_ONBOARDING_SHOWN", false)) {
+            val intent = Intent(this, OnboardingActivity::class.java)
+            intent.putExtra("EXTRA_PUSH", true)
+            intent.data = uri
+            startActivity(intent)
+            finish()
+            return
+        }
+
+        if (uri.toString().isEmpty()) {
+            deeplinkHandler.startHomeActivity(null)
+            finish()
+            return
+        }
+
+        val host = uri.host
+        // Matches "cloud.email" or any subdomain of it, ignoring case, and appends the current
+        // user id.
+        if (host != null && (host.equals("cloud.email", true) || host.endsWith(".cloud.email", true))) {
+            uri = uri.buildUpon().appendQueryParameter("subscriberKey", ComposeScreens.authService.currentUserId)
+                .build()
+        }
+
+        // The app's own scheme goes to DeeplinkActivity. Anything else is handled from the raw
+        // string, without subscriberKey.
+        if (uri.scheme?.equals(getString(R.string.scheme), true) == true) {
+            val intent = Intent(this, DeeplinkActivity::class.java)
+            intent.data = uri
+            startActivity(intent)
+        } else {
+            firebaseAnalyticsManager.trackCampaign(uri)
+            deeplinkHandler.shouldHandle(notificationUrl, true)
+        }
+        finish()
+    }
+}

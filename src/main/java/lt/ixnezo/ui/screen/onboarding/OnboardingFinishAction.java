@@ -1,0 +1,28 @@
+package lt.ixnezo.ui.screen.onboarding;
+
+import app.analytics.events.AppAnalyticsEvent;
+
+import onboarding.OnboardingScreenConfig;
+
+/**
+ * Finish step: logs the onboarding-notifications event, asks for notification permission, then
+ * launches OnboardingViewModel$onEvent$1 in the view model's scope, in that order.
+ */
+public final class OnboardingFinishAction implements q8.a_2 {
+    public final OnboardingActivity activity;
+
+    public OnboardingFinishAction(OnboardingActivity onboardingActivity) {
+        this.activity = onboardingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int stable = OnboardingActivity.$stable;
+        OnboardingActivity onboardingActivity = this.activity;
+        onboardingActivity.getAnalyticsTracker().trackEvent(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-notifications", 124, 12));
+        onboardingActivity.getNotificationPermissionHelper().requestPermission(onboardingActivity);
+        OnboardingScreenConfig viewModel = (OnboardingScreenConfig) onboardingActivity.viewModel.getValue();
+        kotlinx.coroutines.a_2.f(androidx.lifecycle.m_2.l(viewModel), null, null, new OnboardingViewModel$onEvent$1(viewModel, null), 3);
+        return d8.g_2.a;
+    }
+}

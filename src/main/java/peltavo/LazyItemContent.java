@@ -1,0 +1,32 @@
+package peltavo;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.d_2;
+
+import core.Unit;
+import compose.function.Function3;
+import intrinsics.Intrinsics;
+import app.util2.AppUtils;
+
+/**
+ * Holds no state, so the single shared INSTANCE serves every call. When composition is not
+ * skipped, it only draws the spacer from AppUtils.
+ */
+public final class LazyItemContent implements Function3 {
+    public static final LazyItemContent INSTANCE = new LazyItemContent();
+
+    @Override
+    public final Object apply3(Object scope, Object composerValue, Object changed) {
+        LazyItemScope item = (LazyItemScope) scope;
+        d_2 composer = (d_2) composerValue;
+        int changedFlags = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((changedFlags & 17) == 16 && composer.A()) {
+            composer.O();
+        } else {
+            AppUtils.showSpacer(null, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

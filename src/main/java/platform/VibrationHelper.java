@@ -1,0 +1,35 @@
+package platform;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Vibrator;
+
+import r8.g_2;
+
+import x1.h_2;
+
+public final class VibrationHelper {
+    public final Context context;
+
+    public VibrationHelper(Context context) {
+        this.context = context;
+    }
+
+    public final void vibrate() {
+        Context context = this.context;
+        g_2.f(context, "<this>");
+        Vibrator systemService = h_2.getSystemService(context, Vibrator.class);
+        // Devices with no vibrator, or no service, get nothing rather than an error.
+        if (systemService == null || !systemService.hasVibrator()) {
+            return;
+        }
+        int sdkVersion = Build.VERSION.SDK_INT;
+        // One-shot effect from API 26 on, a plain duration before that
+        if (sdkVersion >= 26) {
+            systemService.vibrate(D2.b_2.f());
+        } else {
+            // Duration is in milliseconds.
+            systemService.vibrate(100);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package q8;
+
+/**
+ * Function of one argument.
+ */
+public interface c_2 extends d8.b_2  {
+    /**
+     * Callers get an untyped Object back and must cast it themselves.
+     */
+    Object invoke(Object input);
+}

@@ -1,0 +1,29 @@
+package remote.api;
+
+import d8.Unit;
+
+import lt.ixnezo.data.source.remote.request.MartailerEventPutBody;
+
+import h8.Continuation;
+
+import nc.Body;
+import nc.Header;
+import nc.Headers;
+import nc.PUT;
+
+/**
+ * Sends events with PUT and JSON headers.
+ */
+public interface MartailerEventApi {
+
+    /**
+     * The key goes in the x-api-key header on each call. The Unit result means the response body
+     * is not read into a value.
+     */
+    @PUT("log/event-stream")
+    @Headers({
+            "Accept: application/json",
+            "Content-Type: application/json"
+    })
+    Object postEvent(@Body MartailerEventPutBody body, @Header("x-api-key") String authHeader, Continuation<? super Unit> continuation);
+}

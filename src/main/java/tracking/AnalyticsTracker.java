@@ -1,0 +1,197 @@
+package tracking;
+
+import text.StringUtils;
+
+import deeplink.state.UrlResolver;
+
+import util.BundleUtils;
+
+import analytics.events.AnalyticsEvent;
+
+import compose.ComposeScreens;
+
+import app.ui.compose.ScreenActionHandler;
+
+import lt.ixnezo.data.auth.AuthService;
+
+import storage.dao.AnalyticsBridge;
+
+import preferences.AppPreferences;
+
+import preferences.AppPreferencesImpl;
+
+import state.AppState;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.b0_2;
+import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.j0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.UUID;
+
+import kotlin.Pair;
+
+import runtime.Intrinsics;
+
+/**
+ * Sends events to Firebase Analytics, each one carrying a common set of user, device and session
+ * parameters.
+ */
+public final class AnalyticsTracker {
+    public final UrlResolver config;
+    public final FirebaseAnalytics firebaseAnalytics;
+    public final AppPreferences preferences;
+    public String clientId;
+
+    public AnalyticsTracker(UrlResolver config, FirebaseAnalytics firebaseAnalytics, AppPreferences nonBackupableAppPreferences, AppState appState) {
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(nonBackupableAppPreferences, "nonBackupableAppPreferences");
+        this.config = config;
+        this.firebaseAnalytics = firebaseAnalytics;
+        this.preferences = nonBackupableAppPreferences;
+        // This cast requires the preferences to be an AppPreferencesImpl; any other implementation
+        // fails here with ClassCastException.
+        AppPreferencesImpl storageBackedData = (AppPreferencesImpl) nonBackupableAppPreferences;
+        // Generate and store a device id the first time
+        if (storageBackedData.getDeviceId().length() == 0) {
+            String string = UUID.randomUUID().toString();
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            // apply() updates the in-memory preferences at once and writes to disk in the
+            // background, so later reads in this process see the new id.
+            storageBackedData.sharedPreferences.edit().putString("KEY_DEVICE_ID", string).apply();
+        }
+        AppState.subscribe(new ScreenActionHandler(this, 6));
+    }
+
+    /**
+     * Requires ComposeScreens.authService to be set; otherwise this throws before any event is
+     * sent. A fresh bundle is returned each call, so callers may add to it.
+     */
+    public final Bundle buildEventParams() {
+        Bundle bundle = new Bundle();
+        AuthService authService = ComposeScreens.authService;
+        if (authService == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("authService");
+            throw null;
+        } else {
+            String userId = authService.getUserId();
+            // A missing user id is sent as an empty string, not left out.
+            if (userId == null) {
+                userId = "";
+            }
+            bundle.putString("userId", BundleUtils.normalize(userId));
+            AuthService authService2 = ComposeScreens.authService;
+            if (authService2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("authService");
+                throw null;
+            } else {
+                bundle.putString("userAuth", BundleUtils.normalize(authService2.isLoggedIn() ? "1" : "0"));
+            }
+            // clientId stays null until something assigns it, and is sent as "" until then.
+            String bundleUtils2 = clientId;
+            if (bundleUtils2 == null) {
+                bundleUtils2 = "";
+            }
+            bundle.putString("clientId", BundleUtils.normalize(bundleUtils2));
+            bundle.putString("language", BundleUtils.normalize(this.config.getLanguage()));
+            bundle.putString("touchPoint", BundleUtils.normalize("app_android"));
+            bundle.putString("touch_point", BundleUtils.normalize("app_android_main"));
+            AppPreferences distractionFreeApp = preferences;
+            // Joins the device id and the current time in ms, e.g. "ab12" and 1712345678901 give
+            // "ab12_1712345678901".
+            StringBuilder stringBuilder2 = new StringBuilder();
+            stringBuilder2.append(((AppPreferencesImpl)distractionFreeApp).getDeviceId());
+            stringBuilder2.append("_");
+            stringBuilder2.append(System.currentTimeMillis());
+            bundle.putString("hitId", BundleUtils.normalize(stringBuilder2.toString()));
+            AuthService authService3 = ComposeScreens.authService;
+            if (authService3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("authService");
+                throw null;
+            } else {
+                bundle.putString("visitorId", BundleUtils.normalize(authService3.getVisitorId()));
+                bundle.putString("deviceId", BundleUtils.normalize(((AppPreferencesImpl)distractionFreeApp).getDeviceId()));
+                bundle.putString("currency", BundleUtils.normalize("EUR"));
+                // These three values are the same for every event.
+                bundle.putInt("bot_score", (int)99);
+                bundle.putBoolean("bot_is_verified", false);
+                bundle.putString("ab_test", "");
+                return bundle;
+            }
+        }
+    }
+
+    public final void setUserId(String id) {
+        b0_2 measurement = firebaseAnalytics.a;
+        measurement.e(new g0_2(measurement, id, 0));
+    }
+
+    public final void setUserProperty(String name, String value) {
+        b0_2 measurement = firebaseAnalytics.a;
+        measurement.e(new j0_2(measurement, null, name, value, false, 2));
+    }
+
+    public final void logInteraction(AnalyticsEvent interaction) {
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
+        Bundle eventParams = buildEventParams();
+        // Added after the common parameters, so a key the event also defines overrides the common
+        // value.
+        eventParams.putAll(interaction.getParams());
+        String eventName = interaction.getEventName();
+        b0_2 measurement = firebaseAnalytics.a;
+        measurement.e(new j0_2(measurement, null, eventName, eventParams, false, 1));
+    }
+
+    public final void logScreenView(AnalyticsBridge analytics) {
+        Bundle bundle2 = buildEventParams();
+        // Screen parameters override common ones with the same key.
+        bundle2.putAll(analytics.getParams());
+        b0_2 measurement = firebaseAnalytics.a;
+        measurement.e(new j0_2(measurement, null, "screen_view", bundle2, false, 1));
+    }
+
+    /**
+     * A null uri is ignored. Absent utm_source, utm_medium or utm_campaign become "".
+     */
+    public final void trackCampaign(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        String str = "utm_source";
+        if ((str = uri.getQueryParameter(str)) == null) {
+            str = "";
+        }
+        String str2 = "utm_medium";
+        if ((str2 = uri.getQueryParameter(str2)) == null) {
+            str2 = "";
+        }
+        String str3 = "utm_campaign";
+        if ((str3 = uri.getQueryParameter(str3)) == null) {
+            str3 = "";
+        }
+        // Logs nothing when all three are empty; one non-empty value is enough to send the event.
+        if (str.length() <= 0) {
+            if (str2.length() <= 0) {
+                if (str3.length() <= 0) {
+                    return;
+                }
+            }
+        }
+        // Each value is passed through take(100, …) before it is logged.
+        Bundle bundle = BundleUtils.bundleOf(new Pair[]{new Pair<>(
+                "source",
+                StringUtils.take(100, str)
+            ), new Pair<>(
+                "medium",
+                StringUtils.take(100, str2)
+            ), new Pair<>(
+                "campaign",
+                StringUtils.take(100, str3)
+            )});
+        b0_2 measurement = firebaseAnalytics.a;
+        measurement.e(new j0_2(measurement, null, "campaign_details", bundle, false, 1));
+    }
+}

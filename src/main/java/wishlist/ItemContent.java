@@ -1,0 +1,47 @@
+package wishlist;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.util2.AppUtils;
+import com.bumptech.glide.ComposeItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** Content of a single lazy list item; {@code kind} selects which item is drawn. */
+public final class ItemContent implements Function3 {
+    /**
+     * Kind 0 draws the full-width item; every other kind draws the empty item.
+     */
+    public static final ItemContent ICON_ITEM = new ItemContent(0);
+    public static final ItemContent EMPTY_ITEM = new ItemContent(1);
+    public final int kind;
+
+    public ItemContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                // Draw unless the masked change flags equal 16 while the composer is skipping;
+                // then the group's earlier output is kept.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ComposeItems.FullWidthItem(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    AppUtils.EmptyItem(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
