@@ -396,7 +396,8 @@ public final class ShopServer {
         }
         for (Object v : b.values()) {
             String userId = refreshTokens.get(str(v));
-            if (userId != null) return json(200, obj("token", userJwt(list("users").stream().filter(x -> userId.equals(x.get("id"))).findFirst().get(), null), "refresh", v));
+            Map<String, Object> old = b.values().stream().map(x -> verify(str(x), false)).filter(Objects::nonNull).findFirst().orElse(null);
+            if (userId != null) return json(200, obj("token", userJwt(list("users").stream().filter(x -> userId.equals(x.get("id"))).findFirst().get(), old), "refresh", v));
         }
         for (Object v : b.values()) {
             Map<String, Object> old = verify(str(v), false);
@@ -411,7 +412,7 @@ public final class ShopServer {
 
     private static String userJwt(Map<String, Object> user, Map<String, Object> guest) {
         UserState u = state(user);
-        if (guest != null && guest.get("cartId") != null) {
+        if (guest != null && guest.get("cartId") != null && num(guest.get("cartId")).intValue() != u.cartId) {
             Map<Integer, Integer> from = carts.remove(num(guest.get("cartId")).intValue());
             if (from != null) from.forEach((k, v) -> carts.computeIfAbsent(u.cartId, x -> new LinkedHashMap<>()).merge(k, v, Integer::sum));
         }
