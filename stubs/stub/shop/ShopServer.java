@@ -163,7 +163,7 @@ public final class ShopServer {
         if (r.is("GET", "click/([^/]+)")) return click(r, r.g(1));
         if (r.is("GET", ".*\\.pdf") || r.is("GET", "(o/)?documents?/.*")) return pdf(r);
         if (r.is("GET", "img/.*")) { Resp p = new Resp(); p.type = "image/png"; p.body = PNG; return p; }
-        if (r.is("POST", "resolver")) return json(200, resolve(str(r.json.get("query")), r));
+        if (r.is("POST", "resolver")) return json(200, resolve(str(pick(r.json, "query", "url")), r));
         if (r.is("GET", "misc/appversions")) return json(200, appVersions());
         if (r.badToken) return err(401, "UNAUTHORIZED", "token expired");
         Resp resp = api(r);
@@ -273,7 +273,7 @@ public final class ShopServer {
         if (r.is("GET", "recentlyviewedproducts/list")) return json(200, viewedDto(r));
         if (r.is("POST", "recentlyviewedproducts/(add|remove)")) {
             List<Integer> v = viewed.computeIfAbsent(r.sessionKey(), k -> new ArrayList<>());
-            Integer id = num(r.json.get("productId")).intValue();
+            Integer id = num(pick(r.json, "productId", "product_id", "id")).intValue();
             v.remove(id);
             if (r.g(1).equals("add") && product(id) != null) v.add(0, id);
             return json(200, viewedDto(r));
@@ -343,7 +343,7 @@ public final class ShopServer {
         }
         if (r.is("POST", "wishlist/(create|rename)/wishlist")) {
             String title = str(r.json.get("title")).trim();
-            Wishlist w = r.g(1).equals("rename") ? u.find(str(r.json.get("id"))) : null;
+            Wishlist w = r.g(1).equals("rename") ? u.find(str(pick(r.json, "id", "wishlistId", "wishlist_id"))) : null;
             String err = title.length() > 50 ? "WISHLIST_TITLE_TOO_LONG"
                     : u.lists.stream().anyMatch(x -> x != w && x.title.equalsIgnoreCase(title)) ? "WISHLIST_TITLE_DUPLICATE"
                     : r.g(1).equals("create") && u.lists.size() >= 10 ? "WISHLISTS_LIMIT_REACHED" : r.g(1).equals("rename") && w == null ? "UNKNOWN" : null;
@@ -354,14 +354,14 @@ public final class ShopServer {
             return json(200, obj("status", true, "wishlist_id", n.id));
         }
         if (r.is("POST", "wishlist/delete/wishlist")) {
-            Wishlist w = u.find(str(r.json.get("id")));
+            Wishlist w = u.find(str(pick(r.json, "id", "wishlistId", "wishlist_id")));
             if (w == null) return json(400, obj("status", false));
             u.lists.remove(w);
             if (w.isDefault && !u.lists.isEmpty()) u.lists.get(0).isDefault = true;
             return json(200, obj("status", true));
         }
         if (r.is("POST", "wishlist/set/default")) {
-            Wishlist w = u.find(str(r.json.get("id")));
+            Wishlist w = u.find(str(pick(r.json, "id", "wishlistId", "wishlist_id")));
             if (w == null) return json(400, obj("status", false));
             u.lists.forEach(x -> x.isDefault = x == w);
             return json(200, obj("status", true));
@@ -990,6 +990,12 @@ public final class ShopServer {
     private static Map<String, Object> byId(List<Map<String, Object>> list, String id) {
         for (Map<String, Object> m : list) if (str(m.get("id")).equals(id)) return m;
         return null;
+    }
+
+    /** For bodies whose classes the tree lacks: the first named field present, else the body's only value. */
+    private static Object pick(Map<String, Object> body, String... keys) {
+        for (String k : keys) if (body.get(k) != null) return body.get(k);
+        return body.size() == 1 ? body.values().iterator().next() : null;
     }
 
     @SuppressWarnings("unchecked")
