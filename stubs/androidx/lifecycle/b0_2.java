@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle.ViewModel (minified: onCleared is named d); it is a real ViewModel.
+package androidx.lifecycle;
+
+public abstract class b0_2 extends ViewModel {
+    public void d() {
+    }
+
+    @Override
+    protected void onCleared() {
+        d();
+    }
+}
