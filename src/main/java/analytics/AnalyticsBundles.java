@@ -18,7 +18,7 @@ import kotlin.Pair;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.ProductKt;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnalyticsBundles {
     public static final Bundle itemListBundle(ComponentAnalytics componentAnalytics) {

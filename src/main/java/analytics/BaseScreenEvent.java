@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import collections.ArrayCollections;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseScreenEvent implements EventParams {
     public final String screenName;

@@ -4,7 +4,7 @@ import bundle.BundleUtils;
 
 import android.os.Bundle;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen payload: the base keys plus a fixed set of catalog, product and landing fields.

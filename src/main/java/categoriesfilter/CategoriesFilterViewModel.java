@@ -35,7 +35,7 @@ public final class CategoriesFilterViewModel extends b0_2 {
         this.selectedItemId = (String) savedStateHandle.b("SELECTED_ITEM_ID");
         this.filterEventChannel = new SearchResultRepository();
         this.filterEvents = filterEventChannel;
-        this.mutableState = E8.p_2.c(new CategoriesFilterState(EmptyList.d, null, null));
+        this.mutableState = E8.p_2.c(new CategoriesFilterState(EmptyList.INSTANCE, null, null));
         this.state = mutableState;
         Object value;
         // Replaces the initial empty state with the built one. The loop repeats until j accepts
@@ -139,7 +139,7 @@ public final class CategoriesFilterViewModel extends b0_2 {
             }
             categories = destination;
         } else {
-            categories = EmptyList.d;
+            categories = EmptyList.INSTANCE;
         }
         return new CategoriesFilterState(categories, selectedFilter, subcategoriesState);
     }

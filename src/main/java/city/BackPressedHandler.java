@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import compose.function.ActionCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.ui.screen.city.CityActivity;
 import lt.ixnezo.ui.screen.city.CityListActivity;

@@ -6,11 +6,11 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.cities.CityState;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.ui.screen.city.CityActivity;
 

@@ -4,7 +4,7 @@ import app.cities.CityState;
 
 import compose.function.ActionCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs the city-list click, kind 1 runs save, and any other kind runs cancel.

@@ -12,9 +12,9 @@ import compose.function.Function3;
 
 import graphics.Color;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.utils.FontIcon;
 

@@ -23,11 +23,11 @@ import compose.function.Function1;
 import compose.function.Function2;
 import compose.function.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.ColumnMeasurePolicy;
 import layouts.FlowRowScope;

@@ -1,10 +1,10 @@
 package city;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import semantics.SemanticsReceiver;
 

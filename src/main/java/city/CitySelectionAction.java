@@ -6,7 +6,7 @@ import app.event.CityPickedEvent;
 
 import compose.function.ActionCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.ui.screen.city.CityViewModel;
 

@@ -3,16 +3,16 @@ package city;
 import app.cities.CityState;
 import app.event.CityNavigateBackEvent;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.domain.model.City;
 import lt.ixnezo.ui.screen.city.CityViewModel;

@@ -7,7 +7,7 @@ import app.product.events.OnRefreshEvent;
 
 import compose.function.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.h_2;
 

@@ -19,9 +19,9 @@ import app.product.events.OnWishlistClickEvent;
 import app.product.events.ProductEvent;
 import app.util2.AppUtils;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import filterbundle.FilterBundleFactory;
 
@@ -33,7 +33,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -8,9 +8,9 @@ import compose.function.Function3;
 
 import f4.UiParcelSupport;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import leafstate.LeafState;
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.J_2;
 
 import collections.CollectionUtils;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

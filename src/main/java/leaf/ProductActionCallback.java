@@ -4,7 +4,7 @@ import app.product.events.OnProductShareClickEvent;
 
 import compose.function.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.leaf.LeafViewModel;

@@ -7,9 +7,9 @@ import androidx.compose.runtime.d_2;
 
 import compose.function.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless item content that only emits a spacer, so one INSTANCE serves every use.

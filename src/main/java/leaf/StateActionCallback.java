@@ -2,7 +2,7 @@ package leaf;
 
 import compose.function.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import leafstate.LeafState;
 

@@ -3,9 +3,9 @@ package peltavo;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.d_2;
 
-import core.Unit;
+import kotlin.Unit;
 import compose.function.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 
 /**

@@ -1,6 +1,6 @@
 package peltavo;
 
-import core.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
 import lt.ixnezo.ui.screen.listing.seller.SellerActivity;
 

@@ -3,11 +3,11 @@ package peltavo;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.d_2;
 
-import core.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
 import compose.function.Function3;
 import header.HeaderComposables;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sellerstate.ListingUiState;
 import slots.RememberedSlot;
 

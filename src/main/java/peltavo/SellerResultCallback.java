@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import activityresult.ActivityResultCallback;
 import compat.IntentExtras;
 import analytics.events.SimpleAnalyticsEvent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
 import lt.ixnezo.domain.model.Filter;
 import lt.ixnezo.domain.model.ListingCategoryFilter;

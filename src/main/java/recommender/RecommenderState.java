@@ -8,7 +8,7 @@ import compose.function.ActionCallback;
 
 import hashing.RememberUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.List;

@@ -34,7 +34,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends events to Firebase Analytics, each one carrying a common set of user, device and session

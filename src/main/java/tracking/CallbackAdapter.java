@@ -2,11 +2,11 @@ package tracking;
 
 import androidx.activity.result.ActivityResult;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import activityresult.ActivityResultCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.OnCompleteListener;
 import tasks.Task;

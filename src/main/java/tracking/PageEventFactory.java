@@ -7,7 +7,7 @@ import java.util.List;
 
 import lt.ixnezo.analytics.BufferedTracker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageEventFactory extends BufferedTracker {
     public final String pageType;

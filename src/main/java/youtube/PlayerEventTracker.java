@@ -3,7 +3,7 @@ package youtube;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import youtube.listeners.PlayerListenerAdapter;
 import youtube.player.YouTubePlayer;

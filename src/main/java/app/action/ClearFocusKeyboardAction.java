@@ -1,10 +1,10 @@
 package app.action;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import keyboard.KeyActionScope;
 

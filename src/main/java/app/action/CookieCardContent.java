@@ -7,7 +7,7 @@ import app.ui.compose2.AppFonts;
 
 import f4.UiParcelSupport;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
 import compose.function.Function1;
@@ -16,7 +16,7 @@ import compose.function.Function3;
 
 import composeops.ComposerOps;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fi.hobbyhall.R;
 

@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import compose.function.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import handlers.DismissHandler;
 

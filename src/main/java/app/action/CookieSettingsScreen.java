@@ -6,9 +6,9 @@ import cards.CardColorSet;
 import cards.CardColorsFactory;
 import cards.ColorPalette;
 
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fi.hobbyhall.R;
 

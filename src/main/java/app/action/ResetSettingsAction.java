@@ -2,7 +2,7 @@ package app.action;
 
 import compose.function.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 

@@ -1,18 +1,18 @@
 package app.action;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.text.style.StyledText;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt2;
 
 import compose.function.ActionCallback;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import effects.OpenConfirmDialog;
 import effects.OpenMainDialog;

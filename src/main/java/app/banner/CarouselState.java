@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 
 import helpers.RememberUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ops.ComposerOps;
 

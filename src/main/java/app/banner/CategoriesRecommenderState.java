@@ -15,7 +15,7 @@ import compose.function.ActionCallback;
 
 import helpers.RememberUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isDataDemanded is a nullable Boolean. Null is the mask constructor's default, equals another

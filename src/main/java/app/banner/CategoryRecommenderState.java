@@ -4,7 +4,7 @@ import app.data2.CategoryRecommender;
 
 import app.home.sections.HomeEventHandler2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onCategoryCardClick is not null-checked here, but equals and hashCode dereference it, so a null

@@ -4,7 +4,7 @@ import app.data2.ExtraCommunication;
 
 import app.ui.composables.ActionLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The click action is not null-checked here, but equals and hashCode dereference it, so a null

@@ -18,7 +18,7 @@ public final class UspsState {
             isLoading = false;
         }
         if ((defaultsMask & 2) != 0) {
-            list = EmptyList.d;
+            list = EmptyList.INSTANCE;
         }
         r8.g_2.f(list, "uspList");
         this.isLoading = isLoading;

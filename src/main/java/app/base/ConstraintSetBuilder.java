@@ -1,6 +1,6 @@
 package app.base;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import constraints.ConstrainedId;
 import constraints.ConstraintSetScope;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.google.android.gms.common.api.Status;
 import com.google.android.play.core.review.ReviewException;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fi.hobbyhall.R;
 

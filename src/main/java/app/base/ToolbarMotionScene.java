@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.constraintlayout.compose.c_2;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import constraints.ConstrainedId;
 import constraints.Visibility;

@@ -4,7 +4,7 @@ import categories.CategoryMenuState;
 import app.listing.content.BrandPageAction;
 import app.data2.BrandPage;
 import compose.function.ActionCallback;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.listing.FilterBarUiState;
 import ui.listing.ListingTitleState;
 import productlist.ListingSection;

@@ -143,8 +143,8 @@ public final class CityState {
         // bit 0x10 is unused. For example, defaults 0x1C0 keeps the given flag, lists, city and
         // error but uses a new DefaultCallback(6) for each callback.
         this((defaults & 1) != 0 ? false : isLoading,
-                (defaults & 2) != 0 ? EmptyList.d : officeItemStates,
-                (defaults & 4) != 0 ? EmptyList.d : cities,
+                (defaults & 2) != 0 ? EmptyList.INSTANCE : officeItemStates,
+                (defaults & 4) != 0 ? EmptyList.INSTANCE : cities,
                 (defaults & 8) != 0 ? null : selectedCity,
                 null,
                 (defaults & 0x20) != 0 ? null : fetchError,

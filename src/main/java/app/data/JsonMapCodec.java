@@ -7,7 +7,7 @@ import app.json.JsonMapper;
 import app.json.JsonMapperBuilder;
 import app.json.JsonTypes;
 import app.json.adapters.AdapterUtil;
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonMapCodec {
 

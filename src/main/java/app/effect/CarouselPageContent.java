@@ -7,12 +7,12 @@ import app.data2.Banner;
 import fashion.FashionBannerItem;
 import fashion.FashionBannerState;
 
-import compose.function.Function1;
-import compose.function.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * pager page content: each page shows the banner at its index, with two callbacks cached for that

@@ -2,9 +2,9 @@ package app.effect;
 
 import app.banner.ClickOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ClickActionInvoker implements Function0 {
 

@@ -3,12 +3,12 @@ package app.effect;
 import app.banner.CategoriesRecommenderState;
 import app.data2.Banner;
 
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lt.ixnezo.ui.screen.home.components.CategoriesRecommenderKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used: 0 for the categories recommender, 1 for the banner with

@@ -7,7 +7,7 @@ import banners.FashionBannerKt;
 
 import fashion.FashionBannerItem;
 
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import label.LabelKt;
 
@@ -20,7 +20,7 @@ import offset.OffsetKt;
 
 import offsetdata.OffsetState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * re-runs one composable with the captured arguments; kind picks it: 0 CarouselItem, 1

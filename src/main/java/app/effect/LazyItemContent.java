@@ -2,15 +2,15 @@ package app.effect;
 
 import banners.ProductCardSkeletonKt;
 
-import compose.function.Function4;
+import kotlin.jvm.functions.Function4;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loading.CarouselLoadingKt;
 
 import placeholder.PlaceholderKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * one placeholder item for a loading row; kind picks the box: 0 CarouselLoadingBox, 1 a_2.b, 2

@@ -4,9 +4,9 @@ import app.banner.CarouselState;
 import app.banner.CategoriesRecommenderState;
 import app.home.sections.LazyItemLambda;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import lt.ixnezo.ui.screen.home.components.CategoryCarouselItemKt$WideCategoryCa
 import lt.ixnezo.ui.screen.home.components.CategoryCarouselItemKt$WideCategoryCarousel_942rkJo$lambda$21$lambda$20$lambda$19$$inlined$items$default$3;
 import lt.ixnezo.ui.screen.home.components.CategoryCarouselItemKt$WideCategoryCarousel_942rkJo$lambda$21$lambda$20$lambda$19$$inlined$items$default$4;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the row: 0 categories recommender, 1 wide category carousel, 2 an offset value, any

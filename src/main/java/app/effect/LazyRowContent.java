@@ -4,16 +4,16 @@ import Y.I_2;
 
 import app.banner.CarouselState;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import lt.ixnezo.ui.screen.home.components.CarouselItemKt$CarouselItem_6a0pyJM$lambda$13$lambda$12$lambda$11$lambda$10$$inlined$itemsIndexed$default$2;
 import lt.ixnezo.ui.screen.home.components.CarouselItemKt$CarouselItem_6a0pyJM$lambda$13$lambda$12$lambda$11$lambda$10$$inlined$itemsIndexed$default$3;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * row content for a carousel: a fixed set of loading boxes while isLoading, else one item per

@@ -14,10 +14,10 @@ import app.ui.compose.ScreenActionHandler;
 import fashion.FashionBannerItem;
 import fashion.FashionBannerState;
 
-import compose.function.Function1;
-import compose.function.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import lt.ixnezo.ui.screen.home.components.UspItemKt;
 
 import productcard.ProductState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the source type: 0 expects UspsState, 1 FashionBannerState, any other ProductState; a

@@ -2,9 +2,9 @@ package app.effect;
 
 import app.banner.CarouselState;
 
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * re-runs HomeRepository.CategoryCarousel with the captured modifier, state, spacing and list

@@ -2,7 +2,7 @@ package app.events2;
 
 import app.data2.SuggestionCategory;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.RememberUtils;
 

@@ -1,6 +1,6 @@
 package app.events2;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.RememberUtils;
 

@@ -60,7 +60,7 @@ public final class BrandPageMapper implements DtoMapper {
         }
 
         if (productList == null) {
-            productList = kotlin.collections.EmptyList.d;
+            productList = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Absent counts and page numbers become 0, so a page with no paging info reports zero
@@ -87,7 +87,7 @@ public final class BrandPageMapper implements DtoMapper {
         }
 
         if (orderByList == null) {
-            orderByList = kotlin.collections.EmptyList.d;
+            orderByList = kotlin.collections.EmptyList.INSTANCE;
         }
 
         java.util.List<FilterDto> filterDtos = brandPageDto.getFilters();
@@ -100,7 +100,7 @@ public final class BrandPageMapper implements DtoMapper {
         }
 
         if (filters == null) {
-            filters = kotlin.collections.EmptyList.d;
+            filters = kotlin.collections.EmptyList.INSTANCE;
         }
 
         java.util.List<ListingCategoryFilterDto> listingCategoryFilterDtos =
@@ -115,7 +115,7 @@ public final class BrandPageMapper implements DtoMapper {
         }
 
         if (listingCategoryFilters == null) {
-            listingCategoryFilters = kotlin.collections.EmptyList.d;
+            listingCategoryFilters = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Arguments are positional. productsCount, pageCount and currentPage are all ints, so

@@ -24,7 +24,7 @@ public final class CarouselMapper implements DtoMapper {
         r8.g_2.f(carouselDto, "input");
         java.util.List<ProductDto> productDtos = carouselDto.getProducts();
 
-        java.util.List<Product> products = kotlin.collections.EmptyList.d;
+        java.util.List<Product> products = kotlin.collections.EmptyList.INSTANCE;
 
         // When the DTO has no product list, products stays EmptyList and no filtering happens.
         if (productDtos != null) {
@@ -38,7 +38,7 @@ public final class CarouselMapper implements DtoMapper {
                     .collect(java.util.stream.Collectors.toList());
 
             if (activeProducts.isEmpty()) {
-                products = kotlin.collections.EmptyList.d;
+                products = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 // Keep an even number of products
                 int endIndex = activeProducts.size();
@@ -51,7 +51,7 @@ public final class CarouselMapper implements DtoMapper {
             }
 
             if (products == null) {
-                products = kotlin.collections.EmptyList.d;
+                products = kotlin.collections.EmptyList.INSTANCE;
             }
         }
 

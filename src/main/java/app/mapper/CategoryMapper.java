@@ -59,7 +59,7 @@ public final class CategoryMapper implements DtoMapper {
         }
 
         if (subcategories == null) {
-            subcategories = kotlin.collections.EmptyList.d;
+            subcategories = kotlin.collections.EmptyList.INSTANCE;
         }
 
         String uiIcon = categoryDto.getUiIcon() != null ? categoryDto.getUiIcon() : "";

@@ -80,7 +80,7 @@ public final class FilterMapper2 implements DtoMapper {
         }
 
         if (fields == null) {
-            fields = kotlin.collections.EmptyList.d;
+            fields = kotlin.collections.EmptyList.INSTANCE;
         }
 
         RangeDto rangeDto = filterDto.getRange();
@@ -129,7 +129,7 @@ public final class FilterMapper2 implements DtoMapper {
         }
 
         if (queries == null) {
-            queries = kotlin.collections.EmptyList.d;
+            queries = kotlin.collections.EmptyList.INSTANCE;
         }
 
         String tooltipText = filterDto.getTooltipText() != null ? filterDto.getTooltipText() : "";

@@ -43,7 +43,7 @@ public final class HomepageMapper implements DtoMapper {
         }
 
         if (heroBannersList == null) {
-            heroBannersList = kotlin.collections.EmptyList.d;
+            heroBannersList = kotlin.collections.EmptyList.INSTANCE;
         }
 
         java.util.List<HomepageDto.UspDto> uspItemsDtos = input2.getUspItems();
@@ -63,7 +63,7 @@ public final class HomepageMapper implements DtoMapper {
         }
 
         if (uspItems == null) {
-            uspItems = kotlin.collections.EmptyList.d;
+            uspItems = kotlin.collections.EmptyList.INSTANCE;
         }
 
         BannerDto appOnlyBannerDto = input2.getAppOnlyBanner();
@@ -79,7 +79,7 @@ public final class HomepageMapper implements DtoMapper {
         // Missing carousel lists become EmptyList before mapping, so carouselListMapper.mapList is
         // called even when there is nothing to map.
         java.util.List<CarouselDto> carouselsTop = carouselsTopDtos != null ?
-                carouselsTopDtos : kotlin.collections.EmptyList.d;
+                carouselsTopDtos : kotlin.collections.EmptyList.INSTANCE;
 
         java.util.List<Carousel> carouselsTopList =
                 (java.util.List<Carousel>) carouselListMapper.mapList(carouselsTop);
@@ -90,14 +90,14 @@ public final class HomepageMapper implements DtoMapper {
         // A missing extra block becomes an empty list, so mapExtraCommunications never receives
         // null.
         java.util.List<HomepageDto.ExtraCommunicationDto> extraBlock = extraBlockDtos != null ?
-                e8.p_2.p0(extraBlockDtos) : kotlin.collections.EmptyList.d;
+                e8.p_2.p0(extraBlockDtos) : kotlin.collections.EmptyList.INSTANCE;
 
         java.util.List<ExtraCommunication> extraCommunications =
                 extraCommunicationMapper.mapExtraCommunications(extraBlock);
 
         java.util.List<CarouselDto> carouselsBottomDtos = input2.getCarouselsBottom();
         java.util.List<CarouselDto> carouselsBottom = carouselsBottomDtos != null ?
-                carouselsBottomDtos : kotlin.collections.EmptyList.d;
+                carouselsBottomDtos : kotlin.collections.EmptyList.INSTANCE;
 
         java.util.List<Carousel> carouselsBottomList = carouselListMapper.mapList(carouselsBottom);
 
@@ -109,7 +109,7 @@ public final class HomepageMapper implements DtoMapper {
         }
 
         if (bannerBlock == null) {
-            bannerBlock = kotlin.collections.EmptyList.d;
+            bannerBlock = kotlin.collections.EmptyList.INSTANCE;
         }
 
         java.util.List<BannerDto> bannerBlock2Dtos = input2.getBannerBlock2();
@@ -120,7 +120,7 @@ public final class HomepageMapper implements DtoMapper {
         }
 
         if (bannerBlock2 == null) {
-            bannerBlock2 = kotlin.collections.EmptyList.d;
+            bannerBlock2 = kotlin.collections.EmptyList.INSTANCE;
         }
 
         BannerDto marketplaceFooterDto = input2.getMarketplaceFooter();

@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import lt.ixnezo.data.dto.ProductDto;
 import lt.ixnezo.domain.model.Product;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a ProductDto into a Product. Missing strings become "", missing ids become -1, and missing

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import lt.ixnezo.data.dto.ProductDto;
 import lt.ixnezo.data.dto.RecommenderDto;
 import lt.ixnezo.domain.model.Product;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a RecommenderDto to a RecommenderResult whose list is never null.

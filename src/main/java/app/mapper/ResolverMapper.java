@@ -11,7 +11,7 @@ import lt.ixnezo.domain.model.Filter;
 import lt.ixnezo.domain.model.PageData;
 import lt.ixnezo.domain.model.Resolution;
 import lt.ixnezo.domain.model.Resolver$PageType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a ResolverDto to a Resolution. Missing flags default to false, and missing page data is

@@ -19,7 +19,7 @@ import lt.ixnezo.data.dto.SearchResultDto;
 import lt.ixnezo.domain.model.Category;
 import lt.ixnezo.domain.model.OrderBy;
 import lt.ixnezo.domain.model.SearchResult$SearchResultType;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a SearchResultDto to a SearchResult. The orderBy, filter, category and product lists are

@@ -7,7 +7,7 @@ import java.util.List;
 import collections.CollectionSizes;
 import app.data2.SuggestionCategory;
 import lt.ixnezo.data.dto.SearchSuggestionsDto;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only suggestion categories that have an id, and maps them in input order.

@@ -4,7 +4,7 @@ import app.versions.JsonBuilder;
 
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerOptions {
     public final JSONObject json;

@@ -82,7 +82,7 @@ import org.json.JSONObject;
 import color.ColorProvider;
 import color.ColorValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import remember.RememberUtils;
 import interaction.PressSource;
@@ -126,8 +126,8 @@ import inclusion.InclusionStrategy;
 import units.SizeUnits;
 import unnamed.LifecycleRecomposer;
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppHelpers {
     /**
@@ -328,8 +328,8 @@ public abstract class AppHelpers {
         Modifier modifier2;
         N_2 sheetState;
         int dirtyFlags;
-        Intrinsics.checkParameter(onPushToCartClick, "onPushToCartClick");
-        Intrinsics.checkParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onPushToCartClick, "onPushToCartClick");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.W(1766766212);
         // |6 fills the modifier slot outright, so modifier is not compared.
         int flags = changedFlags | 6;
@@ -406,9 +406,9 @@ public abstract class AppHelpers {
      * 1171/1170 is the same lower-marker check as elsewhere, over four slots.
      */
     public static final void showLazyListWithFocus(Modifier modifier, androidx.compose.foundation.lazy.e_2 lazyListState, LazyListItemsProvider lazyListItems, CityListState state, d_2 composer, int changedFlags) {
-        Intrinsics.checkParameter(modifier, "modifier");
-        Intrinsics.checkParameter(lazyListState, "lazyListState");
-        Intrinsics.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(1293279671);
         int flags = changedFlags;
         if ((changedFlags & 6) == 0) {
@@ -468,8 +468,8 @@ public abstract class AppHelpers {
      * 1-wide border; its corner percent comes from R.integer.primary_button_corner_percent.
      */
     public static final void showOutlinedButton(int maxLines, int changedFlags, d_2 composer, String text, Modifier modifier, ActionCallback onButtonClick, boolean enabled) {
-        Intrinsics.checkParameter(text, "text");
-        Intrinsics.checkParameter(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         composer.W(17796377);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -517,7 +517,7 @@ public abstract class AppHelpers {
      * corners from Shapes.roundedShape(20) that dispatches a click.
      */
     public static final void showPriceCard(Modifier modifier, ListingBanner state, d_2 composer, int changedFlags) {
-        Intrinsics.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(552464150);
         int flags = changedFlags | 6;
         if ((changedFlags & 48) == 0) {
@@ -1071,7 +1071,7 @@ public abstract class AppHelpers {
                                         int next = index + 1;
                                         try {
                                             String value = jsonArray.getString(index);
-                                            Intrinsics.checkValue(value, "jsonArray.getString(i)");
+                                            Intrinsics.checkNotNullExpressionValue(value, "jsonArray.getString(i)");
                                             // An entry that raises JSONException leaves 0.0f in
                                             // its slot, so the array keeps its full length.
                                             parsed[index] = Float.parseFloat(value);
@@ -1092,8 +1092,8 @@ public abstract class AppHelpers {
                         CrashReporter.handle(th2, UseCaseDefaults.class);
                     }
                 }
-                Intrinsics.checkValue(useCase, "useCase");
-                Intrinsics.checkValue(assetUri, "assetUri");
+                Intrinsics.checkNotNullExpressionValue(useCase, "useCase");
+                Intrinsics.checkNotNullExpressionValue(assetUri, "assetUri");
                 return new UseCaseConfig(useCase, assetUri, rulesUri, versionId, thresholds);
             } catch (Exception unused2) {
             }
@@ -1116,7 +1116,7 @@ public abstract class AppHelpers {
                 String currentPrefix = useCase + "_" + versionId;
                 for (File file : listFiles) {
                     String name = file.getName();
-                    Intrinsics.checkValue(name, "name");
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
                     // Removes older versions of this use case's file.
                     if (kotlin.text.c_2.H(name, useCase, false) && !kotlin.text.c_2.H(name, currentPrefix, false)) {
                         file.delete();

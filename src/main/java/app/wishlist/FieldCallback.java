@@ -2,17 +2,17 @@ package app.wishlist;
 
 import androidx.compose.ui.focus.FocusStateImpl;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import compose.state.MutableStateHolder;
 import compose.unit.Density;
 import compose.unit.Dp;
 import compose.unit.PackedSize;
 
 import lang.FunctionType;
-import lang.Unit;
+import kotlin.Unit;
 
 import search.SearchInput;
 

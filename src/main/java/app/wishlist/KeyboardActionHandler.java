@@ -2,7 +2,7 @@ package app.wishlist;
 
 import compose.MutableStateHolder;
 import compose.function.ActionCallback;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import keyboard.KeyboardScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.wishlist;
 
 import compose.function.ActionCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.WishlistListState;
 

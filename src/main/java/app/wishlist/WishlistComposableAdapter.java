@@ -1,8 +1,8 @@
 package app.wishlist;
 
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import compose.layout.ButtonBorder;
 import compose.layout.ButtonColors;
 import compose.modifier.Modifier;
@@ -12,7 +12,7 @@ import compose.text.ButtonTextStyle;
 import components.PrimaryButtonKt;
 
 import lang.FunctionType;
-import lang.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.SupplierMinPrice;

@@ -7,11 +7,11 @@ import app.cart.events.OpenWishlistEvent;
 import app.data2.AbandonedCartWishlistListItem;
 import app.data2.WishlistListItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.domain.model.WishlistList;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistListViewModel;

@@ -3,14 +3,14 @@ package app.wishlist;
 import app.action.ComposeContentLambda;
 import app.home.sections.LazyItemLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import compose.modifier.Modifier;
 import compose.state.MutableStateHolder;
 import compose.unit.Density;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.WishlistListState;
 

@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import compose.graphics.ColorProvider;
 import compose.grid.GridCells;
 import compose.layout.ButtonColors;

@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
 import compose.function.Function3;
@@ -10,7 +10,7 @@ import compose.state.ComposerConstants;
 
 import fi.hobbyhall.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.WishlistListState;
 

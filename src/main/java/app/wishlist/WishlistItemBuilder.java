@@ -1,8 +1,8 @@
 package app.wishlist;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.Function4;
+import kotlin.jvm.functions.Function4;
 import compose.grid.LazyGridItemScope;
 import compose.modifier.Modifier;
 import f4.UiParcelSupport;
@@ -10,7 +10,7 @@ import compose.shape.Shapes;
 
 import fi.hobbyhall.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import unnamed.ProductPlaceholders;
 

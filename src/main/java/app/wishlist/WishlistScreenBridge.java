@@ -3,8 +3,8 @@ package app.wishlist;
 import compose.ComposeHelper;
 import compose.Modifier;
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistDialogsKt;
 

@@ -2,7 +2,7 @@ package category.screen;
 
 import app.analytics.ViewItemListInteraction;
 import checks.Checks;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import events.CategoryClicked;
 import events.ProductPrimaryAction;
 import events.ProductSecondaryAction;

@@ -1,6 +1,6 @@
 package category.screen;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import events.ProductIndexClicked;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import checks.Checks;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import listing.ListingEntry;
 import listing.ListingSection;
@@ -85,7 +85,7 @@ public final class WishlistUpdater implements J_2 {
                                     arrayList.add(new ListingEntry(updated, action));
                                 }
                             } else {
-                                newEntries = EmptyList.d;
+                                newEntries = EmptyList.INSTANCE;
                             }
                             listingSection = ListingSection.copy(currentListing, newEntries, false, 13);
                         } else {

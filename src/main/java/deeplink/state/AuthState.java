@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 
 import helpers.RememberUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on token. Two null tokens are equal, and a null token hashes to 0.

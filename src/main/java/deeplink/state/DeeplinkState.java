@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on deeplinkUri. Null is allowed, hashes to 0, and equals another

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 
 import ops.ComposerOps;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds links against the configured host and the user's current language.

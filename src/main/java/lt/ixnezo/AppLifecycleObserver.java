@@ -43,7 +43,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
             // A null manager throws here, so nothing after it runs: no stored notification state
             // and no remote config fetch.
             if (pushManager == null) {
-                Intrinsics.m("salesForceNotificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("salesForceNotificationManager");
                 throw null;
             }
             SharedPreferences preferences = pushManager.preferences;
@@ -67,7 +67,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
             }
             RemoteConfigFlags remoteConfigManager = piguApplication.firebaseRemoteConfigManager;
             if (remoteConfigManager == null) {
-                Intrinsics.m("firebaseRemoteConfigManager");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfigManager");
                 throw null;
             }
             remoteConfigManager.fetchRemoteConfig();
@@ -77,7 +77,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
             d_2.a.g("entered background");
             SearchResultRepository dataRefreshManager = piguApplication.dataRefreshManager;
             if (dataRefreshManager == null) {
-                Intrinsics.m("dataRefreshManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dataRefreshManager");
                 throw null;
             }
             // Records when the app left the foreground. apply() writes asynchronously, unlike the

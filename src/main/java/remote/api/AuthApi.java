@@ -6,7 +6,7 @@ import app.network.Response;
 
 import lt.ixnezo.data.dto.TokenDto;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nc.GET;
 import nc.Header;

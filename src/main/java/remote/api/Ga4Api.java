@@ -2,9 +2,9 @@ package remote.api;
 
 import Sb.F_2;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nc.Body;
 import nc.Path;

@@ -1,10 +1,10 @@
 package remote.api;
 
-import d8.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.data.source.remote.request.MartailerEventPutBody;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nc.Body;
 import nc.Header;

@@ -47,7 +47,7 @@ import lt.ixnezo.data.source.remote.request.SetDefaultWishlistPostBody;
 import lt.ixnezo.data.source.remote.request.WishlistPostBody;
 import lt.ixnezo.data.source.remote.request.WishlistRemovePostBody;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nc.Body;
 import nc.GET;

@@ -7,7 +7,7 @@ import app.network.Response;
 import nc.GET;
 import nc.Url;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This fetches an arbitrary address with GET and returns the raw body.

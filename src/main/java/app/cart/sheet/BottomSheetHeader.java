@@ -4,7 +4,7 @@ import androidx.compose.material3.N_2;
 
 import app.modal.ModalBottomSheets;
 
-import compose.base.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
 import compose.function.Function2;
 import compose.function.Function3;

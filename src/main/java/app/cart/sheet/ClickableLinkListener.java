@@ -5,8 +5,8 @@ import app.text.style.LinkClickListener;
 import app.text.style.UrlClickEvent;
 
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only UrlClickEvent with a non-null url. Other events, or a null url, call neither

@@ -3,7 +3,7 @@ package app.cart.sheet;
 import app.util.LayoutUtils;
 import app.util.SpacingUtils;
 
-import compose.base.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
 import compose.function.Function2;
 import compose.state.ComposerOps;

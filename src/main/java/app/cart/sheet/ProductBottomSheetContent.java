@@ -13,8 +13,8 @@ import ui.ComposeBoxDefaults;
 import ui.Modifier;
 
 import compose.function.ActionCallback;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import productcard.ProductState;
 
@@ -29,9 +29,9 @@ import resources.StringResources;
 
 import fi.hobbyhall.R;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the product bottom sheet: a title, then add-to-cart, wishlist, share and remove buttons,

@@ -17,7 +17,7 @@ import ui.VerticalAlignment;
 import androidx.compose.material3.X_2;
 
 import compose.function.ActionCallback;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import productcard.ProductState;
 
@@ -48,7 +48,7 @@ import lt.ixnezo.utils.FontIcon;
 
 import fi.hobbyhall.R;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProductBottomSheets {
     /**

@@ -1,6 +1,6 @@
 package app.cart.sheet;
 
-import compose.base.Unit;
+import kotlin.Unit;
 import compose.function.Function2;
 import compose.state.ComposerOps;
 import compose.ui.Modifier;

@@ -2,10 +2,10 @@ package app.cart.sheet;
 
 import app.util.LayoutUtils;
 
-import compose.base.Unit;
+import kotlin.Unit;
 import compose.function.Function3;
 import compose.icon.FontIconViews;
-import compose.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Tint;
 

@@ -7,7 +7,7 @@ import app.text.style.TextUnit;
 import app.ui.compose2.AppFonts;
 import app.util.LayoutUtils;
 
-import compose.base.Unit;
+import kotlin.Unit;
 import compose.column.Columns;
 import compose.column.SheetScope;
 import compose.font.FontFamily;
@@ -20,7 +20,7 @@ import compose.inline.InlineContent;
 import compose.inline.InlineTextContent;
 import compose.key.KeyHashes;
 import compose.lambda.ComposableLambdas;
-import compose.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.MeasurePolicy;
 import compose.node.UiNode;
 import compose.state.EmptyMarker;

@@ -2,13 +2,13 @@ package app.cart.sheet;
 
 import app.ui.product.DismissCallback;
 
-import compose.base.Unit;
+import kotlin.Unit;
 import compose.column.Columns;
 import compose.function.ActionCallback;
 import compose.function.Function2;
 import compose.function.Function3;
 import compose.key.KeyHashes;
-import compose.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.node.UiNode;
 import compose.res.StringResources;
 import compose.state.LocalValueMap;

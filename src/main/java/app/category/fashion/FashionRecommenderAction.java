@@ -2,7 +2,7 @@ package app.category.fashion;
 
 import events.OnActionClickEvent;
 import compose.function.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import listing.ListingSection;
 import lt.ixnezo.domain.model.RecommenderType;
 import lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel;

@@ -2,7 +2,7 @@ package app.category.fashion;
 
 import app.events.OnProductShareClickEvent;
 import compose.function.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel;
 

@@ -2,8 +2,8 @@ package app.category.fashion;
 
 import collections.CollectionsKt2;
 import compose.function.Function2;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import listing.ListingEntry;
 import listing.ListingSection;
 import lt.ixnezo.domain.model.Product;

@@ -1,8 +1,8 @@
 package app.category.fashion;
 
 import app.events.OnProductWishlistClick;
-import compose.function.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel;
 import tracking.PageEventFactory;

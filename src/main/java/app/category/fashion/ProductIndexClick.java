@@ -2,8 +2,8 @@ package app.category.fashion;
 
 import app.events.OnProductCardClickEvent;
 import compose.function.Function3;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel;
 import tracking.PageEventFactory;

@@ -2,8 +2,8 @@ package app.category.fashion;
 
 import app.ui.ComposeUtils;
 import compose.function.Function3;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.BottomSection;
 import layout.LayoutUtils;
 import lt.ixnezo.ui.common.components.CategoryRow;

@@ -3,7 +3,7 @@ package app.category.fashion;
 import androidx.lifecycle.J_2;
 
 import collections.CollectionUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listing.ListingEntry;
 import listing.ListingSection;
 import lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel;

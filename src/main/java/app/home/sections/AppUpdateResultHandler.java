@@ -9,7 +9,7 @@ import appupdate.UpdateOptions;
 import checks.NullChecks;
 import common.UnitValue;
 import compat.CompatActivity;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import events.UpdateDownloaded;
 import lt.ixnezo.ui.screen.home.HomeActivity;
 import lt.ixnezo.ui.screen.home.HomeViewModel;

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import app.base.BaseActivity;
 import browser.DefaultWebController;
 import browser.WebController;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import lt.ixnezo.ui.screen.checkout.CheckoutActivity;
 import lt.ixnezo.ui.screen.home.HomeActivity;
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;

@@ -2,9 +2,9 @@ package app.home.sections;
 
 import androidx.lifecycle.Observer;
 
-import compose.function.Function1;
-import core.Function;
-import internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash follow the wrapped function, so two

@@ -1,7 +1,7 @@
 package app.home.sections;
 
 import app.banner.CarouselState;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SpacingUtils;
 
 /**

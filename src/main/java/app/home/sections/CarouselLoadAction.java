@@ -7,11 +7,11 @@ import java.util.Iterator;
 import analytics.events.ItemListInteraction;
 import app.banner.CarouselState;
 import app.banner.HomeContent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt2;
 import compose.function.ActionCallback;
 import lt.ixnezo.ui.screen.home.HomeViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Tracks the first interaction with a carousel and marks that carousel as tracked.

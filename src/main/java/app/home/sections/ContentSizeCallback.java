@@ -2,7 +2,7 @@ package app.home.sections;
 
 import checks.NullChecks;
 import common.UnitValue;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.LayoutHelpers;
 import lt.ixnezo.ui.screen.home.components.CategoryDimensions;
 import placement.PlacedCoordinates;

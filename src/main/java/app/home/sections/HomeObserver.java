@@ -7,9 +7,9 @@ import kotlin.collections.EmptyList;
 
 import app.banner.CarouselState;
 import app.banner.HomeContent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import listing.ListingEntry;
 import listing.ListingSection;
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
@@ -82,16 +82,16 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                     List matchedFirst = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).firstRecommender.products);
                     // A null match result becomes an empty product list, so a recommender never
                     // ends up with null products.
-                    newFirst = RecommenderState.copy(firstRecommender, null, false, matchedFirst == null ? EmptyList.d : matchedFirst, false, 55);
+                    newFirst = RecommenderState.copy(firstRecommender, null, false, matchedFirst == null ? EmptyList.INSTANCE : matchedFirst, false, 55);
                     RecommenderState secondRecommender = ((HomeContent) stateFlow.getValue()).secondRecommender;
                     List matchedSecond = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).secondRecommender.products);
-                    newSecond = RecommenderState.copy(secondRecommender, null, false, matchedSecond == null ? EmptyList.d : matchedSecond, false, 55);
+                    newSecond = RecommenderState.copy(secondRecommender, null, false, matchedSecond == null ? EmptyList.INSTANCE : matchedSecond, false, 55);
                     RecommenderState thirdRecommender = ((HomeContent) stateFlow.getValue()).thirdRecommender;
                     List matchedThird = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).thirdRecommender.products);
-                    newThird = RecommenderState.copy(thirdRecommender, null, false, matchedThird == null ? EmptyList.d : matchedThird, false, 55);
+                    newThird = RecommenderState.copy(thirdRecommender, null, false, matchedThird == null ? EmptyList.INSTANCE : matchedThird, false, 55);
                     RecommenderState fourthRecommender = ((HomeContent) stateFlow.getValue()).fourthRecommender;
                     List matchedFourth = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).fourthRecommender.products);
-                    newFourth = RecommenderState.copy(fourthRecommender, null, false, matchedFourth == null ? EmptyList.d : matchedFourth, false, 55);
+                    newFourth = RecommenderState.copy(fourthRecommender, null, false, matchedFourth == null ? EmptyList.INSTANCE : matchedFourth, false, 55);
                     Iterable carousels = (Iterable) ((HomeContent) stateFlow.getValue()).carousels;
                     // Keeps the nesting of carousel, rows, products. Only each product's wishlist
                     // flag changes, and order and sizes stay the same.
@@ -156,7 +156,7 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                                 entryStates.add(new ListingEntry(updatedState, analytics));
                             }
                         } else {
-                            newEntries = EmptyList.d;
+                            newEntries = EmptyList.INSTANCE;
                         }
                         listingSection = ListingSection.copy(listing, newEntries, false, 13);
                     } else {

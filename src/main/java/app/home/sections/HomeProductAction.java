@@ -4,7 +4,7 @@ import compose.function.ActionCallback;
 import events.home.ProductEvent;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.home.HomeViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Posts a product event for the given product to the home screen's events.

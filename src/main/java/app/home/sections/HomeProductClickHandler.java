@@ -1,10 +1,10 @@
 package app.home.sections;
 
-import checks.Intrinsics;
-import compose.function.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.home.HomeViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 import tracking.PageEventFactory;
 
 /**

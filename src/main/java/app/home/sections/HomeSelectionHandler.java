@@ -123,7 +123,7 @@ public final class HomeSelectionHandler implements q8.e_2 {
                     FilterUiState currentState = filterViewModel.uiState;
                     List options;
                     if (currentState == null || (options = currentState.options) == null) {
-                        options = EmptyList.d;
+                        options = EmptyList.INSTANCE;
                     }
                     updatedState = FilterUiState.copy(uiState, false, false, false, false, selected, filterViewModel.refreshSelection(options), null, null, null, 64895);
                 }

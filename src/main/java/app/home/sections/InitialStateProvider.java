@@ -1,7 +1,7 @@
 package app.home.sections;
 
 import compose.function.ActionCallback;
-import core.Unit;
+import kotlin.Unit;
 import lt.ixnezo.ui.screen.home.HomeActivity;
 import lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartActivity;
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;

@@ -2,7 +2,7 @@ package app.home.sections;
 
 import app.action.EmptyAction;
 import compose.function.ActionCallback;
-import core.Unit;
+import kotlin.Unit;
 import filter.FilterUiState;
 import gallery.GalleryUiState;
 import kotlin.Pair;

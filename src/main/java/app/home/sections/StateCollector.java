@@ -190,7 +190,7 @@ public final class StateCollector implements E8.d_2 {
                         } else {
                             promoBanner = null;
                         }
-                        topBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.topBlocks) : EmptyList.d;
+                        topBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.topBlocks) : EmptyList.INSTANCE;
                         if (homepage != null) {
                             ArrayList communications = homepage.extraCommunications;
                             // The block needs at least seven items and shows at most twenty.
@@ -225,7 +225,7 @@ public final class StateCollector implements E8.d_2 {
                         } else {
                             secondaryBanners = new BannerBlockState(3, null, false);
                         }
-                        bottomBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.bottomBlocks) : EmptyList.d;
+                        bottomBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.bottomBlocks) : EmptyList.INSTANCE;
                         Banner footerBanner;
                         if (homepage != null && (footerBanner = homepage.footerBanner) != null) {
                             HomeEventHandler2 onFooterClick = new HomeEventHandler2(homeViewModel, 6);
@@ -283,7 +283,7 @@ public final class StateCollector implements E8.d_2 {
                                 }
                                 items = itemStates;
                             } else {
-                                items = EmptyList.d;
+                                items = EmptyList.INSTANCE;
                             }
                         } while (!state.j(current, WishlistState.copy(wishlistState, false, null, items, null, 55)));
                     } else if (!(loadState instanceof Failure)) {
@@ -478,13 +478,13 @@ public final class StateCollector implements E8.d_2 {
                             // Null children count as empty here, unlike the first search, which
                             // reads children without this check.
                             if (children == null) {
-                                children = EmptyList.d;
+                                children = EmptyList.INSTANCE;
                             }
                         } else {
-                            children = EmptyList.d;
+                            children = EmptyList.INSTANCE;
                         }
                     } else {
-                        children = EmptyList.d;
+                        children = EmptyList.INSTANCE;
                     }
                     ArrayList subcategoryStates = viewModel.mapSubcategories(children);
                     CategoryScreenState screenState = new CategoryScreenState(false, categoryStates, subcategoryStates, null, 9);

@@ -1,9 +1,9 @@
 package app.listing.content;
 
 import app.brand.BrandPageState;
-import base.Unit;
+import kotlin.Unit;
 import compose.function.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.h_2;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.brandpage.BrandPageViewModel;

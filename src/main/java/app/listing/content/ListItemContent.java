@@ -3,10 +3,10 @@ package app.listing.content;
 import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.d_2;
 import banner.TopBannerModel;
-import base.Unit;
+import kotlin.Unit;
 import compose.function.Function1;
 import compose.function.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.ui.common.components.TopBannerComponents;
 
 /**

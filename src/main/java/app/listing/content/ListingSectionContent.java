@@ -3,10 +3,10 @@ package app.listing.content;
 import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.d_2;
 import app.brand.BrandPageState;
-import base.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
 import compose.function.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import f4.UiParcelSupport;
 

@@ -1,7 +1,7 @@
 package app.listing.content;
 
 import app.brand.BrandPageState;
-import base.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
 
 /**

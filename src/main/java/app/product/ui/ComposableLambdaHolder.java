@@ -1,7 +1,7 @@
 package app.product.ui;
 
-import core.Unit;
-import compose.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda bodies selected by kind. The three static instances back DefaultLambdaHolder,

@@ -1,9 +1,9 @@
 package app.product.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import entries.ProductEntry;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import productcard.ProductState;
 
 public final class FavoriteClickHandler implements Function1 {

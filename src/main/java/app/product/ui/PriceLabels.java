@@ -9,7 +9,7 @@ import app.text.style.TextMeasurer;
 import app.text.style.TextStyle;
 import app.ui.compose2.AppFonts;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt2;
 

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
 import listing.ListingEntry;
 

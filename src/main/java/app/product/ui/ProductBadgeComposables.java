@@ -1,10 +1,10 @@
 package app.product.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.CompositionContext;
 import composition.RecomposeScope;
 import compose.function.ActionCallback;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposerOps;
 import layoutkit.ColumnMeasurePolicy;
 import layoutkit.VerticalArrangement;
@@ -25,7 +25,7 @@ public abstract class ProductBadgeComposables {
      */
     public static final void ProductBadgeCard(Modifier modifier, ProductState productState, float padding,
             androidx.compose.runtime.d_2 composer, int changedFlags) {
-        Intrinsics.checkParameterNotNull(productState, "productState");
+        Intrinsics.checkNotNullParameter(productState, "productState");
         composer.W(-1313920312);
         int dirty;
         // Uses the same flag groups as ProductCard: 0x6 for modifier, 0x30 for productState and

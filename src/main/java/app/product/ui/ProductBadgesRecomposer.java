@@ -1,9 +1,9 @@
 package app.product.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import compose.function.Function0;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 

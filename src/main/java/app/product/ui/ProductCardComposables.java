@@ -1,10 +1,10 @@
 package app.product.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.CompositionContext;
 import composition.RecomposeScope;
 import compose.function.ActionCallback;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposerOps;
 import layoutkit.ColumnMeasurePolicy;
 import layoutkit.VerticalArrangement;
@@ -24,7 +24,7 @@ import ui.Modifier;
 public abstract class ProductCardComposables {
     public static final void ProductCard(Modifier modifier, ProductState productState, float padding,
             androidx.compose.runtime.d_2 composer, int changedFlags) {
-        Intrinsics.checkParameterNotNull(productState, "productState");
+        Intrinsics.checkNotNullParameter(productState, "productState");
         composer.W(1774496096);
         int dirty;
         // Each parameter owns a bit group in the flags: 0x6 for modifier, 0x30 for productState

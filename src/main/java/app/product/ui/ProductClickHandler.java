@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import compose.function.Function1;
 import compose.function.Function2;
 import compose.function.Function3;

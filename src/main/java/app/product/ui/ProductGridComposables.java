@@ -2,14 +2,14 @@ package app.product.ui;
 
 import fi.hobbyhall.R;
 
-import checks.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import composition.Composer;
 import composition.CompositionContext;
 import composition.RecomposeScope;
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposerOps;
 import layoutkit.ColumnMeasurePolicy;
 import layoutkit.Spacer;
@@ -30,7 +30,7 @@ public abstract class ProductGridComposables {
     public static final void ProductGrid(Modifier modifier, List products, float spacing, int columns, boolean loading,
             float horizontalSpacing, float verticalSpacing,
             androidx.compose.runtime.d_2 composer, int changedFlags) {
-        Intrinsics.checkParameterNotNull(products, "productsState");
+        Intrinsics.checkNotNullParameter(products, "productsState");
         composer.W(75827283);
         // OR-ing 6 fixes the modifier group, so the caller's modifier is never compared here.
         int dirty = changedFlags | 6;

@@ -1,8 +1,8 @@
 package app.product.ui;
 
 import composition.ComposeHelper;
-import core.Unit;
-import compose.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import ui.Modifier;
 

@@ -6,9 +6,9 @@ import app.cart.sheet.MultiSemanticsLambda;
 import app.text.style.AnnotatedString;
 import app.text.style.TextStyle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lt.ixnezo.domain.model.Product;
 

@@ -4,10 +4,10 @@ import androidx.compose.material3.X_2;
 
 import app.ui.compose2.AppFonts;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.Function0;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import composeops.ComposerOps;
 

@@ -1,8 +1,8 @@
 package app.product.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lt.ixnezo.domain.model.Product;
 

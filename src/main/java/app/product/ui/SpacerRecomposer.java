@@ -1,10 +1,10 @@
 package app.product.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import components.Spacers;
 
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 

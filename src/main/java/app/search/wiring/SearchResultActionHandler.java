@@ -248,10 +248,10 @@ public final class SearchResultActionHandler implements q8.c_2 {
                             List leafFilters = viewModel4.leafFilters;
                             // Null leaf and slider filter lists become empty lists. The price
                             // range is passed as it is.
-                            List filters = leafFilters == null ? EmptyList.d : leafFilters;
+                            List filters = leafFilters == null ? EmptyList.INSTANCE : leafFilters;
                             Filter.Range priceRange = viewModel4.leafPriceFilters;
                             List leafSliderFilters = viewModel4.leafSliderFilters;
-                            List sliderFilters = leafSliderFilters == null ? EmptyList.d : leafSliderFilters;
+                            List sliderFilters = leafSliderFilters == null ? EmptyList.INSTANCE : leafSliderFilters;
                             FilterQueryHolder filterQueryHolder = new FilterQueryHolder(filters, priceRange, sliderFilters, 8);
                             SearchResultViewModel viewModel5 = searchResultActivity.getViewModel();
                             Bundle bundle = FilterBundleFactory.createBundle(extraUrl2, "catalog / search", null, null, null, viewModel2.query, pageType, filterQueryHolder,

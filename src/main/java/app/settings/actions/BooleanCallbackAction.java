@@ -1,8 +1,8 @@
 package app.settings.actions;
 
 import app.settings.state.NetworkSettingsState;
-import compose.function.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BooleanCallbackAction implements Function1 {
 

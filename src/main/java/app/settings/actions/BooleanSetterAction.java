@@ -1,8 +1,8 @@
 package app.settings.actions;
 
 import app.settings.state.RemoteConfigOverridesState;
-import compose.function.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards a new Boolean to one override callback; these kind numbers differ from ToggleAction's

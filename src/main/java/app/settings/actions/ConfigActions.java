@@ -25,8 +25,8 @@ import compose.function.ActionCallback;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import push.notification.PushNotificationManager;
 import push.notification.SdkReadyAction;
-import runtime.Unit;
-import runtime.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.random.RandomSource;
 
 public final class ConfigActions implements ActionCallback {

@@ -7,10 +7,10 @@ import app.support.RemoteConfigFlags;
 import app.settings.state.DebugToolsState;
 import app.settings.state.RemoteConfigOverridesState;
 import app.support.DebugToolsAppPreferences;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import runtime.Unit;
-import runtime.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles override edits and field text: kinds 3 to 5 expect a String, every other kind expects a

@@ -2,7 +2,7 @@ package app.settings.actions;
 
 import app.settings.state.NetworkSettingsState;
 import compose.function.ActionCallback;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PairCallbackAction implements ActionCallback {
 

@@ -2,8 +2,8 @@ package app.settings.actions;
 
 import app.settings.state.DebugInfoState;
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes one field of DebugInfoState to its onFieldClick callback; kind chooses the field.

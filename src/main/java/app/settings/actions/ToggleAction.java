@@ -2,7 +2,7 @@ package app.settings.actions;
 
 import app.settings.state.RemoteConfigOverridesState;
 import compose.function.ActionCallback;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Each kind flips one override: the callback receives the negation of the flag currently held in

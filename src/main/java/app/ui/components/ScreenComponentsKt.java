@@ -1405,7 +1405,7 @@ public abstract class ScreenComponentsKt implements w_2 {
      */
     public static final List toUnmodifiableList(ArrayList arrayList) {
         int size = arrayList.size();
-        return size != 0 ? size != 1 ? Collections.unmodifiableList(new ArrayList(arrayList)) : Collections.singletonList(e8.p_2.r0(arrayList)) : EmptyList.d;
+        return size != 0 ? size != 1 ? Collections.unmodifiableList(new ArrayList(arrayList)) : Collections.singletonList(e8.p_2.r0(arrayList)) : EmptyList.INSTANCE;
     }
 
     /**

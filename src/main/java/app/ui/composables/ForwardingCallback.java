@@ -1,9 +1,9 @@
 package app.ui.composables;
 
-import checks.Intrinsics;
-import compose.function.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
-import lang.Unit;
+import kotlin.Unit;
 import lt.ixnezo.domain.model.DemoUp;
 import lt.ixnezo.domain.model.OrderBy;
 

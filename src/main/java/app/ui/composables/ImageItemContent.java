@@ -1,9 +1,9 @@
 package app.ui.composables;
 
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import gallery.GalleryPages;
-import lang.Unit;
+import kotlin.Unit;
 import lt.ixnezo.domain.model.ImageItem;
 import runtime.ComposeHelper;
 import uicore.Modifier;

@@ -2,9 +2,9 @@ package app.ui.composables;
 
 import java.util.List;
 
-import checks.Intrinsics;
-import compose.function.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import lazylist.LazyItemList;
 import lt.ixnezo.ui.screen.gallery.components.GalleryThumbnailsKt$GalleryThumbnails$lambda$6$lambda$5$$inlined$itemsIndexed$default$2;
 import lt.ixnezo.ui.screen.gallery.components.GalleryThumbnailsKt$GalleryThumbnails$lambda$6$lambda$5$$inlined$itemsIndexed$default$3;

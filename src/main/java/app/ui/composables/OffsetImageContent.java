@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import boxes.ConstraintsScope;
-import checks.Intrinsics;
-import compose.function.Function1;
-import compose.function.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import geometry.PackedOffset;
-import lang.Unit;
+import kotlin.Unit;
 import lt.ixnezo.domain.model.ImageItem;
 import previews.ButtonPreview;
 import runtime.ComposeHelper;

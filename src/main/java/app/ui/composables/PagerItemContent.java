@@ -2,11 +2,11 @@ package app.ui.composables;
 
 import java.util.List;
 
-import checks.Intrinsics;
-import compose.function.Function1;
-import compose.function.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import gallery.GalleryPages;
-import lang.Unit;
+import kotlin.Unit;
 import lt.ixnezo.domain.model.DemoUp;
 import lt.ixnezo.domain.model.ImageItem;
 import lt.ixnezo.domain.model.VideoItem;

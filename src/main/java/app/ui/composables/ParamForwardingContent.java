@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.ui.components.ScreenComponentsKt;
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.gallery.components.GalleryThumbnailsKt;
 import app.product.ui.AddToCartButton;

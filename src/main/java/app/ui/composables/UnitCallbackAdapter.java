@@ -1,7 +1,7 @@
 package app.ui.composables;
 
 import compose.function.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 
 /**

@@ -26,9 +26,9 @@ import androidx.compose.runtime.d_2;
 
 import composition.CompositeKeys;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.UiNode;
 
@@ -40,8 +40,8 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 
 import compose.function.ActionCallback;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks one of three bodies. The field names fit only the default body. Kind 0 reads the

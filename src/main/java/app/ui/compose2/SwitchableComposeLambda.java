@@ -8,10 +8,10 @@ import bundles.BundleUtils;
 
 import app.cities.CityState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import compose.function.ActionCallback;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import language.LanguageComposables;
 

@@ -1,9 +1,9 @@
 package app.ui.product;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import base.Unit;
+import kotlin.Unit;
 import foundation.ColumnScope;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import lang.RuntimeChecks;
 
 /**

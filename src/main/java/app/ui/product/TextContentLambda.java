@@ -1,8 +1,8 @@
 package app.ui.product;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
 import ui.Modifier;
 import app.ui.util.ViewUtilsBase;

@@ -94,10 +94,10 @@ import fonts.TextFont;
 import fonts.TextStyleDefaults;
 import fonts.TypefaceHelper;
 
-import functions.Function0;
-import compose.function.Function1;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Rect;
 
@@ -114,7 +114,7 @@ import interactionutils.InteractionSources;
 
 import interpolators.PathInterpolators;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listlambdas.ListRecompose;
 

@@ -3,7 +3,7 @@ package app.wishlist.actions;
 import app.util.CollectionUtils;
 import app.wishlist.model.ListEntry;
 import app.wishlist.model.ProductEntry;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.domain.model.Product;

@@ -23,10 +23,10 @@ import kotlin.collections.EmptyList;
  * buffer both start empty.
  */
 public abstract class BufferedTracker {
-    public Object buffer = EmptyList.d;
+    public Object buffer = EmptyList.INSTANCE;
     public n0_2 flushJob;
     public final e_2 scope = z_2.b();
-    public Object seenHashes = EmptyList.d;
+    public Object seenHashes = EmptyList.INSTANCE;
 
     // Skips events already seen or already waiting in the buffer; otherwise buffers the event and restarts the flush job.
     public final void track(int index, Object event, c_2 onTracked) {

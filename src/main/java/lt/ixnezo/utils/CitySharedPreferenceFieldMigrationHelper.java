@@ -6,7 +6,7 @@ import lt.ixnezo.domain.model.City;
 import preferences.AppPreferences;
 import preferences.AppPreferencesImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ScopeFactory;
 

@@ -16,7 +16,7 @@ import generated.ComponentProvider;
 import push.notification.PushNotificationManager;
 import push.PushSdkCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.MessagingServiceEntryPoint;
 

@@ -12,7 +12,7 @@ import composer.ComposerOps;
 import logging.LogTree;
 import logging.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the installed Android System WebView version to the log for diagnostics.

@@ -52,10 +52,10 @@ public final class MeasurementProtocolAnalyticsManager {
     public final UrlResolver localeProvider;
 
     public MeasurementProtocolAnalyticsManager(Context context, UrlResolver urlResolver, AppPreferences appPreferences, OwoxRepository owoxRepository, RemoteConfigFlags remoteConfigFlags, L6.b_2 provider) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(appPreferences, "nonBackupableAppPreferences");
-        Intrinsics.f(owoxRepository, "owoxRepository");
-        Intrinsics.f(remoteConfigFlags, "firebaseRemoteConfigManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appPreferences, "nonBackupableAppPreferences");
+        Intrinsics.checkNotNullParameter(owoxRepository, "owoxRepository");
+        Intrinsics.checkNotNullParameter(remoteConfigFlags, "firebaseRemoteConfigManager");
         this.context = context;
         this.localeProvider = urlResolver;
         this.preferences = appPreferences;
@@ -67,7 +67,7 @@ public final class MeasurementProtocolAnalyticsManager {
         // later instances and launches.
         if (preferencesImpl.getDeviceId().length() == 0) {
             String uuid = UUID.randomUUID().toString();
-            Intrinsics.e(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             preferencesImpl.sharedPreferences.edit().putString("KEY_DEVICE_ID", uuid).apply();
         }
         L6.b_2.B(new ScreenActionHandler(this, 12));
@@ -76,12 +76,12 @@ public final class MeasurementProtocolAnalyticsManager {
     // Sends the interaction only while the Owox measurement protocol is switched on in remote config.
     public final void trackInteraction(AnalyticsEvent analyticsEvent) {
         try {
-            Intrinsics.f(analyticsEvent, "interaction");
-            if (Intrinsics.a(this.remoteConfigManager.owoxMeasurementProtocol.d(), Boolean.TRUE)) {
+            Intrinsics.checkNotNullParameter(analyticsEvent, "interaction");
+            if (Intrinsics.areEqual(this.remoteConfigManager.owoxMeasurementProtocol.d(), Boolean.TRUE)) {
                 Bundle bundle = new Bundle();
                 AuthService authService = ComposeScreens.authService;
                 if (authService == null) {
-                    Intrinsics.m("authService");
+                    Intrinsics.throwUninitializedPropertyAccessException("authService");
                     throw null;
                 }
                 String userId = authService.getUserId();
@@ -89,7 +89,7 @@ public final class MeasurementProtocolAnalyticsManager {
                 bundle.putString("user_id", BundleUtils.sanitize(userId == null ? "" : userId));
                 authService = ComposeScreens.authService;
                 if (authService == null) {
-                    Intrinsics.m("authService");
+                    Intrinsics.throwUninitializedPropertyAccessException("authService");
                     throw null;
                 }
                 AuthInfo authInfo = (AuthInfo) authService.userState.d();
@@ -104,7 +104,7 @@ public final class MeasurementProtocolAnalyticsManager {
                 bundle.putString("hit_id", BundleUtils.sanitize(((AppPreferencesImpl) appPreferences).getDeviceId() + "_" + System.currentTimeMillis()));
                 authService = ComposeScreens.authService;
                 if (authService == null) {
-                    Intrinsics.m("authService");
+                    Intrinsics.throwUninitializedPropertyAccessException("authService");
                     throw null;
                 }
                 bundle.putString("visitor_id", BundleUtils.sanitize(authService.getVisitorId()));

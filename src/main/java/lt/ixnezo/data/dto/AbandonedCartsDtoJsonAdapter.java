@@ -31,7 +31,7 @@ public final class AbandonedCartsDtoJsonAdapter extends JsonAdapter<AbandonedCar
     private final JsonAdapter<List<AbandonedCartsDto.AbandonedCartDto>> nullableListOfNullableAbandonedCartDtoAdapter;
 
     public AbandonedCartsDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableListOfNullableAbandonedCartDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbandonedCartsDto.AbandonedCartDto.class), EmptySet.d, "abandonedCarts");
     }
 
@@ -42,7 +42,7 @@ public final class AbandonedCartsDtoJsonAdapter extends JsonAdapter<AbandonedCar
 
     @Override
     public void toJson(JsonWriter writer, AbandonedCartsDto abandonedCartsDto) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (abandonedCartsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -55,7 +55,7 @@ public final class AbandonedCartsDtoJsonAdapter extends JsonAdapter<AbandonedCar
     @Override
     public AbandonedCartsDto fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.b();
             List list = null;
             // In the Kotlin default-argument mask, a set bit means use the default. Reading the
@@ -85,10 +85,10 @@ public final class AbandonedCartsDtoJsonAdapter extends JsonAdapter<AbandonedCar
                 // The last one is always passed null.
                 constructor = AbandonedCartsDto.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.c});
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object newInstance = constructor.newInstance(new Object[]{list, Integer.valueOf(mask), null});
-            Intrinsics.e(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (AbandonedCartsDto) newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -33,7 +33,7 @@ public final class AbandonedCartsDto_AbandonedCartDtoJsonAdapter extends JsonAda
     private final JsonAdapter<String> nullableStringAdapter;
 
     public AbandonedCartsDto_AbandonedCartDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.d;
         this.nullableStringAdapter = moshi.adapter(cls, emptySet, "id");
@@ -48,7 +48,7 @@ public final class AbandonedCartsDto_AbandonedCartDtoJsonAdapter extends JsonAda
 
     @Override
     public void toJson(JsonWriter writer, AbandonedCartsDto.AbandonedCartDto abandonedCartDto) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (abandonedCartDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -67,7 +67,7 @@ public final class AbandonedCartsDto_AbandonedCartDtoJsonAdapter extends JsonAda
     @Override
     public AbandonedCartsDto.AbandonedCartDto fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.b();
             String id = null;
             String title = null;
@@ -119,10 +119,10 @@ public final class AbandonedCartsDto_AbandonedCartDtoJsonAdapter extends JsonAda
                 // passed null, matching the synthetic default-arguments constructor.
                 constructor = AbandonedCartsDto.AbandonedCartDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.class, List.class, Integer.TYPE, Util.c});
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object newInstance = constructor.newInstance(new Object[]{id, title, productCount, products, Integer.valueOf(mask), null});
-            Intrinsics.e(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (AbandonedCartsDto.AbandonedCartDto) newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

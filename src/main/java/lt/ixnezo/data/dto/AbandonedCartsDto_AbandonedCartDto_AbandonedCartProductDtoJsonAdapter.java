@@ -31,7 +31,7 @@ public final class AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJso
     private final JsonAdapter<String> nullableStringAdapter;
 
     public AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet emptySet = EmptySet.d;
         this.nullableStringAdapter = moshi.adapter(cls, emptySet, "id");
@@ -45,7 +45,7 @@ public final class AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJso
 
     @Override
     public void toJson(JsonWriter writer, AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto abandonedCartProductDto) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (abandonedCartProductDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -60,7 +60,7 @@ public final class AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJso
     @Override
     public AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.b();
             String id = null;
             List images = null;
@@ -100,10 +100,10 @@ public final class AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJso
                 // matches the synthetic default-arguments constructor.
                 constructor = AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto.class.getDeclaredConstructor(new Class[]{String.class, List.class, Integer.TYPE, Util.c});
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object newInstance = constructor.newInstance(new Object[]{id, images, Integer.valueOf(mask), null});
-            Intrinsics.e(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto) newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BranchDto.BranchProductsDto: a nullable "products" list and a nullable "title"

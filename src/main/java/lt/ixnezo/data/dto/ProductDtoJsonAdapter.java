@@ -17,7 +17,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ProductDto as a JSON object with 32 properties. All of them are nullable and

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AdditionalPriceDto as an object with two optional keys, "type" and "price".

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BadgesDto as an object of four optional nested parts, each handled by its own

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes WishlistDataResponseDto.WishlistDto: two nullable lists, an "info" object, page

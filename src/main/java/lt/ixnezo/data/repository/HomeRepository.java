@@ -2,19 +2,19 @@ package lt.ixnezo.data.repository;
 
 import remote.api.ShopApi;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import deeplink.state.UrlResolver;
 
 import dispatch.Dispatchers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
 import app.flow.SuspendLambdaFlow;
 
 import handler.ApiExceptionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapper.BaseMapper2;
 import app.mapper.CarouselMapper;

@@ -6,13 +6,13 @@ import deeplink.state.UrlResolver;
 
 import dispatch.Dispatchers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
 import app.flow.SuspendLambdaFlow;
 
 import handler.ApiExceptionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,13 +4,13 @@ import remote.api.MartailerEventApi;
 
 import app.config.AppConfig2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.Dispatchers;
 
 import handler.ApiExceptionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lt.ixnezo.data.source.remote.request.MartailerEventPutBody;
 

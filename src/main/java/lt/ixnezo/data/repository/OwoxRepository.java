@@ -4,11 +4,11 @@ import remote.api.Ga4Api;
 
 import app.config.AppConfig2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.Dispatchers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import platform.DispatcherProvider;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class OwoxRepository {
     public final Ga4Api owoxService;

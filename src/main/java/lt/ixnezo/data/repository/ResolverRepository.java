@@ -4,13 +4,13 @@ import remote.api.ShopApi;
 
 import dispatch.Dispatchers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
 import app.flow.SuspendLambdaFlow;
 
 import handler.ApiExceptionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapper.ResolverMapper;
 

@@ -2,7 +2,7 @@ package lt.ixnezo.data.repository;
 
 import remote.api.ShopApi;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import deeplink.state.UrlResolver;
 
@@ -11,13 +11,13 @@ import dispatch.Dispatchers;
 import app.data2.ApiError;
 import app.data2.Error;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
 import app.flow.SuspendLambdaFlow;
 
 import handler.ApiExceptionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import lt.ixnezo.domain.model.DemoUp;
 import lt.ixnezo.webview.OnJavascriptInterfaceListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fans every call out to all registered listeners, in the order they were added. With no

@@ -12,7 +12,7 @@ import lt.ixnezo.module.webview.JavascriptArgument;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.AlertDialogModal;
 import ui.EventChannel;

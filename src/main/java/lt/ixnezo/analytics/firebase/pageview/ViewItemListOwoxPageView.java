@@ -17,7 +17,7 @@ public abstract class ViewItemListOwoxPageView extends ArrayList<PageEvent> {
 
     public ViewItemListOwoxPageView(String screenName) {
         super();
-        Intrinsics.f(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         SearchScreenEvent searchScreenEvent = new SearchScreenEvent(screenName);
         this.pageView = searchScreenEvent;
         add(new SearchResultsEvent(searchScreenEvent));

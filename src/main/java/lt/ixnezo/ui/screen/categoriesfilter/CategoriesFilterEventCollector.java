@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.categoriesfilter;
 
-import E8.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import G8.DismissHandler;
 
@@ -9,7 +9,7 @@ import X9.CategoryNone;
 import X9.OnCategoriesFilterClickEvent;
 import X9.OnCategoriesSubFilterClickEvent;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 
@@ -19,9 +19,9 @@ import l2.AppNavController;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects category filter events from a flow and maps each one to a UI action. Every branch

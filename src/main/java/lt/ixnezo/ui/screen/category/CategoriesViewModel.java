@@ -28,7 +28,7 @@ import lt.ixnezo.domain.model.Category;
 
 import O8.AnalyticsTracker;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the category menu state and the selected category and subcategory ids. The ids are

@@ -6,7 +6,7 @@ import G8.DismissHandler;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import d8.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 

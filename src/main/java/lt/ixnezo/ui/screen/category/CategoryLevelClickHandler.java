@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import app.categories.CategoryState;
 
-import d8.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.domain.model.Category;
 

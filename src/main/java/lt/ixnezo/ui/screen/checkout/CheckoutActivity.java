@@ -42,13 +42,13 @@ import lt.ixnezo.ui.screen.webview.WebViewActivity;
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
 import compose.function.ActionCallback;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import storage.dao.AnalyticsBridge;
 
 import drawing.BackgroundShapes;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringres.StringResources;
 
@@ -73,7 +73,7 @@ public final class CheckoutActivity extends WebViewActivity {
     @Override
     public final DeepLinkHandler createIntentRouter() {
         Intent intent = getIntent();
-        Intrinsics.e(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         return new DeepLinkHandler(this, intent, 3, getNavigationSettings(), getAppConfig());
     }
 
@@ -197,15 +197,15 @@ public final class CheckoutActivity extends WebViewActivity {
 
     @Override
     public final void Content(Modifier modifier, LazyListItemsProvider lazyListItemsProvider, NestedScrollConnection nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(nestedScrollConnection, "nestedScrollConnection");
-        Intrinsics.f(lazyListState, "lazyListState");
-        Intrinsics.f(lazyGridState, "lazyGridState");
-        Intrinsics.f(snackbarHostState, "snackbarHostState");
-        Intrinsics.f(onTopTextBannerClick, "onTopTextBannerClick");
-        Intrinsics.f(onTopTextBannerInfoClick, "onTopTextBannerInfoClick");
-        Intrinsics.f(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
-        Intrinsics.f(isLoading, "isLoading");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
+        Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
+        Intrinsics.checkNotNullParameter(lazyGridState, "lazyGridState");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
+        Intrinsics.checkNotNullParameter(onTopTextBannerClick, "onTopTextBannerClick");
+        Intrinsics.checkNotNullParameter(onTopTextBannerInfoClick, "onTopTextBannerInfoClick");
+        Intrinsics.checkNotNullParameter(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
+        Intrinsics.checkNotNullParameter(isLoading, "isLoading");
         composer.U(-407442061);
         super.Content(androidx.compose.foundation.c_2.d(t_2.c(ComposeUtilsKt.screenModifier(composer, modifier), 1.0f), com.bumptech.glide.e_2.l(fi.hobbyhall.R.color.color_app_background, composer), BackgroundShapes.DEFAULT), lazyListItemsProvider, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading, composer, 196608);
         composer.q(false);
@@ -213,10 +213,10 @@ public final class CheckoutActivity extends WebViewActivity {
 
     @Override
     public final void SearchToolbar(String productCount, boolean enabled, String query, ActionCallback onVoiceSearchClick, ActionCallback onBackClick, ActionCallback onSearchClick, float progress, boolean collapsed, BarScope scope, d_2 composer) {
-        Intrinsics.f(productCount, "productCount");
-        Intrinsics.f(onVoiceSearchClick, "onVoiceSearchClick");
-        Intrinsics.f(onBackClick, "onBackClick");
-        Intrinsics.f(onSearchClick, "onSearchClick");
+        Intrinsics.checkNotNullParameter(productCount, "productCount");
+        Intrinsics.checkNotNullParameter(onVoiceSearchClick, "onVoiceSearchClick");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onSearchClick, "onSearchClick");
         composer.U(-2099669459);
         ObservedState state = androidx.lifecycle.compose.a_2.c(getViewModel().uiState, composer);
         String closeLabel = StringResources.stringResource(fi.hobbyhall.R.string.BUTTON_CLOSE, composer);

@@ -22,7 +22,7 @@ import callbacks.ResultCallbacks;
 
 import lt.ixnezo.ui.common.activity.LoginActivity;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import storage.dao.AnalyticsBridge;
 
@@ -32,7 +32,7 @@ import paths.PathMatcher;
 
 import modifiers.Modifier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import banners.TopBannerModel;
 
@@ -68,7 +68,7 @@ public final class CheckoutInitialActivity extends BaseActivity {
         // Registered in the constructor, because result launchers must be registered before the
         // activity is started.
         ResultLauncher launcher = registerForActivityResult(new ActivityContract(5), new ResultCallbacks(this, 2));
-        Intrinsics.e(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.loginLauncher = launcher;
     }
 
@@ -130,15 +130,15 @@ public final class CheckoutInitialActivity extends BaseActivity {
 
     @Override
     public final void Content(Modifier modifier, LazyListItemsProvider lazyListItemsProvider, NestedScrollConnection nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(nestedScrollConnection, "nestedScrollConnection");
-        Intrinsics.f(lazyListState, "lazyListState");
-        Intrinsics.f(lazyGridState, "lazyGridState");
-        Intrinsics.f(snackbarHostState, "snackbarHostState");
-        Intrinsics.f(onTopTextBannerClick, "onTopTextBannerClick");
-        Intrinsics.f(onTopTextBannerInfoClick, "onTopTextBannerInfoClick");
-        Intrinsics.f(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
-        Intrinsics.f(isLoading, "isLoading");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
+        Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
+        Intrinsics.checkNotNullParameter(lazyGridState, "lazyGridState");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
+        Intrinsics.checkNotNullParameter(onTopTextBannerClick, "onTopTextBannerClick");
+        Intrinsics.checkNotNullParameter(onTopTextBannerInfoClick, "onTopTextBannerInfoClick");
+        Intrinsics.checkNotNullParameter(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
+        Intrinsics.checkNotNullParameter(isLoading, "isLoading");
         // This screen draws no content of its own.
         composer.U(668491611);
         composer.q(false);

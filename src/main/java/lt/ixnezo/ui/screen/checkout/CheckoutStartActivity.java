@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import lt.ixnezo.ui.screen.webview.CartActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a checkout or cart action to its screen. It stays open only while a started checkout is
@@ -50,13 +50,13 @@ public final class CheckoutStartActivity extends Activity {
             return;
         }
         Intent intent = getIntent();
-        Intrinsics.e(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         handleIntent(intent);
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         handleIntent(intent);
     }
@@ -79,7 +79,7 @@ public final class CheckoutStartActivity extends Activity {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         // Saved so that a recreated instance still closes on its next resume.
         bundle.putBoolean("STATE_FINISH_ACTIVITY", this.finishOnResume);

@@ -16,7 +16,7 @@ import app.cities.CityState;
 
 import di.ServiceLocator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collectionutil.CollectionConversions;
 
@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import lt.ixnezo.data.auth.AuthService;
 import lt.ixnezo.domain.model.City;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import prefs.AppPreferencesImpl;
 
 import kotlinx.coroutines.a_2;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns each city screen event into navigation, saving and analytics. Any event type not listed
@@ -50,19 +50,19 @@ public final class CityEventListener implements Function1 {
     public final Object invoke(Object obj) {
         CityEvent event = (CityEvent) obj;
         int defaultState = CityActivity.DEFAULT_STATE;
-        if (Intrinsics.a(event, CityNavigateBackEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, CityNavigateBackEvent.INSTANCE)) {
             this.activity.finish();
-        } else if (Intrinsics.a(event, CityDismissEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, CityDismissEvent.INSTANCE)) {
             this.activity.getAnalyticsTracker().track(new SimpleAnalyticsEvent(this.activity.getPageType(), this.activity.getContentGroup(), 17));
             this.activity.finish();
-        } else if (Intrinsics.a(event, CityPickedEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, CityPickedEvent.INSTANCE)) {
             City city = ((CityState) this.activity.getCityViewModel().uiState.getValue()).selectedCity;
             // With no selected city, nothing is saved or tracked.
             if (city != null) {
                 AuthService authService = ServiceLocator.authService;
                 // An unset locator authService makes this branch throw.
                 if (authService == null) {
-                    Intrinsics.m("authService");
+                    Intrinsics.throwUninitializedPropertyAccessException("authService");
                     throw null;
                 } else if (authService.isUser()) {
                     // Signed-in users save the city through the view model
@@ -75,7 +75,7 @@ public final class CityEventListener implements Function1 {
                 // Tracked for both paths right after the save starts, not after it completes.
                 this.activity.getAnalyticsTracker().track(new SimpleAnalyticsEvent(this.activity.getPageType(), this.activity.getContentGroup(), null, null, null, null, 252, 18));
             }
-        } else if (Intrinsics.a(event, OpenCityListEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, OpenCityListEvent.INSTANCE)) {
             Iterable iterable = (Iterable) ((CityState) this.activity.getCityViewModel().uiState.getValue()).cities;
             ArrayList arrayList = new ArrayList();
             // Copied because putParcelableArrayListExtra needs an ArrayList.
@@ -89,6 +89,6 @@ public final class CityEventListener implements Function1 {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.h_2;
 
 import lt.ixnezo.domain.model.City;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the city list passed in through saved state and marks the entry whose id matches the
@@ -49,17 +49,17 @@ public final class CityListViewModel extends ViewModel {
     public final EventChannel events;
 
     public CityListViewModel(SavedStateHandle savedStateHandle, DispatcherProvider dispatcherProvider, PreferenceStore preferences) {
-        Intrinsics.f(savedStateHandle, "savedStateHandle");
-        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         super();
         this.dispatcherProvider = dispatcherProvider;
         this.preferences = preferences;
         List list = (List) savedStateHandle.b("KEY_CITIES");
         // A missing KEY_CITIES gives an empty list, not null.
-        this.cities = list == null ? EmptyList.d : list;
+        this.cities = list == null ? EmptyList.INSTANCE : list;
         this.selectedCity = (City) savedStateHandle.b("KEY_SELECTED_CITY");
         // An empty placeholder state until the mapped cities are built below.
-        this.mutableState = StateFlows.mutableStateFlow(new CityListState(EmptyList.d, new SearchCallbacks(28)));
+        this.mutableState = StateFlows.mutableStateFlow(new CityListState(EmptyList.INSTANCE, new SearchCallbacks(28)));
         this.uiState = this.mutableState;
         this.mutableEvents = new EventChannel();
         this.events = this.mutableEvents;

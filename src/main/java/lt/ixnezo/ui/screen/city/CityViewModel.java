@@ -25,7 +25,7 @@ import lt.ixnezo.domain.model.City;
 
 import prefs.AppPreferences;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads cities and offices and keeps the selected city in the view model state and in saved state.
@@ -42,10 +42,10 @@ public final class CityViewModel extends ViewModel {
     public final h_2 uiState;
 
     public CityViewModel(SavedStateHandle savedStateHandle, AuthService authService, CityRepository cityRepository, AppPreferences nonBackupableAppPreferences) {
-        Intrinsics.f(savedStateHandle, "savedStateHandle");
-        Intrinsics.f(authService, "authService");
-        Intrinsics.f(cityRepository, "cityRepository");
-        Intrinsics.f(nonBackupableAppPreferences, "nonBackupableAppPreferences");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(authService, "authService");
+        Intrinsics.checkNotNullParameter(cityRepository, "cityRepository");
+        Intrinsics.checkNotNullParameter(nonBackupableAppPreferences, "nonBackupableAppPreferences");
         super();
         this.savedStateHandle = savedStateHandle;
         this.authService = authService;
@@ -69,7 +69,7 @@ public final class CityViewModel extends ViewModel {
      * value survives process recreation.
      */
     public final void setSelectedCity(City city) {
-        Intrinsics.f(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.selectedCity = city;
         this.savedStateHandle.c(city, "KEY_SELECTED_CITY");
         h_2 stateFlow = this.mutableState;

@@ -119,7 +119,7 @@ import productcard.ProductState;
 
 import recommender.RecommenderState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AnalyticsTracker;
 import tracking.PageEventFactory;

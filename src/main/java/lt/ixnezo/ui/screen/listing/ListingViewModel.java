@@ -56,9 +56,9 @@ import lt.ixnezo.domain.model.ListingCategoryFilter;
 import lt.ixnezo.domain.model.OrderBy;
 import lt.ixnezo.domain.model.Product;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data2.Banner;
 import app.data2.BannerData;

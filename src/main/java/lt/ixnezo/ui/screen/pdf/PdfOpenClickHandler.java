@@ -6,7 +6,7 @@ import event.PdfEvent;
 
 import compose.function.ActionCallback;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click action stored in the loaded preview state. Every call sends OPEN_PDF again, and nothing

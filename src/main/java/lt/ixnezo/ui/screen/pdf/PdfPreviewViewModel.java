@@ -11,7 +11,7 @@ import files.FileLoader;
 import flow.ChannelReceiveFlow;
 import flow.StateFlows;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.h_2;
 

@@ -7,17 +7,17 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.lifecycle.m_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import event.PdfEvent;
 
 import files.FileLoader;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import compose.function.ActionCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -32,7 +32,7 @@ import resource.Failure;
 import resource.Loading;
 import resource.Success;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each load state of the PDF onto the preview UI state. Only Loading, Success and Failure are

@@ -2,11 +2,11 @@ package lt.ixnezo.ui.screen.resolver;
 
 import androidx.lifecycle.m_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import resource.Success;
 
 import state.ResolverUiState;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Turns each resolver load state into a ResolverUiState. It holds the requested url so UNKNOWN

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.m_2;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ import state.ResolverUiState;
 
 import app.ui.ComposeUtils;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to each resolver state in one of three ways: it shows loading, shows an error, or routes

@@ -8,7 +8,7 @@ import deeplink.state.UrlResolver;
 
 import flow.StateFlows;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.h_2;
 

@@ -61,14 +61,14 @@ import n9.TopBannerModel;
 
 import app.settings.actions.SettingsContextListener;
 
-import compose.function.Function0;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import storage.dao.AnalyticsBridge;
 
 import r0.K_2;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s9.AppPreferences;
 import s9.DebugToolsAppPreferences;

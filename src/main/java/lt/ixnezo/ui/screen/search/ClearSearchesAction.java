@@ -4,9 +4,9 @@ import U8.AppAnalyticsEvent;
 
 import androidx.lifecycle.m_2;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import compose.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearSearchesAction implements Function0 {
    public final SearchViewModel viewModel;

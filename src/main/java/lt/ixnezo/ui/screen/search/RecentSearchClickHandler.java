@@ -6,11 +6,11 @@ import Cb.OnRecentSearchClickEvent;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.m_2;
 
-import d8.Unit;
+import kotlin.Unit;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r9.RecentSearch;
 

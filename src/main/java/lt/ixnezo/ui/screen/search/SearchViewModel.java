@@ -30,7 +30,7 @@ import lt.ixnezo.data.repository.CatalogRepository;
 import lt.ixnezo.data.repository.RecentSearchRepository;
 import lt.ixnezo.domain.model.Product;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r9.RecentSearch;
 

@@ -8,7 +8,7 @@ import compose.function.ActionCallback;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type serving nine sheet actions. caseIndex picks which block is handed to scope,

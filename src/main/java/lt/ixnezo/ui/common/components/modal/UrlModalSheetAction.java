@@ -8,7 +8,7 @@ import compose.function.ActionCallback;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableStateHolder;
 

@@ -22,13 +22,13 @@ import composeops.ComposerOps;
 import fi.hobbyhall.R;
 
 import compose.function.ActionCallback;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorProvider;
 
 import input.InputModifiers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lt.ixnezo.domain.model.Product;
 

@@ -13,7 +13,7 @@ import lt.ixnezo.domain.model.ListingCategoryFilter;
 
 import compose.function.FilterCallback;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.RememberUtils;
 

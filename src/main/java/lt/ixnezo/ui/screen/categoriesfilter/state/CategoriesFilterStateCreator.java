@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import lt.ixnezo.domain.model.ListingCategoryFilter;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads in the order CategoriesFilterState.writeToParcel wrote: count, rows, flagged selected

@@ -7,7 +7,7 @@ import lt.ixnezo.domain.model.ListingCategoryFilter;
 
 import compose.function.FilterCallback;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a CategoryUiState in the order writeToParcel used: filter, int flag, then the two

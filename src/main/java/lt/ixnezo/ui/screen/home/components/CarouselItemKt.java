@@ -45,9 +45,9 @@ import androidx.compose.material3.X_2;
 import unit.Density;
 import unit.Dp;
 
-import function.Function0;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import collections.CollectionUtils;
 
@@ -67,7 +67,7 @@ import productcard.ProductState;
 
 import graphics.ColorProvider;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composeops.ComposerOps;
 

@@ -31,9 +31,9 @@ import androidx.compose.foundation.lazy.f_2;
 import androidx.compose.material3.X_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import function.Function0;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fi.hobbyhall.R;
 
@@ -46,7 +46,7 @@ import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
 import composeops.ComposerOps;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeUiNode;
 

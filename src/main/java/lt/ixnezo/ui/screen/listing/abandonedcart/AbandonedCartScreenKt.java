@@ -12,11 +12,11 @@ import jb.ListingState;
 
 import k0.m_2;
 
-import compose.function.Function0;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbandonedCartScreenKt {
     /**

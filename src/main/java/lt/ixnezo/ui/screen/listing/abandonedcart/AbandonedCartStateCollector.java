@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.listing.abandonedcart;
 
-import E8.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import Ea.InitialStateProvider;
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.G_2;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.m_2;
 
-import d8.Unit;
+import kotlin.Unit;
 
 import d9.CityLoadState;
 import d9.Failure;
@@ -28,7 +28,7 @@ import e8.k;
 
 import fi.hobbyhall.R;
 
-import h8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ import lt.ixnezo.data.repository.exception.ForbiddenException;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.ListingViewModel;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data2.Wishlist;
 import app.data2.WishlistData;

@@ -16,11 +16,11 @@ import app.config.AppConfig;
 import dispatchers.DispatcherProvider;
 
 import flow.ChannelReceiveFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 

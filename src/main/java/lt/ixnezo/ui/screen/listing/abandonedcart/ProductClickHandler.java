@@ -4,13 +4,13 @@ import Ka.ProductSelectedEvent;
 
 import androidx.lifecycle.m_2;
 
-import d8.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.domain.model.Product;
 
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the first argument is used, and it must be a non-null Product.

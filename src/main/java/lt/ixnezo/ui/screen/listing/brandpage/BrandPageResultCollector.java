@@ -13,20 +13,20 @@ import collections.CollectionUtils;
 
 import app.analytics.ComponentAnalytics;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.effect.DispatchLambda;
 
 import fi.hobbyhall.R;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import handlers.BrandPageAction;
 import app.listing.content.BrandPageActionHandler2;
 import app.listing.content.BrandPageProductHandler;
 import app.listing.content.ProductAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +61,7 @@ import app.brand.BrandPageState;
 
 import gallery.UiActionLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Turns each ResultState of a brand page load into BrandPageState. append is passed on to

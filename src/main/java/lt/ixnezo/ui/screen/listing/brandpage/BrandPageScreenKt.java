@@ -12,14 +12,14 @@ import dimensions.Dp;
 
 import fi.hobbyhall.R;
 
-import functions.Function0;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import handlers.BrandPageListContent;
 import handlers.BrandPageScreenRecompose;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.PaddingValues;
 

@@ -3,20 +3,20 @@ package lt.ixnezo.ui.screen.listing.brandpage;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.BrandPageEvent;
 import productevent.ModifyFilterRequest;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts only to ModifyFilterRequest; every other event is ignored. A value that is not a

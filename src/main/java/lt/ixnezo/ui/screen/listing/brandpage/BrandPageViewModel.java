@@ -443,7 +443,7 @@ public final class BrandPageViewModel extends ListingViewModel {
                 h_2 mutableStateFlow = this.stateFlow;
                 CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
                 FilterBarUiState filterBarUiState = ((BrandPageState) mutableStateFlow.getValue()).filterBar;
-                ArrayList placeholders = buildPlaceholders(EmptyList.d, 20);
+                ArrayList placeholders = buildPlaceholders(EmptyList.INSTANCE, 20);
                 mutableStateFlow.l(null, new BrandPageState(true, null, null, null, placeholders, filterBarUiState, categoryMenuState, null, 3646));
             }
             // The load runs in the view model's scope with the computed page and refresh flag.

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import productevent.OnProductCardClickEvent;
 
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
 import lt.ixnezo.domain.model.Product;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ProductClickHandler implements Function3 {
     public final BrandPageViewModel viewModel;

@@ -2,13 +2,13 @@ package lt.ixnezo.ui.screen.listing.brandpage;
 
 import androidx.lifecycle.ViewModelKt;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ProductListCallback implements Function1 {
     public final BrandPageViewModel viewModel;

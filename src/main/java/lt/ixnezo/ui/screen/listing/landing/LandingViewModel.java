@@ -248,7 +248,7 @@ public final class LandingViewModel extends ListingViewModel {
                 h_2 stateFlow = this.state;
                 CategoryMenuState menu = ((LandingState) stateFlow.getValue()).categoryMenu;
                 FilterBarUiState filterBar = ((LandingState) stateFlow.getValue()).filterBar;
-                ArrayList cards = buildGridCards(EmptyList.d, 20);
+                ArrayList cards = buildGridCards(EmptyList.INSTANCE, 20);
                 stateFlow.l(null,
                         new LandingState(true,
                                 null, null, cards, filterBar,

@@ -153,7 +153,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
                 similarRows = destination;
             } else {
                 // With no similar products the state holds an empty list, never null.
-                similarRows = EmptyList.d;
+                similarRows = EmptyList.INSTANCE;
             }
             DidYouMeanState didYouMean;
             if (result != null) {

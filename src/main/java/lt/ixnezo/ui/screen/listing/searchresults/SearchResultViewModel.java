@@ -175,7 +175,7 @@ public final class SearchResultViewModel extends ListingViewModel {
             if (resetSearchResult) {
                 h_2 mutableState = this.mutableState;
                 FilterBarUiState filterBar = ((SearchResultViewState) mutableState.getValue()).filterBar;
-                ArrayList gridCards = buildGridCards(EmptyList.d, 20);
+                ArrayList gridCards = buildGridCards(EmptyList.INSTANCE, 20);
                 mutableState.l(null, new SearchResultViewState(true, null, null, null, null, null, gridCards, null,
                         filterBar, null, null, 31486));
             }

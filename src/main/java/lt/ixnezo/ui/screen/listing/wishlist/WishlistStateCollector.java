@@ -87,9 +87,9 @@ public final class WishlistStateCollector implements E8.d_2 {
                     boolean isDefault = info != null ? info.isDefault : false;
                     Boolean bool = (Boolean) liveData.d();
                     boolean booleanValue = bool != null ? bool.booleanValue() : false;
-                    List products = wishlist2 != null && wishlist2.products != null ? WishlistViewModel.mapProducts(wishlistViewModel, wishlist2.products) : EmptyList.d;
+                    List products = wishlist2 != null && wishlist2.products != null ? WishlistViewModel.mapProducts(wishlistViewModel, wishlist2.products) : EmptyList.INSTANCE;
                     ArrayList productStates = WishlistViewModel.toProductStates(wishlistViewModel, products);
-                    List filters = wishlist2 != null && wishlist2.filters != null ? wishlist2.filters : EmptyList.d;
+                    List filters = wishlist2 != null && wishlist2.filters != null ? wishlist2.filters : EmptyList.INSTANCE;
                     // With no wishlist info, an empty default header is used, so the header is
                     // never null.
                     if (headerState == null) {
@@ -181,10 +181,10 @@ public final class WishlistStateCollector implements E8.d_2 {
                     Boolean bool = (Boolean) liveData.d();
                     boolean booleanValue = bool != null ? bool.booleanValue() : false;
                     Wishlist wishlist5 = wishlistData.wishlist;
-                    List products = wishlist5 != null && wishlist5.products != null ? WishlistViewModel.mapProducts(wishlistViewModel, wishlist5.products) : EmptyList.d;
+                    List products = wishlist5 != null && wishlist5.products != null ? WishlistViewModel.mapProducts(wishlistViewModel, wishlist5.products) : EmptyList.INSTANCE;
                     ArrayList productStates = WishlistViewModel.toProductStates(wishlistViewModel, products);
                     Wishlist wishlist6 = wishlistData.wishlist;
-                    List filters = wishlist6 != null && wishlist6.filters != null ? wishlist6.filters : EmptyList.d;
+                    List filters = wishlist6 != null && wishlist6.filters != null ? wishlist6.filters : EmptyList.INSTANCE;
                     long updatedAt = wishlist6 != null ? wishlist6.updatedAt : 0L;
                     long createdAt = wishlist6 != null ? wishlist6.createdAt : 0L;
                     if (headerState == null) {
