@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import androidx.collection.w_2
 import androidx.room.RoomDatabase
 import tracking.AnalyticsTracker
-import app.api.ApiClient
+import deeplink.state.UrlResolver as ApiClient
 import app.callbacks.ActionBlock
 import app.callbacks.ConfigBlock
 import app.clock.ClockSource
@@ -18,13 +18,14 @@ import app.crash.CrashReporter
 import app.dispatch.DispatcherProvider
 import app.entrypoint.EntryPointRoot
 import app.executors.TaskExecutors
-import app.firebase.FirebaseRemoteConfigManager
+import app.support.RemoteConfigFlags as FirebaseRemoteConfigManager
 import app.di.ProviderFactory
+import app.di.ProviderFactory as IndexedProvider
 import app.holder.DatabaseSetup
-import app.inject.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import app.inject.SingleInstance
-import app.injection.ApplicationGraph
-import app.injection.SingletonGraph
+import graph.ProviderOwner as ApplicationGraph
+import a8.a_2 as SingletonGraph
 import app.injectors.ApplicationInjector
 import app.injectors.ReceiverInjector
 import app.injectors.ServiceInjector
@@ -36,7 +37,7 @@ import app.network.ConverterFactory
 import app.network.ConverterSettings
 import app.notification.NotificationHelper
 import app.parsing.ConfiguredParser
-import app.preferences.NonBackupablePreferences
+import preferences.AppPreferences as NonBackupablePreferences
 import remote.api.ShopApi
 import app.sqlite.AutoClosingOpenHelper
 import app.sqlite.CopyingOpenHelper
@@ -70,41 +71,41 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
      * adding a binding, pick an unused index and keep the field name and index paired.
      */
     @JvmField val nonBackupablePreferences: InstanceProvider = ProviderFactory.singleton(this, 0)
-    @JvmField val binding3Provider: InstanceProvider = ProviderFactory.singleton(this, 3)
+    @JvmField val debugToolsAppPreferencesProvider: InstanceProvider = ProviderFactory.singleton(this, 3)
     @JvmField val firebaseRemoteConfigManager: InstanceProvider = ProviderFactory.singleton(this, 2)
-    @JvmField val binding7Provider: InstanceProvider = ProviderFactory.singleton(this, 7)
-    @JvmField val binding8Provider: InstanceProvider = ProviderFactory.singleton(this, 8)
-    @JvmField val binding9Provider: InstanceProvider = ProviderFactory.singleton(this, 9)
-    @JvmField val binding11Provider: InstanceProvider = ProviderFactory.singleton(this, 11)
-    @JvmField val binding10Provider: InstanceProvider = ProviderFactory.singleton(this, 10)
-    @JvmField val binding12Provider: InstanceProvider = ProviderFactory.singleton(this, 12)
-    @JvmField val binding13Provider: InstanceProvider = ProviderFactory.singleton(this, 13)
-    @JvmField val binding6Provider: InstanceProvider = ProviderFactory.singleton(this, 6)
-    @JvmField val binding5Provider: InstanceProvider = ProviderFactory.singleton(this, 5)
+    @JvmField val loggingInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 7)
+    @JvmField val stethoInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 8)
+    @JvmField val headersInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 9)
+    @JvmField val accessTokenProviderProvider: InstanceProvider = ProviderFactory.singleton(this, 11)
+    @JvmField val accessTokenInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 10)
+    @JvmField val accessTokenAuthenticatorProvider: InstanceProvider = ProviderFactory.singleton(this, 12)
+    @JvmField val userAgentInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 13)
+    @JvmField val shopHttpClientProvider: InstanceProvider = ProviderFactory.singleton(this, 6)
+    @JvmField val shopRetrofitProvider: InstanceProvider = ProviderFactory.singleton(this, 5)
     @JvmField val shopApi: InstanceProvider = ProviderFactory.singleton(this, 4)
-    @JvmField val binding16Provider: InstanceProvider = ProviderFactory.singleton(this, 16)
-    @JvmField val binding15Provider: InstanceProvider = ProviderFactory.singleton(this, 15)
-    @JvmField val binding14Provider: InstanceProvider = ProviderFactory.singleton(this, 14)
-    @JvmField val binding19Provider: InstanceProvider = ProviderFactory.singleton(this, 19)
-    @JvmField val binding18Provider: InstanceProvider = ProviderFactory.singleton(this, 18)
-    @JvmField val binding17Provider: InstanceProvider = ProviderFactory.singleton(this, 17)
+    @JvmField val authHttpClientProvider: InstanceProvider = ProviderFactory.singleton(this, 16)
+    @JvmField val authRetrofitProvider: InstanceProvider = ProviderFactory.singleton(this, 15)
+    @JvmField val authApiProvider: InstanceProvider = ProviderFactory.singleton(this, 14)
+    @JvmField val configHttpClientProvider: InstanceProvider = ProviderFactory.singleton(this, 19)
+    @JvmField val configRetrofitProvider: InstanceProvider = ProviderFactory.singleton(this, 18)
+    @JvmField val configApiProvider: InstanceProvider = ProviderFactory.singleton(this, 17)
     @JvmField val dispatcherProvider: InstanceProvider = ProviderFactory.singleton(this, 21)
-    @JvmField val binding22Provider: InstanceProvider = ProviderFactory.singleton(this, 22)
-    @JvmField val binding20Provider: InstanceProvider = ProviderFactory.singleton(this, 20)
+    @JvmField val apiExceptionHandlerProvider: InstanceProvider = ProviderFactory.singleton(this, 22)
+    @JvmField val cityRepositoryProvider: InstanceProvider = ProviderFactory.singleton(this, 20)
     @JvmField val firebaseAnalytics: InstanceProvider = ProviderFactory.singleton(this, 25)
-    @JvmField val binding27Provider: InstanceProvider = ProviderFactory.singleton(this, 27)
-    @JvmField val binding26Provider: InstanceProvider = ProviderFactory.singleton(this, 26)
-    @JvmField val binding28Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 28, 1))
-    @JvmField val binding24Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 24, 1))
-    @JvmField val binding23Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 23, 1))
-    @JvmField val binding29Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 29, 1))
-    @JvmField val binding30Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 30, 1))
+    @JvmField val pushNotificationRepositoryProvider: InstanceProvider = ProviderFactory.singleton(this, 27)
+    @JvmField val notificationRestorationManagerProvider: InstanceProvider = ProviderFactory.singleton(this, 26)
+    @JvmField val notificationRestorationControllerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 28, 1))
+    @JvmField val pushNotificationManagerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 24, 1))
+    @JvmField val pushNotificationTrackerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 23, 1))
+    @JvmField val melvalorClientProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 29, 1))
+    @JvmField val recentlyViewedProductsManagerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 30, 1))
     @JvmField val authService: InstanceProvider = SingleInstance.of(IndexedProvider(this, 1, 1))
-    @JvmField val binding32Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 32, 1))
+    @JvmField val preferenceStoreProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 32, 1))
     @JvmField val binding31Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 31, 1))
-    @JvmField val binding36Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 36, 1))
-    @JvmField val binding35Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 35, 1))
-    @JvmField val binding34Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 34, 1))
+    @JvmField val owoxHttpClientProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 36, 1))
+    @JvmField val owoxRetrofitProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 35, 1))
+    @JvmField val ga4ApiProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 34, 1))
     @JvmField val owoxRepository: InstanceProvider = SingleInstance.of(IndexedProvider(this, 33, 1))
     @JvmField val binding37Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 37, 1))
     @JvmField val binding38Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 38, 1))
@@ -113,21 +114,26 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val binding41Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 41, 1))
     @JvmField val binding42Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 42, 1))
     @JvmField val nativeJavascriptInterfaceManager: InstanceProvider = SingleInstance.of(IndexedProvider(this, 43, 1))
-    @JvmField val binding45Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 45, 1))
-    @JvmField val binding46Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 46, 1))
-    @JvmField val binding47Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 47, 1))
-    @JvmField val binding51Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 51, 1))
-    @JvmField val binding50Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 50, 1))
-    @JvmField val binding49Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 49, 1))
+    @JvmField val addToCartSpecialMessageManagerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 45, 1))
+    @JvmField val addToCartRepositoryProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 46, 1))
+    @JvmField val vibrationHelperProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 47, 1))
+    @JvmField val martailerHttpClientProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 51, 1))
+    @JvmField val martailerRetrofitProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 50, 1))
+    @JvmField val martailerEventApiProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 49, 1))
     @JvmField val martailerRepository: InstanceProvider = ProviderFactory.singleton(this, 48)
     @JvmField val binding44Provider: InstanceProvider = ProviderFactory.singleton(this, 44)
     @JvmField val binding52Provider: InstanceProvider = ProviderFactory.singleton(this, 52)
-    @JvmField val binding56Provider: InstanceProvider = ProviderFactory.singleton(this, 56)
-    @JvmField val binding55Provider: InstanceProvider = ProviderFactory.singleton(this, 55)
-    @JvmField val binding54Provider: InstanceProvider = ProviderFactory.singleton(this, 54)
+    @JvmField val supportedHostInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 56)
+    @JvmField val urlFetchHttpClientProvider: InstanceProvider = ProviderFactory.singleton(this, 55)
+    @JvmField val urlFetchRetrofitProvider: InstanceProvider = ProviderFactory.singleton(this, 54)
     @JvmField val binding53Provider: InstanceProvider = ProviderFactory.singleton(this, 53)
     @JvmField val binding57Provider: InstanceProvider = ProviderFactory.singleton(this, 57)
     @JvmField val binding58Provider: InstanceProvider = ProviderFactory.singleton(this, 58)
+    @JvmField val appPreferencesProvider: InstanceProvider = nonBackupablePreferences
+    @JvmField val authServiceProvider: InstanceProvider = authService
+    @JvmField val remoteConfigFlagsProvider: InstanceProvider = firebaseRemoteConfigManager
+    @JvmField val shopApiProvider: InstanceProvider = shopApi
+    @JvmField val dispatcherProviderProvider: InstanceProvider = dispatcherProvider
 
     /**
      * These factories build a new object on every call. Only dependencies fetched through a
@@ -207,6 +213,32 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
             return ConverterFactory(ConverterSettings())
         }
     }
+
+    override fun injectPiguApplication(application: lt.ixnezo.PiguApplication) {
+        application.dispatcherProvider = dispatcherProvider.get() as DispatcherProvider
+        application.authService = authService.get() as AuthService
+        application.salesForceNotificationManager = pushNotificationManagerProvider.get() as push.notification.PushNotificationManager
+        application.nonBackupableAppPreferences = nonBackupablePreferences.get() as NonBackupablePreferences
+        application.topBannerRepository = binding31Provider.get() as lt.ixnezo.data.repository.TopBannerRepository
+        application.firebaseAnalyticsManager = createEventTracker()
+        application.measurementProtocolAnalyticsManager = getMeasurementProtocolTrackerInstance()
+        application.versionCheckManager = binding39Provider.get() as lt.ixnezo.data.manager.VersionCheckManager
+        application.homeStatsManager = binding38Provider.get() as lt.ixnezo.data.manager.HomeStatsManager
+        application.citySharedPreferenceFieldMigrationHelper = binding40Provider.get() as lt.ixnezo.utils.CitySharedPreferenceFieldMigrationHelper
+        application.melvalorAnalytics = melvalorClientProvider.get() as melvalor.MelvalorClient
+        application.appConfig = createRemoteConfigHelper()
+        application.firebaseRemoteConfigManager = firebaseRemoteConfigManager.get() as FirebaseRemoteConfigManager
+        application.dataRefreshManager = binding37Provider.get() as app.support.SearchResultRepository
+    }
+
+    override fun activityComponent(activity: android.app.Activity): Any = ScreenComponent(this, activity)
+
+    fun urlResolver(): ApiClient = createApiClient()
+    fun appConfig(): AppConfig = createRemoteConfigHelper()
+    fun analyticsTracker(): AnalyticsTracker = createEventTracker()
+    fun userAgent(): String = getUserAgent()
+    fun buildDatabase(): AppDatabase = getAppDatabase()
+    fun measurementProtocolAnalyticsManager(): MeasurementProtocolAnalyticsManager = getMeasurementProtocolTrackerInstance()
 
     /**
      * Returns a new AppConfig each time. Through createLocalizedContext it also resets the

@@ -35,7 +35,9 @@ import httpclient.DiskCache;
 import httpclient.HttpClient;
 import httpclient.HttpClientBuilder;
 
-import inject.Supplier;
+import javax.inject.Provider;
+
+import app.inject.SingleInstance;
 
 import net.quameren.HeadersInterceptor;
 import net.quameren.SupportedHostInterceptor;
@@ -68,7 +70,7 @@ import lt.ixnezo.data.repository.ResolverRepository;
 import lt.ixnezo.data.repository.TopBannerRepository;
 import lt.ixnezo.data.source.remote.interceptor.AccessTokenAuthenticator;
 import lt.ixnezo.data.source.remote.interceptor.AccessTokenInterceptor;
-import lt.ixnezo.utils.PreferenceMigrator;
+import lt.ixnezo.utils.CitySharedPreferenceFieldMigrationHelper;
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager;
 
 import app.mapper.AuthInfoMapper;
@@ -121,7 +123,7 @@ import web.CookieStore;
  * Creates bindings on demand: kind 0 serves the activity-scoped bindings,
  * any other kind the application-scoped ones, each selected by index.
  */
-public final class ProviderFactory implements Supplier {
+public final class ProviderFactory implements Provider {
     public final ProviderOwner owner;
     public final int index;
 
@@ -135,6 +137,11 @@ public final class ProviderFactory implements Supplier {
         this.kind = kind;
     }
 
+    /** An application binding whose first instance is kept. */
+    public static Provider singleton(ProviderOwner owner, int index) {
+        return SingleInstance.of(new ProviderFactory(owner, index, 1));
+    }
+
     public final int kind;
 
     /**
@@ -146,9 +153,9 @@ public final class ProviderFactory implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                // With kind 0 the owner must be a RecommendationsViewModel, and both bindings wrap
+                // With kind 0 the owner must be an activity ScreenComponent, and both bindings wrap
                 // its activity field.
-                RecommendationsViewModel activityComponent = (RecommendationsViewModel) this.owner;
+                ScreenComponent activityComponent = (ScreenComponent) this.owner;
                 switch (this.index) {
                     case 0: {
                         return new ActivityDelegate(activityComponent.activity);
@@ -589,9 +596,9 @@ public final class ProviderFactory implements Supplier {
                         AppComponent component = (AppComponent) this.owner;
                         AppPreferences appPreferences = (AppPreferences) component.appPreferencesProvider.get();
                         CityRepository cityRepository = (CityRepository) component.cityRepositoryProvider.get();
-                        // PreferenceMigrator depends on CityRepository (20), which in turn pulls
+                        // CitySharedPreferenceFieldMigrationHelper depends on CityRepository (20), which in turn pulls
                         // in the shop API, the dispatcher, the error handler and preferences.
-                        return new PreferenceMigrator(appPreferences, cityRepository);
+                        return new CitySharedPreferenceFieldMigrationHelper(appPreferences, cityRepository);
                     }
                     case 41: {
                         AppComponent component = (AppComponent) this.owner;

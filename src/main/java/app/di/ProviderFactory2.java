@@ -35,7 +35,7 @@ import app.support.RemoteConfigFlags;
 
 import analytics.AnalyticsHelper;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
 import categoriesfilter.CategoriesFilterViewModel;
 
@@ -135,7 +135,7 @@ import sync.SyncService;
  * graph. Long-lived dependencies are fetched through the component's providers or factory methods
  * instead of being created here, so this class holds no state beyond its three final fields.
  */
-public final class ProviderFactory2 implements Supplier {
+public final class ProviderFactory2 implements Provider {
 
     // Fields
     public final AppComponent component;

@@ -60,13 +60,15 @@ import notifications.NotificationChannelSetup
 import org.slf4j.LoggerFactory
 import preferences.AppPreferences
 import preferences.SharedAppPreferences
-import prefs.AppPreferencesHolder
+import appstate.AppHolder as AppPreferencesHolder
 import salesforce.SalesForceInitializationManager
-import salesforce.SalesForceNotificationManager
+import push.notification.PushNotificationManager as SalesForceNotificationManager
 import sdk.SdkRequestAction
 import session.AuthServiceHolder
 import tracking.EventTracker
 import app.ui.ComposeUtils
+import app.support.RemoteConfigFlags
+import app.support.SearchResultRepository
 
 /**
  * All lateinit fields must be set before onCreate reads them; reading one earlier throws
@@ -102,6 +104,10 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
     lateinit var melvalorAnalytics: MelvalorClient
 
     lateinit var appConfig: AppConfig
+
+    lateinit var firebaseRemoteConfigManager: RemoteConfigFlags
+
+    lateinit var dataRefreshManager: SearchResultRepository
 
     val lifecycleEventObserver = AppLifecycleObserver(this)
 
@@ -222,7 +228,7 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
             notificationChannels[i].create()
         }
 
-        AppPreferencesHolder.preferences = nonBackupableAppPreferences
+        AppPreferencesHolder.appPreferences = nonBackupableAppPreferences
 
         MarketingCloudSdk.requestSdk(SdkRequestAction(24))
 
@@ -295,7 +301,7 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
         LocaleUtils.listeners!!.add(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleEventObserver)
 
-        citySharedPreferenceFieldMigrationHelper.migrate()
+        citySharedPreferenceFieldMigrationHelper.migrateIfNeeded()
 
         // Check for Google Play
         val googlePlayServiceCheck = PlayServicesRequiredException(this)

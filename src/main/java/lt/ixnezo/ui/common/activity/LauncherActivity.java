@@ -63,7 +63,7 @@ import listeners.ActivityContextListener;
 
 import appstate.AppHolder;
 
-import auth.AuthHolder;
+import session.AuthServiceHolder;
 
 /**
  * Launcher entry. It applies the stored theme, sends the in-app message request, then opens
@@ -162,7 +162,7 @@ public final class LauncherActivity extends g_2
             // afterwards.
             if (((AppPreferencesImpl) nonBackupablePrefs).preferences.getBoolean("KEY_ONBOARDING_SHOWN", false)) {
                 Intrinsics.checkNotNullExpressionValue(this.getIntent(), "getIntent(...)");
-                // linkProvider, appConfig and AuthHolder.authService must all be set on this path.
+                // linkProvider, appConfig and AuthServiceHolder.authService must all be set on this path.
                 // Any one missing throws before HomeActivity starts.
                 if (this.linkProvider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linkProvider");
@@ -175,7 +175,7 @@ public final class LauncherActivity extends g_2
                     throw null;
                 }
                 String[] supportedHosts = appConfig.supportedHosts;
-                String[] supportedPaymentHosts = appConfig.supportedPaymentHosts;
+                String[] supportedPaymentHosts = appConfig.supportedPaymentsHosts;
 
                 // link routing table; it is built here but not consulted further
                 Map map = new LinkedHashMap<>();
@@ -212,7 +212,7 @@ public final class LauncherActivity extends g_2
                 // The "*" pattern is inserted last, after every specific path.
                 map.put(new PathMatcher("*", supportedHosts), new ResolverRoute(this, ResolverActivity.class));
 
-                if (AuthHolder.authService == null) {
+                if (AuthServiceHolder.authService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authService");
                     throw null;
                 }

@@ -1,0 +1,24 @@
+package app.di;
+
+import android.app.Activity;
+
+import app.inject.SingleInstance;
+
+import graph.ProviderOwner;
+
+import javax.inject.Provider;
+
+/** One activity's component: the application component plus the activity-scoped bindings. */
+public final class ScreenComponent implements a8.a_2, ProviderOwner {
+    public final AppComponent appComponent;
+    public final Activity activity;
+    public final Provider deferredLinkHandlerProvider;
+    public final Provider appUpdateLifecycleObserverProvider;
+
+    public ScreenComponent(AppComponent appComponent, Activity activity) {
+        this.appComponent = appComponent;
+        this.activity = activity;
+        this.deferredLinkHandlerProvider = SingleInstance.of(new ProviderFactory(this, 0, 0));
+        this.appUpdateLifecycleObserverProvider = SingleInstance.of(new ProviderFactory(this, 1, 0));
+    }
+}

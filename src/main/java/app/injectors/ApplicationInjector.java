@@ -1,0 +1,7 @@
+package app.injectors;
+
+import lt.ixnezo.PiguApplication;
+
+public interface ApplicationInjector {
+    void injectPiguApplication(PiguApplication application);
+}

@@ -1,0 +1,4 @@
+package app.injectors;
+
+public interface ReceiverInjector {
+}

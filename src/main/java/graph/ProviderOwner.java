@@ -1,0 +1,5 @@
+package graph;
+
+/** A component whose providers ProviderFactory builds from. */
+public interface ProviderOwner {
+}
