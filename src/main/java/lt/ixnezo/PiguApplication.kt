@@ -32,7 +32,7 @@ import crash.CrashReporter
 import platform.DispatcherProvider
 import errors.ErrorHandler
 import melvalor.MelvalorClient
-import events.EventFormatter
+import transform.Transformer as EventFormatter
 import fi.hobbyhall.R
 import tracking.AnalyticsTracker
 import java.io.File
@@ -47,7 +47,7 @@ import logging.LogTrees
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager
 import lt.ixnezo.data.auth.AuthService
 import lt.ixnezo.data.manager.HomeStatsManager
-import lt.ixnezo.data.manager.TrackingManager
+import lt.ixnezo.data.manager.WishlistManager as TrackingManager
 import lt.ixnezo.data.manager.VersionCheckManager
 import lt.ixnezo.data.manager.requirements.exception.PlayServicesRequiredException
 import lt.ixnezo.data.manager.requirements.exception.WebViewRequiredException
@@ -65,7 +65,7 @@ import salesforce.SalesForceInitializationManager
 import push.notification.PushNotificationManager as SalesForceNotificationManager
 import sdk.SdkRequestAction
 import session.AuthServiceHolder
-import tracking.EventTracker
+import errors.ApiExceptionHandler as EventTracker
 import app.ui.ComposeUtils
 import app.support.RemoteConfigFlags
 import app.support.SearchResultRepository
@@ -286,10 +286,10 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
         TrackingManager.measurementProtocolAnalyticsManager = measurementProtocolAnalyticsManager
         TrackingManager.firebaseAnalyticsManager = firebaseAnalyticsManager
         TrackingManager.authService = authService
-        TrackingManager.language = language
+        TrackingManager.userIdentifier = language
         TrackingManager.apiService = authService.apiService
         TrackingManager.dispatcherProvider = dispatcherProvider
-        TrackingManager.eventTracker = EventTracker(EventFormatter(10))
+        TrackingManager.exceptionHandler = EventTracker(EventFormatter(10))
         TrackingManager.melvalorAnalytics = melvalorAnalytics
 
         ComposeUtils.callback = JsonBuilder(this)

@@ -1,0 +1,4 @@
+package core
+
+/** The application, as registered with LocaleUtils' listeners. */
+interface ApplicationListener
