@@ -50,7 +50,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
             // -1 means no state was stored yet. The change check below then skips, so the first
             // start only records 1 or 0 and leaves the dialog timestamp alone.
             int previousState = preferences.getInt("KEY_PUSH_IN_SETTINGS_ENABLED", -1);
-            int currentState = pushManager.notificationManager.areNotificationsEnabled() ? 1 : 0;
+            int currentState = pushManager.notificationManagerCompat.areNotificationsEnabled() ? 1 : 0;
             // The new state is saved before the comparison, so the next start compares against
             // this one. commit() writes synchronously.
             preferences.edit().putInt("KEY_PUSH_IN_SETTINGS_ENABLED", currentState).commit();
