@@ -38,6 +38,7 @@ import httpclient.HttpClientBuilder;
 import javax.inject.Provider;
 
 import app.inject.SingleInstance;
+import app.link.AuthTokenProvider;
 
 import net.quameren.HeadersInterceptor;
 import net.quameren.SupportedHostInterceptor;
@@ -312,18 +313,18 @@ public final class ProviderFactory implements Provider {
                         // The token source comes from accessTokenProviderProvider, as in index 12.
                         // The interceptor and the authenticator read the same holder whenever that
                         // provider hands out one instance.
-                        AccessTokenProvider accessTokenProvider = (AccessTokenProvider) component.accessTokenProviderProvider.get();
+                        AuthTokenProvider accessTokenProvider = (AuthTokenProvider) component.accessTokenProviderProvider.get();
                         return new AccessTokenInterceptor(accessTokenProvider);
                     }
                     case 11: {
-                        return new AccessTokenProvider();
+                        return new AuthTokenProvider();
                     }
                     case 12: {
                         AppComponent component = (AppComponent) this.owner;
                         // Keep this on the same provider as index 10. A separately constructed
-                        // AccessTokenProvider here would give the authenticator a different holder
+                        // AuthTokenProvider here would give the authenticator a different holder
                         // from the interceptor's.
-                        AccessTokenProvider accessTokenProvider = (AccessTokenProvider) component.accessTokenProviderProvider.get();
+                        AuthTokenProvider accessTokenProvider = (AuthTokenProvider) component.accessTokenProviderProvider.get();
                         return new AccessTokenAuthenticator(accessTokenProvider);
                     }
                     case 13: {

@@ -63,7 +63,7 @@ import listeners.ActivityContextListener;
 
 import appstate.AppHolder;
 
-import session.AuthServiceHolder;
+import services.AuthServiceHolder;
 
 /**
  * Launcher entry. It applies the stored theme, sends the in-app message request, then opens
