@@ -4,7 +4,7 @@ import androidx.compose.material3.X_2;
 
 import app.ui.compose2.AppFonts;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import fi.hobbyhall.R;
 
@@ -58,7 +58,7 @@ public final class CityItemContent implements Function3 {
 					Modifier padding = androidx.compose.foundation.layout.a_2.p(EmptyModifier.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
 					FontIcon fontIcon = FontIcon.LOCATION;
 					// The icon is tinted with the primary color resource, read during composition.
-					UiParcelSupport.FontIconImage(fontIcon, padding, new Color(com.bumptech.glide.e_2.l(R.color.color_primary, composer)), 60, 0, composer, 3126, 16);
+					UiParcelSupportKt.FontIconImage(fontIcon, padding, new Color(com.bumptech.glide.e_2.l(R.color.color_primary, composer)), 60, 0, composer, 3126, 16);
 				}
 				yield Unit.INSTANCE;
 			}

@@ -8,7 +8,7 @@ import app.cities.OfficeItemState;
 import app.ui.ComposeUtils;
 import app.ui.util.ViewUtilsBase;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import composer.ComposerOps;
 
@@ -186,7 +186,7 @@ public final class CityListContent implements Function3 {
 					}
 					ActionCallback actionCallback2 = (ActionCallback) rememberedSave;
 					composer.q(false);
-					UiParcelSupport.PrimaryButton(saveModifier, null, stringResource, 0, saveEnabled, 0L, 0, null, 0L, 0L, actionCallback2, composer, 0, 0, 1002);
+					UiParcelSupportKt.PrimaryButton(saveModifier, null, stringResource, 0, saveEnabled, 0L, 0, null, 0L, 0L, actionCallback2, composer, 0, 0, 1002);
 					composer.U(-1524111727);
 					Object rememberedCancelSemantics = composer.J();
 					if (rememberedCancelSemantics == empty) {

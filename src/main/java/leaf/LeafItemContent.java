@@ -6,7 +6,7 @@ import androidx.compose.runtime.d_2;
 import compose.function.ActionCallback;
 import compose.function.Function3;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import core.Unit;
 
@@ -47,7 +47,7 @@ public final class LeafItemContent implements Function3 {
                     LeafState leafState = this.state;
                     // Without a productTitle the item stays empty.
                     if (leafState.productTitle != null) {
-                        UiParcelSupport.ProductTitleRow(androidx.compose.foundation.layout.a_2.p(ComposeBoxDefaults.modifier, 0.0f, 0.0f, 0.0f, 2, 7), leafState.productTitle, titleComposer, 6, 0);
+                        UiParcelSupportKt.ProductTitleRow(androidx.compose.foundation.layout.a_2.p(ComposeBoxDefaults.modifier, 0.0f, 0.0f, 0.0f, 2, 7), leafState.productTitle, titleComposer, 6, 0);
                     }
                 }
                 return Unit.INSTANCE;

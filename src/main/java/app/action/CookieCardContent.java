@@ -5,7 +5,7 @@ import androidx.compose.material3.X_2;
 
 import app.ui.compose2.AppFonts;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import checks.Intrinsics;
 
@@ -153,7 +153,7 @@ public final class CookieCardContent implements Function3 {
             }
             ActionCallback onSave = (ActionCallback) saveAction;
             composer.q(false);
-            UiParcelSupport.PrimaryButton(null, null, string, 0, false, 0L, 0, null, 0L, 0L, onSave, composer, 0, 0, 1019);
+            UiParcelSupportKt.PrimaryButton(null, null, string, 0, false, 0L, 0, null, 0L, 0L, onSave, composer, 0, 0, 1019);
             composer.U(1495984768);
             boolean removeChanged = composer.f(this.cookieState) | composer.h(testSettingsActivity);
             Object removeAction = composer.J();
@@ -163,7 +163,7 @@ public final class CookieCardContent implements Function3 {
             }
             ActionCallback onRemoveAll = (ActionCallback) removeAction;
             composer.q(false);
-            UiParcelSupport.PrimaryButton(null, null, "Remove all", 0, false, 0L, 0, null, 0L, 0L, onRemoveAll, composer, 384, 0, 1019);
+            UiParcelSupportKt.PrimaryButton(null, null, "Remove all", 0, false, 0L, 0, null, 0L, 0L, onRemoveAll, composer, 384, 0, 1019);
             composer.q(true);
         } else {
             composer.O();

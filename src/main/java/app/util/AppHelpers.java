@@ -112,7 +112,7 @@ import imageheader.ImageHeaderParser;
 import buffers.ByteBufferUtils;
 import app.ui.components.ScreenComponentsKt;
 import crash.CrashReporter;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 import composeops.ComposerOps;
 import delegation.DelegationConfig;
 import prefs.PreferenceStore;
@@ -845,9 +845,9 @@ public abstract class AppHelpers {
             int sizeFlags = (flags << 9) & 7168;
             // flags & 896 leaves backgroundColor at bits 7–9, already the slot of the third
             // (color) argument; | 6 fills the icon's slot.
-            UiParcelSupport.FontIconImage(icon, null, iconColor, size, 0, composer, (flags & 896) | 6 | sizeFlags, 18);
+            UiParcelSupportKt.FontIconImage(icon, null, iconColor, size, 0, composer, (flags & 896) | 6 | sizeFlags, 18);
             // Shifting left by 3 moves halfColor from bits 4–6 to 7–9, the color argument's slot.
-            UiParcelSupport.FontIconImage(FontIcon.STAR_HALF_LEFT, null, new ColorValue(halfColor), size, 0, composer, ((flags << 3) & 896) | 6 | sizeFlags, 18);
+            UiParcelSupportKt.FontIconImage(FontIcon.STAR_HALF_LEFT, null, new ColorValue(halfColor), size, 0, composer, ((flags << 3) & 896) | 6 | sizeFlags, 18);
             composer.q(true);
         }
         RecomposeScope scope = composer.t();
@@ -878,7 +878,7 @@ public abstract class AppHelpers {
                 composer.O();
             }
             composer.r();
-            UiParcelSupport.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
+            UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
         }
         RecomposeScope scope = composer.t();
         if (scope == null) {
@@ -908,7 +908,7 @@ public abstract class AppHelpers {
                 composer.O();
             }
             composer.r();
-            UiParcelSupport.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
+            UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
         }
         RecomposeScope scope = composer.t();
         if (scope == null) {

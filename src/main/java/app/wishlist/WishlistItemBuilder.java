@@ -5,7 +5,7 @@ import checks.Intrinsics;
 import compose.function.Function4;
 import compose.grid.LazyGridItemScope;
 import compose.modifier.Modifier;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 import compose.shape.Shapes;
 
 import fi.hobbyhall.R;
@@ -60,7 +60,7 @@ public final class WishlistItemBuilder implements Function4 {
                     Modifier imageModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.l(com.bumptech.glide.c_2.k(androidx.compose.foundation.layout.a_2.n(this.modifier,
                             f, 0.0F, 2), 1, com.bumptech.glide.e_2.l(R.color.color_grey_light, composer2),
                             Shapes.cornerShape(ProductPlaceholders.PLACEHOLDER_SHAPE)), 8), 1.0F);
-                    androidx.compose.foundation.c_2.b(UiParcelSupport.painterResource(R.drawable.ic_photo_placeholder, composer2, 0), null, imageModifier,
+                    androidx.compose.foundation.c_2.b(UiParcelSupportKt.painterResource(R.drawable.ic_photo_placeholder, composer2, 0), null, imageModifier,
                             null, null, 0.0F, null, composer2, 48, 120);
                 }
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ import state.FilterGroupItem;
 
 import app.ui.compose2.AppFonts;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 public abstract class FilterFieldRow {
     /**
@@ -114,7 +114,7 @@ public abstract class FilterFieldRow {
                 // IllegalArgumentException for an unparseable string.
                 r0.t_2 tintColor = colorHex.length() > 0 ? new r0.t_2(K_2.c(Color.parseColor(colorHex))) : null;
                 k0.m_2 iconModifier = androidx.compose.foundation.layout.a_2.p(k0.j_2.a, 16, 0.0f, 0.0f, 0.0f, 14);
-                UiParcelSupport.FontIconImage(icon, iconModifier, tintColor, 0, 0, composer, 48, 24);
+                UiParcelSupportKt.FontIconImage(icon, iconModifier, tintColor, 0, 0, composer, 48, 24);
             }
             composer.q(false);
 

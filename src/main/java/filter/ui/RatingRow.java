@@ -22,7 +22,7 @@ import state.FilterGroupItem;
 
 import app.ui.compose2.AppFonts;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 public abstract class RatingRow {
     /**
@@ -81,7 +81,7 @@ public abstract class RatingRow {
                     // five, and 0 or less fills none.
                     int starColor = ratingValue.intValue() > star ? -165005678 : -164912461;
                     long color = o2.a_2.c(composer, starColor, starColor == -165005678 ? R.color.color_rating_star : R.color.color_grey_light, composer, false);
-                    UiParcelSupport.FontIconImage(icon, starModifier, new r0.t_2(color), 0, 0, composer, 54, 24);
+                    UiParcelSupportKt.FontIconImage(icon, starModifier, new r0.t_2(color), 0, 0, composer, 54, 24);
                     star++;
                 }
             }

@@ -24,7 +24,7 @@ import state.SimpleFilterUiState;
 
 import app.ui.compose2.AppFonts;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 public abstract class SimpleFilterContent {
     /**
@@ -99,7 +99,7 @@ public abstract class SimpleFilterContent {
 
             k0.m_2 chevronModifier = t_2.k(androidx.compose.foundation.layout.a_2.p(k0.j_2.a, 0.0f, 0.0f, 16, 0.0f, 11), 20);
             r0.t_2 chevronColor = new r0.t_2(com.bumptech.glide.e_2.l(R.color.color_text_black, composer));
-            UiParcelSupport.FontIconImage(FontIcon.CHEVRON_RIGHT_SMALL, chevronModifier, chevronColor, 0, 0, composer, 54, 24);
+            UiParcelSupportKt.FontIconImage(FontIcon.CHEVRON_RIGHT_SMALL, chevronModifier, chevronColor, 0, 0, composer, 54, 24);
             composer.q(true);
         } else {
             composer.O();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.N_2;
 import androidx.compose.material3.X_2;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import fi.hobbyhall.R;
 
@@ -136,7 +136,7 @@ public final class BottomSheetContent implements q8.f_2 {
             composer.q(false);
             // The button gets the remembered action, so the same instance is passed while the
             // inputs stay the same.
-            UiParcelSupport.PrimaryButton(mPaddingFromBaseline3, null, closeLabel, 0, false, 0L, 0, null, 0L, 0L, (q8.a_2) callback_o, composer, 0, 0, 1018);
+            UiParcelSupportKt.PrimaryButton(mPaddingFromBaseline3, null, closeLabel, 0, false, 0L, 0, null, 0L, 0L, (q8.a_2) callback_o, composer, 0, 0, 1018);
             // These close the inner column and then the outer box, matching the two node starts.
             composer.q(true);
             composer.q(true);

@@ -4,7 +4,7 @@ import fi.hobbyhall.R;
 
 import lt.ixnezo.utils.FontIcon;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 /**
  * Draws a check-line font icon at size 20, tinted with the India-green color. The String argument
@@ -32,7 +32,7 @@ public final class CheckIconLambda implements q8.f_2 {
         FontIcon icon = FontIcon.CHECK_LINE;
         long iconColor = com.bumptech.glide.e_2.l(R.color.color_india_green, composer);
 
-        UiParcelSupport.FontIconTinted(
+        UiParcelSupportKt.FontIconTinted(
             icon,
             null,
             new r0.t_2(iconColor),

@@ -2,7 +2,7 @@ package app.cart.sheet;
 
 import app.util.AppHelpers;
 import fi.hobbyhall.R;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 import app.ui.product.DismissCallback;
 
 /**
@@ -65,7 +65,7 @@ public final class ConfirmCancelSheet implements q8.f_2 {
                             q8.a_2 primaryClickHandler = (q8.a_2) nextPrimary;
                             composer.q(false);
 
-                            UiParcelSupport.PrimaryButton(
+                            UiParcelSupportKt.PrimaryButton(
                                 rightButtonModifier,
                                 null,
                                 contentRight,
@@ -152,7 +152,7 @@ public final class ConfirmCancelSheet implements q8.f_2 {
                             q8.a_2 wishlistHandler = (q8.a_2) nextWishlist;
                             composer.q(false);
 
-                            UiParcelSupport.PrimaryButton(
+                            UiParcelSupportKt.PrimaryButton(
                                 wishlistButtonModifier,
                                 null,
                                 wishlistButtonText,

@@ -5,7 +5,7 @@ import app.ui.ComposeUtils;
 import app.ui.compose2.AppFonts;
 import fi.hobbyhall.R;
 import lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 import app.ui.product.DismissCallback;
 
 /**
@@ -250,7 +250,7 @@ public final class MultipleAddToCartSheet implements q8.f_2 {
                 q8.a_2 onConfirmClick = (q8.a_2) existing;
                 composer.q(false);
 
-                UiParcelSupport.PrimaryButton(
+                UiParcelSupportKt.PrimaryButton(
                     fillModifier,
                     null,
                     addText,

@@ -38,7 +38,7 @@ import unit.LayoutUtils;
 
 import nodes.ComposerOps;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import graphics.ColorValue;
 
@@ -121,7 +121,7 @@ public abstract class ProductBottomSheets {
             long iconTint = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
             // dirty >> 3 & 0xe moves fontIcon's bits (0x30 → 0x6) into the callee's first slot,
             // and 0x30 fills its second slot.
-            UiParcelSupport.FontIconImage(fontIcon, modifier5, new ColorValue(iconTint), 0, 0, composer, 0x30 | (dirty >> 3 & 0xe), 24);
+            UiParcelSupportKt.FontIconImage(fontIcon, modifier5, new ColorValue(iconTint), 0, 0, composer, 0x30 | (dirty >> 3 & 0xe), 24);
             Modifier modifier6 = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults, 0.0f, 0.0f, f, 0.0f, 11);
             long textColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
             FontFamilyProvider fontFamilyProvider = AppFonts.fontFamily;

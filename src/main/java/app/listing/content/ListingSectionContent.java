@@ -8,7 +8,7 @@ import compose.function.ActionCallback;
 import compose.function.Function3;
 import intrinsics.Intrinsics;
 import runtime.Composer;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 /**
  * Lazy-list item bodies for a brand page. Kind 0 draws the title row, while kind 1 and any other
@@ -38,7 +38,7 @@ public final class ListingSectionContent implements Function3 {
                 } else {
                     // listingTitleState is read from the state on every call, not captured when
                     // this object is built.
-                    UiParcelSupport.ProductTitleRow(null, brandPageState.listingTitleState, composer, 0, 1);
+                    UiParcelSupportKt.ProductTitleRow(null, brandPageState.listingTitleState, composer, 0, 1);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -6,7 +6,7 @@ import fi.hobbyhall.R;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.utils.FontIcon;
 import productcard.AddToCartButtonState;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 public abstract class AddToCartButton {
 
@@ -92,7 +92,7 @@ public abstract class AddToCartButton {
             FontIcon fontIcon = FontIcon.CART;
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_black, composer);
             k0.m_2 modifier3 = modifier2;
-            UiParcelSupport.FontIconImage(fontIcon, modifier3, new r0.t_2(iconColor), 0, 0, composer, 6, 24);
+            UiParcelSupportKt.FontIconImage(fontIcon, modifier3, new r0.t_2(iconColor), 0, 0, composer, 6, 24);
             // Closes the node opened by composer.Y() above.
             composer.q(true);
         }

@@ -17,7 +17,7 @@ import composeops.ComposerOps;
 
 import constraints.DimensionUtils;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import fi.hobbyhall.R;
 
@@ -72,10 +72,10 @@ public abstract class PriceLabels {
     public static TextStyle defaultTextStyle(androidx.compose.runtime.d_2 composer) {
         composer.U(-699745120);
         composer.U(1949528879);
-        long dimension = UiParcelSupport.resolveDimension(18, composer);
+        long dimension = UiParcelSupportKt.resolveDimension(18, composer);
         composer.q(false);
         composer.U(-169239911);
-        long lineHeight = UiParcelSupport.resolveDimension(20, composer);
+        long lineHeight = UiParcelSupportKt.resolveDimension(20, composer);
         composer.q(false);
         TextStyle textStyle = new TextStyle(0L, dimension, null, defaultFontFamily, 0L, null, 0, lineHeight, 0, 16646109);
         composer.q(false);
@@ -209,15 +209,15 @@ public abstract class PriceLabels {
             long wholeColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
             FontFamilyProvider fontFamily = AppFonts.openSans;
             TextStyleDefaults priceWeight = TextStyleDefaults.priceWeight;
-            long wholeSize = UiParcelSupport.resolveDimension(18, composer);
+            long wholeSize = UiParcelSupportKt.resolveDimension(18, composer);
             SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             long centsColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
-            long centsSize = UiParcelSupport.resolveDimension(12, composer);
+            long centsSize = UiParcelSupportKt.resolveDimension(12, composer);
             // Cents are smaller than the whole part (12 against 18) and shifted by a 0.5 baseline
             // offset.
             SpanStyle centsStyle = new SpanStyle(centsColor, centsSize, priceWeight, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65240);
             long currencyColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
-            long currencySize = UiParcelSupport.resolveDimension(14, composer);
+            long currencySize = UiParcelSupportKt.resolveDimension(14, composer);
             SpanStyle currencyStyle = new SpanStyle(currencyColor, currencySize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             int wholeIndex = textBuilder.pushStyle(wholeStyle);
             // Every pushStyle is paired with pop in finally, so the style stack is unwound even if
@@ -268,13 +268,13 @@ public abstract class PriceLabels {
             composer.q(false);
             TextBuilder oldPriceBuilder = new TextBuilder();
             FontFamilyProvider fontFamily = AppFonts.openSans;
-            long oldWholeSize = UiParcelSupport.resolveDimension(16, composer);
+            long oldWholeSize = UiParcelSupportKt.resolveDimension(16, composer);
             Decoration strikeThrough = Decoration.strikeThrough;
             // Only the whole part is struck through. The cents and euro spans carry no decoration.
             SpanStyle oldWholeStyle = new SpanStyle(greyColor, oldWholeSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, strikeThrough, null, 61404);
-            long oldCentsSize = UiParcelSupport.resolveDimension(10, composer);
+            long oldCentsSize = UiParcelSupportKt.resolveDimension(10, composer);
             SpanStyle oldCentsStyle = new SpanStyle(greyColor, oldCentsSize, null, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65244);
-            long oldCurrencySize = UiParcelSupport.resolveDimension(10, composer);
+            long oldCurrencySize = UiParcelSupportKt.resolveDimension(10, composer);
             SpanStyle oldCurrencyStyle = new SpanStyle(greyColor, oldCurrencySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
             int wholeIndex = oldPriceBuilder.pushStyle(oldWholeStyle);
             try {
@@ -352,17 +352,17 @@ public abstract class PriceLabels {
             TextBuilder textBuilder = new TextBuilder();
             long labelColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
             FontFamilyProvider fontFamily = AppFonts.openSans;
-            long labelSize = UiParcelSupport.resolveDimension(12, composer);
+            long labelSize = UiParcelSupportKt.resolveDimension(12, composer);
             SpanStyle labelStyle = new SpanStyle(labelColor, labelSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
             long wholeColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
             TextStyleDefaults priceWeight = TextStyleDefaults.priceWeight;
-            long wholeSize = UiParcelSupport.resolveDimension(16, composer);
+            long wholeSize = UiParcelSupportKt.resolveDimension(16, composer);
             SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             long centsColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
-            long centsSize = UiParcelSupport.resolveDimension(10, composer);
+            long centsSize = UiParcelSupportKt.resolveDimension(10, composer);
             SpanStyle centsStyle = new SpanStyle(centsColor, centsSize, null, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65244);
             long currencyColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
-            long currencySize = UiParcelSupport.resolveDimension(10, composer);
+            long currencySize = UiParcelSupportKt.resolveDimension(10, composer);
             SpanStyle currencyStyle = new SpanStyle(currencyColor, currencySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
             composer.U(-916051669);
             int labelIndex = textBuilder.pushStyle(labelStyle);

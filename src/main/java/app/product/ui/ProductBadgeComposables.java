@@ -16,7 +16,7 @@ import productcard.ProductState;
 import ui.Alignment;
 import ui.ComposeBoxDefaults;
 import ui.Modifier;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 public abstract class ProductBadgeComposables {
     /**
@@ -112,7 +112,7 @@ public abstract class ProductBadgeComposables {
                 ProductTypeBadges.ThirdTypeBadge(null, composer, 0);
                 composer.q(false);
             }
-            ProductTitle.ProductTitleSection(null, product, 0, 2, 0, UiParcelSupport.resolveDimension(18, composer), 0L, composer, 3072, 85);
+            ProductTitle.ProductTitleSection(null, product, 0, 2, 0, UiParcelSupportKt.resolveDimension(18, composer), 0L, composer, 3072, 85);
             ProductPricing.ProductPriceSection(androidx.compose.foundation.layout.t_2.j(padding), product, 0, 2, false, composer, 3072, 20);
             composer.U(169336321);
             if (product.deliveryInfo != null && !ProductKt.isArchived(product)) {

@@ -10,7 +10,7 @@ import lt.ixnezo.domain.model.ProductKt;
 import productcard.ProductState;
 import rating.ProductRating;
 import app.ui.compose2.AppFonts;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 public abstract class ProductCardContent {
 
@@ -226,7 +226,7 @@ public abstract class ProductCardContent {
                 str2 = text.toUpperCase(Locale.ROOT);
                 r8.g_2.e(str2, "toUpperCase(...)");
             }
-            long fontSize = UiParcelSupport.resolveDimension(10, composer);
+            long fontSize = UiParcelSupportKt.resolveDimension(10, composer);
             V0.j_2 fontFamily = AppFonts.openSans;
             V0.q fontWeight = V0.q.r;
             long lineHeight = J3.g_2.C(18);

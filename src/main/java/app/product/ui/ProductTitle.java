@@ -11,7 +11,7 @@ import compose.function.Function2;
 
 import composeops.ComposerOps;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import fi.hobbyhall.R;
 
@@ -117,7 +117,7 @@ public abstract class ProductTitle {
             FontFamilyProvider fontFamilyProvider = AppFonts.openSans;
             TextStyleDefaults titleWeight = TextStyleDefaults.titleWeight;
             // textMaxLines is used here as the font size value, 14 on the default path.
-            long resolvedDimension = UiParcelSupport.resolveDimension(textMaxLines, composer);
+            long resolvedDimension = UiParcelSupportKt.resolveDimension(textMaxLines, composer);
             X_2.b(product.title, fillModifier, defaultParameter, resolvedDimension, null, titleWeight, fontFamilyProvider, 0L, null, null, titleTextStyle, 2, false, titleMaxLines2, titleMaxLines, null, null, composer, ((flags >> 12) & 896) | 1769520, ((flags >> 15) & 14) | 48 | (flags & 7168) | ((flags << 6) & 57344), 103312);
             composer.q(true);
         }

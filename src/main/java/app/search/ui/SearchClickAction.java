@@ -2,7 +2,7 @@ package app.search.ui;
 
 import Y.I_2;
 
-import autocomplete.AutocompleteState;
+import app.ui.autocomplete.AutoCompleteState;
 
 import filter.FilterState;
 
@@ -32,7 +32,7 @@ public final class SearchClickAction implements q8.a_2 {
             case 0:
                 {
                     int i = SearchActivity.DEFAULT_CODE;
-                    String query = ((AutocompleteState) state.getValue()).searchFieldValue.a.d;
+                    String query = ((AutoCompleteState) state.getValue()).searchFieldValue.a.d;
                     SearchActivity searchActivity = (SearchActivity) obj;
                     // Throws NullPointerException if target is null.
                     searchActivity.getClass();

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import app.analytics.events.AppAnalyticsEvent;
 
-import autocomplete.AutocompleteState;
+import app.ui.autocomplete.AutoCompleteState;
 
 import app.events2.CategoryClickEvent;
 
@@ -70,7 +70,7 @@ public final class SearchEventHandler implements q8.c_2 {
                     int i10 = SearchActivity.DEFAULT_CODE;
                     if (clickEvent instanceof CategoryClickEvent) {
                         // Search query narrowed to the clicked category
-                        String str = ((AutocompleteState) searchActivity.getAutocompleteViewModel().uiState.getValue()).query + "&c[" + ((CategoryClickEvent) clickEvent).category.id + "]=" + ((CategoryClickEvent) clickEvent).category.id;
+                        String str = ((AutoCompleteState) searchActivity.getAutocompleteViewModel().uiState.getValue()).query + "&c[" + ((CategoryClickEvent) clickEvent).category.id + "]=" + ((CategoryClickEvent) clickEvent).category.id;
                         searchActivity.getMeasurementProtocolAnalyticsManager().trackInteraction(new ItemListInteraction(searchActivity.getPageType(), searchActivity.getContentGroup(), new SearchSuggestion(((CategoryClickEvent) clickEvent).provider), new SelectContentData(((CategoryClickEvent) clickEvent).index, str, ((CategoryClickEvent) clickEvent).category.title, ((CategoryClickEvent) clickEvent).provider)));
                         String suggestion = ((CategoryClickEvent) clickEvent).suggestion;
                         // With no suggestion, nothing is added to history, but navigation still
@@ -97,7 +97,7 @@ public final class SearchEventHandler implements q8.c_2 {
                         if (!r8.g_2.a(clickEvent, SearchSubmitEvent.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        String trimmed = kotlin.text.c_2.P(((AutocompleteState) searchActivity.getAutocompleteViewModel().uiState.getValue()).searchFieldValue.a.d).toString();
+                        String trimmed = kotlin.text.c_2.P(((AutoCompleteState) searchActivity.getAutocompleteViewModel().uiState.getValue()).searchFieldValue.a.d).toString();
                         // Whitespace-only input is trimmed to empty and starts no search.
                         if (trimmed.length() > 0) {
                             searchActivity.searchWithHtml(trimmed);

@@ -97,7 +97,7 @@ import search.SearchHeaderState;
 import app.cart.sheet.ModalDispatcher;
 import app.cart.sheet.SortSheetLambda;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 /**
  * Composables for category cards, skeletons, error views, onboarding, search headers, filter chips
@@ -409,7 +409,7 @@ public abstract class ScreenComponentsKt implements w_2 {
                 o2.a_2.s(columnHash, composer, columnHash, setHash);
             }
             androidx.compose.runtime.e_2.n(composer, columnMaterialized, setModifier);
-            androidx.compose.foundation.c_2.b(UiParcelSupport.painterResource(R.drawable.no_internet, composer, 0), null,
+            androidx.compose.foundation.c_2.b(UiParcelSupportKt.painterResource(R.drawable.no_internet, composer, 0), null,
                     null, null, null, 0.0F, null, composer, 48, 124);
             C.d_2.a(composer, t_2.d(companion, 10));
             String message = t8.a_2.Z(R.string.ERROR_NO_INTERNET, composer);
@@ -420,10 +420,10 @@ public abstract class ScreenComponentsKt implements w_2 {
             // PrimaryButton's onClick is its 11th argument, which falls in slot 0 of its second
             // changed word. dirtyAll >> 3 & 0xe moves onSettingsClick's slot-1 bits there;
             // onRetryClick below uses >> 6 for slot 2.
-            UiParcelSupport.PrimaryButton(androidx.compose.foundation.layout.a_2.n(companion, buttonPadding, 0.0F, 2), null,
+            UiParcelSupportKt.PrimaryButton(androidx.compose.foundation.layout.a_2.n(companion, buttonPadding, 0.0F, 2), null,
                     t8.a_2.Z(R.string.BUTTON_CHECK_SETTINGS, composer), 0, false, 0L, 0, null, 0L, 0L, onSettingsClick,
                     composer, 6, dirtyAll >> 3 & 0xe, 1018);
-            UiParcelSupport.PrimaryButton(androidx.compose.foundation.layout.a_2.n(companion, buttonPadding, 0.0F, 2), null,
+            UiParcelSupportKt.PrimaryButton(androidx.compose.foundation.layout.a_2.n(companion, buttonPadding, 0.0F, 2), null,
                     t8.a_2.Z(R.string.BUTTON_RETRY, composer), 0, false, 0L, 0, null, 0L, 0L, onRetryClick, composer, 6,
                     dirtyAll >> 6 & 0xe, 1018);
             composer.q(true);
@@ -607,7 +607,7 @@ public abstract class ScreenComponentsKt implements w_2 {
             }
             androidx.compose.runtime.e_2.n(composer, columnMaterialized, setModifier);
             k0.m_2 imageModifier = t_2.d(t_2.c(companion, 1.0F), 300);
-            androidx.compose.foundation.c_2.b(UiParcelSupport.painterResource(R.drawable.io_onboarding_notifications,
+            androidx.compose.foundation.c_2.b(UiParcelSupportKt.painterResource(R.drawable.io_onboarding_notifications,
                     composer, 0), null, imageModifier, null, H0.b_2.b, 0.0F, null, composer, 25008, 104);
             AppUtils.showTitleAndText(androidx.compose.foundation.layout.a_2.p(companion, horizontalPadding, 0.0F,
                     horizontalPadding, 0.0F, 10), t8.a_2.Z(R.string.ONBOARDING_NOTIFICATIONS_TITLE, composer),
@@ -863,7 +863,7 @@ public abstract class ScreenComponentsKt implements w_2 {
                     colorRes = R.color.color_grey_light;
                 }
                 long starColor = o2.a_2.c(composer, colorGroupKey, colorRes, composer, false);
-                UiParcelSupport.FontIconImage(icon, starModifier, new r0.t_2(starColor), 0, 0, composer, 54, 24);
+                UiParcelSupportKt.FontIconImage(icon, starModifier, new r0.t_2(starColor), 0, 0, composer, 54, 24);
             }
             composer.q(false);
             k0.m_2 ratingTitleModifier = androidx.compose.foundation.layout.a_2.p(companion, gap, 0.0F, 0.0F, 0.0F, 14);
@@ -877,7 +877,7 @@ public abstract class ScreenComponentsKt implements w_2 {
                     com.bumptech.glide.e_2.l(R.color.color_grey_2, composer), J.h_2.b(9));
             FontIcon closeIcon = FontIcon.CLOSE;
             long closeColor = com.bumptech.glide.e_2.l(R.color.color_text_white, composer);
-            UiParcelSupport.FontIconImage(closeIcon, closeModifier, new r0.t_2(closeColor), 12, 0, composer, 3078, 16);
+            UiParcelSupportKt.FontIconImage(closeIcon, closeModifier, new r0.t_2(closeColor), 12, 0, composer, 3078, 16);
             composer.q(true);
             actualModifier = companion;
         }
@@ -956,7 +956,7 @@ public abstract class ScreenComponentsKt implements w_2 {
             if (orderBy.selected) {
                 k0.m_2 checkModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 0.0F, padding, 0.0F, 11);
                 long checkColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
-                UiParcelSupport.FontIconImage(FontIcon.CHECK, checkModifier, new r0.t_2(checkColor), 24, 0, composer, 3126,
+                UiParcelSupportKt.FontIconImage(FontIcon.CHECK, checkModifier, new r0.t_2(checkColor), 24, 0, composer, 3126,
                         16);
             }
             composer.q(false);
@@ -1086,7 +1086,7 @@ public abstract class ScreenComponentsKt implements w_2 {
                 o2.a_2.s(columnHash, composer, columnHash, setHash);
             }
             androidx.compose.runtime.e_2.n(composer, columnMaterialized, setModifier);
-            androidx.compose.foundation.c_2.b(UiParcelSupport.painterResource(R.drawable.sad_smile, composer, 0), null,
+            androidx.compose.foundation.c_2.b(UiParcelSupportKt.painterResource(R.drawable.sad_smile, composer, 0), null,
                     null, null, null, 0.0F, null, composer, 48, 124);
             String message = t8.a_2.Z(R.string.ERROR_GENERIC, composer);
             V0.j_2 openSans = AppFonts.openSans;
@@ -1094,7 +1094,7 @@ public abstract class ScreenComponentsKt implements w_2 {
                     composer, 1575936, 0, 130998);
             // dirtyAll >> 3 & 0xe moves onRetryClick's bits into slot 0 of PrimaryButton's second
             // changed word, where its 11th argument, onClick, sits.
-            UiParcelSupport.PrimaryButton(null, null, t8.a_2.Z(R.string.BUTTON_RETRY, composer), 0, false, 0L, 0, null, 0L,
+            UiParcelSupportKt.PrimaryButton(null, null, t8.a_2.Z(R.string.BUTTON_RETRY, composer), 0, false, 0L, 0, null, 0L,
                     0L, onRetryClick, composer, 0, dirtyAll >> 3 & 0xe, 1019);
             composer.q(true);
             composer.q(true);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import ui.Modifier;
 
@@ -54,7 +54,7 @@ public final class FontIconComposable implements Function2 {
         Color color = this.textStyle;
         // Argument order matters. The composer sits between changedFlags and the updated flags,
         // and defaultFlags comes last.
-        UiParcelSupport.FontIconImage(fontIcon, modifier, color, this.flags, this.changedFlags, composer, updatedFlags, this.defaultFlags);
+        UiParcelSupportKt.FontIconImage(fontIcon, modifier, color, this.flags, this.changedFlags, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

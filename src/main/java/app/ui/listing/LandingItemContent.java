@@ -9,7 +9,7 @@ import app.util.AppHelpers;
 import productsection.ProductSection;
 import app.ui.util.ViewUtilsBase;
 import app.ui.support.MiscHelpers;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 /**
  * One lazy-list item per $$arity, each rendering one part of the landing state: 0 and the default
@@ -66,7 +66,7 @@ public final class LandingItemContent implements q8.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    UiParcelSupport.ProductTitleRow(androidx.compose.foundation.layout.a_2.p(k0.j_2.a, 0.0f, 0.0f, 0.0f, 2, 7), this.state.titleRow, composer, 6, 0);
+                    UiParcelSupportKt.ProductTitleRow(androidx.compose.foundation.layout.a_2.p(k0.j_2.a, 0.0f, 0.0f, 0.0f, 2, 7), this.state.titleRow, composer, 6, 0);
                 }
                 return unit;
             case 3:

@@ -37,6 +37,7 @@ import lt.ixnezo.domain.model.City
 import lt.ixnezo.ui.common.activity.LoginActivity
 import lt.ixnezo.ui.screen.home.HomeActivity
 
+import app.data2.AuthInfo
 import app.mapper.AuthInfoMapper
 
 import marketing.SalesForceManager

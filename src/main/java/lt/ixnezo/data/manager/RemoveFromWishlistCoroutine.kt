@@ -3,7 +3,7 @@ package lt.ixnezo.data.manager
 import holder.WishlistItemHolder
 import kotlinx.coroutines.withContext
 import lt.ixnezo.data.repository.exception.RequestException
-import lt.ixnezo.domain.model.ApiError
+import app.data2.ApiError
 import lt.ixnezo.domain.model.Product
 import lt.ixnezo.ui.screen.listing.wishlist.WishlistViewModel
 import result.CityLoadState

@@ -1,5 +1,6 @@
 package lt.ixnezo.data.repository
 
+import app.data2.Homepage as HomePage
 import flowstate.FlowState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,7 +5,7 @@ import bannerstate.TextBanners
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import lt.ixnezo.domain.model.TopBannerBlock
+import app.data2.TopBannerBlock
 import topbanner.TopBannerItem
 
 suspend fun TopBannerRepository.load(scope: CoroutineScope) {

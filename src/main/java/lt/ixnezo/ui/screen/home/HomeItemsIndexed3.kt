@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import category.CategoryCarousel
 import app.banner.CarouselState
 import app.banner.HomeContent
-import lt.ixnezo.domain.model.Carousel
+import app.data2.Carousel
 import lt.ixnezo.ui.screen.home.components.CarouselItem
 import app.home.sections.ContentSizeCallback
 import widgets.BannerView

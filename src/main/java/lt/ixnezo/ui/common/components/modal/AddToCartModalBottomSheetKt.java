@@ -50,7 +50,7 @@ import androidx.compose.material3.X_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.d_2;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import fi.hobbyhall.R;
 
@@ -261,7 +261,7 @@ public abstract class AddToCartModalBottomSheetKt {
             }
             q8.a_2 onBuy = (q8.a_2) buyAction;
             composer.q(false);
-            UiParcelSupport.PrimaryButton(buyModifier, null, buyText, 0, false, 0L, 0, null, buyColor, 0L, onBuy,
+            UiParcelSupportKt.PrimaryButton(buyModifier, null, buyText, 0, false, 0L, 0, null, buyColor, 0L, onBuy,
                     composer, 6, 0, 762);
             m_2 continueModifier = t_2.c(companion, 1.0F);
             String continueText = t8.a_2.Z(R.string.ADD_TO_CART_CONTINUE_BROWSING, composer);
@@ -576,7 +576,7 @@ public abstract class AddToCartModalBottomSheetKt {
             FontIcon icon = FontIcon.EXCLAMATION_LINE;
             long iconSize = J3.g_2.C(24);
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_important, composer);
-            UiParcelSupport.FontIconImage(icon, null, new r0.t_2(iconColor), iconSize, 0, composer, 3078);
+            UiParcelSupportKt.FontIconImage(icon, null, new r0.t_2(iconColor), iconSize, 0, composer, 3078);
             m_2 textModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 2, 0.0F, 0.0F, 13);
             V0.j_2 fontFamily = AppFonts.fontFamily;
             long textSize = J3.g_2.C(14);
@@ -643,7 +643,7 @@ public abstract class AddToCartModalBottomSheetKt {
             FontIcon icon = FontIcon.EXCLAMATION_LINE;
             long iconSize = J3.g_2.C(24);
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_important, composer);
-            UiParcelSupport.FontIconImage(icon, null, new r0.t_2(iconColor), iconSize, 0, composer, 3078);
+            UiParcelSupportKt.FontIconImage(icon, null, new r0.t_2(iconColor), iconSize, 0, composer, 3078);
             i_2 columnPolicy = n_2.a(androidx.compose.foundation.layout.c_2.c, k0.b_2.p, composer, 0);
             int columnKey = composer.P;
             M_2 columnLocalMap = composer.m();
@@ -758,16 +758,16 @@ public abstract class AddToCartModalBottomSheetKt {
                 long unitsColor = com.bumptech.glide.e_2.l(colorRes, composer);
                 V0.j_2 fontFamily = AppFonts.fontFamily;
                 q fontWeight = q.s;
-                long unitsSize = UiParcelSupport.fixedSp(18, composer);
+                long unitsSize = UiParcelSupportKt.fixedSp(18, composer);
                 A_2 unitsStyle = new A_2(unitsColor, unitsSize, fontWeight, null, null, fontFamily, null, 0L, null,
                         null, null, 0L, null, null, 65496);
                 long centsColor = com.bumptech.glide.e_2.l(colorRes, composer);
-                long centsSize = UiParcelSupport.fixedSp(10, composer);
+                long centsSize = UiParcelSupportKt.fixedSp(10, composer);
                 // Cents are drawn smaller and raised by half a line
                 A_2 centsStyle = new A_2(centsColor, centsSize, fontWeight, null, null, fontFamily, null, 0L,
                         new b1.a_2(0.5F), null, null, 0L, null, null, 65240);
                 long currencyColor = com.bumptech.glide.e_2.l(colorRes, composer);
-                long currencySize = UiParcelSupport.fixedSp(14, composer);
+                long currencySize = UiParcelSupportKt.fixedSp(14, composer);
                 A_2 currencyStyle = new A_2(currencyColor, currencySize, fontWeight, null, null, fontFamily, null, 0L,
                         null, null, null, 0L, null, null, 65496);
                 // Each style index is closed in finally, so a failed append cannot leave the span
@@ -796,7 +796,7 @@ public abstract class AddToCartModalBottomSheetKt {
                 Q0.e_2 priceText = builder.i();
                 composer.q(false);
                 X_2.c(priceText, androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 0.0F, 4, 0.0F, 11), 0L,
-                        UiParcelSupport.fixedSp(18, composer), null, null, fontFamily, 0L, null, null, 0L, 0, false, 1,
+                        UiParcelSupportKt.fixedSp(18, composer), null, null, fontFamily, 0L, null, null, 0L, 0, false, 1,
                         1, null, null, null, composer, 1572864, 27648, 237492);
             }
             currentModifier = companion;
@@ -854,15 +854,15 @@ public abstract class AddToCartModalBottomSheetKt {
         long unitsColor = com.bumptech.glide.e_2.l(R.color.color_text_black, composer);
         V0.j_2 fontFamily = AppFonts.fontFamily;
         q fontWeight = q.s;
-        long unitsSize = UiParcelSupport.fixedSp(16, composer);
+        long unitsSize = UiParcelSupportKt.fixedSp(16, composer);
         A_2 unitsStyle = new A_2(unitsColor, unitsSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null,
                 0L, null, null, 65496);
         long centsColor = com.bumptech.glide.e_2.l(R.color.color_text_black, composer);
-        long centsSize = UiParcelSupport.fixedSp(10, composer);
+        long centsSize = UiParcelSupportKt.fixedSp(10, composer);
         A_2 centsStyle = new A_2(centsColor, centsSize, fontWeight, null, null, fontFamily, null, 0L,
                 new b1.a_2(0.5F), null, null, 0L, null, null, 65240);
         long currencyColor = com.bumptech.glide.e_2.l(R.color.color_text_black, composer);
-        long currencySize = UiParcelSupport.fixedSp(12, composer);
+        long currencySize = UiParcelSupportKt.fixedSp(12, composer);
         A_2 currencyStyle = new A_2(currencyColor, currencySize, fontWeight, null, null, fontFamily, null, 0L, null,
                 null, null, 0L, null, null, 65496);
         int unitsIndex = builder.h(unitsStyle);

@@ -21,7 +21,7 @@ import fi.hobbyhall.R;
 
 import app.flow.FlowCollector;
 
-import handlers.BrandPageAction;
+import app.listing.content.BrandPageAction;
 import app.listing.content.BrandPageActionHandler2;
 import app.listing.content.BrandPageProductHandler;
 import app.listing.content.ProductAction;

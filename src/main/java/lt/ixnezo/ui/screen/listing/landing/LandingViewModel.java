@@ -25,7 +25,7 @@ import e8.k;
 
 import app.home.sections.HomeCallbacks;
 import app.home.sections.ProductActionLambda;
-import homesections.ProductClickHandler;
+import app.home.sections.ProductClickHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import app.home.sections.ContentSizeCallback
 import productcard.ProductCard
-import uistate.ProductState
+import productcard.ProductState
 
 /**
  * Renders a single product card.

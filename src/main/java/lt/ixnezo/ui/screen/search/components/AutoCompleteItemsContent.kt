@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.search.components
 
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.d_2
-import autocomplete.AutoCompleteState
+import app.ui.autocomplete.AutoCompleteItem as AutoCompleteState
 import app.ui.autocomplete.CategoryState
 import app.ui.autocomplete.ProductState
 import app.ui.autocomplete.SuggestionState

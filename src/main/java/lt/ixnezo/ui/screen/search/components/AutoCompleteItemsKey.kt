@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.search.components
 
-import autocomplete.AutoCompleteState
+import app.ui.autocomplete.AutoCompleteItem as AutoCompleteState
 import kotlin.jvm.internal.Lambda
 
 class AutoCompleteItemsKey(
