@@ -20,7 +20,7 @@ import event.TrackingEvent;
 
 import guard.Guard;
 
-import iterables.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

@@ -20,9 +20,9 @@ import lt.ixnezo.ui.screen.city.CityViewModel;
 import preferences.AppPreferencesImpl;
 
 import result.CityLoadState;
-import result.Failure;
-import result.Loading;
-import result.Success;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import java.util.Iterator;
 import java.util.List;

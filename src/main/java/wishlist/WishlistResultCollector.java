@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import loadstate.CityLoadState;
-import loadstate.Failure;
-import loadstate.Loading;
-import loadstate.Success;
+import result.CityLoadState;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 import lt.ixnezo.data.manager.WishlistManager;
 import lt.ixnezo.ui.screen.listing.wishlist.WishlistControlViewModel;
 

@@ -45,7 +45,7 @@ import app.ui.components.LocaleUtils
 import app.ui.components.SearchResultViewState
 import app.util.PreDrawListener
 import app.util.SingleLiveEvent
-import app.util2.Success
+import result.CityLoadState.Success
 import app.video.VideoLoadListener
 import app.wishlist.EmptyWishlistPreview
 import app.wishlist.WishlistProductImage

@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref
 import layout.LayoutUtils
-import loadstate.CityLoadState
-import loadstate.Failure
-import loadstate.Loading
-import loadstate.Success
+import result.CityLoadState
+import result.CityLoadState.Failure
+import result.CityLoadState.Loading
+import result.CityLoadState.Success
 import lt.ixnezo.data.manager.WishlistManager
 import lt.ixnezo.data.repository.AbandonedCartRepository.DeleteAbandonedCartException
 import lt.ixnezo.data.repository.WishlistRepository.CreateWishlistException

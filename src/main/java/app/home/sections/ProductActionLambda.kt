@@ -6,7 +6,7 @@ import app.banner.CarouselState
 import app.banner.HomeContent
 import branch.BranchUiState
 import cartmodal.AddToCart
-import city.CityLoadState
+import result.CityLoadState
 import app.listing.content.BrandPageActionHandler2
 import app.data2.SearchConfig
 import app.effect.DispatchLambda

@@ -6,7 +6,7 @@ import app.events.EventChannel;
 import app.events.EventSink;
 import app.support.CartEntry;
 import app.support.DismissCallback;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.ItemList;
 import app.wishlist.model.ListEntry;
 import app.wishlist.model.ProductEntry;

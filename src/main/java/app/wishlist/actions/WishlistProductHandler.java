@@ -1,6 +1,6 @@
 package app.wishlist.actions;
 
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.wishlist.model.ListEntry;
 import app.wishlist.model.ProductEntry;
 import compose.function.Function2;

@@ -1,7 +1,7 @@
 package lt.ixnezo.utils
 
 import app.preferences.AppPreferencesImpl
-import app.state.CityLoadState
+import result.CityLoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first

@@ -1,6 +1,6 @@
 package lt.ixnezo.data.auth
 
-import app.city.CityLoadState
+import result.CityLoadState
 import app.crash.CrashReporter
 import app.sdk.ContactKeyRequest
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk

@@ -1,6 +1,6 @@
 package lt.ixnezo.data.auth
 
-import app.city.CityLoadState
+import result.CityLoadState
 import app.firebase.SetAttributeTask
 import app.firebase.TaskExecutor
 import app.sdk.ContactKeyRequest

@@ -1,6 +1,6 @@
 package lt.ixnezo.data.auth
 
-import app.city.CityLoadState
+import result.CityLoadState
 import lt.ixnezo.data.dto.TokenDto
 import lt.ixnezo.data.source.remote.request.UserAuthorizePostBody
 import timber.log.Timber

@@ -5,7 +5,7 @@ import tracking.AnalyticsTracker
 import app.analytics.ComponentAnalytics
 import app.analytics.PageComponent
 import tracking.PageEventFactory
-import app.data.CityLoadState
+import result.CityLoadState
 import app.data2.PushToCartData
 import app.home.sections.ProductActionLambda
 import app.support.CartActionLambda

@@ -5,8 +5,8 @@ import event.CartErrorEvent
 import event.CartSuccessEvent
 import event.ManagerCallback
 import lt.ixnezo.data.source.remote.request.CartMultiplePushBody
-import result.Failure
-import result.Success
+import result.CityLoadState.Failure
+import result.CityLoadState.Success
 
 suspend fun AddToCartManager.addToCartMultiple(
     items: ArrayList<CartMultiplePushBody.Request>,

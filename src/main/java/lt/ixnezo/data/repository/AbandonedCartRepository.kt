@@ -11,9 +11,9 @@ import lt.ixnezo.data.repository.exception.RequestException
 import lt.ixnezo.data.source.remote.request.DeleteAbandonedCartPostBody
 import lt.ixnezo.domain.RequiredFieldException
 import remote.api.ShopApi
-import result.Failure
-import result.Loading
-import result.Success
+import result.CityLoadState.Failure
+import result.CityLoadState.Loading
+import result.CityLoadState.Success
 
 class AbandonedCartRepository internal constructor(
     private val apiService: ShopApi,

@@ -5,7 +5,7 @@ import lt.ixnezo.data.source.remote.request.CartMultiplePushBody
 import lt.ixnezo.data.source.remote.request.CartPushBody
 import lt.ixnezo.data.source.remote.request.toCartPushBody
 import deeplink.state.UrlResolver
-import lt.ixnezo.domain.Resource
+import result.CityLoadState as Resource
 import lt.ixnezo.domain.model.Product
 import timber.log.Timber
 

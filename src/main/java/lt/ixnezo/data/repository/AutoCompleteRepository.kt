@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import app.mapper.SearchSuggestionsMapper
 import remote.api.ShopApi
 import deeplink.state.UrlResolver
-import lt.ixnezo.domain.Resource
+import result.CityLoadState as Resource
 
 class AutoCompleteRepository(
     private val storage: UrlResolver,

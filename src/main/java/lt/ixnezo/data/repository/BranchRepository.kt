@@ -6,7 +6,7 @@ import remote.api.ShopApi
 import storage.dao.BranchMapper
 import deeplink.state.UrlResolver
 import lt.ixnezo.domain.RequiredFieldException
-import lt.ixnezo.domain.Resource
+import result.CityLoadState as Resource
 
 class BranchRepository(
     private val storage: UrlResolver,

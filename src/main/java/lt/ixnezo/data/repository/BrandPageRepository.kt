@@ -11,7 +11,7 @@ import lt.ixnezo.domain.RequiredFieldException
 import lt.ixnezo.domain.model.Filter
 import query.FilterBundleFactory
 import query.FilterQueryBuilder
-import result.Resource
+import result.CityLoadState as Resource
 import storage.LanguageStorage
 
 class BrandPageRepository(

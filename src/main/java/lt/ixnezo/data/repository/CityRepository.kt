@@ -9,7 +9,7 @@ import lt.ixnezo.data.source.remote.request.CityPostBody
 import lt.ixnezo.domain.model.City
 import mapper.LocalDataSource
 import preferences.AppPreferencesImpl
-import result.Resource
+import result.CityLoadState as Resource
 import storage.LanguageStorage
 
 class CityRepository(

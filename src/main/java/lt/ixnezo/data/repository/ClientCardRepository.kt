@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import mapper.WalletPassesMapper
 import model.TransactionalActions
-import result.Resource
+import result.CityLoadState as Resource
 import storage.LanguageStorage
 
 class ClientCardRepository(

@@ -6,7 +6,7 @@ import java.net.UnknownServiceException
 import kotlinx.coroutines.flow.FlowCollector
 import lt.ixnezo.data.repository.exception.NoInternetConnectionException
 import lt.ixnezo.data.repository.exception.UnknownException
-import resource.Resource
+import result.CityLoadState as Resource
 
 internal suspend fun FlowCollector<Resource<String>>.emitFailure(
   cause: Throwable,

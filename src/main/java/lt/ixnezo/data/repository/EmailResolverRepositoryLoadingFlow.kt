@@ -1,7 +1,7 @@
 package lt.ixnezo.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Resource
+import result.CityLoadState as Resource
 
 /**
  * Generic, so any Resource flow can emit Loading before its result.

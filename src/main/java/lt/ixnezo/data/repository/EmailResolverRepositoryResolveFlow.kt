@@ -2,7 +2,7 @@ package lt.ixnezo.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 import remote.api.UrlFetchApi
-import resource.Resource
+import result.CityLoadState as Resource
 
 // Emits the redirect target from the Location header, or a failure when the call failed or has none.
 internal suspend fun FlowCollector<Resource<String>>.resolveEmail(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import lt.ixnezo.domain.RequiredFieldException
 import lt.ixnezo.domain.model.Category
 import remote.CatalogApi
-import resource.Resource
+import result.CityLoadState as Resource
 import storage.dao.AnalyticsBridge
 
 internal suspend fun FlowCollector<Resource<Category>>.fetchFashionBranchFlow(

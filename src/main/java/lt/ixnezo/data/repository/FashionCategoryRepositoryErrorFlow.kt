@@ -2,7 +2,7 @@ package lt.ixnezo.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 import lt.ixnezo.domain.model.Category
-import resource.Resource
+import result.CityLoadState as Resource
 
 internal suspend fun FlowCollector<Resource<Category>>.emitFashionFailure(
   cause: Throwable,

@@ -11,8 +11,8 @@ import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.flow.FlowCollector
 import lt.ixnezo.data.auth.AuthService
-import result.Failure
-import result.Success
+import result.CityLoadState.Failure
+import result.CityLoadState.Success
 
 /**
  * Downloads the PDF at url into the app's external downloads directory and emits Success with its

@@ -1,7 +1,7 @@
 package lt.ixnezo.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.Loading
+import result.CityLoadState.Loading
 
 internal class FetchPdf3 : suspend (FlowCollector<Any?>) -> Unit {
     /**

@@ -1,7 +1,7 @@
 package lt.ixnezo.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.Failure
+import result.CityLoadState.Failure
 
 internal class FetchPdf4(val dependencies: CatalogRepository) :
     suspend (FlowCollector<Any?>, Throwable) -> Unit {

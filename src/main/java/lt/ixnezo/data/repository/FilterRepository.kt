@@ -19,7 +19,7 @@ import platform.DispatcherProvider
 import query.FilterBundleFactory
 import query.FilterQueryBuilder
 import remote.api.ShopApi
-import resource.Resource
+import result.CityLoadState as Resource
 
 /**
  * Each load returns a cold flow: nothing is requested until it is collected, and every collection

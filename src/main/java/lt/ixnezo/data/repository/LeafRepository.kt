@@ -11,10 +11,10 @@ import lt.ixnezo.domain.RequiredFieldException
 import lt.ixnezo.domain.model.Filter
 import query.FilterBundleFactory
 import query.FilterQueryBuilder
-import resource.Failure
-import resource.Loading
-import resource.Resource
-import resource.Success
+import result.CityLoadState.Failure
+import result.CityLoadState.Loading
+import result.CityLoadState as Resource
+import result.CityLoadState.Success
 
 class LeafRepository(
     private val cache: UrlResolver,

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import lt.ixnezo.data.dto.CategoryDto
 import app.mapper.BaseMapper2
-import resource.Failure
-import resource.Loading
-import resource.Resource
-import resource.Success
+import result.CityLoadState.Failure
+import result.CityLoadState.Loading
+import result.CityLoadState as Resource
+import result.CityLoadState.Success
 
 class MenuRepository(
     private val storage: UrlResolver,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import lt.ixnezo.data.source.remote.request.ResolverPostBody
 import app.mapper.ResolverMapper
-import resource.Resource
+import result.CityLoadState as Resource
 
 class ResolverRepository(
     private val apiService: ShopApi,

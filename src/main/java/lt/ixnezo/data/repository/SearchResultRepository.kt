@@ -9,7 +9,7 @@ import lt.ixnezo.domain.model.Filter
 import app.mapper.DtoMapper
 import query.toQueryParam
 import query.toRangeParam
-import resource.Resource
+import result.CityLoadState as Resource
 
 class SearchResultRepository(
     private val cache: SearchResultCache,

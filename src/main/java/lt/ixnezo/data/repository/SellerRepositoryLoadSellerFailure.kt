@@ -3,9 +3,9 @@ package lt.ixnezo.data.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import resource.Failure
-import resource.Loading
-import resource.Resource
+import result.CityLoadState.Failure
+import result.CityLoadState.Loading
+import result.CityLoadState as Resource
 
 /**
  * Emits a single Loading and then completes.

@@ -7,9 +7,9 @@ import lt.ixnezo.domain.RequiredFieldException
 import lt.ixnezo.domain.model.Filter
 import query.FilterBundleFactory
 import query.FilterQueryBuilder
-import resource.Failure
-import resource.Resource
-import resource.Success
+import result.CityLoadState.Failure
+import result.CityLoadState as Resource
+import result.CityLoadState.Success
 
 internal fun SellerRepository.loadSellerFlow(
     id: Int?,

@@ -20,7 +20,7 @@ import app.cities.CityListState;
 
 import platform.DispatcherProvider;
 
-import collectionutil.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,7 +33,7 @@ import app.callbacks.ProductCallback;
 
 import app.card.ProductCardAction;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.CollectionsKt2;
 
 import app.config.AppConfig;

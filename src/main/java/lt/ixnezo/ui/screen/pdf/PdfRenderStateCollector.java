@@ -27,10 +27,10 @@ import lt.ixnezo.data.repository.LoginRequiredException;
 
 import preview.PdfPreviewEvent;
 
-import resource.CityLoadState;
-import resource.Failure;
-import resource.Loading;
-import resource.Success;
+import result.CityLoadState;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import unit.Unit;
 

@@ -19,10 +19,10 @@ import lt.ixnezo.domain.model.PageData;
 import lt.ixnezo.domain.model.Resolution;
 import lt.ixnezo.domain.model.Resolver$PageType;
 
-import resource.CityLoadState;
-import resource.Failure;
-import resource.Loading;
-import resource.Success;
+import result.CityLoadState;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import state.ResolverUiState;
 

@@ -11,7 +11,7 @@ import app.analytics.ScreenViewEvent;
 import app.analytics.TopOffersComponent;
 import app.branch.BranchUiState;
 import app.branch.CategoryBranchState;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.config.AppConfig;
 import app.config.AppConfig2;

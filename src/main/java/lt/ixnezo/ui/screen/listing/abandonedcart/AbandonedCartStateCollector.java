@@ -19,10 +19,10 @@ import androidx.lifecycle.m_2;
 
 import d8.Unit;
 
-import d9.CityLoadState;
-import d9.Failure;
-import d9.Loading;
-import d9.Success;
+import result.CityLoadState;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import e8.k;
 

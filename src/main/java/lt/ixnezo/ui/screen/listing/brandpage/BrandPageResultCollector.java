@@ -52,10 +52,10 @@ import lt.ixnezo.ui.screen.listing.ListingViewModel;
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
 
-import result.Failure;
-import result.Loading;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
 import result.ResultState;
-import result.Success;
+import result.CityLoadState.Success;
 
 import app.brand.BrandPageState;
 

@@ -48,10 +48,10 @@ import ui.listing.CategoriesListState;
 import ui.listing.FilterBarUiState;
 import ui.listing.ListingTitleState;
 
-import loadstate.CityLoadState;
-import loadstate.Failure;
-import loadstate.Loading;
-import loadstate.Success;
+import result.CityLoadState;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
 import lt.ixnezo.data.manager.AddToCartManager;

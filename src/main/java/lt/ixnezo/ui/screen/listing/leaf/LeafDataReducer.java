@@ -46,9 +46,9 @@ import productcard.AddToCartButtonState;
 import productcard.ProductState;
 
 import result.CityLoadState;
-import result.Failure;
-import result.Loading;
-import result.Success;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import app.cart.sheet.MultiSemanticsLambda;
 

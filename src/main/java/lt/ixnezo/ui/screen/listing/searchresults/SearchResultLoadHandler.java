@@ -28,10 +28,10 @@ import kotlinx.coroutines.flow.h_2;
 import ui.listing.CategoriesListState;
 import ui.listing.FilterBarUiState;
 
-import loadstate.CityLoadState;
-import loadstate.Failure;
-import loadstate.Loading;
-import loadstate.Success;
+import result.CityLoadState;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import lt.ixnezo.data.manager.AddToCartManager;
 import lt.ixnezo.data.repository.exception.ForbiddenException;

@@ -45,10 +45,10 @@ import kotlinx.coroutines.flow.h_2;
 import app.data2.SellerData;
 import listingdata.SellerListingData;
 
-import loadstate.Failure;
+import result.CityLoadState.Failure;
 import loadstate.LoadState;
-import loadstate.Loading;
-import loadstate.Success;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
 import lt.ixnezo.data.manager.AddToCartManager;

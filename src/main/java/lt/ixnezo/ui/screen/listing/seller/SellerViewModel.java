@@ -25,7 +25,7 @@ import peltavo.WishlistObserver;
 
 import dispatchers.DispatcherProvider;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 import util.CollectionsKt2;
 
 import resources.ResourceProvider;

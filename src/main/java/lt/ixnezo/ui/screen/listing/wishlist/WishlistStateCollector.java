@@ -24,10 +24,10 @@ import app.data2.WishlistInfo;
 
 import r8.g_2;
 
-import resource.CityLoadState;
-import resource.Failure;
-import resource.Loading;
-import resource.Success;
+import result.CityLoadState;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import uistate.HeaderState;
 import uistate.ListingState;
