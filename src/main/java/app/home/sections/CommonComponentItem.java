@@ -1,7 +1,7 @@
 package app.home.sections;
 
-import banners.BannerData;
-import banners.TopBannerModel;
+import banner.BannerData;
+import banner.TopBannerModel;
 import checks.NullChecks;
 import common.UnitValue;
 import compose.function.Function1;

@@ -1,7 +1,7 @@
 package app.home.sections;
 
 import app.banner.HomeContent;
-import topbanner.BannerData;
+import banner.BannerData;
 import lt.ixnezo.ui.screen.home.HomeScreenKt;
 
 /// Recomposes the home screen with the same arguments.

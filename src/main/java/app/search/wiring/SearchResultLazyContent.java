@@ -3,7 +3,7 @@ package app.search.wiring;
 import Y.I_2;
 
 import app.action.ComposeContentLambda;
-import app.banner.TopBannerModel;
+import banner.TopBannerModel;
 import app.data2.SearchResultListing;
 import app.listing.content.ListItemContent;
 import app.listing.content.ProductsSectionContent;

@@ -2,7 +2,7 @@ package app.search.wiring;
 
 import C.I_2;
 
-import app.banner.TopBannerModel;
+import banner.TopBannerModel;
 import app.search.state.SearchResultViewState;
 
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultScreenKt;

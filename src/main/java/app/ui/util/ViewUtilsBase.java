@@ -8,9 +8,9 @@ import app.data2.PopupData;
 import banner.Banner;
 import app.banner.BannerState;
 
-import bannermodel.BannerData;
+import banner.BannerData;
 import bannermodel.SingleBannerModel;
-import bannermodel.TopBannerModel;
+import banner.TopBannerModel;
 
 import cartdialog.ButtonContent;
 

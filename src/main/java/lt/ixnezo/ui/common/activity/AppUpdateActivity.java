@@ -56,7 +56,7 @@ import compose.function.c_2;
 import melvalor.MelvalorClient;
 
 import model.SupportContacts;
-import model.TopBannerModel;
+import banner.TopBannerModel;
 
 import lt.ixnezo.data.repository.TopBannerRepository;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import applink.ApplinkProcessor
-import banners.TopBannerModel
+import banner.TopBannerModel
 import app.base.BaseActivity
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import dagger.hilt.android.AndroidEntryPoint

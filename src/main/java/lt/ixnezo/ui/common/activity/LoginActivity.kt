@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.config.AppConfig
 import app.base.BaseActivity
-import content.TopBannerModel
+import banner.TopBannerModel
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import flags.AppFlags

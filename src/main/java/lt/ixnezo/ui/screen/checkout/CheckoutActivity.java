@@ -56,7 +56,7 @@ import topbar.TopBarKt;
 
 import checkoutactions.ToolbarActions;
 
-import banners.TopBannerModel;
+import banner.TopBannerModel;
 
 /**
  * Checkout web screen. It loads its first page only for customers, keeps back navigation in step

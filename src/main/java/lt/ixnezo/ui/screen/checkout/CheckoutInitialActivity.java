@@ -34,7 +34,7 @@ import modifiers.Modifier;
 
 import checks.Intrinsics;
 
-import banners.TopBannerModel;
+import banner.TopBannerModel;
 
 /**
  * Entry gate for checkout. Customers go on to CheckoutActivity with the same data URI, and

@@ -62,7 +62,7 @@ import storage.dao.AnalyticsBridge;
 import toolbar.TopBars;
 
 import topbanner.BannerManager;
-import topbanner.TopBannerModel;
+import banner.TopBannerModel;
 
 import tracking.TrackingManager;
 

@@ -6,7 +6,7 @@ import events.PendingIntentEvent
 import prompts.PushPromptInitialEvent
 import links.DeferredLinkHandler
 import measurement.MeasurementEvent
-import banners.TopBannerModel
+import banner.TopBannerModel
 import dialogs.DismissHandler
 import search.SearchBar
 import lt.ixnezo.data.manager.WishlistManager

@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r0.K_2;
 
-import topbanner.BannerData;
-import topbanner.TopBannerModel;
+import banner.BannerData;
+import banner.TopBannerModel;
 
 public abstract class HomeScreenKt {
     public static final void HomeScreen(Modifier modifier, HomeContent state, I_2 padding, LazyListState lazyListState, BannerData bannerData, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Composer composer, int changed) {

@@ -34,7 +34,7 @@ import lt.ixnezo.data.manager.VersionCheckManager;
 import lt.ixnezo.data.repository.TopBannerRepository;
 
 import models.SupportContactsRepository;
-import models.TopBannerModel;
+import banner.TopBannerModel;
 
 import prefs.AppPreferences;
 import prefs.DebugToolsAppPreferences;

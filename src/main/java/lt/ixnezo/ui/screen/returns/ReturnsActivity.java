@@ -57,7 +57,7 @@ import lt.ixnezo.ui.utils.ComposeUtilsKt;
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager;
 
 import n9.SupportContactsRepository;
-import n9.TopBannerModel;
+import banner.TopBannerModel;
 
 import app.settings.actions.SettingsContextListener;
 

@@ -47,7 +47,7 @@ import lt.ixnezo.data.manager.WishlistManager
 import lt.ixnezo.ui.utils.adjustedPadding
 import modifier.OffsetProvider
 import toolbar.SearchToolbar
-import topbanner.TopBannerModel
+import banner.TopBannerModel
 
 /**
  * Brand listing screen. The products load through the view model, and the toolbar plus brand

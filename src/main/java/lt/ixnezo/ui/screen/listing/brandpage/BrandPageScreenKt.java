@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import banners.TopBannerModel;
+import banner.TopBannerModel;
 
 import dimensions.Density;
 import dimensions.Dp;

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
-import banners.TopBannerModel
+import banner.TopBannerModel
 import app.base.BaseActivity
 import components.LandingHeader
 import components.SearchToolbarContent

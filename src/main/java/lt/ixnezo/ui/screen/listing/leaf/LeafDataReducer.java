@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.listing.leaf;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.m_2;
 
-import catalog.BannerData;
+import banner.BannerData;
 import app.data2.Leaf;
 
 import app.analytics.ComponentAnalytics;

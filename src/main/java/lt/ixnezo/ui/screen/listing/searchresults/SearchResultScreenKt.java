@@ -8,7 +8,7 @@ import Y.Q;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.lazy.LazyListState;
 
-import banners.TopBannerModel;
+import banner.TopBannerModel;
 
 import fi.hobbyhall.R;
 

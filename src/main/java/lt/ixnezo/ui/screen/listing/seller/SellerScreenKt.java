@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.listing.seller;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.lazy.LazyListState;
 
-import banners.TopBannerModel;
+import banner.TopBannerModel;
 
 import checks.ParameterChecks;
 

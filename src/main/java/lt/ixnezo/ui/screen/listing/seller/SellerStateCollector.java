@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.banner.BannerState;
 
-import banners.BannerData;
+import banner.BannerData;
 
 import callbacks.ProductLambda;
 

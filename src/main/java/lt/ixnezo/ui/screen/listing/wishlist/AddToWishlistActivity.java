@@ -6,7 +6,7 @@ import J3.h_2;
 
 import app.analytics.ComponentAnalytics;
 
-import banners.TopBannerModel;
+import banner.TopBannerModel;
 
 import app.base.BaseActivity;
 
