@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.h_2;
 
 import leafstate.LeafState;
 
-import listingsection.ListingSection;
+import listing.ListingSection;
 
 import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
 import lt.ixnezo.ui.screen.listing.leaf.LeafViewModel;

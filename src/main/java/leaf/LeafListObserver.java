@@ -18,8 +18,8 @@ import leafstate.LeafState;
 import listentries.ListEntry;
 import listentries.ProductEntry;
 
-import listingsection.ListingEntry;
-import listingsection.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import lt.ixnezo.ui.screen.listing.leaf.LeafViewModel;
 

@@ -5,7 +5,7 @@ import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.ListingViewModel;
 import lt.ixnezo.ui.screen.listing.seller.SellerListCallback;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
-import sections.ListingSection;
+import listing.ListingSection;
 import state.ListingUiState;
 
 /**

@@ -9,7 +9,7 @@ import events.RetryEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
-import sections.ListingSection;
+import listing.ListingSection;
 import state.ListingUiState;
 
 /**

@@ -11,8 +11,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
 import productcard.ProductState;
-import sections.ListingEntry;
-import sections.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 import state.ListingUiState;
 
 /**

@@ -7,7 +7,7 @@ import compose.function.ActionCallback;
 import jvm.Intrinsics;
 import ui.listing.FilterBarUiState;
 import ui.listing.ListingTitleState;
-import productlist.ListingSection;
+import listing.ListingSection;
 import app.home.sections.InitialStateProvider;
 import app.testimonials.state.TestimonialStatsState;
 import util.RememberUtils;

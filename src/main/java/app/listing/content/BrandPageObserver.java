@@ -11,8 +11,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.h_2;
 import lt.ixnezo.ui.screen.listing.brandpage.BrandPageViewModel;
 import productcard.ProductState;
-import section.ListingEntry;
-import section.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,8 +19,8 @@ import modifier.ComposeBoxDefaults;
 import runtime.Composer;
 import runtime.MutableStateHolder;
 import search.SearchResultViewState;
-import section.ListingEntry;
-import section.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 import spacer.Spacer;
 
 import java.util.List;

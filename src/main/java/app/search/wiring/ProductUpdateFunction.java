@@ -13,7 +13,7 @@ import lt.ixnezo.ui.screen.listing.ListingViewModel;
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel;
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
-import recentlyviewed.ListingSection;
+import listing.ListingSection;
 import searchstate.SearchResultViewState;
 import searchstate.SimilarProductsRow;
 

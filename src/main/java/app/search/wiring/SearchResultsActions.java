@@ -10,7 +10,7 @@ import ui.listing.NoArgListingEvent;
 import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
 import lt.ixnezo.ui.screen.listing.CategoriesListType;
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel;
-import recentlyviewed.ListingSection;
+import listing.ListingSection;
 import searchevents.DismissEvent;
 import searchevents.FilterResetEvent;
 import searchstate.SearchResultViewState;

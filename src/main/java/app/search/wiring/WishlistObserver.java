@@ -11,8 +11,8 @@ import lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel;
 import productcard.ProductState;
 import productgrid.ListEntry;
 import productgrid.ProductEntry;
-import recentlyviewed.ListingEntry;
-import recentlyviewed.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 import searchstate.SearchResultViewState;
 import searchstate.SimilarProductsRow;
 

@@ -28,7 +28,7 @@ import lt.ixnezo.ui.screen.listing.landing.LandingViewModel;
 
 import productcard.ProductState;
 
-import sections.ListingSection;
+import listing.ListingSection;
 import sections.SectionItem;
 
 import timers.BannerCountDownTimer;

@@ -15,7 +15,7 @@ import landingevents.LandingEvents;
 
 import landingstate.LandingState;
 
-import listingsection.ListingSection;
+import listing.ListingSection;
 
 import ui.listing.NoArgListingEvent;
 

@@ -13,7 +13,7 @@ import lt.ixnezo.ui.screen.listing.landing.ProductListHandler;
 
 import landingstate.LandingState;
 
-import listingsection.ListingSection;
+import listing.ListingSection;
 
 /**
  * Two-argument callback with a type-specific body, selected by [caseIndex].

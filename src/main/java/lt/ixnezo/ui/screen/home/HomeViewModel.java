@@ -76,8 +76,8 @@ import app.home.sections.SponsoredProductsSection;
 
 import app.link.UrlResolver;
 
-import app.listing.ListingEntry;
-import app.listing.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import app.locale.LocaleProvider;
 

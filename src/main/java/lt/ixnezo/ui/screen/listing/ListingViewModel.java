@@ -16,8 +16,8 @@ import Q8.RefineSelection;
 
 import Qb.EventEmitter;
 
-import S9.ListingEntry;
-import S9.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import V8.ComponentAnalytics;
 

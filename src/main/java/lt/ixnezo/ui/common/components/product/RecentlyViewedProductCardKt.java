@@ -18,7 +18,7 @@ import productview.ProductCardView;
 
 import cards.RecentlyViewedProductCardUpdate;
 
-import recentlyviewed.ListingEntry;
+import listing.ListingEntry;
 
 import kotlin.jvm.functions.Function0;
 

@@ -56,8 +56,8 @@ import productevent.ModifyFilterRequest;
 
 import resources.ResourceProvider;
 
-import section.ListingEntry;
-import section.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import tracking.AnalyticsSource;
 import app.analytics.ListingBrand;

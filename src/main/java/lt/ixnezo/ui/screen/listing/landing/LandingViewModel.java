@@ -73,8 +73,8 @@ import tracking.PageEventFactory;
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
 
-import productsection.ListingEntry;
-import productsection.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import r8.g_2;
 

@@ -53,8 +53,8 @@ import productactions.ProductTrackingLambda;
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
 
-import recentlyviewed.ListingEntry;
-import recentlyviewed.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import app.support.RemoteConfigFlags;
 

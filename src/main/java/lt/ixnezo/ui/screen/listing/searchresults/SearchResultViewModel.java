@@ -24,8 +24,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.h_2;
 
-import listingsection.ListingEntry;
-import listingsection.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import ui.listing.FilterBarUiState;
 

@@ -33,8 +33,8 @@ import resources.ResourceProvider;
 import tracking.AnalyticsTracker;
 import tracking.PageEventFactory;
 
-import sections.ListingEntry;
-import sections.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import categories.CategoryMenuState;
 import categories.ListingCategoryItem;
