@@ -18,7 +18,7 @@ import lang.Unit;
 
 import lt.ixnezo.utils.FontIcon;
 
-import strings.StringResources;
+import resources.StringResources;
 
 import style.TextAlign;
 

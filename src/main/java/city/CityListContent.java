@@ -10,7 +10,7 @@ import app.ui.util.ViewUtilsBase;
 
 import f4.UiParcelSupportKt;
 
-import composer.ComposerOps;
+import common.ComposerOps;
 
 import composition.CompositionContext;
 import composition.Sentinel;
@@ -37,7 +37,7 @@ import node.ComposeUiNode;
 
 import semantics.SemanticsModifiers;
 
-import strings.StringResources;
+import resources.StringResources;
 
 import ui.Alignment;
 import ui.EmptyModifier;

@@ -6,7 +6,7 @@ import lt.ixnezo.domain.model.Product;
 
 import r8.g_2;
 
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Equality covers the product, position and analytics preset. The preset may be null and then adds

@@ -3,7 +3,7 @@ package layout;
 import androidx.compose.ui.layout.IntrinsicMinMax;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
 
-import app.util2.DimensionUtils;
+import resources.DimensionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

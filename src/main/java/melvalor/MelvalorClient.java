@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import r8.g_2;
 
-import json.StringResources;
+import resources.StringResources;
 
 /**
  * Wraps the SDK manager; tracking calls do nothing while the manager reports opt-out or has no

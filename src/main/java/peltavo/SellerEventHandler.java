@@ -57,7 +57,7 @@ import sellerstate.SellerHeaderState;
 import app.base.EnergyLabelEvent;
 import app.base.SortEvent;
 import support.SupportContactsRepository;
-import text.ComposerOps;
+import common.ComposerOps;
 import ui.listing.FilterAction;
 import ui.listing.NoArgListingEvent;
 import ui.listing.ShareClickEvent;

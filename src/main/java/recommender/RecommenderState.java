@@ -6,7 +6,7 @@ import app.home.sections.InitialStateProvider;
 
 import compose.function.ActionCallback;
 
-import hashing.RememberUtils;
+import helpers.RememberUtils;
 
 import intrinsics.Intrinsics;
 

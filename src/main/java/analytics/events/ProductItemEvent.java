@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import lt.ixnezo.domain.model.Product;
 
-import ui.DimensionUtils;
+import resources.DimensionUtils;
 
 /**
  * One class for three product events. The constructor chosen fixes kind, and the overloads differ

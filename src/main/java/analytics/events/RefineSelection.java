@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Selection$Type;
 
-import strings.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Value type compared on type, name and value. Only name may be null, because hashCode calls

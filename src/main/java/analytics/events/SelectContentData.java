@@ -4,7 +4,7 @@ import helpers.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Data for one selected search suggestion. Area "catalog" and type "search" are fixed and exist

@@ -51,7 +51,7 @@ import app.scopes.TopAppBarScope
 import app.search.SearchResultViewState
 import app.sheet.SheetItems
 import app.state.CompositionDefaults
-import app.state.MutableStateHolder
+import state.MutableStateHolder
 import app.stats.StatsSection
 import app.support.SupportItem
 import app.text.FontWeights

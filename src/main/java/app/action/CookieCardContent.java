@@ -14,13 +14,13 @@ import compose.function.Function1;
 import compose.function.Function2;
 import compose.function.Function3;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
 import core.Unit;
 
 import fi.hobbyhall.R;
 
-import fields.LayoutUtils;
+import layout.LayoutUtils;
 
 import layout.ColumnMeasurePolicy;
 import layout.SheetScope;

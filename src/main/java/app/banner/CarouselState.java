@@ -19,7 +19,7 @@ import helpers.RememberUtils;
 
 import runtime.Intrinsics;
 
-import ops.ComposerOps;
+import common.ComposerOps;
 
 /**
  * Immutable carousel UI state. equals and hashCode cover every field, so a new trackOnScrolled

@@ -8,7 +8,7 @@ import Y.h0;
 import androidx.compose.material3.O_2;
 import androidx.compose.material3.a0_2;
 
-import app.design.LayoutUtils;
+import layout.LayoutUtils;
 import app.update.AppUpdateAction;
 
 import fi.hobbyhall.R;

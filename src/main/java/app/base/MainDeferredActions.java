@@ -17,7 +17,7 @@ import lt.ixnezo.ui.screen.webview.ChatBotActivity;
 
 import feedback.SupportContactsRepository;
 
-import text.ComposerOps;
+import common.ComposerOps;
 
 import tracking.AnalyticsTracker;
 

@@ -10,7 +10,7 @@ import ui.listing.ListingTitleState;
 import listing.ListingSection;
 import app.home.sections.InitialStateProvider;
 import app.testimonials.state.TestimonialStatsState;
-import util.RememberUtils;
+import helpers.RememberUtils;
 import androidx.collection.w_2;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import helpers.RememberUtils;
 import kotlin.jvm.internal.Intrinsics;
-import support.ComposerOps;
+import common.ComposerOps;
 
 /**
  * An abandoned cart presented as a wishlist list entry. It is never the default list.

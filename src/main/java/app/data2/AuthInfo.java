@@ -2,7 +2,7 @@ package app.data2;
 
 import helpers.RememberUtils;
 import kotlin.jvm.internal.Intrinsics;
-import support.ComposerOps;
+import common.ComposerOps;
 
 /**
  * Summary of the signed-in user: cart and discount-code counts, help contacts, profile fields,

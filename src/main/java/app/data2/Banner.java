@@ -2,7 +2,7 @@ package app.data2;
 
 import common.ComposerOps;
 import kotlin.jvm.internal.Intrinsics;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Immutable value for one banner. Equality covers all seven fields, so two banners with the same

@@ -2,7 +2,7 @@ package app.data2;
 
 import common.ComposerOps;
 import kotlin.jvm.internal.Intrinsics;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Ten string fields, all non-null by construction. Equality and hashing cover every field in

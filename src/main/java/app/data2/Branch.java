@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.domain.model.Category;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Only subcategories is null-checked. category and categoryBanner may be null.

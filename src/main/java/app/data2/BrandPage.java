@@ -3,7 +3,7 @@ package app.data2;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * One page of a brand listing. productCount, pageCount and currentPage are stored as given and are

@@ -1,7 +1,7 @@
 package app.data2;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 public final class BrandPageData {
     public final String actionUrl;

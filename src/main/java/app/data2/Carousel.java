@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.domain.model.Carousel$CarouselType;
 import lt.ixnezo.domain.model.Carousel$Placement;
 import lt.ixnezo.domain.model.Carousel$Position;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Only products is null-checked at construction. Every other reference field may arrive as null.

@@ -2,7 +2,7 @@ package app.data2;
 
 import common.ComposerOps;
 import kotlin.jvm.internal.Intrinsics;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Fields are stored unchecked. Equality and hashing follow the order id, imageUrl, titleColor,

@@ -2,7 +2,7 @@ package app.data2;
 
 import common.ComposerOps;
 import kotlin.jvm.internal.Intrinsics;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * No field is null-checked at construction. hashCode dereferences url and nativeText, so those two

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.domain.model.Category;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * The list fields are declared as Object but must be Lists when passed in. All are null-checked

@@ -2,7 +2,7 @@ package app.data2;
 
 import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.domain.model.TopBannerBlock$TopBannerBlockText$Type;
-import support.ComposerOps;
+import common.ComposerOps;
 
 /**
  * One text entry of a top banner: styling, link, optional extra text and a countdown end value.

@@ -2,7 +2,7 @@ package app.data2;
 
 import common.ComposerOps;
 import kotlin.jvm.internal.Intrinsics;
-import shared.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Fields are unchecked at construction. hashCode dereferences title and url, so both must be

@@ -2,7 +2,7 @@ package app.data2;
 
 import helpers.RememberUtils;
 import kotlin.jvm.internal.Intrinsics;
-import support.ComposerOps;
+import common.ComposerOps;
 
 /**
  * Descriptive data of one wishlist. count is kept as a String and compared as text, so "3" and

@@ -33,9 +33,9 @@ import app.router.UrlRouter;
 
 import app.util2.AppUtils;
 
-import app.util.DimensionUtils;
+import resources.DimensionUtils;
 
-import app.compose.ComposerOps;
+import common.ComposerOps;
 
 import app.crash.CrashReporter;
 

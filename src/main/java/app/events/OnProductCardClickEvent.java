@@ -4,7 +4,7 @@ import app.analytics.ComponentAnalytics;
 
 import lt.ixnezo.domain.model.Product;
 
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 import r8.g_2;
 

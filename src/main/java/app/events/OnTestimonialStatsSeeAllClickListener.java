@@ -1,6 +1,6 @@
 package app.events;
 
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 import r8.g_2;
 

@@ -4,7 +4,7 @@ import app.data2.SuggestionCategory;
 
 import r8.Intrinsics;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 public final class CategoryClickEvent extends ClickEvent {
 

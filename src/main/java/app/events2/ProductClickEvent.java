@@ -2,7 +2,7 @@ package app.events2;
 
 import r8.Intrinsics;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Equality and hash both depend on url alone, so events with the same url are interchangeable as

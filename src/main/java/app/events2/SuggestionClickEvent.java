@@ -2,7 +2,7 @@ package app.events2;
 
 import r8.Intrinsics;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 public final class SuggestionClickEvent extends ClickEvent {
 

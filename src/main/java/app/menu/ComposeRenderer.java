@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
 
 import compose.function.ActionCallback;
 import compose.lazy.LazyListItemsProvider;
-import compose.util.ComposeHelper;
+import runtime.ComposeHelper;
 
 import k0.m_2;
 

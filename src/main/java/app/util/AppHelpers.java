@@ -31,7 +31,7 @@ import runtime.CompositionContext;
 import runtime.RecomposeScope;
 import runtime.ComposeHelper;
 import runtime.ComposerDefaults;
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -56,7 +56,7 @@ import com.google.firebase.messaging.o_2;
 
 import fi.hobbyhall.R;
 
-import dimens.DimensionUtils;
+import resources.DimensionUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,7 +84,7 @@ import color.ColorValue;
 
 import intrinsics.Intrinsics;
 
-import remember.RememberUtils;
+import helpers.RememberUtils;
 import interaction.PressSource;
 
 import shape.Shapes;
@@ -94,7 +94,7 @@ import buttons.ButtonColorsValue;
 import border.BorderStroke;
 import lambdas.ComposableLambda;
 import uinode.ComposeUiNode;
-import results.LayoutUtils;
+import layout.LayoutUtils;
 import app.ui.compose.ActionDispatcher;
 import app.ui.compose.ComposeLambda;
 import banner.ComposeUpdater;
@@ -113,7 +113,7 @@ import buffers.ByteBufferUtils;
 import app.ui.components.ScreenComponentsKt;
 import crash.CrashReporter;
 import f4.UiParcelSupportKt;
-import composeops.ComposerOps;
+import common.ComposerOps;
 import delegation.DelegationConfig;
 import prefs.PreferenceStore;
 import button.ButtonRecomposer;

@@ -1,6 +1,6 @@
 package app.versions;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Immutable name/version pair. Two instances are equal only when both the library name and the

@@ -32,7 +32,7 @@ import retained.RetainedEntryPoint;
 
 import state.ViewModelState;
 
-import util.DimensionUtils;
+import resources.DimensionUtils;
 
 import java.io.Closeable;
 

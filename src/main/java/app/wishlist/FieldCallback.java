@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 import compose.function.ActionCallback;
 import compose.function.Function1;
-import compose.state.MutableStateHolder;
+import state.MutableStateHolder;
 import compose.unit.Density;
 import compose.unit.Dp;
 import compose.unit.PackedSize;

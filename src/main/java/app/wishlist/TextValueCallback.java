@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import compose.MutableStateHolder;
+import state.MutableStateHolder;
 import compose.function.ActionCallback;
 import compose.function.Function1;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.wishlist;
 
 import androidx.compose.material3.X_2;
 
-import app.util.StringResources;
+import resources.StringResources;
 import compose.function.Function3;
 import fi.hobbyhall.R;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.wishlist;
 import androidx.compose.material3.X_2;
 
 import app.preview.ButtonPreview;
-import app.util.StringResources;
+import resources.StringResources;
 import app.util2.AppUtils;
 import compose.function.Function3;
 import fi.hobbyhall.R;

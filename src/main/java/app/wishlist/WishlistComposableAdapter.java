@@ -6,7 +6,7 @@ import compose.function.Function2;
 import compose.layout.ButtonBorder;
 import compose.layout.ButtonColors;
 import compose.modifier.Modifier;
-import compose.state.ComposeHelper;
+import runtime.ComposeHelper;
 import compose.text.ButtonTextStyle;
 
 import components.PrimaryButtonKt;

@@ -7,7 +7,7 @@ import checks.Intrinsics;
 
 import compose.function.Function1;
 import compose.modifier.Modifier;
-import compose.state.MutableStateHolder;
+import state.MutableStateHolder;
 import compose.unit.Density;
 
 import lang.Unit;

@@ -7,7 +7,7 @@ import compose.layout.ButtonColors;
 import compose.layout.SpacingArrangement;
 import compose.modifier.Modifier;
 import compose.state.ComposerConstants;
-import compose.state.MutableStateHolder;
+import state.MutableStateHolder;
 import compose.state.NeverEqualPolicy;
 import compose.state.RecomposeScope;
 import compose.unit.Density;

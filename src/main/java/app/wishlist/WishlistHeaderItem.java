@@ -5,7 +5,7 @@ import checks.Intrinsics;
 import compose.function.ActionCallback;
 import compose.function.Function3;
 import compose.grid.LazyGridItemScope;
-import compose.resources.StringResources;
+import resources.StringResources;
 import compose.state.ComposerConstants;
 
 import fi.hobbyhall.R;

@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import compose.ComposeHelper;
+import runtime.ComposeHelper;
 import compose.Modifier;
 import compose.function.ActionCallback;
 import compose.function.Function1;

@@ -12,7 +12,7 @@ import app.config.AppConfig2;
 
 import kotlin.text.StringsKt;
 
-import ops.ComposerOps;
+import common.ComposerOps;
 
 import runtime.Intrinsics;
 

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.material3.X_2;
 
-import controls.DimensionUtils;
+import resources.DimensionUtils;
 
 import fi.hobbyhall.R;
 

@@ -2,7 +2,7 @@ package more.state;
 
 import app.menu.SettingsActionHandler;
 
-import composer.ComposerOps;
+import common.ComposerOps;
 
 /**
  * Immutable value for the city entry. selectedCity and onCityClick must be non-null, because

@@ -4,7 +4,7 @@ import compose.function.a_2;
 
 import r8.g_2;
 
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Immutable value for the dark mode item: whether it is shown, whether dark mode is on, and its

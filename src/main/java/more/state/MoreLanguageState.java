@@ -4,7 +4,7 @@ import app.menu.StringEventHandler;
 
 import r8.g_2;
 
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * One language row, holding its selection flag and change handler.

@@ -19,7 +19,7 @@ import compose.function.a_2;
 
 import r8.g_2;
 
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Immutable state for the More screen. The nested section states, testimonialStats and

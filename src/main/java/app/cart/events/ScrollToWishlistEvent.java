@@ -1,6 +1,6 @@
 package app.cart.events;
 
-import ops.ComposerOps;
+import common.ComposerOps;
 
 public final class ScrollToWishlistEvent extends CartWishlistEvent {
     public final int position;

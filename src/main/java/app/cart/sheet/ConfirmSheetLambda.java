@@ -11,7 +11,7 @@ import compose.function.TernaryCallback;
 import compose.function.UnaryCallback;
 
 import composition.Composers;
-import composition.MutableStateHolder;
+import state.MutableStateHolder;
 import composition.ValueHolder;
 
 import app.effect.DispatchLambda;

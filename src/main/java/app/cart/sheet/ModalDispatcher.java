@@ -1,12 +1,12 @@
 package app.cart.sheet;
 
-import app.util.LayoutUtils;
+import layout.LayoutUtils;
 import app.util.SpacingUtils;
 
 import compose.base.Unit;
 import compose.function.ActionCallback;
 import compose.function.Function2;
-import compose.state.ComposerOps;
+import common.ComposerOps;
 import compose.ui.Modifier;
 
 /**

@@ -20,7 +20,7 @@ import productcard.ProductState;
 
 import app.ui.composables.ActionLambda;
 
-import nodes.ComposerOps;
+import common.ComposerOps;
 
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.utils.FontIcon;

@@ -34,9 +34,9 @@ import webview.ContentComposable;
 import font.FontFamilyProvider;
 import font.TextStyleDefaults;
 
-import unit.LayoutUtils;
+import layout.LayoutUtils;
 
-import nodes.ComposerOps;
+import common.ComposerOps;
 
 import f4.UiParcelSupportKt;
 

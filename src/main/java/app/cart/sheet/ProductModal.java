@@ -8,7 +8,7 @@ import compose.base.Unit;
 import compose.function.ActionCallback;
 import compose.function.Function1;
 import compose.function.Function2;
-import compose.state.ComposerOps;
+import common.ComposerOps;
 import compose.ui.Modifier;
 
 import lt.ixnezo.domain.model.Product;

@@ -2,7 +2,7 @@ package app.cart.sheet;
 
 import compose.base.Unit;
 import compose.function.Function2;
-import compose.state.ComposerOps;
+import common.ComposerOps;
 import compose.ui.Modifier;
 
 import lt.ixnezo.domain.model.Product;

@@ -16,14 +16,14 @@ import compose.function.UnaryCallback;
 
 import composition.Composers;
 import composition.LocalValues;
-import composition.MutableStateHolder;
+import state.MutableStateHolder;
 import composition.ValueHolder;
 
 import app.effect.DispatchLambda;
 
 import fi.hobbyhall.R;
 
-import helpers.ComposerOps;
+import common.ComposerOps;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.cart.sheet;
 
-import app.util.LayoutUtils;
+import layout.LayoutUtils;
 
 import compose.base.Unit;
 import compose.function.Function3;

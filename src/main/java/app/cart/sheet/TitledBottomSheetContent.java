@@ -5,7 +5,7 @@ import app.text.style.AnnotatedText;
 import app.text.style.TextBuilder;
 import app.text.style.TextUnit;
 import app.ui.compose2.AppFonts;
-import app.util.LayoutUtils;
+import layout.LayoutUtils;
 
 import compose.base.Unit;
 import compose.column.Columns;
@@ -25,7 +25,7 @@ import layout.MeasurePolicy;
 import compose.node.UiNode;
 import compose.state.EmptyMarker;
 import compose.state.LocalValueMap;
-import compose.state.MutableStateHolder;
+import state.MutableStateHolder;
 import compose.state.RememberDefaults;
 import compose.ui.Alignment;
 import compose.ui.EmptyModifier;

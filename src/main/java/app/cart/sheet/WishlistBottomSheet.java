@@ -10,7 +10,7 @@ import compose.function.Function3;
 import compose.key.KeyHashes;
 import compose.lang.Intrinsics;
 import compose.node.UiNode;
-import compose.res.StringResources;
+import resources.StringResources;
 import compose.state.LocalValueMap;
 import compose.state.RememberDefaults;
 import compose.ui.Alignment;

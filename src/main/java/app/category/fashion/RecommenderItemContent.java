@@ -13,7 +13,7 @@ import app.ui.product.ProductCardLayout;
 import recommender.RecommenderState;
 import resources.StringResources;
 import runtime.Composer;
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 import app.home.sections.OffsetLambda;
 import spacing.Spacer;
 import state.FashionUiState;

@@ -6,7 +6,7 @@ import compose.function.Function1;
 import helpers.LayoutHelpers;
 import lt.ixnezo.ui.screen.home.components.CategoryDimensions;
 import placement.PlacedCoordinates;
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 import tiles.TileDimensions;
 import unit.DpValue;
 import unit.ScreenDensity;

@@ -9,7 +9,7 @@ import lt.ixnezo.ui.screen.onboarding.OnboardingScreen;
 import setup.Settings;
 import setup.SettingsBuilder;
 import setup.SettingsEntry;
-import state.ComposeHelper;
+import runtime.ComposeHelper;
 import state.StatePolicy;
 import support.Defaults;
 

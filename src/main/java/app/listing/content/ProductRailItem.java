@@ -17,7 +17,7 @@ import metrics.Density;
 import metrics.Dp;
 import modifier.ComposeBoxDefaults;
 import runtime.Composer;
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 import search.SearchResultViewState;
 import listing.ListingEntry;
 import listing.ListingSection;

@@ -6,7 +6,7 @@ import lt.ixnezo.domain.model.Product;
 
 import r8.g_2;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Card click event. The constructor takes position and analytics before the model, unlike the

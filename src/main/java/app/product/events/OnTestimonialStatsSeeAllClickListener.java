@@ -2,7 +2,7 @@ package app.product.events;
 
 import r8.g_2;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Event carrying the target URL. Two events are equal exactly when their URLs are equal.

@@ -6,7 +6,7 @@ import lt.ixnezo.domain.model.Product;
 
 import r8.g_2;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Wishlist click event. The constructor takes position and analytics before the product, unlike

@@ -1,9 +1,9 @@
 package app.product.ui;
 
-import composition.ComposeHelper;
+import runtime.ComposeHelper;
 import core.Unit;
 import compose.function.Function2;
-import layouts.LayoutUtils;
+import layout.LayoutUtils;
 import ui.Modifier;
 import unnamed.ContentLayout;
 

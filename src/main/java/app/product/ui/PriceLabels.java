@@ -13,9 +13,9 @@ import checks.Intrinsics;
 
 import collections.CollectionsKt2;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
-import constraints.DimensionUtils;
+import resources.DimensionUtils;
 
 import f4.UiParcelSupportKt;
 
@@ -38,11 +38,11 @@ import productcard.ProductState;
 
 import runtime.ComposeHelper;
 import runtime.ComposerDefaults;
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 import runtime.NeverEqualPolicy;
 import runtime.StateValue;
 
-import strings.StringResources;
+import resources.StringResources;
 
 import textstyle.BaselineOffset;
 import textstyle.Decoration;

@@ -5,7 +5,7 @@ import composition.CompositionContext;
 import composition.RecomposeScope;
 import compose.function.ActionCallback;
 import compose.function.Function2;
-import helpers.ComposerOps;
+import common.ComposerOps;
 import layoutkit.ColumnMeasurePolicy;
 import layoutkit.VerticalArrangement;
 import lt.ixnezo.domain.model.Product;

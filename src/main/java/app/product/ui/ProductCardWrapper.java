@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import composition.ComposeHelper;
+import runtime.ComposeHelper;
 import core.Unit;
 import compose.function.Function2;
 import productcard.ProductState;

@@ -10,7 +10,7 @@ import composition.RecomposeScope;
 import compose.function.ActionCallback;
 import compose.function.Function1;
 import compose.function.Function2;
-import helpers.ComposerOps;
+import common.ComposerOps;
 import layoutkit.ColumnMeasurePolicy;
 import layoutkit.Spacer;
 import node.ComposeUiNode;

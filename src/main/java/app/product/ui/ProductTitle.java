@@ -9,7 +9,7 @@ import checks.Intrinsics;
 import compose.function.Function0;
 import compose.function.Function2;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
 import f4.UiParcelSupportKt;
 
@@ -29,7 +29,7 @@ import modifier.Modifier;
 import runtime.CompositionContext;
 import runtime.RecomposeScope;
 
-import textunits.LayoutUtils;
+import layout.LayoutUtils;
 
 import uinode.ComposeUiNode;
 

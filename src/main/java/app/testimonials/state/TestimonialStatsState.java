@@ -8,7 +8,7 @@ import compose.function.c_2;
 
 import r8.g_2;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Immutable UI state for the testimonial stats block. isDataDemanded and testimonial may be null.

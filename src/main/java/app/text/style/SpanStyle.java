@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import drawscope.DrawStyle;
 
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 import font.FontFamily;
 import font.FontStyle;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import search.SearchCountClickAction;
 import app.home.sections.InitialStateProvider;
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 import java.util.List;
 

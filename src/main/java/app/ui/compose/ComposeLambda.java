@@ -9,12 +9,12 @@ import banner.BannerState;
 
 import buttons.AppWidgets;
 
-import composer.ComposerOps;
+import common.ComposerOps;
 
 import app.data2.AuthInfo;
 import app.data2.TestimonialStats;
 
-import dimens.DimensionUtils;
+import resources.DimensionUtils;
 
 import app.effect.DispatchLambda;
 import effect.EffectAction;
@@ -70,7 +70,7 @@ import rows.ComposeScreens;
 import app.home.sections.LazyItemsReader;
 import app.home.sections.ScreenStateUpdater;
 
-import state.ComposeHelper;
+import runtime.ComposeHelper;
 import state.ComposerSlots;
 import state.LayoutCoordinatesHolder;
 import state.LocalValueMap;

@@ -56,7 +56,7 @@ import composenode.TraversableNode;
 import composeruntime.ComposerMarkers;
 import composeruntime.CompositionContext;
 import composeruntime.LayoutCoordinatesHolder;
-import composeruntime.MutableStateHolder;
+import state.MutableStateHolder;
 import composeruntime.NeverEqualPolicy;
 import composeruntime.RecomposeScope;
 
@@ -139,7 +139,7 @@ import shapes.Shapes;
 
 import sheetlambdas.DialogTitleContent;
 
-import stringres.StringResources;
+import resources.StringResources;
 
 import textstyle.TextStyle;
 

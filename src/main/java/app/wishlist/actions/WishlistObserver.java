@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 import app.util.ItemList;
 import app.wishlist.model.ListEntry;
 import app.wishlist.model.ProductEntry;
-import compose.MutableStateHolder;
+import state.MutableStateHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import compat.PackageInfoVersions;
 
-import composer.ComposerOps;
+import common.ComposerOps;
 
 import logging.LogTree;
 import logging.Logger;

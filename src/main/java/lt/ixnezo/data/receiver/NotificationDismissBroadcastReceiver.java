@@ -13,7 +13,7 @@ import android.os.BaseBundle;
 
 import entrypoint.DismissEntryPoint;
 
-import text.ComposerOps;
+import common.ComposerOps;
 
 import oc.d_2;
 

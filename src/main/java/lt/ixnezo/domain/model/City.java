@@ -3,7 +3,7 @@ package lt.ixnezo.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.ComposerOps;
+import common.ComposerOps;
 
 import kotlin.jvm.internal.Intrinsics;
 

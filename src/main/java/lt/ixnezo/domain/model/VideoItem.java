@@ -9,7 +9,7 @@ import creators.SharedParcelableCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.RememberUtils;
+import helpers.RememberUtils;
 
 public final class VideoItem implements Parcelable, Labeled {
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.RememberUtils;
+import helpers.RememberUtils;
 
 public final class WishlistList implements Parcelable {
 

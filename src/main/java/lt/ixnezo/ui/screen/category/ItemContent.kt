@@ -7,7 +7,7 @@ import androidx.compose.runtime.d_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import common.StringResources
+import resources.StringResources
 import components.AddToCartManager
 import components.CategoryItemRow
 import handler.DismissHandler

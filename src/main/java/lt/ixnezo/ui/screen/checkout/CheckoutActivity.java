@@ -50,7 +50,7 @@ import drawing.BackgroundShapes;
 
 import checks.Intrinsics;
 
-import stringres.StringResources;
+import resources.StringResources;
 
 import topbar.TopBarKt;
 

@@ -81,7 +81,7 @@ import listing.ListingSection;
 
 import app.locale.LocaleProvider;
 
-import app.notification.StringResources;
+import resources.StringResources;
 
 import app.resources.ResourceProvider;
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import browser.RecentlyViewedProductsManager
-import runtime.MutableStateHolder
+import state.MutableStateHolder
 import ui.WebViewState
 import fi.hobbyhall.R
 

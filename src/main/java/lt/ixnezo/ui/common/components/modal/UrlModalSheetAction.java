@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import lang.Unit;
 
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 
 /**
  * Unlike ModalSheetAction, this block also receives visibleState next to sheetState and onDismiss,

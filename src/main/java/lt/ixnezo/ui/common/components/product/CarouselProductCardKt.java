@@ -17,7 +17,7 @@ import colors.ColorParser;
 
 import column.ColumnPolicies;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
 import fi.hobbyhall.R;
 
@@ -43,7 +43,7 @@ import resources.DimensionUtils;
 import runtime.ComposerMarkers;
 import runtime.EqualityPolicy;
 import runtime.LocalMap;
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 import runtime.RestartScope;
 
 import shape.CornerShape;

@@ -60,7 +60,7 @@ import r0.K_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ops.ComposerOps;
+import common.ComposerOps;
 
 public abstract class ListingGridProductCardKt {
 

@@ -54,7 +54,7 @@ import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ops.ComposerOps;
+import common.ComposerOps;
 
 public abstract class RecentlyViewedProductCardKt {
 

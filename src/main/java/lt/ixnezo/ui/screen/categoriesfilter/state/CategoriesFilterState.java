@@ -15,7 +15,7 @@ import compose.function.FilterCallback;
 
 import r8.Intrinsics;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Parcelable screen state holding the category rows, an optional selected filter and an optional

@@ -25,7 +25,7 @@ import listing.ListingSection;
 import app.testimonials.state.TestimonialStatsState;
 import app.ui.action.Action;
 import app.ui.composables.ActionLambda;
-import app.util.DimensionUtils;
+import resources.DimensionUtils;
 import category.screen.BannerClickHandler;
 import category.screen.BestSellerOffers;
 import category.screen.BranchActionHandler;

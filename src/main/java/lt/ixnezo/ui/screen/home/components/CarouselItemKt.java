@@ -12,7 +12,7 @@ import shape.Shapes;
 
 import node.ComposeUiNode;
 
-import dimension.LayoutUtils;
+import layout.LayoutUtils;
 
 import app.ui.compose2.AppFonts;
 
@@ -22,9 +22,9 @@ import app.product.ui.ProductSpacing;
 import fonttype.FontFamilyProvider;
 import fonttype.TextStyleDefaults;
 
-import composition.ComposeHelper;
+import runtime.ComposeHelper;
 import composition.ComposerConstants;
-import composition.MutableStateHolder;
+import state.MutableStateHolder;
 import composition.NeverEqualPolicy;
 import composition.PersistentCompositionLocalMap;
 import composition.ReadableState;
@@ -69,7 +69,7 @@ import graphics.ColorProvider;
 
 import lang.Intrinsics;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
 public abstract class CarouselItemKt {
     /**

@@ -11,7 +11,7 @@ import layout.MeasurePolicy;
 import fonttype.FontFamilyProvider;
 import fonttype.TextStyleDefaults;
 
-import composition.ComposeHelper;
+import runtime.ComposeHelper;
 import composition.ComposerConstants;
 import composition.NeverEqualPolicy;
 import composition.PersistentCompositionLocalMap;
@@ -44,7 +44,7 @@ import ui.VerticalAlignment;
 
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
 import lang.Intrinsics;
 
@@ -52,7 +52,7 @@ import node.ComposeUiNode;
 
 import app.home.sections.LazyItemsReader;
 
-import dimension.LayoutUtils;
+import layout.LayoutUtils;
 
 import app.ui.compose2.AppFonts;
 

@@ -5,7 +5,7 @@ import app.banner.UspsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import runtime.MutableStateHolder
+import state.MutableStateHolder
 
 internal fun CoroutineScope.autoScrollUsps(
     pagerState: a_2,

@@ -4,7 +4,7 @@ import actions.ListingStateCollector
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.d_2
-import runtime.MutableStateHolder
+import state.MutableStateHolder
 import app.home.sections.LazyItemsReader
 import state.ListingState
 

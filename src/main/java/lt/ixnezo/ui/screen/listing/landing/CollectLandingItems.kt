@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.landing
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
-import holder.MutableStateHolder
+import state.MutableStateHolder
 import collector.LandingListCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import lt.ixnezo.domain.model.Product

@@ -21,7 +21,7 @@ import app.listing.content.ListingScreenContent;
 
 import r8.g_2;
 
-import uiutil.DimensionUtils;
+import resources.DimensionUtils;
 
 public abstract class LeafScreenKt {
     public static final void LeafScreen(m_2 modifier, LeafState state, I_2 content, LazyListState lazyListState, TopBannerModel topBanner,
