@@ -2,7 +2,7 @@ package analytics;
 
 import text.StringUtils;
 
-import bundle.BundleUtils;
+import bundles.BundleUtils;
 
 import app.analytics.ComponentAnalytics;
 

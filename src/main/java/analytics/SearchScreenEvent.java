@@ -1,6 +1,6 @@
 package analytics;
 
-import bundle.BundleUtils;
+import bundles.BundleUtils;
 
 import android.os.Bundle;
 

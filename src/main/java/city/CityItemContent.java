@@ -25,7 +25,7 @@ import style.TextAlign;
 import ui.EmptyModifier;
 import ui.Modifier;
 
-import units.TextUnits;
+import uiutils.TextUnits;
 
 /**
  * Kind 0 draws the location icon and any other kind draws the subtitle text. The two static

@@ -29,7 +29,7 @@ import lambdas.ComposableLambdas;
 
 import lang.Unit;
 
-import layouts.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layouts.FlowRowScope;
 import layouts.Spacer;
 

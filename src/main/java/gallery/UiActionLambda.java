@@ -10,7 +10,7 @@ import app.banner.CarouselState;
 import app.data2.Banner;
 
 import app.filter.FilterEntry;
-import app.filter.ListEntry;
+import entries.ListEntry;
 
 import c1.h_2;
 

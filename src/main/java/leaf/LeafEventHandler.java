@@ -25,7 +25,7 @@ import core.Unit;
 
 import filterbundle.FilterBundleFactory;
 
-import launcher.ResultLauncher;
+import activityresult.ResultLauncher;
 
 import fi.hobbyhall.R;
 

@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import leafstate.LeafState;
 
-import modifiers.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 
 import slots.SlotMarkers;
 

@@ -15,8 +15,8 @@ import kotlin.collections.EmptyList;
 
 import leafstate.LeafState;
 
-import listentries.ListEntry;
-import listentries.ProductEntry;
+import entries.ListEntry;
+import entries.ProductEntry;
 
 import listing.ListingEntry;
 import listing.ListingSection;

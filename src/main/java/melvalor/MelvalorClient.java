@@ -9,7 +9,7 @@ import tracking.MelvalorSdk;
 import tracking.TrackActionAtTask;
 import tracking.UserIdUpdateTask;
 
-import providers.ResourceProvider;
+import resources.ResourceProvider;
 
 import catalog.ProductItem;
 

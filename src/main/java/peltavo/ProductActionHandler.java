@@ -6,7 +6,7 @@ import lt.ixnezo.ui.screen.listing.ListingViewModel;
 import lt.ixnezo.ui.screen.listing.seller.SellerListCallback;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
 import listing.ListingSection;
-import state.ListingUiState;
+import sellerstate.ListingUiState;
 
 /**
  * Two-argument product actions chosen by kind. Kinds 0 and 1 take a Boolean and a Product; any

@@ -37,7 +37,7 @@ import lt.ixnezo.ui.screen.categoriesfilter.CategoriesFilterActivity;
 import lt.ixnezo.ui.screen.filter.FilterActivity;
 import lt.ixnezo.ui.screen.listing.seller.SellerActivity;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
-import menu.CategoryMenuState;
+import categorymenu.CategoryMenuState;
 import productcard.ProductState;
 import sellerevents.AddToCartEvent;
 import sellerevents.ContactSellerEvent;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
 import listing.ListingSection;
-import state.ListingUiState;
+import sellerstate.ListingUiState;
 
 /**
  * Zero-argument actions for the seller listing, chosen by kind. Any kind outside 0 to 11 resets

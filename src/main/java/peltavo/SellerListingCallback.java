@@ -13,8 +13,8 @@ import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.domain.model.ListingCategoryFilter;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
-import menu.CategoryMenuState;
-import state.ListingUiState;
+import categorymenu.CategoryMenuState;
+import sellerstate.ListingUiState;
 
 /**
  * Single-argument callbacks for the seller listing, chosen by kind at construction. Any kind

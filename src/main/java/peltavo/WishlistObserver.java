@@ -13,7 +13,7 @@ import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
 import productcard.ProductState;
 import listing.ListingEntry;
 import listing.ListingSection;
-import state.ListingUiState;
+import sellerstate.ListingUiState;
 
 /**
  * Observes one of two lists for a SellerViewModel. Kind 0 handles wishlist ids; any other kind

@@ -4,11 +4,11 @@ import text.StringUtils;
 
 import deeplink.state.UrlResolver;
 
-import util.BundleUtils;
+import bundles.BundleUtils;
 
 import analytics.events.AnalyticsEvent;
 
-import compose.ComposeScreens;
+import screens.ComposeScreens;
 
 import app.ui.compose.ScreenActionHandler;
 

@@ -33,7 +33,7 @@ import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 import platform.PlatformTextTarget;
 import platform.TextTarget;
 
-import search.SearchResultViewState;
+import searchstate.SearchResultViewState;
 
 import state.MutableStateHolder;
 import state.SettableState;

@@ -67,7 +67,7 @@ import uievents.OnProductFieldsClickEvent;
 import errorscreen.OnProductShareClickEvent;
 import errorscreen.OnRetryEvent;
 import uievents.OnUrlClickEvent;
-import uievents.UiEvent;
+import app.events.UiEvent;
 
 /**
  * Dispatches one callback by actionId, fixed at construction; obj's expected type depends on the

@@ -1,6 +1,6 @@
 package app.brand;
 
-import categories.CategoryMenuState;
+import categorymenu.CategoryMenuState;
 import app.listing.content.BrandPageAction;
 import app.data2.BrandPage;
 import compose.function.ActionCallback;

@@ -91,10 +91,10 @@ import theme.ThemeColors
 import theme.ThemeShapes
 import theme.ThemeTypography
 import tint.DrawableTint
-import uicore.Alignments
+import ui.Alignments
 import uicore.BoxAlignment
-import uicore.EmptyModifier
-import uicore.UiModifier
+import ui.EmptyModifier
+import modifier.UiModifier
 import vector.PathNode
 import widgets.UiKit
 

@@ -13,7 +13,7 @@ import app.callbacks.ActionBlock
 import app.callbacks.ConfigBlock
 import app.clock.ClockSource
 import app.config.AppConfig
-import app.context.ResourceProvider
+import resources.ResourceProvider
 import app.crash.CrashReporter
 import app.dispatch.DispatcherProvider
 import app.entrypoint.EntryPointRoot
@@ -42,7 +42,7 @@ import app.sqlite.AutoClosingOpenHelper
 import app.sqlite.CopyingOpenHelper
 import app.sqlite.SerialTransactionExecutor
 import app.storage.MigrationRegistry
-import app.sync.SyncService
+import sync.SyncService
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.BitSet
 import java.util.Locale

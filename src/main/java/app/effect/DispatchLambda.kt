@@ -44,7 +44,7 @@ import app.seller.SellerWishlistClick
 import app.ui.components.LocaleUtils
 import app.ui.components.SearchResultViewState
 import app.util.PreDrawListener
-import app.util.SingleLiveEvent
+import livedata.SingleLiveEvent
 import result.CityLoadState.Success
 import app.video.VideoLoadListener
 import app.wishlist.EmptyWishlistPreview

@@ -5,7 +5,7 @@ import app.data2.Carousel;
 import app.data2.ExtraCommunication;
 import app.data2.Homepage;
 import app.data2.Usp;
-import banner.BannerMapper;
+import app.mapping.BannerMapper;
 import lt.ixnezo.data.dto.BannerDto;
 import lt.ixnezo.data.dto.CarouselDto;
 import lt.ixnezo.data.dto.HomepageDto;

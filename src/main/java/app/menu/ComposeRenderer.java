@@ -13,7 +13,7 @@ import app.util2.AppUtils;
 import com.google.common.collect.ImmutableList;
 
 import compose.function.ActionCallback;
-import compose.lazy.LazyListItemsProvider;
+import layout.LazyListItemsProvider;
 import runtime.ComposeHelper;
 
 import k0.m_2;

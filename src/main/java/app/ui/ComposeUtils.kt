@@ -52,7 +52,7 @@ import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import app.versions.JsonBuilder
 import app.ui.compose2.AppFonts
-import app.ui.compose2.FashionBannerState
+import fashion.FashionBannerState
 import app.ui.compose2.bannerItems
 import app.ui.components.HorizontalLine
 import app.home.sections.InitialState

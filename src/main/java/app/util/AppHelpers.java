@@ -68,7 +68,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import modifier.Alignment;
-import modifier.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 import modifier.DragAndDropNode;
 import modifier.Modifier;
 
@@ -79,7 +79,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import color.ColorProvider;
+import graphics.ColorProvider;
 import color.ColorValue;
 
 import intrinsics.Intrinsics;

@@ -110,10 +110,10 @@ import lt.ixnezo.ui.utils.ComposeUtilsKt;
 import lt.ixnezo.data.auth.AuthService;
 
 import app.prefs.AppPreferencesImpl;
-import app.di.ComposeScreens;
+import screens.ComposeScreens;
 
 import app.search.DidYouMeanState;
-import app.search.SearchResultViewState;
+import searchstate.SearchResultViewState;
 
 import unnamed.TitleRecomposer;
 

@@ -1,7 +1,7 @@
 package app.wishlist;
 
 import compose.function.Function1;
-import compose.graphics.ColorProvider;
+import graphics.ColorProvider;
 import compose.grid.GridCells;
 import compose.layout.ButtonColors;
 import compose.layout.SpacingArrangement;

@@ -15,7 +15,7 @@ import scale.ScaleModes;
 import screens.ComposeScreens;
 import state.BranchUiState;
 import ui.BaseModifier;
-import ui.UiModifier;
+import modifier.UiModifier;
 
 /**
  * One Function3 class serves three lazy list items of the branch screen, all drawn from the header

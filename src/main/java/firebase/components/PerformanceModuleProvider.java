@@ -7,7 +7,7 @@ import com.google.firebase.perf.session.SessionManager;
 
 import deferred.DeferredProvider;
 
-import injection.Supplier;
+import inject.Supplier;
 
 import installations.InstallationsService;
 

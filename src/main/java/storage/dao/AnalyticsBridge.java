@@ -46,7 +46,7 @@ import lt.ixnezo.domain.model.Category;
 import m.B_2;
 import m.s_2;
 
-import mapping.BannerMapper;
+import app.mapping.BannerMapper;
 
 import r8.g_2;
 

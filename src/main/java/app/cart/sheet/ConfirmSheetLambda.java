@@ -25,7 +25,7 @@ import keyboard.ImeOptions;
 
 import lt.ixnezo.ui.common.components.modal.ModalSheetAction;
 
-import modifier.EmptyModifier;
+import ui.EmptyModifier;
 import modifier.UiModifier;
 
 import outlined.OutlinedButtons;
@@ -34,7 +34,7 @@ import resources.StringResources;
 
 import result.Done;
 
-import scopes.SheetScope;
+import layout.SheetScope;
 
 import screenstate.LoadingState;
 

@@ -33,8 +33,8 @@ import keyboard.ImeOptions;
 
 import lt.ixnezo.domain.model.OrderBy;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
+import ui.Alignments;
+import ui.EmptyModifier;
 import modifier.HorizontalAlignment;
 import modifier.UiModifier;
 
@@ -45,9 +45,9 @@ import resources.StringResources;
 import result.Done;
 
 import scopes.BoxContentScope;
-import scopes.ColumnPolicies;
+import column.ColumnPolicies;
 import scopes.ContentPadding;
-import scopes.SheetScope;
+import layout.SheetScope;
 
 import screenstate.LoadingState;
 

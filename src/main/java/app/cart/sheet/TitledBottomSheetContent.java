@@ -9,7 +9,7 @@ import layout.LayoutUtils;
 
 import compose.base.Unit;
 import compose.column.Columns;
-import compose.column.SheetScope;
+import layout.SheetScope;
 import compose.font.FontFamily;
 import compose.font.TextStyleDefaults;
 import compose.function.ActionCallback;
@@ -28,7 +28,7 @@ import compose.state.LocalValueMap;
 import state.MutableStateHolder;
 import compose.state.RememberDefaults;
 import compose.ui.Alignment;
-import compose.ui.EmptyModifier;
+import ui.EmptyModifier;
 import compose.ui.Modifier;
 import compose.unit.Density;
 import compose.unit.Dp;
@@ -39,7 +39,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import layout.ColorProvider;
+import graphics.ColorProvider;
 
 import lt.ixnezo.utils.FontIcon;
 

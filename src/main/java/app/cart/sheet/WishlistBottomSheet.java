@@ -18,7 +18,7 @@ import compose.ui.Modifier;
 
 import fi.hobbyhall.R;
 
-import layout.ColorProvider;
+import graphics.ColorProvider;
 
 /**
  * Action sheet for one wishlist. Row order is fixed: set main, edit, share, delete. With

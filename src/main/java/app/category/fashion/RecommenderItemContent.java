@@ -7,7 +7,7 @@ import jvm.Intrinsics;
 import lang.Unit;
 import listing.ListingSection;
 import lt.ixnezo.ui.common.components.ProductSlider;
-import modifier.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 import modifier.Modifier;
 import app.ui.product.ProductCardLayout;
 import recommender.RecommenderState;

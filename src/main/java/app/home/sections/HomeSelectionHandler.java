@@ -10,7 +10,7 @@ import analytics.events.SimpleAnalyticsEvent;
 import app.analytics.events.AppAnalyticsEvent;
 import filterhandlers.FilterChipHandler;
 import filterstate.FilterItem;
-import filterstate.FilterUiState;
+import state.FilterUiState;
 import kotlin.collections.EmptyList;
 import lt.ixnezo.domain.model.Filter;
 import lt.ixnezo.domain.model.Product;

@@ -4,7 +4,7 @@ import app.ui.compose.ScreenActionHandler
 import tracking.PageEventFactory
 import app.banner.CarouselState
 import app.banner.HomeContent
-import branch.BranchUiState
+import state.BranchUiState
 import cartmodal.AddToCart
 import result.CityLoadState
 import app.listing.content.BrandPageActionHandler2

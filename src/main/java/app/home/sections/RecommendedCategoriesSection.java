@@ -20,7 +20,7 @@ import shape.CornerShapes;
 import resources.StringResources;
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import ui.UiModifier;
+import modifier.UiModifier;
 import unit.DpValue;
 import unit.ScreenDensity;
 

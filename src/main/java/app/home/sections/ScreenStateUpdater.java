@@ -3,7 +3,7 @@ package app.home.sections;
 import app.action.EmptyAction;
 import compose.function.ActionCallback;
 import core.Unit;
-import filter.FilterUiState;
+import state.FilterUiState;
 import gallery.GalleryUiState;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -16,7 +16,7 @@ import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 import lt.ixnezo.ui.screen.webview.ProductWebViewActivity;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity;
 import state.MutableStateHolder;
-import webpage.WebViewUiState;
+import webstate.WebViewUiState;
 
 /**
  * Either writes a fixed value into the held state or reads a value from it, depending on classId.

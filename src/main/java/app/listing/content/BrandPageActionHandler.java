@@ -3,7 +3,7 @@ package app.listing.content;
 import app.base.EnergyLabelEvent;
 import app.base.SortEvent;
 import app.brand.BrandPageState;
-import app.category.CategoryMenuState;
+import categorymenu.CategoryMenuState;
 import app.data2.BrandPage;
 import app.deeplink.DeepLinkHandler;
 import app.filter.FilterBundleFactory;

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import analytics.events.SimpleAnalyticsEvent;
 
-import app.compat.IntentExtras;
+import compat.IntentExtras;
 
 import java.util.ArrayList;
 

@@ -16,9 +16,9 @@ import banner.TopBannerModel;
 import compose.function.a_2;
 import compose.function.c_2;
 import compose.function.e_2;
-import landing.LandingState;
+import landingstate.LandingState;
 import leafstate.LeafState;
-import seller.ListingUiState;
+import sellerstate.ListingUiState;
 
 /**
  * Holds every argument of a listing screen call so that d can call the same screen again with the

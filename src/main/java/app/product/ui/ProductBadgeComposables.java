@@ -6,7 +6,7 @@ import composition.RecomposeScope;
 import compose.function.ActionCallback;
 import compose.function.Function2;
 import common.ComposerOps;
-import layoutkit.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layoutkit.VerticalArrangement;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.ProductKt;

@@ -11,7 +11,7 @@ import compose.function.ActionCallback;
 import compose.function.Function1;
 import compose.function.Function2;
 import common.ComposerOps;
-import layoutkit.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layoutkit.Spacer;
 import node.ComposeUiNode;
 import productcard.ProductState;

@@ -12,7 +12,7 @@ import compose.function.Function1;
 
 import lt.ixnezo.domain.model.Product;
 
-import modifier.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 import modifier.Modifier;
 
 import runtime.ComposerDefaults;

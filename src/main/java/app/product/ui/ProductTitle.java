@@ -22,8 +22,8 @@ import layout.MeasurePolicy;
 
 import lt.ixnezo.domain.model.Product;
 
-import modifier.Alignments;
-import modifier.ComposeBoxDefaults;
+import ui.Alignments;
+import ui.ComposeBoxDefaults;
 import modifier.Modifier;
 
 import runtime.CompositionContext;

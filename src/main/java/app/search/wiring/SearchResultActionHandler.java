@@ -39,7 +39,7 @@ import app.search.actions.SearchResultAction;
 import app.search.actions.ShareAction;
 import app.search.actions.TermSearchAction;
 import app.search.actions.UrlAction;
-import app.search.state.SearchResultViewState;
+import searchstate.SearchResultViewState;
 import app.util2.AppUtils;
 import app.util2.TextUtils;
 

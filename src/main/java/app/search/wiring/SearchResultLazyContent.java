@@ -10,7 +10,7 @@ import app.listing.content.ProductsSectionContent;
 import app.listing.grid.GridItemContent;
 import app.listing.keys.ItemKeyLambda;
 import app.search.state.PagingInfo;
-import app.search.state.SearchResultViewState;
+import searchstate.SearchResultViewState;
 import app.testimonials.state.TestimonialStatsState;
 
 import java.util.Collection;

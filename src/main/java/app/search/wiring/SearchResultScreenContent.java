@@ -3,7 +3,7 @@ package app.search.wiring;
 import C.I_2;
 
 import banner.TopBannerModel;
-import app.search.state.SearchResultViewState;
+import searchstate.SearchResultViewState;
 
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultScreenKt;
 

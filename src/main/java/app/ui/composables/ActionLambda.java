@@ -10,7 +10,7 @@ import analytics.events.ItemListInteraction;
 import app.analytics.events.AppAnalyticsEvent;
 import app.banner.BannerSlot;
 import app.base.BaseActivity;
-import app.branch.BranchUiState;
+import state.BranchUiState;
 import app.categories.SubcategoryState;
 import app.data2.Banner;
 import app.data2.BannerData;

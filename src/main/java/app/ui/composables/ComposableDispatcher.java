@@ -27,7 +27,7 @@ import lt.ixnezo.ui.common.components.CommonComponentsKt;
 import lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt;
 import lt.ixnezo.ui.screen.home.components.UspBlockKt;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
-import menu.CategoryMenuState;
+import categorymenu.CategoryMenuState;
 import app.data2.Usp;
 import options.SelectableOption;
 import previews.ButtonPreview;

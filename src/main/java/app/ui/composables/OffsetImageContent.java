@@ -15,9 +15,9 @@ import runtime.ComposeHelper;
 import runtime.ComposerSlots;
 import runtime.EmptySlot;
 import shared.UiFunctions;
-import uicore.Alignments;
+import ui.Alignments;
 import uicore.BoxAlignment;
-import uicore.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 import uicore.Modifier;
 import units.ConstraintsUtil;
 

@@ -32,18 +32,18 @@ import graphics.ColorValue;
 import graphics.GradientFill;
 
 import helpers.StateHelpers;
-import helpers.TextUnits;
+import uiutils.TextUnits;
 
 import image.ErrorState;
 import image.ImageContentScope;
 
 import layouts.FlowRowContent;
 import layouts.LayoutHelpers;
-import layouts.SheetScope;
+import layout.SheetScope;
 
 import app.ui.listing.LandingRefreshAction;
 
-import loading.LoadingState;
+import screenstate.LoadingState;
 
 import material.DateSelection;
 
@@ -52,7 +52,7 @@ import measure.LayoutPolicy;
 import app.menu.StateCallbackInvoker;
 
 import modifier.AlignmentValues;
-import modifier.EmptyModifier;
+import ui.EmptyModifier;
 import modifier.HorizontalAlignment;
 import modifier.UiModifier;
 
@@ -65,7 +65,7 @@ import promo.ListingBanner;
 
 import resources.StringResources;
 
-import rows.ComposeScreens;
+import screens.ComposeScreens;
 
 import app.home.sections.LazyItemsReader;
 import app.home.sections.ScreenStateUpdater;
@@ -82,7 +82,7 @@ import testimonials.TestimonialComponents;
 
 import textstyle.TextStyleOptions;
 
-import typography.FontFamilyProvider;
+import font.FontFamilyProvider;
 import typography.TextWeight;
 
 import units.PixelDensity;

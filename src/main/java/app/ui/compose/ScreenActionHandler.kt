@@ -34,7 +34,7 @@ import filteritems.FilterGroupItemWrapper
 import layout.LayoutUtils
 import app.ui.components.LocaleUtils
 import measurement.MeasurementAnalyticsHelper
-import pdf.PdfPreviewEvent
+import preview.PdfPreviewEvent
 import suggestions.SearchSuggestionsHolder
 import timemanager.TimeManagerState
 import web.WebLinkCallbacks

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import fonts.FontFactory;
 
-import typeface.FontFamilyProvider;
+import font.FontFamilyProvider;
 import typeface.FontResource;
 import typeface.TextStyleDefaults;
 

@@ -36,7 +36,7 @@ import text.TextStyle;
 
 import ui.Alignment;
 import ui.ComposeBoxDefaults;
-import ui.HorizontalAlignment;
+import modifier.HorizontalAlignment;
 import ui.Modifier;
 
 import compose.function.ActionCallback;

@@ -27,7 +27,7 @@ import runtime.ChangedFlags;
 
 import screens.ScreenSections;
 
-import search.SearchResultViewState;
+import searchstate.SearchResultViewState;
 
 import states.DetailState;
 import states.SectionState;

@@ -37,13 +37,13 @@ import commonlambdas.TitleBlocks;
 
 import composecollection.MutableVector;
 
-import composehelpers.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 import composelambda.ComposableLambdas;
 
 import composelayout.ArrangementSpec;
-import composelayout.ColumnMeasurePolicy;
-import composelayout.RowPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.RowPolicies;
 
 import layout.MeasurePolicy;
 
@@ -55,13 +55,13 @@ import composenode.TraversableNode;
 
 import composeruntime.ComposerMarkers;
 import composeruntime.CompositionContext;
-import composeruntime.LayoutCoordinatesHolder;
+import state.LayoutCoordinatesHolder;
 import state.MutableStateHolder;
 import composeruntime.NeverEqualPolicy;
 import composeruntime.RecomposeScope;
 
-import composeui.Alignments;
-import composeui.HorizontalAlignment;
+import ui.Alignments;
+import modifier.HorizontalAlignment;
 import composeui.Modifier;
 import composeui.ModifierCompanion;
 import composeui.ModifierNode;

@@ -3,7 +3,7 @@ package app.wishlist.actions;
 import androidx.compose.foundation.layout.t_2;
 
 import app.util2.AppUtils;
-import compose.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 import compose.function.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,14 +2,14 @@ package app.wishlist.actions;
 
 import androidx.lifecycle.Observer;
 
-import app.events.EventChannel;
+import shared.EventChannel;
 import app.events.EventSink;
 import app.support.CartEntry;
 import app.support.DismissCallback;
 import collections.CollectionUtils;
 import app.util.ItemList;
-import app.wishlist.model.ListEntry;
-import app.wishlist.model.ProductEntry;
+import entries.ListEntry;
+import entries.ProductEntry;
 import state.MutableStateHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -1,8 +1,8 @@
 package app.wishlist.actions;
 
 import collections.CollectionUtils;
-import app.wishlist.model.ListEntry;
-import app.wishlist.model.ProductEntry;
+import entries.ListEntry;
+import entries.ProductEntry;
 import compose.function.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import app.crash.CrashShield
 import app.facebook.MessageQueueBridge
 import app.facebook.WebViewAugmenter
 import app.flow.SdkInfo
-import app.logging.Logger
+import logging.Logger
 import app.navigation.WebViewHandler
 import app.preferences.AppPreferences
 import app.preferences.AppPreferencesImpl

@@ -8,7 +8,7 @@ import G8.e_2;
 
 import deeplink.state.UrlResolver;
 
-import util.BundleUtils;
+import bundles.BundleUtils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

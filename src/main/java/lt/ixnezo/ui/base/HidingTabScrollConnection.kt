@@ -13,7 +13,7 @@ import app.base.FloatStateSetter
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lt.ixnezo.ui.LayoutCoordinatesHolder
+import state.LayoutCoordinatesHolder
 
 /**
  * Shifts toolbar and tabs in opposite directions as content scrolls, never consuming any of the

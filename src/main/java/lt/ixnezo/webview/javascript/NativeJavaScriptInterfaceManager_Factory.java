@@ -1,6 +1,6 @@
 package lt.ixnezo.webview.javascript;
 
-import providers.Supplier;
+import inject.Supplier;
 
 /**
  * Supplier that builds a new manager on every get(). Only the factory itself is shared.

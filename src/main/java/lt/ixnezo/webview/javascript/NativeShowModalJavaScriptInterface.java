@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import runtime.Intrinsics;
 
 import ui.AlertDialogModal;
-import ui.EventChannel;
+import shared.EventChannel;
 import ui.HtmlModal;
 import ui.MapAlertModal;
 import ui.ModalEventBus;

@@ -22,7 +22,7 @@ import app.ui.compose.ScreenActionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listeners.SdkRequest
-import lists.LazyListItemsProvider
+import layout.LazyListItemsProvider
 import logging.AppLog
 import lt.ixnezo.ui.screen.emailresolver.EmailResolverActivity
 import lt.ixnezo.ui.screen.home.HomeActivity

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.common.activity
 
-import analytics.SyncService
+import sync.SyncService
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,7 +31,7 @@ import deeplink.state.AuthState
 import deeplink.state.DeeplinkState
 import deeplink.state.ErrorState
 import testimonials.TestimonialsPagingAdapter
-import ui.LazyListItemsProvider
+import layout.LazyListItemsProvider
 
 @AndroidEntryPoint
 class DeeplinkActivity : BaseActivity() {

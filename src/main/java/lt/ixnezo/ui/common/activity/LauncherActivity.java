@@ -21,7 +21,7 @@ import W2.a_2;
 import a8.b_2;
 
 import matchers.LanguageMatcher;
-import matchers.PathMatcher;
+import app.matcher.PathMatcher;
 
 import android.content.Intent;
 import android.os.Build;

@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.category;
 
 import E8.FlowFactory;
 
-import Qb.EventChannel;
+import shared.EventChannel;
 
 import Q8.SimpleAnalyticsEvent;
 

@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.checkout;
 
 import composeui.BarScope;
-import composeui.LazyListItemsProvider;
+import layout.LazyListItemsProvider;
 
 import runnables.UiRunnable;
 
@@ -11,7 +11,7 @@ import webhandlerimpl.WebViewHandlerImpl;
 import app.home.sections.BackPressHandler;
 
 import webstate.WebViewModel;
-import webuistate.WebViewUiState;
+import webstate.WebViewUiState;
 
 import composestate.ComposerValues;
 import composestate.EmptySlot;

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.checkout;
 
-import composeui.LazyListItemsProvider;
+import layout.LazyListItemsProvider;
 
 import nestedscroll.NestedScrollConnection;
 
@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.d_2;
 
-import results.ResultLauncher;
+import activityresult.ResultLauncher;
 
 import callbacks.ResultCallbacks;
 
@@ -28,7 +28,7 @@ import storage.dao.AnalyticsBridge;
 
 import config.AppConfigImpl;
 
-import paths.PathMatcher;
+import app.matcher.PathMatcher;
 
 import modifiers.Modifier;
 

@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.city;
 
 import jobs.BackgroundJob;
 
-import flows.StateFlows;
+import flow.StateFlows;
 
 import store.PreferenceStore;
 

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.city;
 
-import flows.StateFlows;
+import flow.StateFlows;
 
 import app.cities.CityState;
 import app.cities.OfficeItemState;

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import lt.ixnezo.ui.utils.topShadow
 import lt.ixnezo.ui.utils.withNavigationBars
 import model.FilterSelectionState
-import model.FilterUiState
+import state.FilterUiState
 import toolbar.SearchBarContent
 import tracking.ScreenCloseEvent
 import widgets.HorizontalLine

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import homestate.ErrorEvent;
 import homestate.LoadingEvent;
-import homestate.UiEvent;
+import app.events.UiEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -34,7 +34,7 @@ import app.callbacks.ProductCallback;
 import app.card.ProductCardAction;
 
 import collections.CollectionUtils;
-import app.collections.CollectionsKt2;
+import collections.CollectionsKt2;
 
 import app.config.AppConfig;
 
@@ -48,10 +48,10 @@ import app.debug2.SpacingUtils;
 
 import app.events.SearchResultRepository;
 
-import app.fashion.FashionBannerItem;
-import app.fashion.FashionBannerState;
+import fashion.FashionBannerItem;
+import fashion.FashionBannerState;
 
-import app.flow.StateFlows;
+import flow.StateFlows;
 
 import app.home.sections.BottomCarouselKey;
 import app.home.sections.CarouselKey;
@@ -83,7 +83,7 @@ import app.locale.LocaleProvider;
 
 import resources.StringResources;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 import app.support.RemoteConfigFlags;
 

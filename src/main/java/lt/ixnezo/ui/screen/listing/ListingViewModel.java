@@ -4,7 +4,7 @@ import Aa.ActionLambda;
 
 import Ca.UiActionLambda;
 
-import H5.ResourceProvider;
+import resources.ResourceProvider;
 
 import M9.AddToCartButtonState;
 import M9.ProductState;
@@ -31,9 +31,9 @@ import e8.k;
 import e8.p_2;
 
 import fb.BannerEntry;
-import fb.ListEntry;
+import entries.ListEntry;
 import fb.PlaceholderEntry;
-import fb.ProductEntry;
+import entries.ProductEntry;
 
 import fi.hobbyhall.R;
 

@@ -18,7 +18,7 @@ import context.ContextAvailableListener;
 import di.ActivityComponent;
 import app.di.AppComponent;
 
-import disclaimer.ComponentHolder;
+import components.ComponentHolder;
 import disclaimer.DisclaimerClickAction;
 
 import melvalor.MelvalorClient;

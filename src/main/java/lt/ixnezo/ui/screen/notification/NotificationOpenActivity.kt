@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.config.AppConfig
-import core.ComposeScreens
+import screens.ComposeScreens
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkHandler
 import events.InteractionEvent

@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.pdf
 
 import androidx.lifecycle.viewModelScope
-import events.PdfEvent
+import event.PdfEvent
 import kotlinx.coroutines.launch
 
 /**

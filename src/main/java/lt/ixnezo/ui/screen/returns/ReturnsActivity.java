@@ -77,7 +77,7 @@ import v4.ActivityRunnable;
 
 import platform.VibrationHelper;
 
-import wb.ComponentHolder;
+import components.ComponentHolder;
 import wb.ReturnsAction;
 
 /**

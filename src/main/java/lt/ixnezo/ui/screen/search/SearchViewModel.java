@@ -15,7 +15,7 @@ import Ja.WishlistObserver;
 
 import O8.AnalyticsTracker;
 
-import Qb.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import e8.k;
 

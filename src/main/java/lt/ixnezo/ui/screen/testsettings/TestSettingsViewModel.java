@@ -26,7 +26,7 @@ import app.ui.compose.ScreenActionHandler;
 
 import uistate.TimeManagerState;
 
-import app.notification.ResourceProvider;
+import resources.ResourceProvider;
 
 import events.TestSettingsEvent;
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import lt.ixnezo.analytics.melvalor.MelvalorAction
 import lt.ixnezo.data.manager.WishlistManager
-import state.LoadingState
+import screenstate.LoadingState
 import storage.dao.AnalyticsBridge
 
 class BranchActivity : ActivityInjector(7) {

@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.category.branch
 
 import androidx.compose.foundation.lazy.LazyListState
-import model.BranchUiState
+import state.BranchUiState
 
 class BranchScrollReset(
     private val uiState: BranchUiState,

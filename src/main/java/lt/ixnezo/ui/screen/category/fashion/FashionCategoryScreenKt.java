@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import banner.BannerData;
 
-import fashionstate.FashionUiState;
+import state.FashionUiState;
 
 import fashionui.FashionListContent;
 

@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.category.fashion
 
 import androidx.compose.foundation.lazy.LazyListState
-import fashionmodel.FashionUiState
+import state.FashionUiState
 
 /**
  * Does nothing unless isDataDemanded is set. Otherwise both lists get the same j(0) call, in this

@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.category.fashion;
 
 import E8.p_2;
 
-import analytics.PageType;
+import page.PageType;
 
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.b0_2;
@@ -14,10 +14,10 @@ import config.AppConfigImpl;
 import app.data2.Banner;
 import app.data2.TestimonialStats;
 
-import fashionstate.FashionBannerItem;
-import fashionstate.FashionBannerState;
+import fashion.FashionBannerItem;
+import fashion.FashionBannerState;
 import fashionstate.FashionContentState;
-import fashionstate.FashionUiState;
+import state.FashionUiState;
 
 import fashionui.AddToCartCallback;
 import app.category.fashion.FashionRecommenderAction;

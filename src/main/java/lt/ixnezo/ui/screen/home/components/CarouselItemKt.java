@@ -19,7 +19,7 @@ import app.ui.compose2.AppFonts;
 import app.product.ui.PriceLabels;
 import app.product.ui.ProductSpacing;
 
-import fonttype.FontFamilyProvider;
+import font.FontFamilyProvider;
 import fonttype.TextStyleDefaults;
 
 import runtime.ComposeHelper;

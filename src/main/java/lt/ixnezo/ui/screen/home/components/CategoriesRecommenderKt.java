@@ -8,7 +8,7 @@ import layout.VerticalArrangement;
 
 import layout.MeasurePolicy;
 
-import fonttype.FontFamilyProvider;
+import font.FontFamilyProvider;
 import fonttype.TextStyleDefaults;
 
 import runtime.ComposeHelper;

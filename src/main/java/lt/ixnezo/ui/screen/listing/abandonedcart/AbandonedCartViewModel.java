@@ -40,7 +40,7 @@ import lt.ixnezo.ui.screen.listing.ListingViewModel;
 
 import app.wishlist.actions.WishlistObserver;
 
-import providers.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Paged listing for one abandoned cart. currentPage and totalPages are null until a page has been

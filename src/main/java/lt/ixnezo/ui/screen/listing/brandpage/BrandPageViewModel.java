@@ -12,7 +12,7 @@ import androidx.lifecycle.m_2;
 import app.brand.BrandPageState;
 
 import category.CategoryMenuState;
-import category.ListingCategoryItem;
+import categorymenu.ListingCategoryItem;
 
 import app.config.AppConfig;
 
@@ -20,7 +20,7 @@ import dispatchers.DispatcherProvider;
 
 import e8.k;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import ui.listing.FilterBarUiState;
 

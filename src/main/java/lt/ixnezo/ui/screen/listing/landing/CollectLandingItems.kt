@@ -6,7 +6,7 @@ import state.MutableStateHolder
 import collector.LandingListCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import lt.ixnezo.domain.model.Product
-import uistate.LandingState
+import landingstate.LandingState
 
 suspend fun collectLandingItems(
     listState: LazyListState,

@@ -24,7 +24,7 @@ import modifiers.SemanticsLambda;
 
 import r8.g_2;
 
-import screenstate.LandingState;
+import landingstate.LandingState;
 
 public abstract class LandingScreenKt {
     public static final void LandingScreen(m_2 modifier, LandingState landingState, I_2 contentPadding, LazyListState lazyListState, ProductCallbacks productCallbacks, q8.c_2 onTopTextBannerClick, q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.a_2 loadNextPage, q8.c_2 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {

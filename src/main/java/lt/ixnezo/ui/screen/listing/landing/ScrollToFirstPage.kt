@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.listing.landing
 
 import androidx.compose.foundation.lazy.LazyListState
-import uistate.LandingState
+import landingstate.LandingState
 
 suspend fun scrollToFirstPage(
     screenState: LandingState,

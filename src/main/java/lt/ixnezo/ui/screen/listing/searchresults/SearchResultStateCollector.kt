@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.action.SettingsEffectCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
-import uistate.SearchResultViewState
+import searchstate.SearchResultViewState
 
 /**
  * Collects distinct snapshots of the list state and hands them to the effect collector.

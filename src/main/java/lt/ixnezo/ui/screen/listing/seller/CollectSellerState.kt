@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.home.sections.LazyItemsReader
-import listing.ListingUiState
+import sellerstate.ListingUiState
 import sellercollector.SellerScreenCollector
 
 /**

@@ -22,7 +22,7 @@ import functions.Callback0;
 import functions.Callback1;
 import functions.Callback2;
 
-import lists.LazyListItemsProvider;
+import layout.LazyListItemsProvider;
 
 import resources.DimensionUtils;
 

@@ -14,8 +14,8 @@ import banner.BannerData;
 
 import callbacks.ProductLambda;
 
-import categories.CategoryMenuState;
-import categories.ListingCategoryItem;
+import categorymenu.CategoryMenuState;
+import categorymenu.ListingCategoryItem;
 
 import checks.ParameterChecks;
 

@@ -26,7 +26,7 @@ import peltavo.WishlistObserver;
 import dispatchers.DispatcherProvider;
 
 import collections.CollectionUtils;
-import util.CollectionsKt2;
+import collections.CollectionsKt2;
 
 import resources.ResourceProvider;
 
@@ -36,14 +36,14 @@ import tracking.PageEventFactory;
 import listing.ListingEntry;
 import listing.ListingSection;
 
-import categories.CategoryMenuState;
-import categories.ListingCategoryItem;
+import categorymenu.CategoryMenuState;
+import categorymenu.ListingCategoryItem;
 
 import productcard.ProductState;
 
 import signal.ListingSignal;
 
-import uistate.ListingUiState;
+import sellerstate.ListingUiState;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -44,7 +44,7 @@ import lt.ixnezo.ui.screen.listing.ListingViewModel;
 import page.PageData;
 import page.PageType;
 
-import product.ProductEntry;
+import entries.ProductEntry;
 
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
