@@ -3,7 +3,7 @@ package app.cart.sheet;
 import layout.LayoutUtils;
 import app.util.SpacingUtils;
 
-import compose.base.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
 import compose.function.Function2;
 import common.ComposerOps;

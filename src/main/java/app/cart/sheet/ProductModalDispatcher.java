@@ -1,6 +1,6 @@
 package app.cart.sheet;
 
-import compose.base.Unit;
+import kotlin.Unit;
 import compose.function.Function2;
 import common.ComposerOps;
 import compose.ui.Modifier;
