@@ -10,7 +10,7 @@ import r8.g_2;
  * Event carrying one product. Two events are equal exactly when their models are equal.
  */
 public final class OnEnergyLabelClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Product model;
 
     public OnEnergyLabelClickEvent(Product model) {

@@ -11,7 +11,7 @@ import r8.g_2;
  * same product compare equal.
  */
 public final class OnEnergyParamsClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Product model;
 
     public OnEnergyParamsClickEvent(Product model) {

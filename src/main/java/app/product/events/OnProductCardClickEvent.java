@@ -13,7 +13,7 @@ import helpers.RememberUtils;
  * field order.
  */
 public final class OnProductCardClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Product model;
     public final int position;
     public final ComponentAnalytics componentAnalytics;

@@ -8,7 +8,7 @@ import r8.g_2;
  * Banner click event. The banner may be null; two events with null banners are equal.
  */
 public final class OnProductListBannerClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Banner banner;
 
     public OnProductListBannerClickEvent(Banner banner) {

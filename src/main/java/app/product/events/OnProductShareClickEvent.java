@@ -10,7 +10,7 @@ import r8.g_2;
  * Share event for one product. Equal exactly when the products are equal.
  */
 public final class OnProductShareClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Product model;
 
     public OnProductShareClickEvent(Product product) {

@@ -8,7 +8,7 @@ import helpers.RememberUtils;
  * Event carrying the target URL. Two events are equal exactly when their URLs are equal.
  */
 public final class OnTestimonialStatsSeeAllClickListener
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final String url;
 
     public OnTestimonialStatsSeeAllClickListener(String url) {

@@ -13,7 +13,7 @@ import helpers.RememberUtils;
  * the field order.
  */
 public final class OnWishlistClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Product product;
     public final int position;
     public final ComponentAnalytics componentAnalytics;
