@@ -37,30 +37,30 @@ public final class BackPressedHandler implements ActionCallback {
                 if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
                     // The same guarded call repeats in every branch, so changing one branch alone
                     // makes kinds behave differently.
-                    onBackPressedDispatcher.c();
+                    onBackPressedDispatcher.onBackPressed();
                 }
                 return unit;
             case 1:
                 int cityListStability = CityListActivity.stability;
                 if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
-                    onBackPressedDispatcher.c();
+                    onBackPressedDispatcher.onBackPressed();
                 }
                 return unit;
             case 2:
                 int clientCardStability = ClientCardActivity.stability;
                 if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
-                    onBackPressedDispatcher.c();
+                    onBackPressedDispatcher.onBackPressed();
                 }
                 return unit;
             case 3:
                 int defaultIndex = PdfPreviewActivity.DEFAULT_INDEX;
                 if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
-                    onBackPressedDispatcher.c();
+                    onBackPressedDispatcher.onBackPressed();
                 }
                 return unit;
             default:
                 if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
-                    onBackPressedDispatcher.c();
+                    onBackPressedDispatcher.onBackPressed();
                 }
                 return unit;
         }

@@ -60,7 +60,7 @@ public final class ProductStateToggler implements q8.e_2 {
                 // the state untouched.
                 switch (switchMap[6]) {
                     case 1: {
-                        ErrorScreenState state = (ErrorScreenState) viewModel.uiStateMutable.d();
+                        ErrorScreenState state = (ErrorScreenState) viewModel.uiStateMutable.getValue();
                         if (state != null) {
                             RecommenderState recommenderState = state.recommendedProductsState;
                             if (recommenderState != null) {
@@ -109,7 +109,7 @@ public final class ProductStateToggler implements q8.e_2 {
                 g_2.f(product, "product");
                 // The entries are read from uiState, while the base for the write comes from
                 // uiStateMutable.
-                ErrorScreenState arg = (ErrorScreenState) viewModel.uiState.d();
+                ErrorScreenState arg = (ErrorScreenState) viewModel.uiState.getValue();
                 ListingSection listingSection;
                 List entries;
                 ArrayList list;
@@ -146,7 +146,7 @@ public final class ProductStateToggler implements q8.e_2 {
                     I_2 stateLiveData = viewModel.uiStateMutable;
                     ErrorScreenState current = (ErrorScreenState) stateLiveData.d();
                     if (current != null) {
-                        ErrorScreenState errorScreenState = (ErrorScreenState) viewModel.uiState.d();
+                        ErrorScreenState errorScreenState = (ErrorScreenState) viewModel.uiState.getValue();
                         // Mask 5 replaces only recently viewed. If that section has disappeared in
                         // the meantime, it becomes null.
                         ListingSection sectionState = (errorScreenState == null || (listingSection = errorScreenState.recentlyViewedProducts) == null) ? null : ListingSection.copy(listingSection, list, false, 13);

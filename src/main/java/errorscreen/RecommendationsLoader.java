@@ -50,7 +50,7 @@ public final class RecommendationsLoader implements q8.a_2 {
                 ErrorScreenState previous = (ErrorScreenState) stateLiveData.d();
                 ErrorScreenState next;
                 if (previous != null) {
-                    ErrorScreenState current = (ErrorScreenState) viewModel.uiStateMutable.d();
+                    ErrorScreenState current = (ErrorScreenState) viewModel.uiStateMutable.getValue();
                     ListingSection listingSection2;
                     ListingSection listingSection;
                     if (current != null && (listingSection2 = current.recentlyViewedProducts) != null) {
@@ -76,7 +76,7 @@ public final class RecommendationsLoader implements q8.a_2 {
                 ErrorScreenState previous = (ErrorScreenState) stateLiveData.d();
                 ErrorScreenState next;
                 if (previous != null) {
-                    ErrorScreenState current = (ErrorScreenState) viewModel.uiStateMutable.d();
+                    ErrorScreenState current = (ErrorScreenState) viewModel.uiStateMutable.getValue();
                     RecommenderState recommenderState2;
                     RecommenderState recommenderState;
                     if (current != null && (recommenderState2 = current.recommendedProductsState) != null) {

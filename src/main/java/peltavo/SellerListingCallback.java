@@ -81,7 +81,7 @@ public final class SellerListingCallback implements q8.c_2 {
                 // The result is kept on the view model and must be an ArrayList, or this cast
                 // throws.
                 ArrayList filters = (ArrayList) (sellerViewModel.categoryFilters = SellerViewModel.buildCategoryFilters(categoryId, category));
-                sellerViewModel.savedStateHandle.c(filters, "EXTRA_LISTING_CATEGORY_FILTERS");
+                sellerViewModel.savedStateHandle.set("EXTRA_LISTING_CATEGORY_FILTERS", filters);
                 // Store filters are kept and analytics reset before the event is emitted.
                 sellerViewModel.keepStoreFilters();
                 sellerViewModel.resetAnalytics(true);

@@ -75,7 +75,7 @@ public final class ListingLandingOneArgCallback implements Function1 {
                 viewModel.listingCategoryFilters = LandingViewModel.listOfNonEmpty(categoryMenuState != null && (selectedFilter = categoryMenuState.selectedFilter) != null ? selectedFilter.id : null, categoryId);
                 // The cast needs listOfNonEmpty to return an ArrayList. Any other List type throws
                 // ClassCastException here.
-                viewModel.savedStateHandle.save((ArrayList) viewModel.listingCategoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
+                viewModel.savedStateHandle.c((ArrayList) viewModel.listingCategoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
                 // Filters of the previous category are dropped before analytics is reset.
                 // notifyEvent runs last, after the filters, saved state and analytics are all
                 // updated.

@@ -118,8 +118,8 @@ public final class CategoriesViewModel extends ViewModel {
         if (onSetNull) {
             SavedStateHandle savedStateHandle = this.savedStateHandle;
 
-            savedStateHandle.c(null, "EXTRA_CATEGORY_ID");
-            savedStateHandle.c(null, "EXTRA_SUBCATEGORY_ID");
+            savedStateHandle.set("EXTRA_CATEGORY_ID", null);
+            savedStateHandle.set("EXTRA_SUBCATEGORY_ID", null);
 
             this.selectedCategoryId = null;
             this.selectedSubcategoryId = null;
@@ -239,7 +239,7 @@ public final class CategoriesViewModel extends ViewModel {
         // than the requested value.
         this.selectedCategoryId = categoryItem != null ? Integer.valueOf(categoryItem.id) : null;
         Integer selectedId = categoryItem != null ? Integer.valueOf(categoryItem.id) : null;
-        this.savedStateHandle.c(selectedId, "EXTRA_CATEGORY_ID");
+        this.savedStateHandle.set("EXTRA_CATEGORY_ID", selectedId);
 
 
         // Changing the category always clears the subcategory in memory and in saved state.
@@ -257,7 +257,7 @@ public final class CategoriesViewModel extends ViewModel {
             id = Integer.valueOf(selectedCategory.id);
         }
 
-        this.savedStateHandle.c(id, "EXTRA_SUBCATEGORY_ID");
+        this.savedStateHandle.set("EXTRA_SUBCATEGORY_ID", id);
         this.selectedSubcategoryId = null;
 
         if (selectedCategory != null) {

@@ -54,10 +54,10 @@ public final class CityListViewModel extends ViewModel {
         super();
         this.dispatcherProvider = dispatcherProvider;
         this.preferences = preferences;
-        List list = (List) savedStateHandle.b("KEY_CITIES");
+        List list = (List) savedStateHandle.get("KEY_CITIES");
         // A missing KEY_CITIES gives an empty list, not null.
         this.cities = list == null ? EmptyList.INSTANCE : list;
-        this.selectedCity = (City) savedStateHandle.b("KEY_SELECTED_CITY");
+        this.selectedCity = (City) savedStateHandle.get("KEY_SELECTED_CITY");
         // An empty placeholder state until the mapped cities are built below.
         this.mutableState = StateFlows.mutableStateFlow(new CityListState(EmptyList.INSTANCE, new SearchCallbacks(28)));
         this.uiState = this.mutableState;

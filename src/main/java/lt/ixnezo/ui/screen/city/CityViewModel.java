@@ -56,7 +56,7 @@ public final class CityViewModel extends ViewModel {
         this.mutableEvents = new EventChannel();
         this.events = this.mutableEvents;
         // Restored from saved state before fetchCities is launched.
-        this.selectedCity = (City) savedStateHandle.b("KEY_SELECTED_CITY");
+        this.selectedCity = (City) savedStateHandle.get("KEY_SELECTED_CITY");
         fetchCities();
     }
 
@@ -71,7 +71,7 @@ public final class CityViewModel extends ViewModel {
     public final void setSelectedCity(City city) {
         Intrinsics.checkNotNullParameter(city, "city");
         this.selectedCity = city;
-        this.savedStateHandle.c(city, "KEY_SELECTED_CITY");
+        this.savedStateHandle.set("KEY_SELECTED_CITY", city);
         h_2 stateFlow = this.mutableState;
         // Retry until the state update wins the compare-and-set
         do {

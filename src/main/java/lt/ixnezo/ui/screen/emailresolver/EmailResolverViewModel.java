@@ -29,7 +29,7 @@ public final class EmailResolverViewModel extends ViewModel {
         this.router = router;
         // A missing URL extra makes construction fail with IllegalStateException, so this screen
         // cannot exist without it.
-        String str = (String) stateHandle.b("IntentCommand.EXTRA_URL");
+        String str = (String) stateHandle.get("IntentCommand.EXTRA_URL");
         if (str == null) {
             throw new IllegalStateException("Url cannot be null");
         }

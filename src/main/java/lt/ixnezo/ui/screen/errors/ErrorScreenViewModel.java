@@ -110,7 +110,7 @@ public final class ErrorScreenViewModel extends ViewModel {
         kotlinx.coroutines.a_2.f(m_2.l(this), null, null, new ErrorScreenViewModel$loadTestimonialStats$1(this, null), 3);
         MutableLiveData liveData = uiStateMutable;
         // If no state is present, null is written back instead of a placeholder state.
-        ErrorScreenState errorScreenState = (ErrorScreenState) liveData.d();
+        ErrorScreenState errorScreenState = (ErrorScreenState) liveData.getValue();
         if (errorScreenState != null) {
             ListBuilder builder = m0_2.t();
             // Ten empty items shown while the products are loading
@@ -123,7 +123,7 @@ public final class ErrorScreenViewModel extends ViewModel {
         } else {
             newState = null;
         }
-        liveData.j(newState);
+        liveData.setValue(newState);
         kotlinx.coroutines.a_2.f(m_2.l(this), null, null, new ErrorScreenViewModel$loadPartnersOffers$2(this, query, null), 3);
         // Runs after the placeholder is posted, so the listing section is rebuilt on top of the
         // loading state.
@@ -139,7 +139,7 @@ public final class ErrorScreenViewModel extends ViewModel {
         ErrorScreenState errorScreenState;
         ListingSection listingSection;
         MutableLiveData liveData = uiStateMutable;
-        ErrorScreenState errorScreenState2 = (ErrorScreenState) liveData.d();
+        ErrorScreenState errorScreenState2 = (ErrorScreenState) liveData.getValue();
         if (errorScreenState2 != null) {
             List<Product> list = (List) recentlyViewedManager.productsLiveData.d();
             if (list != null) {
@@ -168,6 +168,6 @@ public final class ErrorScreenViewModel extends ViewModel {
         } else {
             errorScreenState = null;
         }
-        liveData.j(errorScreenState);
+        liveData.setValue(errorScreenState);
     }
 }

@@ -74,8 +74,8 @@ public final class SearchViewModel extends ViewModel {
       this.events = this.mutableEvents;
       this.recentlyViewedListener = new WishlistObserver(this, 4);
       // Either extra may be absent and then stays null; both are passed into analytics events.
-      this.contentGroup = (String)savedStateHandle.b("EXTRA_CONTENT_GROUP");
-      this.pageType = (String)savedStateHandle.b("PAGE_TYPE");
+      this.contentGroup = (String)savedStateHandle.get("EXTRA_CONTENT_GROUP");
+      this.pageType = (String)savedStateHandle.get("PAGE_TYPE");
       // observeForever has no lifecycle owner, so the observer must be removed in onCleared or the
       // manager keeps this view model reachable.
       recentlyViewedProducts.productsLiveData.observeForever(this.recentlyViewedListener);

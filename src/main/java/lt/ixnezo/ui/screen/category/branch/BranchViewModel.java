@@ -150,8 +150,8 @@ public final class BranchViewModel extends ViewModel {
         // every section by the time a listener can run.
         initPlaceholders();
 
-        WishlistManager.wishlistState.addListener(cartListener);
-        recentlyViewedProductsManager.productsLiveData.addListener(recentlyViewedListener);
+        WishlistManager.wishlistState.f(cartListener);
+        recentlyViewedProductsManager.productsLiveData.f(recentlyViewedListener);
     }
 
     /**
@@ -280,8 +280,8 @@ public final class BranchViewModel extends ViewModel {
     public final void onCleared() {
         // These must be the same instances registered in the constructor, or the listeners stay
         // attached after the ViewModel is gone.
-        WishlistManager.wishlistState.removeListener(cartListener);
-        recentlyViewedProductsManager.productsLiveData.removeListener(recentlyViewedListener);
+        WishlistManager.wishlistState.i(cartListener);
+        recentlyViewedProductsManager.productsLiveData.i(recentlyViewedListener);
     }
 
     /**

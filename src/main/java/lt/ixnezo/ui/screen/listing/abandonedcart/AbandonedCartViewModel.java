@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.h_2;
 
 import listing.ListingState;
 
@@ -57,8 +57,8 @@ public final class AbandonedCartViewModel extends ListingViewModel {
     public final AddToCartManager addToCartManager;
     public final AnalyticsTracker cartCounter;
     public final MeasurementProtocolAnalyticsManager measurementProtocol;
-    public final StateFlowImpl mutableState;
-    public final StateFlowImpl state;
+    public final h_2 mutableState;
+    public final h_2 state;
     public final LiveEvent mutableEvents;
     public final LiveEvent events;
     public final kotlinx.coroutines.channels.a_2 effectChannel;
@@ -109,7 +109,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
         this.effectChannel = ChannelFactory.create(-1, 6, null);
         this.effects = new ChannelReceiveFlow(effectChannel);
 
-        this.abandonedCartId = (String) savedStateHandle.b("ABANDONED_CART_ID");
+        this.abandonedCartId = (String) savedStateHandle.get("ABANDONED_CART_ID");
         this.hasMore = new MutableLiveData(Boolean.FALSE);
         this.screenName = "account / wishlist / abandoned_cart";
 
@@ -185,7 +185,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
      * concurrent update is not overwritten.
      */
     public final void setLoading(boolean isLoading) {
-        StateFlowImpl stateFlow;
+        h_2 stateFlow;
         Object value;
         do {
             stateFlow = this.mutableState;

@@ -36,7 +36,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.h_2;
 
 import ui.listing.FilterBarUiState;
 import ui.listing.ListingTitleState;
@@ -80,7 +80,7 @@ public final class BrandPageResultCollector implements FlowCollector {
         // Loading keeps the current items and passes them to buildGridCards with twice
         // leaf_product_grid_count. Example: a count of 2 gives 4.
         if (isLoading) {
-            StateFlowImpl stateFlow = brandPageViewModel.mutableState;
+            h_2 stateFlow = brandPageViewModel.mutableState;
             Object current;
             BrandPageState brandPageState;
             do {
@@ -224,7 +224,7 @@ public final class BrandPageResultCollector implements FlowCollector {
             // dropped.
             BrandPageState brandPageState = new BrandPageState(false, brandPage, titleState, null, items, filterBarState,
                     categoryMenuState, brandPageAction2, 3128);
-            StateFlowImpl stateFlow = brandPageViewModel.mutableState;
+            h_2 stateFlow = brandPageViewModel.mutableState;
             stateFlow.updateState(null, brandPageState);
             // Called only after the new state is published.
             brandPageViewModel.onDataLoaded();
@@ -256,7 +256,7 @@ public final class BrandPageResultCollector implements FlowCollector {
                 throw new NoWhenBranchMatchedException();
             }
             Integer currentPage = brandPageViewModel.currentPage;
-            StateFlowImpl stateFlow = brandPageViewModel.mutableState;
+            h_2 stateFlow = brandPageViewModel.mutableState;
             // A failure before any page was recorded, or a ForbiddenException at any point,
             // replaces everything with an error-only state.
             if (currentPage == null) {

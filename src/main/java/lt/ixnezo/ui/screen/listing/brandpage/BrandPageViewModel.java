@@ -183,12 +183,12 @@ public final class BrandPageViewModel extends ListingViewModel {
         this.dispatcherProvider = dispatcherProvider;
         this.recentlyViewedProductsManager = recentlyViewedProductsManager;
         this.firebaseRemoteConfigManager = firebaseRemoteConfigManager;
-        this.keyword = (String) savedStateHandle.b("EXTRA_BRAND_PAGE_KEYWORD");
-        this.orderBy = (String) savedStateHandle.b("EXTRA_BRAND_PAGE_ORDER_BY");
-        this.filters = (List) savedStateHandle.b("EXTRA_BRAND_PAGE_FILTERS");
-        this.priceFilters = (Filter.Range) savedStateHandle.b("EXTRA_BRAND_PAGE_PRICE_FILTERS");
-        this.sliderFilters = (List) savedStateHandle.b("EXTRA_BRAND_PAGE_SLIDER_FILTERS");
-        this.categoryFilters = (List) savedStateHandle.b("EXTRA_BRAND_PAGE_LISTING_CATEGORIES_FILTERS");
+        this.keyword = (String) savedStateHandle.get("EXTRA_BRAND_PAGE_KEYWORD");
+        this.orderBy = (String) savedStateHandle.get("EXTRA_BRAND_PAGE_ORDER_BY");
+        this.filters = (List) savedStateHandle.get("EXTRA_BRAND_PAGE_FILTERS");
+        this.priceFilters = (Filter.Range) savedStateHandle.get("EXTRA_BRAND_PAGE_PRICE_FILTERS");
+        this.sliderFilters = (List) savedStateHandle.get("EXTRA_BRAND_PAGE_SLIDER_FILTERS");
+        this.categoryFilters = (List) savedStateHandle.get("EXTRA_BRAND_PAGE_LISTING_CATEGORIES_FILTERS");
         h_2 mutableStateFlow = p_2.c(new BrandPageState(true, null, null, null, null, null, null, null, 4094));
         this.stateFlow = mutableStateFlow;
         this.state = mutableStateFlow;
@@ -201,7 +201,7 @@ public final class BrandPageViewModel extends ListingViewModel {
         this.observer2 = new BrandPageObserver(this, 1);
         // Uses the same screen name as analyticsScreenName; the two literals must stay equal.
         this.screenTracker = new PageEventFactory("catalog / brands", null, ListingBrand.INSTANCE);
-        String url = (String) savedStateHandle.b("EXTRA_URL");
+        String url = (String) savedStateHandle.get("EXTRA_URL");
         // observer and observer2 must exist before these calls; onCleared passes the same
         // instances back.
         WishlistManager.wishlist.f(this.observer);

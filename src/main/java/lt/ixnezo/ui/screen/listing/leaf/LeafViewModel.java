@@ -119,11 +119,11 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         this.firebaseRemoteConfigManager = firebaseRemoteConfigManager;
         screenName = "catalog / leaf";
         // Each extra is cast from the saved state and may be null if the caller did not pass it.
-        leafId = (Integer) savedStateHandle.b("EXTRA_LEAF_ID");
-        orderBy = (String) savedStateHandle.b("EXTRA_LEAF_ORDER_BY");
-        filters = (List) savedStateHandle.b("EXTRA_LEAF_FILTERS");
-        priceFilters = (Filter.Range) savedStateHandle.b("EXTRA_LEAF_PRICE_FILTERS");
-        sliderFilters = (List) savedStateHandle.b("EXTRA_LEAF_SLIDER_FILTERS");
+        leafId = (Integer) savedStateHandle.get("EXTRA_LEAF_ID");
+        orderBy = (String) savedStateHandle.get("EXTRA_LEAF_ORDER_BY");
+        filters = (List) savedStateHandle.get("EXTRA_LEAF_FILTERS");
+        priceFilters = (Filter.Range) savedStateHandle.get("EXTRA_LEAF_PRICE_FILTERS");
+        sliderFilters = (List) savedStateHandle.get("EXTRA_LEAF_SLIDER_FILTERS");
         // The model starts in the loading state, so the first frame shows loading before any
         // result.
         mutableState = p_2.c(new LeafState(true, null, null, null, null, null, null, 2046));
@@ -134,7 +134,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         isInitialLoad = true;
         cartListener = new ProductActionLambda(this, 0);
         recentlyViewedListener = new ProductActionLambda(this, 1);
-        String url = (String) savedStateHandle.b("EXTRA_URL");
+        String url = (String) savedStateHandle.get("EXTRA_URL");
         // WishlistManager.items is reached through a static field. These exact listener instances
         // must be removed in d(), or they stay registered after the model.
         WishlistManager.items.f(cartListener);

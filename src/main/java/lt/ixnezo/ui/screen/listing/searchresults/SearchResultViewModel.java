@@ -114,13 +114,13 @@ public final class SearchResultViewModel extends ListingViewModel {
         this.dispatcherProvider = dispatcherProvider;
         this.recentlyViewedProductsManager = recentlyViewedProductsManager;
         this.addToCartManager = addToCartManager;
-        String extraQuery = (String) savedStateHandle.b("EXTRA_QUERY");
+        String extraQuery = (String) savedStateHandle.get("EXTRA_QUERY");
         // A missing EXTRA_QUERY becomes an empty query rather than null.
         this.query = extraQuery == null ? "" : extraQuery;
-        leafOrderBy = (String) savedStateHandle.b("EXTRA_LEAF_ORDER_BY");
-        leafFilters = (List) savedStateHandle.b("EXTRA_LEAF_FILTERS");
-        leafPriceFilters = (Filter.Range) savedStateHandle.b("EXTRA_LEAF_PRICE_FILTERS");
-        leafSliderFilters = (List) savedStateHandle.b("EXTRA_LEAF_SLIDER_FILTERS");
+        leafOrderBy = (String) savedStateHandle.get("EXTRA_LEAF_ORDER_BY");
+        leafFilters = (List) savedStateHandle.get("EXTRA_LEAF_FILTERS");
+        leafPriceFilters = (Filter.Range) savedStateHandle.get("EXTRA_LEAF_PRICE_FILTERS");
+        leafSliderFilters = (List) savedStateHandle.get("EXTRA_LEAF_SLIDER_FILTERS");
         // Starts in the loading state until the first result arrives.
         mutableState = p_2.c(new SearchResultViewState(true, null, null, null, null, null, null, null, null, null, null, 32766));
         state = mutableState;

@@ -145,7 +145,7 @@ public final class SellerStateCollector implements FlowValueCollector {
             BannerData bannerData = (BannerData) sellerViewModel.bannerManager.bannerData.d();
             // There is a banner state only when banner data exists. It is matched against the
             // EXTRA_URL entry in the saved state.
-            BannerState bannerState = bannerData != null ? ViewUtilsBase.findMatchingLinkTarget(bannerData, (String) sellerViewModel.savedStateHandle.b("EXTRA_URL")) : null;
+            BannerState bannerState = bannerData != null ? ViewUtilsBase.findMatchingLinkTarget(bannerData, (String) sellerViewModel.savedStateHandle.get("EXTRA_URL")) : null;
             ArrayList listingData = sellerViewModel.buildItems();
 
             FilterBarUiState filterBarState;

@@ -80,9 +80,9 @@ public final class AutoCompleteViewModel extends ViewModel {
         this.searchRepository = searchRepository;
         this.historyRepository = historyRepository;
         this.analytics = analytics;
-        String query = (String) stateHandle.b("EXTRA_QUERY");
+        String query = (String) stateHandle.get("EXTRA_QUERY");
         this.initialQuery = query == null ? "" : query;
-        this.pageType = (String) stateHandle.b("PAGE_TYPE");
+        this.pageType = (String) stateHandle.get("PAGE_TYPE");
 
         this.mutableUiState = p_2.c(
                 new AutoCompleteState(true, null, 254)
