@@ -1,6 +1,6 @@
 package city;
 
-import androidx.activity.C_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.OnBackPressedDispatcher;
 
 import compose.function.ActionCallback;
@@ -18,9 +18,9 @@ import lt.ixnezo.ui.screen.pdf.PdfPreviewActivity;
  */
 public final class BackPressedHandler implements ActionCallback {
     public final int kind;
-    public final C_2 activity;
+    public final OnBackPressedDispatcherOwner activity;
 
-    public BackPressedHandler(C_2 activity, int kind) {
+    public BackPressedHandler(OnBackPressedDispatcherOwner activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -28,7 +28,7 @@ public final class BackPressedHandler implements ActionCallback {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        C_2 activity = this.activity;
+        OnBackPressedDispatcherOwner activity = this.activity;
         OnBackPressedDispatcher onBackPressedDispatcher;
         switch (this.kind) {
             case 0:

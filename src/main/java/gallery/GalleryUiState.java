@@ -4,7 +4,7 @@ import androidx.collection.w_2;
 
 import java.util.List;
 
-import compose.function.c_2;
+import q8.c_2;
 
 import r8.g_2;
 

@@ -19,7 +19,7 @@ import lt.ixnezo.domain.model.DemoUp;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.TimeManagerType;
 
-import compose.function.c_2;
+import q8.c_2;
 
 import r8.g_2;
 

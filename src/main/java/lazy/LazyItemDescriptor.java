@@ -1,6 +1,6 @@
 package lazy;
 
-import compose.function.c_2;
+import q8.c_2;
 
 /**
  * Holds the key, content-type and content lambdas shared by one run of items.

@@ -2,7 +2,7 @@ package lazy;
 
 import F.F_2;
 
-import compose.function.c_2;
+import q8.c_2;
 
 public final class LazyListBuilder extends androidx.compose.foundation.lazy.layout.e_2 implements androidx.compose.foundation.lazy.d_2 {
     public final F_2 intervals = new F_2((byte) 0, 0);

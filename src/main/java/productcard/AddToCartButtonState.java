@@ -1,6 +1,6 @@
 package productcard;
 
-import compose.function.e_2;
+import q8.e_2;
 
 import r8.g_2;
 

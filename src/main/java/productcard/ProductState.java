@@ -6,10 +6,10 @@ import app.listing.content.BrandPageActionHandler2;
 
 import androidx.collection.w_2;
 
-import compose.function.a_2;
-import compose.function.c_2;
-import compose.function.e_2;
-import compose.function.f_2;
+import q8.a_2;
+import q8.c_2;
+import q8.e_2;
+import q8.f_2;
 
 import gallery.UiActionLambda;
 

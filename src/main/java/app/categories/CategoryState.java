@@ -4,7 +4,7 @@ import lt.ixnezo.domain.model.Category;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.e_2;
+import q8.e_2;
 
 import v.t_2;
 

@@ -6,7 +6,7 @@ import lt.ixnezo.domain.model.Category;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.e_2;
+import q8.e_2;
 
 public final class SubcategoryState {
   public final Category category;

@@ -952,7 +952,7 @@ public abstract class AppHelpers {
                 ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
-            androidx.lifecycle.y_2 lifecycleOwner = (androidx.lifecycle.y_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.U(-940613588);
             if (content != null) {
                 composer.U(-940609520);

@@ -160,7 +160,7 @@ public final class HiltViewModelFactory implements d0_2 {
                 extrasHolder.extras = creationExtras;
                 // The app component comes from the application context's component, not from the
                 // activity itself.
-                AppComponent appComponent = ((AppComponent) ScreenComponentsKt.unwrapComponent(DimensionUtils.fromContext(((androidx.activity.m_2) this.owner).getApplicationContext()), RetainedEntryPoint.class)).appComponent;
+                AppComponent appComponent = ((AppComponent) ScreenComponentsKt.unwrapComponent(DimensionUtils.fromContext(((androidx.activity.ComponentActivity) this.owner).getApplicationContext()), RetainedEntryPoint.class)).appComponent;
                 return new RetainedComponentViewModel(new RetainedComponent(appComponent), extrasHolder);
         }
     }

@@ -1,6 +1,6 @@
 package more.state;
 
-import compose.function.a_2;
+import q8.a_2;
 
 import r8.g_2;
 

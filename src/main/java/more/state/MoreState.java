@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 
 import lt.ixnezo.utils.FontIcon;
 
-import compose.function.a_2;
+import q8.a_2;
 
 import r8.g_2;
 

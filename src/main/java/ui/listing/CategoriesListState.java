@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lt.ixnezo.ui.screen.listing.CategoriesListType;
 
-import compose.function.a_2;
-import compose.function.c_2;
+import q8.a_2;
+import q8.c_2;
 
 /**
  * Represents the state of the categories list.

@@ -5,8 +5,8 @@ import gallery.UiActionLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.a_2;
-import compose.function.c_2;
+import q8.a_2;
+import q8.c_2;
 
 /**
  * Data holder for the filter bar.

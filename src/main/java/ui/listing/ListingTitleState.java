@@ -2,7 +2,7 @@ package ui.listing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.c_2;
+import q8.c_2;
 
 /**
  * Represents the current state of the listing title

@@ -18,7 +18,7 @@ import tasks.TaskRunners;
  * Lifecycle observer that registers with the update manager in onCreate, checks again on resume
  * and unregisters in onDestroy.
  */
-public final class AppUpdateObserver implements androidx.lifecycle.h_2 {
+public final class AppUpdateObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     /**
      * Set in onCreate. onResume and onDestroy throw if it is still null.
      */
@@ -30,7 +30,7 @@ public final class AppUpdateObserver implements androidx.lifecycle.h_2 {
     }
 
     @Override
-    public final void onCreate(final androidx.lifecycle.y_2 owner) {
+    public final void onCreate(final androidx.lifecycle.LifecycleOwner owner) {
         NullChecks.checkParameterNotNull(owner, "owner");
         Context context = activity;
         UpdateComponent instance;
@@ -73,7 +73,7 @@ public final class AppUpdateObserver implements androidx.lifecycle.h_2 {
     }
 
     @Override
-    public final void onDestroy(final androidx.lifecycle.y_2 owner) {
+    public final void onDestroy(final androidx.lifecycle.LifecycleOwner owner) {
         UpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
             appUpdateManager.unregisterListener(this);
@@ -84,7 +84,7 @@ public final class AppUpdateObserver implements androidx.lifecycle.h_2 {
     }
 
     @Override
-    public final void onResume(final androidx.lifecycle.y_2 owner) {
+    public final void onResume(final androidx.lifecycle.LifecycleOwner owner) {
         NullChecks.checkParameterNotNull(owner, "owner");
         UpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager == null) {

@@ -53,7 +53,7 @@ public final class AppUpdateResultHandler implements Function1 {
                     }
                     if (intent != null) {
                         CompatActivity activity2 = this.observer.activity;
-                        androidx.activity.m_2 componentActivity = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
+                        androidx.activity.ComponentActivity componentActivity = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
                         if (componentActivity != null) {
                             try {
                                 UpdateManager appUpdateManager = this.observer.appUpdateManager;

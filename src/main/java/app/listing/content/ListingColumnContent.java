@@ -16,7 +16,7 @@ import app.ui.listing.ListingComposables;
 import peltavo.ItemContentHolder;
 import peltavo.SellerLazyItem;
 import c1.b_2;
-import compose.function.c_2;
+import q8.c_2;
 import seller.ListingUiState;
 import D.f_2;
 import leaf.LeafComposableSingletons;

@@ -4,7 +4,7 @@ import app.cart.sheet.MultiSemanticsLambda;
 
 import app.data2.TestimonialStats;
 
-import compose.function.c_2;
+import q8.c_2;
 
 import r8.g_2;
 

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.action.ActionItemState;
 import app.banner.BannerClickState;
@@ -136,7 +136,7 @@ public final class ActionDispatcher implements q8.a_2 {
                 filterValueState.onValueChange.invoke(filterValueState.value);
                 break;
             case 19:
-                ((K_2) obj).reportFullyDrawn();
+                ((FragmentActivity) obj).reportFullyDrawn();
                 // Only this kind returns null after running its action.
                 unit = null;
                 break;

@@ -21,7 +21,7 @@ import k0.m_2;
 
 import V0.q;
 
-import compose.function.f_2;
+import q8.f_2;
 
 import r8.g_2;
 

@@ -8,7 +8,7 @@ import k0.m_2;
 
 import lt.ixnezo.utils.FontIcon;
 
-import compose.function.e_2;
+import q8.e_2;
 
 import screens.ComposeScreens;
 

@@ -6,7 +6,7 @@ import d8.g_2;
 
 import k0.m_2;
 
-import compose.function.e_2;
+import q8.e_2;
 
 import Y.b_2;
 

@@ -8,7 +8,7 @@ import G8.e_2;
 
 import e8.p_2;
 
-import compose.function.c_2;
+import q8.c_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,8 +11,8 @@ import k0.m_2;
 
 import app.home.sections.InitialStateProvider;
 
-import compose.function.c_2;
-import compose.function.f_2;
+import q8.c_2;
+import q8.f_2;
 
 import r8.g_2;
 

@@ -51,7 +51,7 @@ import d.b_2;
 
 import fi.hobbyhall.R;
 
-import compose.function.c_2;
+import q8.c_2;
 
 import melvalor.MelvalorClient;
 

@@ -22,7 +22,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -66,7 +66,7 @@ public final class CheckoutActivity extends WebViewActivity {
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public final v_2 createBackPressedCallback() {
+    public final OnBackPressedCallback createBackPressedCallback() {
         return new BackPressHandler(this, 6);
     }
 

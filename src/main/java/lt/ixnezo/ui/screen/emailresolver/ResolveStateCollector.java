@@ -8,7 +8,7 @@ import emailstate.EmailResolverUiState;
 
 import kotlinx.coroutines.flow.h_2;
 
-import compose.function.c_2;
+import q8.c_2;
 
 public final class ResolveStateCollector implements c_2 {
     public final EmailResolverActivity activity;

@@ -33,7 +33,7 @@ import Y.h0;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.SnackbarHostState;
@@ -131,7 +131,7 @@ public final class ReturnsActivity extends WebViewActivity {
    }
 
    @Override
-   public final v_2 createBackPressedCallback() {
+   public final OnBackPressedCallback createBackPressedCallback() {
       return new ReturnsBackPressedCallback(this, 9);
    }
 

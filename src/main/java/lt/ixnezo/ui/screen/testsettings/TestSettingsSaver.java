@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.text.Regex;
 
-import compose.function.i_2;
+import q8.i_2;
 
 import preferences.AppPreferencesImpl;
 

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.webview;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.home.sections.BackPressHandler;
 
@@ -10,7 +10,7 @@ import app.home.sections.BackPressHandler;
  */
 public final class OrderViewActivity extends DefaultWebViewActivity {
     @Override
-    public final v_2 createBackPressedCallback() {
+    public final OnBackPressedCallback createBackPressedCallback() {
         return new BackPressHandler(this, 2);
     }
 }

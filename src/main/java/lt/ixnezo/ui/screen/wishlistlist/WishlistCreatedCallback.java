@@ -4,7 +4,7 @@ import androidx.lifecycle.m_2;
 
 import d8.g_2;
 
-import compose.function.e_2;
+import q8.e_2;
 
 public final class WishlistCreatedCallback implements e_2 {
     public final WishlistListActivity activity;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import lt.ixnezo.domain.model.Product;
 
-import compose.function.f_2;
+import q8.f_2;
 
 import r8.g_2;
 
