@@ -323,7 +323,7 @@ public abstract class AppUtils implements h0 {
             androidx.compose.material3.N_2 sheetState = F_2.f(6, 2, composer, true);
             Object remembered = composer.J();
             D_2 empty = e_2.a;
-            G8.e_2 dismissHandler = ((androidx.compose.runtime.f_2) (remembered == empty ? t_2.f(b_2.w(EmptyCoroutineContext.d, composer), composer) : remembered)).d;
+            G8.e_2 dismissHandler = ((androidx.compose.runtime.f_2) (remembered == empty ? t_2.f(b_2.w(EmptyCoroutineContext.INSTANCE, composer), composer) : remembered)).d;
             m_2 sheetModifier = C.d_2.i(companion);
             long background = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer);
             composer.U(-806839986);

@@ -97,7 +97,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
         this.cartCounter = cartCounter;
         this.measurementProtocol = measurementProtocol;
 
-        this.mutableState = StateFlowKt.MutableStateFlow(
+        this.mutableState = E8.p_2.c(
                 new ListingState(
                         true, null, false, false,
                         null, 0L, 0L, null, null, 32766));
