@@ -8,7 +8,7 @@ import f4.UiParcelSupport;
 
 import fi.hobbyhall.R;
 
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
@@ -43,7 +43,7 @@ public final class CityItemContent implements Function3 {
 	}
 
 	@Override
-	public final Object apply3(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		return switch (this.kind) {
 			case 0 -> {
 				androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) obj;

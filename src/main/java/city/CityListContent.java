@@ -19,9 +19,9 @@ import composition.Sentinels;
 import fi.hobbyhall.R;
 
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class CityListContent implements Function3 {
 	}
 
 	@Override
-	public final Object apply3(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		return switch (this.kind) {
 			case 0 -> {
 				FlowRowScope FlowRow = (FlowRowScope) obj;

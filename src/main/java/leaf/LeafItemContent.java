@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.d_2;
 
 import compose.function.ActionCallback;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import f4.UiParcelSupport;
 
@@ -32,7 +32,7 @@ public final class LeafItemContent implements Function3 {
     }
 
     @Override // compose.function.Function3
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 b_2 titleScope = (b_2) obj;

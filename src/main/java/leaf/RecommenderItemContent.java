@@ -5,7 +5,7 @@ import app.util2.AppUtils;
 import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.d_2;
 
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class RecommenderItemContent implements Function3 {
     }
 
     @Override // compose.function.Function3
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         b_2 itemScope = (b_2) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();

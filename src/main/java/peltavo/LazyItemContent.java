@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.d_2;
 
 import kotlin.Unit;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppUtils;
 
@@ -16,7 +16,7 @@ public final class LazyItemContent implements Function3 {
     public static final LazyItemContent INSTANCE = new LazyItemContent();
 
     @Override
-    public final Object apply3(Object scope, Object composerValue, Object changed) {
+    public final Object invoke(Object scope, Object composerValue, Object changed) {
         LazyItemScope item = (LazyItemScope) scope;
         d_2 composer = (d_2) composerValue;
         int changedFlags = ((Number) changed).intValue();

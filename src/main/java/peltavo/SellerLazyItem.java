@@ -5,7 +5,7 @@ import androidx.compose.runtime.d_2;
 
 import kotlin.Unit;
 import compose.function.ActionCallback;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import header.HeaderComposables;
 import kotlin.jvm.internal.Intrinsics;
 import sellerstate.ListingUiState;
@@ -25,7 +25,7 @@ public final class SellerLazyItem implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object scope, Object composerValue, Object changed) {
+    public final Object invoke(Object scope, Object composerValue, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:

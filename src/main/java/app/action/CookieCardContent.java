@@ -10,9 +10,9 @@ import f4.UiParcelSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import composeops.ComposerOps;
 
@@ -60,7 +60,7 @@ public final class CookieCardContent implements Function3 {
     }
 
     @Override // compose.function.Function3
-    public final Object apply3(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         SheetScope sheetScope = (SheetScope) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
         int intValue = ((Number) o3).intValue();

@@ -3,7 +3,7 @@ package app.wishlist;
 import androidx.compose.material3.X_2;
 
 import app.util.StringResources;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import fi.hobbyhall.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class WishlistActionButton implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
             // Kind 0 shows WISHLIST_CREATE; any other kind shows BUTTON_SAVE.
             case 0: {

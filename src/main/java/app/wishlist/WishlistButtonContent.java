@@ -5,7 +5,7 @@ import androidx.compose.material3.X_2;
 import app.preview.ButtonPreview;
 import app.util.StringResources;
 import app.util2.AppUtils;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import fi.hobbyhall.R;
 import items.ItemScope;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class WishlistButtonContent implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
             case 0: {
             TextButtonScope textButton = (TextButtonScope) p0;

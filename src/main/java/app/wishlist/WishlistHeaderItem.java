@@ -3,7 +3,7 @@ package app.wishlist;
 import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import compose.grid.LazyGridItemScope;
 import compose.resources.StringResources;
 import compose.state.ComposerConstants;
@@ -30,7 +30,7 @@ public final class WishlistHeaderItem implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object p, Object p1, Object p2) {
+    public final Object invoke(Object p, Object p1, Object p2) {
         LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) p;
         androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) p1;
         int intValue = ((Number) p2).intValue();

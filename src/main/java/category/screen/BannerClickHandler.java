@@ -1,7 +1,7 @@
 package category.screen;
 
 import checks.Checks;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import events.ProductClicked;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
@@ -18,7 +18,7 @@ public final class BannerClickHandler implements Function3 {
     public final PageEventFactory source;
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Product product = (Product) obj;
         int intValue = (Integer) obj2;
         Integer num = (Integer) obj3;

@@ -5,7 +5,7 @@ import app.ui.composables.ActionLambda;
 import checks.Checks;
 import components.ContentSection;
 import compose.function.ActionCallback;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import composition.CompositionValues;
 import image.RemoteImage;
 import layout.Spacers;
@@ -26,7 +26,7 @@ public final class LazyItemContent implements Function3 {
     public final BranchUiState state;
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // kind 0 draws the header title, kind 1 the header content, and any other value a spacer
         // followed by the optional banner.
         switch (this.kind) {

@@ -2,7 +2,7 @@ package category.screen;
 
 import app.util2.AppUtils;
 import checks.Checks;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import result.Done;
 
 /**
@@ -13,7 +13,7 @@ public final class PlaceholderItem implements Function3 {
     public static final PlaceholderItem INSTANCE = new PlaceholderItem();
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.b_2 itemScope = (androidx.compose.foundation.lazy.b_2) obj;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -1,7 +1,7 @@
 package category.screen;
 
 import checks.Checks;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
 import tracking.PageEventFactory;
@@ -17,7 +17,7 @@ public final class ProductPositionHandler implements Function2 {
     public final BranchViewModel viewModel;
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Product product = (Product) obj;
         int intValue = (Integer) obj2;
         switch (this.kind) {

@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.data2.Banner;
 import checks.Checks;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import events.BannerClicked;
 import listing.ListingEntry;
 import listing.ListingSection;
@@ -29,7 +29,7 @@ public final class WishlistFlagUpdater implements Function2 {
     public final BranchViewModel viewModel;
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {

@@ -6,8 +6,8 @@ import app.modal.ModalBottomSheets;
 
 import kotlin.Unit;
 import compose.function.ActionCallback;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import compose.state.ComposerOps;
 import compose.ui.Modifier;
 
@@ -45,7 +45,7 @@ public final class BottomSheetHeader implements Function2 {
      * changedArg must be an Integer or the cast throws; its value is otherwise ignored.
      */
     @Override // compose.function.Function2
-    public final Object apply2(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         ((Integer) changedArg).getClass();
         ActionCallback action = this.onDismiss;

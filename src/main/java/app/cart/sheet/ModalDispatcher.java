@@ -5,7 +5,7 @@ import app.util.SpacingUtils;
 
 import kotlin.Unit;
 import compose.function.ActionCallback;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import compose.state.ComposerOps;
 import compose.ui.Modifier;
 
@@ -29,7 +29,7 @@ public final class ModalDispatcher implements Function2 {
     }
 
     @Override // compose.function.Function2
-    public final Object apply2(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -6,8 +6,8 @@ import recommender.RecommenderState;
 
 import kotlin.Unit;
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import compose.state.ComposerOps;
 import compose.ui.Modifier;
 
@@ -50,7 +50,7 @@ public final class ProductModal implements Function2 {
     }
 
     @Override // compose.function.Function2
-    public final Object apply2(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         ((Integer) changedArg).getClass();
         // stateFlags has bit 1 set before updateChangedFlags. stateFlagsExtra goes through

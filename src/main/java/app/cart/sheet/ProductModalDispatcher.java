@@ -1,7 +1,7 @@
 package app.cart.sheet;
 
 import kotlin.Unit;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import compose.state.ComposerOps;
 import compose.ui.Modifier;
 
@@ -27,7 +27,7 @@ public final class ProductModalDispatcher implements Function2 {
     }
 
     @Override // compose.function.Function2
-    public final Object apply2(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         ((Integer) changedArg).getClass();

@@ -3,7 +3,7 @@ package app.cart.sheet;
 import app.util.LayoutUtils;
 
 import kotlin.Unit;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import compose.icon.FontIconViews;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class TitleStartIcon implements Function3 {
     }
 
     @Override // compose.function.Function3
-    public final Object apply3(Object text, Object composerArg, Object changedArg) {
+    public final Object invoke(Object text, Object composerArg, Object changedArg) {
         String it = (String) text;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int changed = ((Number) changedArg).intValue();

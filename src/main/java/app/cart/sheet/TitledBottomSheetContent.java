@@ -13,9 +13,9 @@ import compose.column.SheetScope;
 import compose.font.FontFamily;
 import compose.font.TextStyleDefaults;
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import compose.inline.InlineContent;
 import compose.inline.InlineTextContent;
 import compose.key.KeyHashes;
@@ -69,7 +69,7 @@ public final class TitledBottomSheetContent implements Function3 {
      * composer.A() is true, nothing is built.
      */
     @Override // compose.function.Function3
-    public final Object apply3(Object $this$ModalBottomSheet, Object composerArg, Object changedArg) {
+    public final Object invoke(Object $this$ModalBottomSheet, Object composerArg, Object changedArg) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
@@ -201,7 +201,7 @@ public final class TitledBottomSheetContent implements Function3 {
             androidx.compose.runtime.e_2.n(composer, materialized3, androidx.compose.ui.node.d_2.d);
             // Caller content is placed inside the bottom button column and receives
             // SheetScope.INSTANCE and 6.
-            this.content.apply3(SheetScope.INSTANCE, composer, 6);
+            this.content.invoke(SheetScope.INSTANCE, composer, 6);
             composer.q(true);
             composer.q(true);
         }

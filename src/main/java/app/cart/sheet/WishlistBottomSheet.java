@@ -5,8 +5,8 @@ import app.ui.product.DismissCallback;
 import kotlin.Unit;
 import compose.column.Columns;
 import compose.function.ActionCallback;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import compose.key.KeyHashes;
 import kotlin.jvm.internal.Intrinsics;
 import compose.node.UiNode;
@@ -53,7 +53,7 @@ public final class WishlistBottomSheet implements Function3 {
      * changedArg are tested.
      */
     @Override // compose.function.Function3
-    public final Object apply3(Object $this$ModalBottomSheet, Object composerArg, Object changedArg) {
+    public final Object invoke(Object $this$ModalBottomSheet, Object composerArg, Object changedArg) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");

@@ -1,7 +1,7 @@
 package app.category.fashion;
 
 import collections.CollectionsKt2;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import listing.ListingEntry;
@@ -32,7 +32,7 @@ public final class ProductFavoriteToggle implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object value;
         Object value2;
         List items;

@@ -1,7 +1,7 @@
 package app.category.fashion;
 
 import app.events.OnProductCardClickEvent;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lt.ixnezo.domain.model.Product;
@@ -24,7 +24,7 @@ public final class ProductIndexClick implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Product product = (Product) obj;
         // The second argument is the position passed to the event. The third is unboxed and
         // otherwise ignored, but it must still be a non-null Integer.

@@ -1,6 +1,6 @@
 package app.category.fashion;
 
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lt.ixnezo.domain.model.Product;
@@ -23,7 +23,7 @@ public final class ProductItemClick implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Product product = (Product) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {

@@ -4,8 +4,8 @@ import banners.BannerData;
 import banners.TopBannerModel;
 import checks.NullChecks;
 import common.UnitValue;
-import compose.function.Function1;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lt.ixnezo.ui.common.components.CommonItems;
 
 /**
@@ -39,7 +39,7 @@ public final class CommonComponentItem implements Function3 {
     }
 
     @Override
-    public Object apply3(final Object $this$item, final Object $composer, final Object changed) {
+    public Object invoke(final Object $this$item, final Object $composer, final Object changed) {
         // Mode is fixed at construction, so a given instance always takes the same branch.
         switch (mode) {
             case 0: {

@@ -3,7 +3,7 @@ package app.home.sections;
 import app.banner.HomeContent;
 import checks.NullChecks;
 import common.UnitValue;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import header.HeaderBlocksView;
 import lt.ixnezo.ui.screen.home.components.BrandsView;
 import lt.ixnezo.ui.screen.home.components.ShortcutsView;
@@ -28,7 +28,7 @@ public final class HomeComponentItem implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.lazy.b_2 $this$item = (androidx.compose.foundation.lazy.b_2) obj;

@@ -2,7 +2,7 @@ package app.home.sections;
 
 import checks.NullChecks;
 import common.UnitValue;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import empty.EmptyStateView;
 import lt.ixnezo.ui.common.components.CommonItems;
 
@@ -23,7 +23,7 @@ public final class PlaceholderItem implements Function3 {
     }
 
     @Override
-    public Object apply3(final Object scope, final Object composer, final Object obj2) {
+    public Object invoke(final Object scope, final Object composer, final Object obj2) {
         switch (mode) {
             case 0:
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) scope;

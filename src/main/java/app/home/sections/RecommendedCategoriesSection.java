@@ -5,8 +5,8 @@ import app.banner.HomeContent;
 import app.base.BaseActivity;
 import checks.NullChecks;
 import common.UnitValue;
-import compose.function.Function1;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import fi.hobbyhall.R;
 import helpers.LayoutHelpers;
 import layout.BoxContentScope;
@@ -65,7 +65,7 @@ public final class RecommendedCategoriesSection implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         MutableStateHolder widthState;
         MutableStateHolder isRefreshingState;
         switch (this.mode) {

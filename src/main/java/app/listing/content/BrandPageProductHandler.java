@@ -2,7 +2,7 @@ package app.listing.content;
 
 import app.brand.BrandPageState;
 import kotlin.Unit;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.h_2;
 import lt.ixnezo.domain.model.Product;
@@ -23,7 +23,7 @@ public final class BrandPageProductHandler implements Function2 {
     }
 
     @Override
-    public final Object apply2(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = this.kind;
         BrandPageViewModel brandPageViewModel = this.page;
         switch (i) {

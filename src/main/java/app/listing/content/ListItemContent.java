@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.d_2;
 import banner.TopBannerModel;
 import kotlin.Unit;
-import compose.function.Function1;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.ui.common.components.TopBannerComponents;
 
@@ -35,7 +35,7 @@ public final class ListItemContent implements Function3 {
      * ClassCastException, and a null scope fails the not-null check.
      */
     @Override
-    public final Object apply3(Object lazyScope, Object composerRef, Object changedRef) {
+    public final Object invoke(Object lazyScope, Object composerRef, Object changedRef) {
         int i = this.kind;
         TopBannerModel topBannerModel = this.header;
         Function1 function1 = this.firstAction;

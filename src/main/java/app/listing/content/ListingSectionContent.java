@@ -5,7 +5,7 @@ import androidx.compose.runtime.d_2;
 import app.brand.BrandPageState;
 import kotlin.Unit;
 import compose.function.ActionCallback;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import f4.UiParcelSupport;
@@ -24,7 +24,7 @@ public final class ListingSectionContent implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object lazyScope, Object composerRef, Object changedRef) {
+    public final Object invoke(Object lazyScope, Object composerRef, Object changedRef) {
         int i = this.kind;
         BrandPageState brandPageState = this.section;
         switch (i) {

@@ -7,8 +7,8 @@ import app.brand.BrandPageState;
 import app.home.sections.OffsetLambda;
 import kotlin.Unit;
 import catalog.CatalogState;
-import compose.function.Function1;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import landing.LandingState;
 import listingui.ListingUiState;
@@ -50,7 +50,7 @@ public final class ProductRailItem implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object lazyScope, Object composerRef, Object changedRef) {
+    public final Object invoke(Object lazyScope, Object composerRef, Object changedRef) {
         int i = this.kind;
         Density density = this.layoutOffset;
         float width = this.itemWidth;

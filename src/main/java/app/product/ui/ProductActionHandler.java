@@ -1,9 +1,9 @@
 package app.product.ui;
 
 import kotlin.Unit;
-import compose.function.Function1;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import input.ClickEvent;
 import listing.ListingEntry;
 import productcard.ProductState;
@@ -44,7 +44,7 @@ public final class ProductActionHandler implements Function1 {
                     // Click reports always pass 0 as the third argument; ProductCountUpdater
                     // passes its count there instead.
                     Integer integer1 = 0;
-                    onProductCardClick.apply3(productState.product, integer, integer1);
+                    onProductCardClick.invoke(productState.product, integer, integer1);
                     return Unit.INSTANCE;
                 }
         }

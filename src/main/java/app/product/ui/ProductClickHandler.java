@@ -1,9 +1,9 @@
 package app.product.ui;
 
 import kotlin.Unit;
-import compose.function.Function1;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import input.ClickEvent;
 import productcard.ProductState;
 
@@ -34,7 +34,7 @@ public final class ProductClickHandler implements Function1 {
                     Integer integer1 = 0;
                     // The third argument is always 0 here; ProductCountUpdater is the variant that
                     // passes a count.
-                    onProductCardClick.apply3(productState.product, integer, integer1);
+                    onProductCardClick.invoke(productState.product, integer, integer1);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -54,7 +54,7 @@ public final class ProductClickHandler implements Function1 {
                     Function3 onProductCardClick = productState.onProductCardClick;
                     Integer integer = index;
                     Integer integer1 = 0;
-                    onProductCardClick.apply3(productState.product, integer, integer1);
+                    onProductCardClick.invoke(productState.product, integer, integer1);
                     return Unit.INSTANCE;
                 }
         }

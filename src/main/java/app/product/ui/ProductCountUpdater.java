@@ -1,8 +1,8 @@
 package app.product.ui;
 
 import kotlin.Unit;
-import compose.function.Function1;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import input.ClickEvent;
 import productcard.ProductState;
 
@@ -28,7 +28,7 @@ public final class ProductCountUpdater implements Function1 {
         Function3 onProductCardClick = productState.onProductCardClick;
         Integer integer = index;
         Integer integer1 = count;
-        onProductCardClick.apply3(productState.product, integer, integer1);
+        onProductCardClick.invoke(productState.product, integer, integer1);
         return Unit.INSTANCE;
     }
 }

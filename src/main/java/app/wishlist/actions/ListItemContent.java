@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import app.util2.AppUtils;
 import compose.ComposeBoxDefaults;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ListItemContent implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
             case 0: {
             androidx.compose.foundation.lazy.b_2 wishlistListItem = (androidx.compose.foundation.lazy.b_2) p0;
