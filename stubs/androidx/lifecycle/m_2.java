@@ -1,5 +1,5 @@
 // Stand-in for the merged lifecycle KTX facade (minified): l = ViewModel.viewModelScope, j = LifecycleOwner.lifecycleScope,
-// b = Flow.asLiveData, f = CreationExtras.createSavedStateHandle. Scopes come back as a G8.e_2 over the same context.
+// b = Flow.asLiveData, f = CreationExtras.createSavedStateHandle. Scopes come back as G8.e_2/i2.a_2 over the same context.
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,8 +9,8 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static G8.e_2 l(ViewModel viewModel) {
-        return new G8.e_2(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    public static i2.a_2 l(ViewModel viewModel) {
+        return new i2.a_2(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 
     public static G8.e_2 j(LifecycleOwner owner) {

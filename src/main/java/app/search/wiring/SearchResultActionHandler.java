@@ -258,13 +258,13 @@ public final class SearchResultActionHandler implements q8.c_2 {
                                     viewModel5.query, null, 512);
                             Intent intent = new Intent(searchResultActivity, FilterActivity.class);
                             intent.putExtras(bundle);
-                            f.b_2 filtersResultLauncher = searchResultActivity.filtersResultLauncher;
+                            androidx.activity.result.ActivityResultLauncher filtersResultLauncher = searchResultActivity.filtersResultLauncher;
                             // An unset launcher ends in an exception instead of a silent no-op.
                             if (filtersResultLauncher == null) {
                                 r8.g_2.m("filtersResultLauncher");
                                 throw null;
                             }
-                            filtersResultLauncher.a(intent, searchResultActivity.getSlideUpOptions());
+                            filtersResultLauncher.launch(intent, searchResultActivity.getSlideUpOptions());
                         }
                     } else if (filterAction instanceof ShareClickEvent) {
                         String url = ((ShareClickEvent) filterAction).url;

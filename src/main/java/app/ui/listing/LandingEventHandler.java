@@ -127,9 +127,9 @@ public final class LandingEventHandler implements q8.c_2 {
                             intent.putExtra("EXTRA_CONTENT_GROUP", (String) null);
                             // The launcher must be set before this action arrives; a null launcher
                             // ends in an exception rather than a silent no-op.
-                            f.b_2 launcher = landingActivity.categoriesFilterResultLauncher;
+                            androidx.activity.result.ActivityResultLauncher launcher = landingActivity.categoriesFilterResultLauncher;
                             if (launcher != null) {
-                                launcher.a(intent, landingActivity.getLaunchOptions());
+                                launcher.launch(intent, landingActivity.getLaunchOptions());
                             } else {
                                 r8.g_2.m("categoriesFilterResultLauncher");
                                 throw null;
@@ -261,9 +261,9 @@ public final class LandingEventHandler implements q8.c_2 {
                         intent4.putExtras(bundle);
                         // Same rule as the categories launcher: it must be set before use or the
                         // call ends in an exception.
-                        f.b_2 launcher2 = landingActivity.filtersResultLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher2 = landingActivity.filtersResultLauncher;
                         if (launcher2 != null) {
-                            launcher2.a(intent4, landingActivity.getLaunchOptions());
+                            launcher2.launch(intent4, landingActivity.getLaunchOptions());
                         } else {
                             r8.g_2.m("filtersResultLauncher");
                             throw null;

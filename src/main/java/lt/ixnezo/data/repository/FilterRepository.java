@@ -4,7 +4,7 @@ import remote.api.ShopApi;
 
 import deeplink.state.UrlResolver;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
@@ -60,8 +60,8 @@ public final class FilterRepository {
     public final Flow loadFilters(Integer id, String gtmListing, String refDataParam, FilterablePageType pageType, FilterQueryHolder currentFilterQuery) {
         Intrinsics.checkNotNullParameter(pageType, "pageType");
         // The $1 block produces the data, the $2 stage wraps it, and the $3 stage, which gets this
-        // repository, wraps both. The chain is then handed over with Dispatchers.IO.
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new FilterRepository$loadFilters$2(2, null), new SuspendLambdaFlow(new FilterRepository$loadFilters$1(this, currentFilterQuery, pageType, id, gtmListing, refDataParam, null))), new FilterRepository$loadFilters$3(this, null)), Dispatchers.IO);
+        // repository, wraps both. The chain is then handed over with Dispatchers.getIO().
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new FilterRepository$loadFilters$2(2, null), new SuspendLambdaFlow(new FilterRepository$loadFilters$1(this, currentFilterQuery, pageType, id, gtmListing, refDataParam, null))), new FilterRepository$loadFilters$3(this, null)), Dispatchers.getIO());
     }
 
     /**
@@ -71,6 +71,6 @@ public final class FilterRepository {
     public final Flow loadSimpleFilterFields(Integer id, String simpleFilterId, FilterablePageType pageType, FilterQueryHolder currentFilterQuery) {
         Intrinsics.checkNotNullParameter(simpleFilterId, "simpleFilterId");
         Intrinsics.checkNotNullParameter(pageType, "pageType");
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new FilterRepository$loadSimpleFilterFields$2(2, null), new SuspendLambdaFlow(new FilterRepository$loadSimpleFilterFields$1(id, this, currentFilterQuery, pageType, simpleFilterId, null))), new FilterRepository$loadSimpleFilterFields$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new FilterRepository$loadSimpleFilterFields$2(2, null), new SuspendLambdaFlow(new FilterRepository$loadSimpleFilterFields$1(id, this, currentFilterQuery, pageType, simpleFilterId, null))), new FilterRepository$loadSimpleFilterFields$3(this, null)), Dispatchers.getIO());
     }
 }

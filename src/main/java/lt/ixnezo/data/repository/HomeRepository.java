@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import deeplink.state.UrlResolver;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
@@ -67,11 +67,11 @@ public final class HomeRepository {
      * suspension marker, so callers must not read it as a plain value.
      */
     public final Object loadCarousel(int carouselId, Continuation continuation) {
-        return kotlinx.coroutines.a_2.m(Dispatchers.IO, new HomeRepository$loadCarousel$2(this, carouselId, null), continuation);
+        return kotlinx.coroutines.a_2.m(Dispatchers.getIO(), new HomeRepository$loadCarousel$2(this, carouselId, null), continuation);
     }
 
     public final Object loadCategoryCarousel(int categoryId, Continuation continuation) {
-        return kotlinx.coroutines.a_2.m(Dispatchers.IO, new HomeRepository$loadCategoryCarousel$2(this, categoryId, null), continuation);
+        return kotlinx.coroutines.a_2.m(Dispatchers.getIO(), new HomeRepository$loadCategoryCarousel$2(this, categoryId, null), continuation);
     }
 
     /**
@@ -79,14 +79,14 @@ public final class HomeRepository {
      * this package, no $2 stage sits in between.
      */
     public final Flow loadHomepage() {
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new SuspendLambdaFlow(new HomeRepository$loadHomepage$1(this, null)), new HomeRepository$loadHomepage$2(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new SuspendLambdaFlow(new HomeRepository$loadHomepage$1(this, null)), new HomeRepository$loadHomepage$2(this, null)), Dispatchers.getIO());
     }
 
     public final Object loadPersonalizedCarousels(Continuation continuation) {
-        return kotlinx.coroutines.a_2.m(Dispatchers.IO, new HomeRepository$loadPersonalizedCarousels$2(this, null), continuation);
+        return kotlinx.coroutines.a_2.m(Dispatchers.getIO(), new HomeRepository$loadPersonalizedCarousels$2(this, null), continuation);
     }
 
     public final Object loadPersonalizedCategories(Continuation continuation) {
-        return kotlinx.coroutines.a_2.m(Dispatchers.IO, new HomeRepository$loadPersonalizedCategories$2(this, null), continuation);
+        return kotlinx.coroutines.a_2.m(Dispatchers.getIO(), new HomeRepository$loadPersonalizedCategories$2(this, null), continuation);
     }
 }

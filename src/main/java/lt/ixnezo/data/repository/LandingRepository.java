@@ -4,7 +4,7 @@ import remote.api.ShopApi;
 
 import deeplink.state.UrlResolver;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
@@ -54,6 +54,6 @@ public final class LandingRepository {
     public final Flow fetchLanding(Integer pageNumber, String sortValue, List categories, Filter.Range priceRange, List attributes, int priceStrategy, List brands) {
         // The producer receives brands before priceRange, which differs from this method's order.
         // Keep the two argument lists in step.
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new LandingRepository$fetchLanding$2(2, null), new SuspendLambdaFlow(new LandingRepository$fetchLanding$1(pageNumber, this, sortValue, categories, brands, priceRange, attributes, priceStrategy, null))), new LandingRepository$fetchLanding$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new LandingRepository$fetchLanding$2(2, null), new SuspendLambdaFlow(new LandingRepository$fetchLanding$1(pageNumber, this, sortValue, categories, brands, priceRange, attributes, priceStrategy, null))), new LandingRepository$fetchLanding$3(this, null)), Dispatchers.getIO());
     }
 }

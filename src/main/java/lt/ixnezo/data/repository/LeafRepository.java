@@ -4,7 +4,7 @@ import remote.api.ShopApi;
 
 import deeplink.state.UrlResolver;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
@@ -52,6 +52,6 @@ public final class LeafRepository {
      * repository, the producer takes the arguments in the same order as this method.
      */
     public final Flow fetchLeaf(Integer categoryId, String sortValue, List categories, Filter.Range priceRange, List attributes, int pageNumber) {
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new LeafRepository$fetchLeaf$2(2, null), new SuspendLambdaFlow(new LeafRepository$fetchLeaf$1(categoryId, this, sortValue, categories, priceRange, attributes, pageNumber, null))), new LeafRepository$fetchLeaf$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new LeafRepository$fetchLeaf$2(2, null), new SuspendLambdaFlow(new LeafRepository$fetchLeaf$1(categoryId, this, sortValue, categories, priceRange, attributes, pageNumber, null))), new LeafRepository$fetchLeaf$3(this, null)), Dispatchers.getIO());
     }
 }

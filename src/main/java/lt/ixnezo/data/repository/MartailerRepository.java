@@ -6,7 +6,7 @@ import app.config.AppConfig2;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import handler.ApiExceptionHandler;
 
@@ -41,6 +41,6 @@ public final class MartailerRepository {
      * result or the suspension marker.
      */
     public final Object logEvent(MartailerEventPutBody model, Continuation continuation) {
-        return kotlinx.coroutines.a_2.m(Dispatchers.IO, new MartailerRepository$logEvent$2(this, model, null), continuation);
+        return kotlinx.coroutines.a_2.m(Dispatchers.getIO(), new MartailerRepository$logEvent$2(this, model, null), continuation);
     }
 }

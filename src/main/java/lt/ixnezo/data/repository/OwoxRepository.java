@@ -6,7 +6,7 @@ import app.config.AppConfig2;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class OwoxRepository {
     }
 
     public final Object logEvent(JSONObject requestBody, Continuation continuation) {
-        Object result = kotlinx.coroutines.a_2.m(Dispatchers.IO, new OwoxRepository$logEvent$2(this, requestBody, null), continuation);
+        Object result = kotlinx.coroutines.a_2.m(Dispatchers.getIO(), new OwoxRepository$logEvent$2(this, requestBody, null), continuation);
         // A suspension marker is passed back untouched so the caller suspends. Any value the block
         // completes with at once is dropped, and Unit is returned instead.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -2,7 +2,7 @@ package lt.ixnezo.data.repository;
 
 import remote.api.ShopApi;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
@@ -41,6 +41,6 @@ public final class ResolverRepository {
      * repository.
      */
     public final Flow resolve(String url) {
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new ResolverRepository$resolve$2(2, null), new SuspendLambdaFlow(new ResolverRepository$resolve$1(this, url, null))), new ResolverRepository$resolve$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new ResolverRepository$resolve$2(2, null), new SuspendLambdaFlow(new ResolverRepository$resolve$1(this, url, null))), new ResolverRepository$resolve$3(this, null)), Dispatchers.getIO());
     }
 }

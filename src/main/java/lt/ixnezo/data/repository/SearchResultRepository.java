@@ -4,7 +4,7 @@ import remote.api.ShopApi;
 
 import deeplink.state.UrlResolver;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
@@ -53,6 +53,6 @@ public final class SearchResultRepository {
      */
     public final Flow fetchSearchResults(String query, String sortValue, List categories, Filter.Range priceRange, List attributes, int priceStrategy) {
         Intrinsics.checkNotNullParameter(query, "query");
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new SearchResultRepository$fetchSearchResults$2(2, null), new SuspendLambdaFlow(new SearchResultRepository$fetchSearchResults$1(this, query, sortValue, categories, priceRange, attributes, priceStrategy, null))), new SearchResultRepository$fetchSearchResults$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new SearchResultRepository$fetchSearchResults$2(2, null), new SuspendLambdaFlow(new SearchResultRepository$fetchSearchResults$1(this, query, sortValue, categories, priceRange, attributes, priceStrategy, null))), new SearchResultRepository$fetchSearchResults$3(this, null)), Dispatchers.getIO());
     }
 }

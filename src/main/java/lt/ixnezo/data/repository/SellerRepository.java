@@ -4,7 +4,7 @@ import remote.api.ShopApi;
 
 import deeplink.state.UrlResolver;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
@@ -50,6 +50,6 @@ public final class SellerRepository {
      * currentCategory, ahead of the price filter, so keep both orders in step when editing.
      */
     public final Flow loadSeller(Integer sellerId, String selectedSort, List currentCategory, Filter.Range currentPriceFilter, List currentAttributes, int pageNumber, List currentBrandsFilter) {
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new SellerRepository$loadSeller$2(2, null), new SuspendLambdaFlow(new SellerRepository$loadSeller$1(sellerId, this, selectedSort, currentCategory, currentBrandsFilter, currentPriceFilter, currentAttributes, pageNumber, null))), new SellerRepository$loadSeller$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new SellerRepository$loadSeller$2(2, null), new SuspendLambdaFlow(new SellerRepository$loadSeller$1(sellerId, this, selectedSort, currentCategory, currentBrandsFilter, currentPriceFilter, currentAttributes, pageNumber, null))), new SellerRepository$loadSeller$3(this, null)), Dispatchers.getIO());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import deeplink.state.UrlResolver;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data2.ApiError;
 import app.data2.Error;
@@ -85,28 +85,28 @@ public final class WishlistRepository {
     public final Flow createWishlist(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         // title reaches both the producer and the trailing stage.
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$createWishlist$2(2, null), new SuspendLambdaFlow(new WishlistRepository$createWishlist$1(null, title, this))), new WishlistRepository$createWishlist$3(null, title, this)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$createWishlist$2(2, null), new SuspendLambdaFlow(new WishlistRepository$createWishlist$1(null, title, this))), new WishlistRepository$createWishlist$3(null, title, this)), Dispatchers.getIO());
     }
 
     public final Flow deleteWishlist(String wishlistId, String wishlistTitle) {
         Intrinsics.checkNotNullParameter(wishlistId, "wishlistId");
         Intrinsics.checkNotNullParameter(wishlistTitle, "wishlistTitle");
         // The trailing stage gets only wishlistTitle, not this repository.
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$deleteWishlist$2(2, null), new SuspendLambdaFlow(new WishlistRepository$deleteWishlist$1(null, wishlistId, wishlistTitle, this))), new WishlistRepository$deleteWishlist$3(wishlistTitle, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$deleteWishlist$2(2, null), new SuspendLambdaFlow(new WishlistRepository$deleteWishlist$1(null, wishlistId, wishlistTitle, this))), new WishlistRepository$deleteWishlist$3(wishlistTitle, null)), Dispatchers.getIO());
     }
 
     public final Flow loadMultipleWishlistPages(int pageNumber, String id) {
         // Only one operator stage wraps the producer here, with no $2 stage between, as in
         // loadHomepage.
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new SuspendLambdaFlow(new WishlistRepository$loadMultipleWishlistPages$1(id, pageNumber, this, null)), new WishlistRepository$loadMultipleWishlistPages$2(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new SuspendLambdaFlow(new WishlistRepository$loadMultipleWishlistPages$1(id, pageNumber, this, null)), new WishlistRepository$loadMultipleWishlistPages$2(this, null)), Dispatchers.getIO());
     }
 
     public final Flow loadWishlist(int pageNumber, String id, boolean refresh) {
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$loadWishlist$2(2, null), new SuspendLambdaFlow(new WishlistRepository$loadWishlist$1(id, refresh, this, pageNumber, null))), new WishlistRepository$loadWishlist$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$loadWishlist$2(2, null), new SuspendLambdaFlow(new WishlistRepository$loadWishlist$1(id, refresh, this, pageNumber, null))), new WishlistRepository$loadWishlist$3(this, null)), Dispatchers.getIO());
     }
 
     public final Flow loadWishlistsList() {
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$loadWishlistsList$2(2, null), new SuspendLambdaFlow(new WishlistRepository$loadWishlistsList$1(this, null))), new WishlistRepository$loadWishlistsList$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$loadWishlistsList$2(2, null), new SuspendLambdaFlow(new WishlistRepository$loadWishlistsList$1(this, null))), new WishlistRepository$loadWishlistsList$3(this, null)), Dispatchers.getIO());
     }
 
     // Finds the last cached page holding the product, drops that page and every page after it, and returns its number.
@@ -154,13 +154,13 @@ public final class WishlistRepository {
     public final Flow renameWishlist(String id, String title) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$renameWishlist$2(2, null), new SuspendLambdaFlow(new WishlistRepository$renameWishlist$1(null, id, title, this))), new WishlistRepository$renameWishlist$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$renameWishlist$2(2, null), new SuspendLambdaFlow(new WishlistRepository$renameWishlist$1(null, id, title, this))), new WishlistRepository$renameWishlist$3(this, null)), Dispatchers.getIO());
     }
 
     public final Flow setWishlistAsDefault(String id, String title) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         // As in deleteWishlist, the trailing stage receives only the title.
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$setWishlistAsDefault$2(2, null), new SuspendLambdaFlow(new WishlistRepository$setWishlistAsDefault$1(null, id, title, this))), new WishlistRepository$setWishlistAsDefault$3(title, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$setWishlistAsDefault$2(2, null), new SuspendLambdaFlow(new WishlistRepository$setWishlistAsDefault$1(null, id, title, this))), new WishlistRepository$setWishlistAsDefault$3(title, null)), Dispatchers.getIO());
     }
 }

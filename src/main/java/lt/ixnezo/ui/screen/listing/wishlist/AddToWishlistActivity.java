@@ -38,7 +38,7 @@ import app.ui.ComposeUtils;
  */
 public final class AddToWishlistActivity extends BaseActivity {
     public static final int defaultFlags = 0;
-    public final f.b_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public Product product;
     public Integer position;
     public ComponentAnalytics listComponentAnalytics;
@@ -46,7 +46,7 @@ public final class AddToWishlistActivity extends BaseActivity {
     public AddToWishlistActivity() {
         // Registered while the activity is constructed, because AndroidX requires result launchers
         // to be registered before the activity is started.
-        f.b_2 registerForActivityResult = registerForActivityResult(new ResultContract(5), new SdkRequest(this, 28));
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(5), new SdkRequest(this, 28));
         g_2.e(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }
@@ -101,7 +101,7 @@ public final class AddToWishlistActivity extends BaseActivity {
     }
 
     @Override
-    public final f.b_2 getLoginLauncher() {
+    public final androidx.activity.result.ActivityResultLauncher getLoginLauncher() {
         return this.resultLauncher;
     }
 
