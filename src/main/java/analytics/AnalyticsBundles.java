@@ -2,7 +2,7 @@ package analytics;
 
 import text.StringUtils;
 
-import bundle.BundleUtils;
+import bundles.BundleUtils;
 
 import app.analytics.ComponentAnalytics;
 
@@ -18,7 +18,7 @@ import kotlin.Pair;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.ProductKt;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnalyticsBundles {
     public static final Bundle itemListBundle(ComponentAnalytics componentAnalytics) {

@@ -1,10 +1,10 @@
 package analytics;
 
-import bundle.BundleUtils;
+import bundles.BundleUtils;
 
 import android.os.Bundle;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen payload: the base keys plus a fixed set of catalog, product and landing fields.

@@ -4,28 +4,28 @@ import androidx.compose.material3.X_2;
 
 import app.ui.compose2.AppFonts;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import fi.hobbyhall.R;
 
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.utils.FontIcon;
 
-import strings.StringResources;
+import resources.StringResources;
 
 import style.TextAlign;
 
 import ui.EmptyModifier;
 import ui.Modifier;
 
-import units.TextUnits;
+import uiutils.TextUnits;
 
 /**
  * Kind 0 draws the location icon and any other kind draws the subtitle text. The two static
@@ -43,7 +43,7 @@ public final class CityItemContent implements Function3 {
 	}
 
 	@Override
-	public final Object apply3(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		return switch (this.kind) {
 			case 0 -> {
 				androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) obj;
@@ -58,7 +58,7 @@ public final class CityItemContent implements Function3 {
 					Modifier padding = androidx.compose.foundation.layout.a_2.p(EmptyModifier.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
 					FontIcon fontIcon = FontIcon.LOCATION;
 					// The icon is tinted with the primary color resource, read during composition.
-					UiParcelSupport.FontIconImage(fontIcon, padding, new Color(com.bumptech.glide.e_2.l(R.color.color_primary, composer)), 60, 0, composer, 3126, 16);
+					UiParcelSupportKt.FontIconImage(fontIcon, padding, new Color(com.bumptech.glide.e_2.l(R.color.color_primary, composer)), 60, 0, composer, 3126, 16);
 				}
 				yield Unit.INSTANCE;
 			}

@@ -8,9 +8,9 @@ import app.cities.OfficeItemState;
 import app.ui.ComposeUtils;
 import app.ui.util.ViewUtilsBase;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
-import composer.ComposerOps;
+import common.ComposerOps;
 
 import composition.CompositionContext;
 import composition.Sentinel;
@@ -19,17 +19,17 @@ import composition.Sentinels;
 import fi.hobbyhall.R;
 
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layouts.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layouts.FlowRowScope;
 import layouts.Spacer;
 
@@ -37,7 +37,7 @@ import node.ComposeUiNode;
 
 import semantics.SemanticsModifiers;
 
-import strings.StringResources;
+import resources.StringResources;
 
 import ui.Alignment;
 import ui.EmptyModifier;
@@ -60,7 +60,7 @@ public final class CityListContent implements Function3 {
 	}
 
 	@Override
-	public final Object apply3(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		return switch (this.kind) {
 			case 0 -> {
 				FlowRowScope FlowRow = (FlowRowScope) obj;
@@ -186,7 +186,7 @@ public final class CityListContent implements Function3 {
 					}
 					ActionCallback actionCallback2 = (ActionCallback) rememberedSave;
 					composer.q(false);
-					UiParcelSupport.PrimaryButton(saveModifier, null, stringResource, 0, saveEnabled, 0L, 0, null, 0L, 0L, actionCallback2, composer, 0, 0, 1002);
+					UiParcelSupportKt.PrimaryButton(saveModifier, null, stringResource, 0, saveEnabled, 0L, 0, null, 0L, 0L, actionCallback2, composer, 0, 0, 1002);
 					composer.U(-1524111727);
 					Object rememberedCancelSemantics = composer.J();
 					if (rememberedCancelSemantics == empty) {

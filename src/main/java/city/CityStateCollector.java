@@ -3,16 +3,16 @@ package city;
 import app.cities.CityState;
 import app.event.CityNavigateBackEvent;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lt.ixnezo.domain.model.City;
 import lt.ixnezo.ui.screen.city.CityViewModel;
@@ -20,9 +20,9 @@ import lt.ixnezo.ui.screen.city.CityViewModel;
 import preferences.AppPreferencesImpl;
 
 import result.CityLoadState;
-import result.Failure;
-import result.Loading;
-import result.Success;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import java.util.Iterator;
 import java.util.List;

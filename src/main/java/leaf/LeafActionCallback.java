@@ -7,13 +7,13 @@ import app.product.events.OnRefreshEvent;
 
 import compose.function.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.h_2;
 
 import leafstate.LeafState;
 
-import listingsection.ListingSection;
+import listing.ListingSection;
 
 import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
 import lt.ixnezo.ui.screen.listing.leaf.LeafViewModel;

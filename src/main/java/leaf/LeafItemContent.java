@@ -4,17 +4,17 @@ import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.d_2;
 
 import compose.function.ActionCallback;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import leafstate.LeafState;
 
-import modifiers.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 
 import slots.SlotMarkers;
 
@@ -32,7 +32,7 @@ public final class LeafItemContent implements Function3 {
     }
 
     @Override // compose.function.Function3
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 b_2 titleScope = (b_2) obj;
@@ -47,7 +47,7 @@ public final class LeafItemContent implements Function3 {
                     LeafState leafState = this.state;
                     // Without a productTitle the item stays empty.
                     if (leafState.productTitle != null) {
-                        UiParcelSupport.ProductTitleRow(androidx.compose.foundation.layout.a_2.p(ComposeBoxDefaults.modifier, 0.0f, 0.0f, 0.0f, 2, 7), leafState.productTitle, titleComposer, 6, 0);
+                        UiParcelSupportKt.ProductTitleRow(androidx.compose.foundation.layout.a_2.p(ComposeBoxDefaults.modifier, 0.0f, 0.0f, 0.0f, 2, 7), leafState.productTitle, titleComposer, 6, 0);
                     }
                 }
                 return Unit.INSTANCE;

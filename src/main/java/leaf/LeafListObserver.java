@@ -4,9 +4,9 @@ import androidx.lifecycle.J_2;
 
 import collections.CollectionUtils;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +15,11 @@ import kotlin.collections.EmptyList;
 
 import leafstate.LeafState;
 
-import listentries.ListEntry;
-import listentries.ProductEntry;
+import entries.ListEntry;
+import entries.ProductEntry;
 
-import listingsection.ListingEntry;
-import listingsection.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import lt.ixnezo.ui.screen.listing.leaf.LeafViewModel;
 

@@ -5,8 +5,8 @@ import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.ListingViewModel;
 import lt.ixnezo.ui.screen.listing.seller.SellerListCallback;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
-import sections.ListingSection;
-import state.ListingUiState;
+import listing.ListingSection;
+import sellerstate.ListingUiState;
 
 /**
  * Two-argument product actions chosen by kind. Kinds 0 and 1 take a Boolean and a Product; any

@@ -3,11 +3,11 @@ package peltavo;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.d_2;
 
-import core.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function3;
 import header.HeaderComposables;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sellerstate.ListingUiState;
 import slots.RememberedSlot;
 
@@ -25,7 +25,7 @@ public final class SellerLazyItem implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object scope, Object composerValue, Object changed) {
+    public final Object invoke(Object scope, Object composerValue, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:

@@ -6,9 +6,9 @@ import app.home.sections.InitialStateProvider;
 
 import compose.function.ActionCallback;
 
-import hashing.RememberUtils;
+import helpers.RememberUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.List;

@@ -4,11 +4,11 @@ import text.StringUtils;
 
 import deeplink.state.UrlResolver;
 
-import util.BundleUtils;
+import bundles.BundleUtils;
 
 import analytics.events.AnalyticsEvent;
 
-import compose.ComposeScreens;
+import screens.ComposeScreens;
 
 import app.ui.compose.ScreenActionHandler;
 
@@ -34,7 +34,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends events to Firebase Analytics, each one carrying a common set of user, device and session

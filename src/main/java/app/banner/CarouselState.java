@@ -17,9 +17,9 @@ import kotlin.collections.EmptyList;
 
 import helpers.RememberUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ops.ComposerOps;
+import common.ComposerOps;
 
 /**
  * Immutable carousel UI state. equals and hashCode cover every field, so a new trackOnScrolled

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.google.android.gms.common.api.Status;
 import com.google.android.play.core.review.ReviewException;
 
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fi.hobbyhall.R;
 
@@ -67,7 +67,7 @@ import uievents.OnProductFieldsClickEvent;
 import errorscreen.OnProductShareClickEvent;
 import errorscreen.OnRetryEvent;
 import uievents.OnUrlClickEvent;
-import uievents.UiEvent;
+import app.events.UiEvent;
 
 /**
  * Dispatches one callback by actionId, fixed at construction; obj's expected type depends on the

@@ -44,8 +44,8 @@ import app.seller.SellerWishlistClick
 import app.ui.components.LocaleUtils
 import app.ui.components.SearchResultViewState
 import app.util.PreDrawListener
-import app.util.SingleLiveEvent
-import app.util2.Success
+import livedata.SingleLiveEvent
+import result.CityLoadState.Success
 import app.video.VideoLoadListener
 import app.wishlist.EmptyWishlistPreview
 import app.wishlist.WishlistProductImage

@@ -2,9 +2,9 @@ package app.events2;
 
 import app.data2.SuggestionCategory;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 public final class CategoryClickEvent extends ClickEvent {
 

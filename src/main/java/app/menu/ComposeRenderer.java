@@ -13,8 +13,8 @@ import app.util2.AppUtils;
 import com.google.common.collect.ImmutableList;
 
 import compose.function.ActionCallback;
-import compose.lazy.LazyListItemsProvider;
-import compose.util.ComposeHelper;
+import layout.LazyListItemsProvider;
+import runtime.ComposeHelper;
 
 import k0.m_2;
 

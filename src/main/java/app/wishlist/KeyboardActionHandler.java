@@ -1,8 +1,8 @@
 package app.wishlist;
 
-import compose.MutableStateHolder;
+import state.MutableStateHolder;
 import compose.function.ActionCallback;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import keyboard.KeyboardScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,13 +1,13 @@
 package app.wishlist;
 
-import compose.function.Function1;
-import compose.graphics.ColorProvider;
+import kotlin.jvm.functions.Function1;
+import graphics.ColorProvider;
 import compose.grid.GridCells;
 import compose.layout.ButtonColors;
 import compose.layout.SpacingArrangement;
 import compose.modifier.Modifier;
 import compose.state.ComposerConstants;
-import compose.state.MutableStateHolder;
+import state.MutableStateHolder;
 import compose.state.NeverEqualPolicy;
 import compose.state.RecomposeScope;
 import compose.unit.Density;

@@ -12,9 +12,9 @@ import app.config.AppConfig2;
 
 import kotlin.text.StringsKt;
 
-import ops.ComposerOps;
+import common.ComposerOps;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds links against the configured host and the user's current language.

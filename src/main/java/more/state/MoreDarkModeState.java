@@ -1,10 +1,10 @@
 package more.state;
 
-import compose.function.a_2;
+import q8.a_2;
 
 import r8.g_2;
 
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Immutable value for the dark mode item: whether it is shown, whether dark mode is on, and its

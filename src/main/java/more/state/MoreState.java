@@ -15,11 +15,11 @@ import kotlin.collections.EmptyList;
 
 import lt.ixnezo.utils.FontIcon;
 
-import compose.function.a_2;
+import q8.a_2;
 
 import r8.g_2;
 
-import util.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Immutable state for the More screen. The nested section states, testimonialStats and

@@ -13,14 +13,14 @@ import ui.ComposeBoxDefaults;
 import ui.Modifier;
 
 import compose.function.ActionCallback;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import productcard.ProductState;
 
 import app.ui.composables.ActionLambda;
 
-import nodes.ComposerOps;
+import common.ComposerOps;
 
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.utils.FontIcon;
@@ -29,9 +29,9 @@ import resources.StringResources;
 
 import fi.hobbyhall.R;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the product bottom sheet: a title, then add-to-cart, wishlist, share and remove buttons,

@@ -2,15 +2,15 @@ package app.cart.sheet;
 
 import app.ui.product.DismissCallback;
 
-import compose.base.Unit;
+import kotlin.Unit;
 import compose.column.Columns;
 import compose.function.ActionCallback;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import compose.key.KeyHashes;
-import compose.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.node.UiNode;
-import compose.res.StringResources;
+import resources.StringResources;
 import compose.state.LocalValueMap;
 import compose.state.RememberDefaults;
 import compose.ui.Alignment;
@@ -18,7 +18,7 @@ import compose.ui.Modifier;
 
 import fi.hobbyhall.R;
 
-import layout.ColorProvider;
+import graphics.ColorProvider;
 
 /**
  * Action sheet for one wishlist. Row order is fixed: set main, edit, share, delete. With
@@ -53,7 +53,7 @@ public final class WishlistBottomSheet implements Function3 {
      * changedArg are tested.
      */
     @Override // compose.function.Function3
-    public final Object apply3(Object $this$ModalBottomSheet, Object composerArg, Object changedArg) {
+    public final Object invoke(Object $this$ModalBottomSheet, Object composerArg, Object changedArg) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");

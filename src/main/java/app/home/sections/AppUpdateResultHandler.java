@@ -9,7 +9,7 @@ import appupdate.UpdateOptions;
 import checks.NullChecks;
 import common.UnitValue;
 import compat.CompatActivity;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function1;
 import events.UpdateDownloaded;
 import lt.ixnezo.ui.screen.home.HomeActivity;
 import lt.ixnezo.ui.screen.home.HomeViewModel;
@@ -53,7 +53,7 @@ public final class AppUpdateResultHandler implements Function1 {
                     }
                     if (intent != null) {
                         CompatActivity activity2 = this.observer.activity;
-                        androidx.activity.m_2 componentActivity = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
+                        androidx.activity.ComponentActivity componentActivity = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
                         if (componentActivity != null) {
                             try {
                                 UpdateManager appUpdateManager = this.observer.appUpdateManager;

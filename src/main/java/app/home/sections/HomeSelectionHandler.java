@@ -10,7 +10,7 @@ import analytics.events.SimpleAnalyticsEvent;
 import app.analytics.events.AppAnalyticsEvent;
 import filterhandlers.FilterChipHandler;
 import filterstate.FilterItem;
-import filterstate.FilterUiState;
+import state.FilterUiState;
 import kotlin.collections.EmptyList;
 import lt.ixnezo.domain.model.Filter;
 import lt.ixnezo.domain.model.Product;
@@ -123,7 +123,7 @@ public final class HomeSelectionHandler implements q8.e_2 {
                     FilterUiState currentState = filterViewModel.uiState;
                     List options;
                     if (currentState == null || (options = currentState.options) == null) {
-                        options = EmptyList.d;
+                        options = EmptyList.INSTANCE;
                     }
                     updatedState = FilterUiState.copy(uiState, false, false, false, false, selected, filterViewModel.refreshSelection(options), null, null, null, 64895);
                 }

@@ -32,9 +32,9 @@ import app.blocks.BannerCardState;
 import app.blocks.BannerItemState;
 import app.blocks.FashionCategoryState;
 import app.blocks.FashionState;
-import app.blocks.FashionUiState;
+import state.FashionUiState;
 import app.branchui.BranchState;
-import app.branchui.BranchUiState;
+import state.BranchUiState;
 import app.categories.CategoryScreenState;
 import app.categories.CategoryState;
 import app.category.fashion.FashionScreenCallback;
@@ -51,21 +51,21 @@ import app.data2.ResolvedLink;
 import app.data2.Usp;
 import app.effect.DispatchLambda;
 import app.emailresolver.EmailResolverUiState;
-import app.filter.FilterUiState;
+import state.FilterUiState;
 import ui.listing.CategoriesListState;
 import app.listing.ListingMarker;
-import app.load.CityLoadState;
-import app.load.Failure;
-import app.load.Loading;
-import app.load.Success;
+import result.CityLoadState;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 import app.pager.PagerEvent;
 import app.pager.ScrollToPage;
 import app.pdf.PdfAction;
-import app.pdf.PdfEvent;
+import event.PdfEvent;
 import app.pdfui.PdfUiState;
 import app.resolver.EmailHandler;
 import app.resolverevents.ResolverEvent;
-import app.resolverui.ResolverUiState;
+import state.ResolverUiState;
 import compose.function.ActionCallback;
 import app.ui.composables.ActionLambda;
 import app.wishlist.WishlistEventHandler;
@@ -190,7 +190,7 @@ public final class StateCollector implements E8.d_2 {
                         } else {
                             promoBanner = null;
                         }
-                        topBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.topBlocks) : EmptyList.d;
+                        topBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.topBlocks) : EmptyList.INSTANCE;
                         if (homepage != null) {
                             ArrayList communications = homepage.extraCommunications;
                             // The block needs at least seven items and shows at most twenty.
@@ -225,7 +225,7 @@ public final class StateCollector implements E8.d_2 {
                         } else {
                             secondaryBanners = new BannerBlockState(3, null, false);
                         }
-                        bottomBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.bottomBlocks) : EmptyList.d;
+                        bottomBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.bottomBlocks) : EmptyList.INSTANCE;
                         Banner footerBanner;
                         if (homepage != null && (footerBanner = homepage.footerBanner) != null) {
                             HomeEventHandler2 onFooterClick = new HomeEventHandler2(homeViewModel, 6);
@@ -283,7 +283,7 @@ public final class StateCollector implements E8.d_2 {
                                 }
                                 items = itemStates;
                             } else {
-                                items = EmptyList.d;
+                                items = EmptyList.INSTANCE;
                             }
                         } while (!state.j(current, WishlistState.copy(wishlistState, false, null, items, null, 55)));
                     } else if (!(loadState instanceof Failure)) {
@@ -478,13 +478,13 @@ public final class StateCollector implements E8.d_2 {
                             // Null children count as empty here, unlike the first search, which
                             // reads children without this check.
                             if (children == null) {
-                                children = EmptyList.d;
+                                children = EmptyList.INSTANCE;
                             }
                         } else {
-                            children = EmptyList.d;
+                            children = EmptyList.INSTANCE;
                         }
                     } else {
-                        children = EmptyList.d;
+                        children = EmptyList.INSTANCE;
                     }
                     ArrayList subcategoryStates = viewModel.mapSubcategories(children);
                     CategoryScreenState screenState = new CategoryScreenState(false, categoryStates, subcategoryStates, null, 9);

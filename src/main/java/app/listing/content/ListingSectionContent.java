@@ -3,12 +3,12 @@ package app.listing.content;
 import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.d_2;
 import app.brand.BrandPageState;
-import base.Unit;
+import kotlin.Unit;
 import compose.function.ActionCallback;
-import compose.function.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 /**
  * Lazy-list item bodies for a brand page. Kind 0 draws the title row, while kind 1 and any other
@@ -24,7 +24,7 @@ public final class ListingSectionContent implements Function3 {
     }
 
     @Override
-    public final Object apply3(Object lazyScope, Object composerRef, Object changedRef) {
+    public final Object invoke(Object lazyScope, Object composerRef, Object changedRef) {
         int i = this.kind;
         BrandPageState brandPageState = this.section;
         switch (i) {
@@ -38,7 +38,7 @@ public final class ListingSectionContent implements Function3 {
                 } else {
                     // listingTitleState is read from the state on every call, not captured when
                     // this object is built.
-                    UiParcelSupport.ProductTitleRow(null, brandPageState.listingTitleState, composer, 0, 1);
+                    UiParcelSupportKt.ProductTitleRow(null, brandPageState.listingTitleState, composer, 0, 1);
                 }
                 return Unit.INSTANCE;
             case 1:

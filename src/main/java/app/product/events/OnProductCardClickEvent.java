@@ -6,14 +6,14 @@ import lt.ixnezo.domain.model.Product;
 
 import r8.g_2;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Card click event. The constructor takes position and analytics before the model, unlike the
  * field order.
  */
 public final class OnProductCardClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Product model;
     public final int position;
     public final ComponentAnalytics componentAnalytics;

@@ -2,13 +2,13 @@ package app.product.events;
 
 import r8.g_2;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Event carrying the target URL. Two events are equal exactly when their URLs are equal.
  */
 public final class OnTestimonialStatsSeeAllClickListener
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final String url;
 
     public OnTestimonialStatsSeeAllClickListener(String url) {

@@ -1,12 +1,12 @@
 package app.product.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.CompositionContext;
 import composition.RecomposeScope;
 import compose.function.ActionCallback;
-import compose.function.Function2;
-import helpers.ComposerOps;
-import layoutkit.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import common.ComposerOps;
+import layout.ColumnMeasurePolicy;
 import layoutkit.VerticalArrangement;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.ProductKt;
@@ -16,7 +16,7 @@ import productcard.ProductState;
 import ui.Alignment;
 import ui.ComposeBoxDefaults;
 import ui.Modifier;
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 public abstract class ProductBadgeComposables {
     /**
@@ -25,7 +25,7 @@ public abstract class ProductBadgeComposables {
      */
     public static final void ProductBadgeCard(Modifier modifier, ProductState productState, float padding,
             androidx.compose.runtime.d_2 composer, int changedFlags) {
-        Intrinsics.checkParameterNotNull(productState, "productState");
+        Intrinsics.checkNotNullParameter(productState, "productState");
         composer.W(-1313920312);
         int dirty;
         // Uses the same flag groups as ProductCard: 0x6 for modifier, 0x30 for productState and
@@ -112,7 +112,7 @@ public abstract class ProductBadgeComposables {
                 ProductTypeBadges.ThirdTypeBadge(null, composer, 0);
                 composer.q(false);
             }
-            ProductTitle.ProductTitleSection(null, product, 0, 2, 0, UiParcelSupport.resolveDimension(18, composer), 0L, composer, 3072, 85);
+            ProductTitle.ProductTitleSection(null, product, 0, 2, 0, UiParcelSupportKt.resolveDimension(18, composer), 0L, composer, 3072, 85);
             ProductPricing.ProductPriceSection(androidx.compose.foundation.layout.t_2.j(padding), product, 0, 2, false, composer, 3072, 20);
             composer.U(169336321);
             if (product.deliveryInfo != null && !ProductKt.isArchived(product)) {

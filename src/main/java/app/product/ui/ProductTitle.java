@@ -4,14 +4,14 @@ import androidx.compose.material3.X_2;
 
 import app.ui.compose2.AppFonts;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compose.function.Function0;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import fi.hobbyhall.R;
 
@@ -22,14 +22,14 @@ import layout.MeasurePolicy;
 
 import lt.ixnezo.domain.model.Product;
 
-import modifier.Alignments;
-import modifier.ComposeBoxDefaults;
+import ui.Alignments;
+import ui.ComposeBoxDefaults;
 import modifier.Modifier;
 
 import runtime.CompositionContext;
 import runtime.RecomposeScope;
 
-import textunits.LayoutUtils;
+import layout.LayoutUtils;
 
 import uinode.ComposeUiNode;
 
@@ -117,7 +117,7 @@ public abstract class ProductTitle {
             FontFamilyProvider fontFamilyProvider = AppFonts.openSans;
             TextStyleDefaults titleWeight = TextStyleDefaults.titleWeight;
             // textMaxLines is used here as the font size value, 14 on the default path.
-            long resolvedDimension = UiParcelSupport.resolveDimension(textMaxLines, composer);
+            long resolvedDimension = UiParcelSupportKt.resolveDimension(textMaxLines, composer);
             X_2.b(product.title, fillModifier, defaultParameter, resolvedDimension, null, titleWeight, fontFamilyProvider, 0L, null, null, titleTextStyle, 2, false, titleMaxLines2, titleMaxLines, null, null, composer, ((flags >> 12) & 896) | 1769520, ((flags >> 15) & 14) | 48 | (flags & 7168) | ((flags << 6) & 57344), 103312);
             composer.q(true);
         }

@@ -4,20 +4,20 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import boxes.ConstraintsScope;
-import checks.Intrinsics;
-import compose.function.Function1;
-import compose.function.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import geometry.PackedOffset;
-import lang.Unit;
+import kotlin.Unit;
 import lt.ixnezo.domain.model.ImageItem;
 import previews.ButtonPreview;
 import runtime.ComposeHelper;
 import runtime.ComposerSlots;
 import runtime.EmptySlot;
 import shared.UiFunctions;
-import uicore.Alignments;
+import ui.Alignments;
 import uicore.BoxAlignment;
-import uicore.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 import uicore.Modifier;
 import units.ConstraintsUtil;
 

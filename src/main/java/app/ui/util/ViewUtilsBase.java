@@ -8,9 +8,9 @@ import app.data2.PopupData;
 import banner.Banner;
 import app.banner.BannerState;
 
-import bannermodel.BannerData;
+import banner.BannerData;
 import bannermodel.SingleBannerModel;
-import bannermodel.TopBannerModel;
+import banner.TopBannerModel;
 
 import cartdialog.ButtonContent;
 
@@ -37,13 +37,13 @@ import commonlambdas.TitleBlocks;
 
 import composecollection.MutableVector;
 
-import composehelpers.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 import composelambda.ComposableLambdas;
 
 import composelayout.ArrangementSpec;
-import composelayout.ColumnMeasurePolicy;
-import composelayout.RowPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.RowPolicies;
 
 import layout.MeasurePolicy;
 
@@ -55,13 +55,13 @@ import composenode.TraversableNode;
 
 import composeruntime.ComposerMarkers;
 import composeruntime.CompositionContext;
-import composeruntime.LayoutCoordinatesHolder;
-import composeruntime.MutableStateHolder;
+import state.LayoutCoordinatesHolder;
+import state.MutableStateHolder;
 import composeruntime.NeverEqualPolicy;
 import composeruntime.RecomposeScope;
 
-import composeui.Alignments;
-import composeui.HorizontalAlignment;
+import ui.Alignments;
+import modifier.HorizontalAlignment;
 import composeui.Modifier;
 import composeui.ModifierCompanion;
 import composeui.ModifierNode;
@@ -94,10 +94,10 @@ import fonts.TextFont;
 import fonts.TextStyleDefaults;
 import fonts.TypefaceHelper;
 
-import functions.Function0;
-import compose.function.Function1;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Rect;
 
@@ -114,7 +114,7 @@ import interactionutils.InteractionSources;
 
 import interpolators.PathInterpolators;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listlambdas.ListRecompose;
 
@@ -139,7 +139,7 @@ import shapes.Shapes;
 
 import sheetlambdas.DialogTitleContent;
 
-import stringres.StringResources;
+import resources.StringResources;
 
 import textstyle.TextStyle;
 

@@ -7,12 +7,12 @@ import android.os.Build;
 
 import compat.PackageInfoVersions;
 
-import composer.ComposerOps;
+import common.ComposerOps;
 
 import logging.LogTree;
 import logging.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the installed Android System WebView version to the log for diagnostics.

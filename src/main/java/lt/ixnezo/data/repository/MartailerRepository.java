@@ -4,13 +4,13 @@ import remote.api.MartailerEventApi;
 
 import app.config.AppConfig2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import handler.ApiExceptionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lt.ixnezo.data.source.remote.request.MartailerEventPutBody;
 
@@ -41,6 +41,6 @@ public final class MartailerRepository {
      * result or the suspension marker.
      */
     public final Object logEvent(MartailerEventPutBody model, Continuation continuation) {
-        return kotlinx.coroutines.a_2.m(Dispatchers.IO, new MartailerRepository$logEvent$2(this, model, null), continuation);
+        return kotlinx.coroutines.a_2.m(Dispatchers.getIO(), new MartailerRepository$logEvent$2(this, model, null), continuation);
     }
 }

@@ -4,15 +4,15 @@ import remote.api.ShopApi;
 
 import deeplink.state.UrlResolver;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.OperatorFlow;
 import app.flow.SuspendLambdaFlow;
 
 import handler.ApiExceptionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,6 +53,6 @@ public final class SearchResultRepository {
      */
     public final Flow fetchSearchResults(String query, String sortValue, List categories, Filter.Range priceRange, List attributes, int priceStrategy) {
         Intrinsics.checkNotNullParameter(query, "query");
-        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new SearchResultRepository$fetchSearchResults$2(2, null), new SuspendLambdaFlow(new SearchResultRepository$fetchSearchResults$1(this, query, sortValue, categories, priceRange, attributes, priceStrategy, null))), new SearchResultRepository$fetchSearchResults$3(this, null)), Dispatchers.IO);
+        return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new SearchResultRepository$fetchSearchResults$2(2, null), new SuspendLambdaFlow(new SearchResultRepository$fetchSearchResults$1(this, query, sortValue, categories, priceRange, attributes, priceStrategy, null))), new SearchResultRepository$fetchSearchResults$3(this, null)), Dispatchers.getIO());
     }
 }

@@ -12,10 +12,10 @@ import lt.ixnezo.module.webview.JavascriptArgument;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.AlertDialogModal;
-import ui.EventChannel;
+import shared.EventChannel;
 import ui.HtmlModal;
 import ui.MapAlertModal;
 import ui.ModalEventBus;

@@ -51,12 +51,12 @@ import d.b_2;
 
 import fi.hobbyhall.R;
 
-import compose.function.c_2;
+import q8.c_2;
 
 import melvalor.MelvalorClient;
 
 import model.SupportContacts;
-import model.TopBannerModel;
+import banner.TopBannerModel;
 
 import lt.ixnezo.data.repository.TopBannerRepository;
 

@@ -2,11 +2,11 @@ package lt.ixnezo.ui.screen.resolver;
 
 import androidx.lifecycle.m_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ import lt.ixnezo.domain.model.PageData;
 import lt.ixnezo.domain.model.Resolution;
 import lt.ixnezo.domain.model.Resolver$PageType;
 
-import resource.CityLoadState;
-import resource.Failure;
-import resource.Loading;
-import resource.Success;
+import result.CityLoadState;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import state.ResolverUiState;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Turns each resolver load state into a ResolverUiState. It holds the requested url so UNKNOWN

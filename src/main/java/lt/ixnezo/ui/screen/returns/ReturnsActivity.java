@@ -33,7 +33,7 @@ import Y.h0;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.SnackbarHostState;
@@ -57,18 +57,18 @@ import lt.ixnezo.ui.utils.ComposeUtilsKt;
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager;
 
 import n9.SupportContactsRepository;
-import n9.TopBannerModel;
+import banner.TopBannerModel;
 
 import app.settings.actions.SettingsContextListener;
 
-import compose.function.Function0;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import storage.dao.AnalyticsBridge;
 
 import r0.K_2;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s9.AppPreferences;
 import s9.DebugToolsAppPreferences;
@@ -77,7 +77,7 @@ import v4.ActivityRunnable;
 
 import platform.VibrationHelper;
 
-import wb.ComponentHolder;
+import components.ComponentHolder;
 import wb.ReturnsAction;
 
 /**
@@ -131,7 +131,7 @@ public final class ReturnsActivity extends WebViewActivity {
    }
 
    @Override
-   public final v_2 createBackPressedCallback() {
+   public final OnBackPressedCallback createBackPressedCallback() {
       return new ReturnsBackPressedCallback(this, 9);
    }
 

@@ -8,9 +8,9 @@ import compose.function.ActionCallback;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 
 /**
  * Unlike ModalSheetAction, this block also receives visibleState next to sheetState and onDismiss,

@@ -17,18 +17,18 @@ import colors.ColorParser;
 
 import column.ColumnPolicies;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
 import fi.hobbyhall.R;
 
 import compose.function.ActionCallback;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorProvider;
 
 import input.InputModifiers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lt.ixnezo.domain.model.Product;
 
@@ -43,7 +43,7 @@ import resources.DimensionUtils;
 import runtime.ComposerMarkers;
 import runtime.EqualityPolicy;
 import runtime.LocalMap;
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 import runtime.RestartScope;
 
 import shape.CornerShape;

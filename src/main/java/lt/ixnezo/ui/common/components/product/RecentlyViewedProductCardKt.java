@@ -18,7 +18,7 @@ import productview.ProductCardView;
 
 import cards.RecentlyViewedProductCardUpdate;
 
-import recentlyviewed.ListingEntry;
+import listing.ListingEntry;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +54,7 @@ import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ops.ComposerOps;
+import common.ComposerOps;
 
 public abstract class RecentlyViewedProductCardKt {
 

@@ -13,9 +13,9 @@ import lt.ixnezo.domain.model.ListingCategoryFilter;
 
 import compose.function.FilterCallback;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Parcelable screen state holding the category rows, an optional selected filter and an optional

@@ -12,19 +12,19 @@ import shape.Shapes;
 
 import node.ComposeUiNode;
 
-import dimension.LayoutUtils;
+import layout.LayoutUtils;
 
 import app.ui.compose2.AppFonts;
 
 import app.product.ui.PriceLabels;
 import app.product.ui.ProductSpacing;
 
-import fonttype.FontFamilyProvider;
+import font.FontFamilyProvider;
 import fonttype.TextStyleDefaults;
 
-import composition.ComposeHelper;
+import runtime.ComposeHelper;
 import composition.ComposerConstants;
-import composition.MutableStateHolder;
+import state.MutableStateHolder;
 import composition.NeverEqualPolicy;
 import composition.PersistentCompositionLocalMap;
 import composition.ReadableState;
@@ -45,9 +45,9 @@ import androidx.compose.material3.X_2;
 import unit.Density;
 import unit.Dp;
 
-import function.Function0;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import collections.CollectionUtils;
 
@@ -67,9 +67,9 @@ import productcard.ProductState;
 
 import graphics.ColorProvider;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
 public abstract class CarouselItemKt {
     /**

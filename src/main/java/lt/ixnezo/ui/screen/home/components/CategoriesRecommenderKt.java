@@ -8,10 +8,10 @@ import layout.VerticalArrangement;
 
 import layout.MeasurePolicy;
 
-import fonttype.FontFamilyProvider;
+import font.FontFamilyProvider;
 import fonttype.TextStyleDefaults;
 
-import composition.ComposeHelper;
+import runtime.ComposeHelper;
 import composition.ComposerConstants;
 import composition.NeverEqualPolicy;
 import composition.PersistentCompositionLocalMap;
@@ -31,9 +31,9 @@ import androidx.compose.foundation.lazy.f_2;
 import androidx.compose.material3.X_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import function.Function0;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fi.hobbyhall.R;
 
@@ -44,15 +44,15 @@ import ui.VerticalAlignment;
 
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeUiNode;
 
 import app.home.sections.LazyItemsReader;
 
-import dimension.LayoutUtils;
+import layout.LayoutUtils;
 
 import app.ui.compose2.AppFonts;
 

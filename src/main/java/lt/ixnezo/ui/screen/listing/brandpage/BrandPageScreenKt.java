@@ -5,21 +5,21 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import banners.TopBannerModel;
+import banner.TopBannerModel;
 
 import dimensions.Density;
 import dimensions.Dp;
 
 import fi.hobbyhall.R;
 
-import functions.Function0;
-import compose.function.Function1;
-import compose.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import handlers.BrandPageListContent;
 import handlers.BrandPageScreenRecompose;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.PaddingValues;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.m_2;
 import app.brand.BrandPageState;
 
 import category.CategoryMenuState;
-import category.ListingCategoryItem;
+import categorymenu.ListingCategoryItem;
 
 import app.config.AppConfig;
 
@@ -20,7 +20,7 @@ import dispatchers.DispatcherProvider;
 
 import e8.k;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import ui.listing.FilterBarUiState;
 
@@ -56,8 +56,8 @@ import productevent.ModifyFilterRequest;
 
 import resources.ResourceProvider;
 
-import section.ListingEntry;
-import section.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import tracking.AnalyticsSource;
 import app.analytics.ListingBrand;
@@ -183,12 +183,12 @@ public final class BrandPageViewModel extends ListingViewModel {
         this.dispatcherProvider = dispatcherProvider;
         this.recentlyViewedProductsManager = recentlyViewedProductsManager;
         this.firebaseRemoteConfigManager = firebaseRemoteConfigManager;
-        this.keyword = (String) savedStateHandle.b("EXTRA_BRAND_PAGE_KEYWORD");
-        this.orderBy = (String) savedStateHandle.b("EXTRA_BRAND_PAGE_ORDER_BY");
-        this.filters = (List) savedStateHandle.b("EXTRA_BRAND_PAGE_FILTERS");
-        this.priceFilters = (Filter.Range) savedStateHandle.b("EXTRA_BRAND_PAGE_PRICE_FILTERS");
-        this.sliderFilters = (List) savedStateHandle.b("EXTRA_BRAND_PAGE_SLIDER_FILTERS");
-        this.categoryFilters = (List) savedStateHandle.b("EXTRA_BRAND_PAGE_LISTING_CATEGORIES_FILTERS");
+        this.keyword = (String) savedStateHandle.get("EXTRA_BRAND_PAGE_KEYWORD");
+        this.orderBy = (String) savedStateHandle.get("EXTRA_BRAND_PAGE_ORDER_BY");
+        this.filters = (List) savedStateHandle.get("EXTRA_BRAND_PAGE_FILTERS");
+        this.priceFilters = (Filter.Range) savedStateHandle.get("EXTRA_BRAND_PAGE_PRICE_FILTERS");
+        this.sliderFilters = (List) savedStateHandle.get("EXTRA_BRAND_PAGE_SLIDER_FILTERS");
+        this.categoryFilters = (List) savedStateHandle.get("EXTRA_BRAND_PAGE_LISTING_CATEGORIES_FILTERS");
         h_2 mutableStateFlow = p_2.c(new BrandPageState(true, null, null, null, null, null, null, null, 4094));
         this.stateFlow = mutableStateFlow;
         this.state = mutableStateFlow;
@@ -201,7 +201,7 @@ public final class BrandPageViewModel extends ListingViewModel {
         this.observer2 = new BrandPageObserver(this, 1);
         // Uses the same screen name as analyticsScreenName; the two literals must stay equal.
         this.screenTracker = new PageEventFactory("catalog / brands", null, ListingBrand.INSTANCE);
-        String url = (String) savedStateHandle.b("EXTRA_URL");
+        String url = (String) savedStateHandle.get("EXTRA_URL");
         // observer and observer2 must exist before these calls; onCleared passes the same
         // instances back.
         WishlistManager.wishlist.f(this.observer);
@@ -443,7 +443,7 @@ public final class BrandPageViewModel extends ListingViewModel {
                 h_2 mutableStateFlow = this.stateFlow;
                 CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
                 FilterBarUiState filterBarUiState = ((BrandPageState) mutableStateFlow.getValue()).filterBar;
-                ArrayList placeholders = buildPlaceholders(EmptyList.d, 20);
+                ArrayList placeholders = buildPlaceholders(EmptyList.INSTANCE, 20);
                 mutableStateFlow.l(null, new BrandPageState(true, null, null, null, placeholders, filterBarUiState, categoryMenuState, null, 3646));
             }
             // The load runs in the view model's scope with the computed page and refresh flag.

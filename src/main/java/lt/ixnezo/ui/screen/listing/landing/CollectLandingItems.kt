@@ -2,11 +2,11 @@ package lt.ixnezo.ui.screen.listing.landing
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
-import holder.MutableStateHolder
+import state.MutableStateHolder
 import collector.LandingListCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import lt.ixnezo.domain.model.Product
-import uistate.LandingState
+import landingstate.LandingState
 
 suspend fun collectLandingItems(
     listState: LazyListState,

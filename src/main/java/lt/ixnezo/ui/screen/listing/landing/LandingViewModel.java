@@ -25,7 +25,7 @@ import e8.k;
 
 import app.home.sections.HomeCallbacks;
 import app.home.sections.ProductActionLambda;
-import homesections.ProductClickHandler;
+import app.home.sections.ProductClickHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,8 +73,8 @@ import tracking.PageEventFactory;
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
 
-import productsection.ListingEntry;
-import productsection.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import r8.g_2;
 
@@ -248,7 +248,7 @@ public final class LandingViewModel extends ListingViewModel {
                 h_2 stateFlow = this.state;
                 CategoryMenuState menu = ((LandingState) stateFlow.getValue()).categoryMenu;
                 FilterBarUiState filterBar = ((LandingState) stateFlow.getValue()).filterBar;
-                ArrayList cards = buildGridCards(EmptyList.d, 20);
+                ArrayList cards = buildGridCards(EmptyList.INSTANCE, 20);
                 stateFlow.l(null,
                         new LandingState(true,
                                 null, null, cards, filterBar,

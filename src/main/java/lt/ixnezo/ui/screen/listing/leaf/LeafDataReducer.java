@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.listing.leaf;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.m_2;
 
-import catalog.BannerData;
+import banner.BannerData;
 import app.data2.Leaf;
 
 import app.analytics.ComponentAnalytics;
@@ -46,9 +46,9 @@ import productcard.AddToCartButtonState;
 import productcard.ProductState;
 
 import result.CityLoadState;
-import result.Failure;
-import result.Loading;
-import result.Success;
+import result.CityLoadState.Failure;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import app.cart.sheet.MultiSemanticsLambda;
 

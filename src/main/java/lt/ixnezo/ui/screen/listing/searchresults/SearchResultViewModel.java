@@ -24,8 +24,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.h_2;
 
-import listingsection.ListingEntry;
-import listingsection.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import ui.listing.FilterBarUiState;
 
@@ -114,13 +114,13 @@ public final class SearchResultViewModel extends ListingViewModel {
         this.dispatcherProvider = dispatcherProvider;
         this.recentlyViewedProductsManager = recentlyViewedProductsManager;
         this.addToCartManager = addToCartManager;
-        String extraQuery = (String) savedStateHandle.b("EXTRA_QUERY");
+        String extraQuery = (String) savedStateHandle.get("EXTRA_QUERY");
         // A missing EXTRA_QUERY becomes an empty query rather than null.
         this.query = extraQuery == null ? "" : extraQuery;
-        leafOrderBy = (String) savedStateHandle.b("EXTRA_LEAF_ORDER_BY");
-        leafFilters = (List) savedStateHandle.b("EXTRA_LEAF_FILTERS");
-        leafPriceFilters = (Filter.Range) savedStateHandle.b("EXTRA_LEAF_PRICE_FILTERS");
-        leafSliderFilters = (List) savedStateHandle.b("EXTRA_LEAF_SLIDER_FILTERS");
+        leafOrderBy = (String) savedStateHandle.get("EXTRA_LEAF_ORDER_BY");
+        leafFilters = (List) savedStateHandle.get("EXTRA_LEAF_FILTERS");
+        leafPriceFilters = (Filter.Range) savedStateHandle.get("EXTRA_LEAF_PRICE_FILTERS");
+        leafSliderFilters = (List) savedStateHandle.get("EXTRA_LEAF_SLIDER_FILTERS");
         // Starts in the loading state until the first result arrives.
         mutableState = p_2.c(new SearchResultViewState(true, null, null, null, null, null, null, null, null, null, null, 32766));
         state = mutableState;
@@ -175,7 +175,7 @@ public final class SearchResultViewModel extends ListingViewModel {
             if (resetSearchResult) {
                 h_2 mutableState = this.mutableState;
                 FilterBarUiState filterBar = ((SearchResultViewState) mutableState.getValue()).filterBar;
-                ArrayList gridCards = buildGridCards(EmptyList.d, 20);
+                ArrayList gridCards = buildGridCards(EmptyList.INSTANCE, 20);
                 mutableState.l(null, new SearchResultViewState(true, null, null, null, null, null, gridCards, null,
                         filterBar, null, null, 31486));
             }

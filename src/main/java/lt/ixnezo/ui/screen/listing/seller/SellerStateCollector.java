@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.banner.BannerState;
 
-import banners.BannerData;
+import banner.BannerData;
 
 import callbacks.ProductLambda;
 
-import categories.CategoryMenuState;
-import categories.ListingCategoryItem;
+import categorymenu.CategoryMenuState;
+import categorymenu.ListingCategoryItem;
 
 import checks.ParameterChecks;
 
@@ -45,10 +45,10 @@ import kotlinx.coroutines.flow.h_2;
 import app.data2.SellerData;
 import listingdata.SellerListingData;
 
-import loadstate.Failure;
+import result.CityLoadState.Failure;
 import loadstate.LoadState;
-import loadstate.Loading;
-import loadstate.Success;
+import result.CityLoadState.Loading;
+import result.CityLoadState.Success;
 
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
 import lt.ixnezo.data.manager.AddToCartManager;
@@ -145,7 +145,7 @@ public final class SellerStateCollector implements FlowValueCollector {
             BannerData bannerData = (BannerData) sellerViewModel.bannerManager.bannerData.d();
             // There is a banner state only when banner data exists. It is matched against the
             // EXTRA_URL entry in the saved state.
-            BannerState bannerState = bannerData != null ? ViewUtilsBase.findMatchingLinkTarget(bannerData, (String) sellerViewModel.savedStateHandle.b("EXTRA_URL")) : null;
+            BannerState bannerState = bannerData != null ? ViewUtilsBase.findMatchingLinkTarget(bannerData, (String) sellerViewModel.savedStateHandle.get("EXTRA_URL")) : null;
             ArrayList listingData = sellerViewModel.buildItems();
 
             FilterBarUiState filterBarState;

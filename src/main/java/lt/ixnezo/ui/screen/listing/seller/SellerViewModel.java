@@ -25,25 +25,25 @@ import peltavo.WishlistObserver;
 
 import dispatchers.DispatcherProvider;
 
-import util.CollectionUtils;
-import util.CollectionsKt2;
+import collections.CollectionUtils;
+import collections.CollectionsKt2;
 
 import resources.ResourceProvider;
 
 import tracking.AnalyticsTracker;
 import tracking.PageEventFactory;
 
-import sections.ListingEntry;
-import sections.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
-import categories.CategoryMenuState;
-import categories.ListingCategoryItem;
+import categorymenu.CategoryMenuState;
+import categorymenu.ListingCategoryItem;
 
 import productcard.ProductState;
 
 import signal.ListingSignal;
 
-import uistate.ListingUiState;
+import sellerstate.ListingUiState;
 
 import java.util.ArrayList;
 import java.util.Collection;
