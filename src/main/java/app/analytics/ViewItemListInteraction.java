@@ -28,10 +28,10 @@ public final class ViewItemListInteraction extends BaseAnalyticsEvent {
     public final String pageType;
 
     public ViewItemListInteraction(String str, String str2, ComponentAnalytics componentAnalytics, List<Pair<Integer, Product>> list) {
+        super(str, str2, null, null, null, null, 252);
         r8.g_2.f(componentAnalytics, "componentAnalytics");
         r8.g_2.f(list, "products");
         // componentAnalytics and products must be non-null; pageType and contentGroup may be null.
-        super(str, str2, null, null, null, null, 252);
         this.pageType = str;
         this.contentGroup = str2;
         this.componentAnalytics = componentAnalytics;

@@ -10,10 +10,8 @@ extends BaseAnalyticsEvent {
     public final int kind;
 
     public AppAnalyticsEvent(String event, String userId, String deviceId, String versionName, Integer pageType, String page, int defaultsMask, int eventKind) {
-        // Kind is assigned before the base constructor runs, so it is already set during that
-        // call.
-        kind = eventKind;
         super(event, userId, deviceId, versionName, pageType, page, defaultsMask);
+        kind = eventKind;
     }
 
     // Maps the event kind to the name reported to analytics.

@@ -14,8 +14,8 @@ extends ProductEvent {
     public final Product model;
 
     public OnEnergyLabelClickEvent(Product model) {
-        g_2.f(model, "model");
         super();
+        g_2.f(model, "model");
         this.model = model;
     }
 

@@ -15,8 +15,8 @@ extends ProductEvent {
     public final Product model;
 
     public OnEnergyParamsClickEvent(Product model) {
-        g_2.f(model, "model");
         super();
+        g_2.f(model, "model");
         this.model = model;
     }
 

@@ -19,8 +19,8 @@ extends ProductEvent {
     public final ComponentAnalytics componentAnalytics;
 
     public OnProductCardClickEvent(int position, ComponentAnalytics componentAnalytics, Product model) {
-        g_2.f(model, "model");
         super();
+        g_2.f(model, "model");
         this.model = model;
         this.position = position;
         this.componentAnalytics = componentAnalytics;

@@ -12,8 +12,8 @@ extends ProductEvent {
     public final String url;
 
     public OnTestimonialStatsSeeAllClickListener(String url) {
-        g_2.f(url, "url");
         super();
+        g_2.f(url, "url");
         this.url = url;
     }
 

@@ -49,9 +49,9 @@ public final class CityListViewModel extends ViewModel {
     public final EventChannel events;
 
     public CityListViewModel(SavedStateHandle savedStateHandle, DispatcherProvider dispatcherProvider, PreferenceStore preferences) {
+        super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super();
         this.dispatcherProvider = dispatcherProvider;
         this.preferences = preferences;
         List list = (List) savedStateHandle.get("KEY_CITIES");

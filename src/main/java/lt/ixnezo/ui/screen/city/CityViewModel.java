@@ -42,11 +42,11 @@ public final class CityViewModel extends ViewModel {
     public final h_2 uiState;
 
     public CityViewModel(SavedStateHandle savedStateHandle, AuthService authService, CityRepository cityRepository, AppPreferences nonBackupableAppPreferences) {
+        super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(authService, "authService");
         Intrinsics.checkNotNullParameter(cityRepository, "cityRepository");
         Intrinsics.checkNotNullParameter(nonBackupableAppPreferences, "nonBackupableAppPreferences");
-        super();
         this.savedStateHandle = savedStateHandle;
         this.authService = authService;
         this.cityRepository = cityRepository;

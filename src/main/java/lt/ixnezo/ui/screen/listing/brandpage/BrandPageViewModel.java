@@ -167,12 +167,12 @@ public final class BrandPageViewModel extends ListingViewModel {
      * asks for page 1.
      */
     public BrandPageViewModel(SavedStateHandle savedStateHandle, BrandPageRepository brandPageRepository, RecommenderRepository recommenderRepository, MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager, AnalyticsTracker analyticsTracker, AddToCartManager addToCartManager, AppConfig appConfig, ResourceProvider resourceProvider, DispatcherProvider dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, RemoteConfigFlags firebaseRemoteConfigManager) {
+        super(resourceProvider, dispatcherProvider);
         r8.g_2.f(savedStateHandle, "savedStateHandle");
         r8.g_2.f(addToCartManager, "addToCartManager");
         r8.g_2.f(appConfig, "appConfig");
         r8.g_2.f(recentlyViewedProductsManager, "recentlyViewedProductsManager");
         r8.g_2.f(firebaseRemoteConfigManager, "firebaseRemoteConfigManager");
-        super(resourceProvider, dispatcherProvider);
         this.brandPageRepository = brandPageRepository;
         this.recommenderRepository = recommenderRepository;
         this.measurementProtocolAnalyticsManager = measurementProtocolAnalyticsManager;

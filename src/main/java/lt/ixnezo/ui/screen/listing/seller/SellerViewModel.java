@@ -110,13 +110,13 @@ public final class SellerViewModel extends ListingViewModel {
      * Construction also starts the first load: resetAnalytics(true) runs last and asks for page 1.
      */
     public SellerViewModel(SavedStateHandle savedStateHandle, SellerRepository listingRepository, RecommenderRepository productRepository, TopBannerRepository topBannerRepository, MeasurementProtocolAnalyticsManager analyticsTracker, AnalyticsTracker listingFilterStore, AppConfig appConfig, ResourceProvider resourceProvider, DispatcherProvider dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
+        super(resourceProvider, dispatcherProvider);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(topBannerRepository, "topBannerRepository");
         Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         Intrinsics.checkNotNullParameter(recentlyViewedProductsManager, "recentlyViewedProductsManager");
         Intrinsics.checkNotNullParameter(addToCartManager, "addToCartManager");
         Intrinsics.checkNotNullParameter(firebaseRemoteConfigManager, "firebaseRemoteConfigManager");
-        super(resourceProvider, dispatcherProvider);
         this.savedStateHandle = savedStateHandle;
         this.listingRepository = listingRepository;
         this.productRepository = productRepository;
