@@ -15,11 +15,11 @@ import kotlin.collections.EmptyList;
 
 import leafstate.LeafState;
 
-import listentries.ListEntry;
-import listentries.ProductEntry;
+import entries.ListEntry;
+import entries.ProductEntry;
 
-import listingsection.ListingEntry;
-import listingsection.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import lt.ixnezo.ui.screen.listing.leaf.LeafViewModel;
 

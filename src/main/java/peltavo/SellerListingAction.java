@@ -9,8 +9,8 @@ import events.RetryEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
-import sections.ListingSection;
-import state.ListingUiState;
+import listing.ListingSection;
+import sellerstate.ListingUiState;
 
 /**
  * Zero-argument actions for the seller listing, chosen by kind. Any kind outside 0 to 11 resets

@@ -11,9 +11,9 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
 import productcard.ProductState;
-import sections.ListingEntry;
-import sections.ListingSection;
-import state.ListingUiState;
+import listing.ListingEntry;
+import listing.ListingSection;
+import sellerstate.ListingUiState;
 
 /**
  * Observes one of two lists for a SellerViewModel. Kind 0 handles wishlist ids; any other kind

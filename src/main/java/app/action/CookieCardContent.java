@@ -5,22 +5,22 @@ import androidx.compose.material3.X_2;
 
 import app.ui.compose2.AppFonts;
 
-import f4.UiParcelSupport;
+import f4.UiParcelSupportKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
-import compose.function.Function1;
-import compose.function.Function2;
-import compose.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import composeops.ComposerOps;
+import common.ComposerOps;
 
 import kotlin.Unit;
 
 import fi.hobbyhall.R;
 
-import fields.LayoutUtils;
+import layout.LayoutUtils;
 
 import layout.ColumnMeasurePolicy;
 import layout.SheetScope;
@@ -60,7 +60,7 @@ public final class CookieCardContent implements Function3 {
     }
 
     @Override // compose.function.Function3
-    public final Object apply3(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         SheetScope sheetScope = (SheetScope) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
         int intValue = ((Number) o3).intValue();
@@ -153,7 +153,7 @@ public final class CookieCardContent implements Function3 {
             }
             ActionCallback onSave = (ActionCallback) saveAction;
             composer.q(false);
-            UiParcelSupport.PrimaryButton(null, null, string, 0, false, 0L, 0, null, 0L, 0L, onSave, composer, 0, 0, 1019);
+            UiParcelSupportKt.PrimaryButton(null, null, string, 0, false, 0L, 0, null, 0L, 0L, onSave, composer, 0, 0, 1019);
             composer.U(1495984768);
             boolean removeChanged = composer.f(this.cookieState) | composer.h(testSettingsActivity);
             Object removeAction = composer.J();
@@ -163,7 +163,7 @@ public final class CookieCardContent implements Function3 {
             }
             ActionCallback onRemoveAll = (ActionCallback) removeAction;
             composer.q(false);
-            UiParcelSupport.PrimaryButton(null, null, "Remove all", 0, false, 0L, 0, null, 0L, 0L, onRemoveAll, composer, 384, 0, 1019);
+            UiParcelSupportKt.PrimaryButton(null, null, "Remove all", 0, false, 0L, 0, null, 0L, 0L, onRemoveAll, composer, 384, 0, 1019);
             composer.q(true);
         } else {
             composer.O();

@@ -1,16 +1,16 @@
 package app.brand;
 
-import categories.CategoryMenuState;
+import categorymenu.CategoryMenuState;
 import app.listing.content.BrandPageAction;
 import app.data2.BrandPage;
 import compose.function.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import ui.listing.FilterBarUiState;
 import ui.listing.ListingTitleState;
-import productlist.ListingSection;
+import listing.ListingSection;
 import app.home.sections.InitialStateProvider;
 import app.testimonials.state.TestimonialStatsState;
-import util.RememberUtils;
+import helpers.RememberUtils;
 import androidx.collection.w_2;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.events2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 public final class SuggestionClickEvent extends ClickEvent {
 

@@ -31,7 +31,7 @@ import runtime.CompositionContext;
 import runtime.RecomposeScope;
 import runtime.ComposeHelper;
 import runtime.ComposerDefaults;
-import runtime.MutableStateHolder;
+import state.MutableStateHolder;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -56,7 +56,7 @@ import com.google.firebase.messaging.o_2;
 
 import fi.hobbyhall.R;
 
-import dimens.DimensionUtils;
+import resources.DimensionUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,7 +68,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import modifier.Alignment;
-import modifier.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 import modifier.DragAndDropNode;
 import modifier.Modifier;
 
@@ -79,12 +79,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import color.ColorProvider;
+import graphics.ColorProvider;
 import color.ColorValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import remember.RememberUtils;
+import helpers.RememberUtils;
 import interaction.PressSource;
 
 import shape.Shapes;
@@ -94,7 +94,7 @@ import buttons.ButtonColorsValue;
 import border.BorderStroke;
 import lambdas.ComposableLambda;
 import uinode.ComposeUiNode;
-import results.LayoutUtils;
+import layout.LayoutUtils;
 import app.ui.compose.ActionDispatcher;
 import app.ui.compose.ComposeLambda;
 import banner.ComposeUpdater;
@@ -112,8 +112,8 @@ import imageheader.ImageHeaderParser;
 import buffers.ByteBufferUtils;
 import app.ui.components.ScreenComponentsKt;
 import crash.CrashReporter;
-import f4.UiParcelSupport;
-import composeops.ComposerOps;
+import f4.UiParcelSupportKt;
+import common.ComposerOps;
 import delegation.DelegationConfig;
 import prefs.PreferenceStore;
 import button.ButtonRecomposer;
@@ -845,9 +845,9 @@ public abstract class AppHelpers {
             int sizeFlags = (flags << 9) & 7168;
             // flags & 896 leaves backgroundColor at bits 7–9, already the slot of the third
             // (color) argument; | 6 fills the icon's slot.
-            UiParcelSupport.FontIconImage(icon, null, iconColor, size, 0, composer, (flags & 896) | 6 | sizeFlags, 18);
+            UiParcelSupportKt.FontIconImage(icon, null, iconColor, size, 0, composer, (flags & 896) | 6 | sizeFlags, 18);
             // Shifting left by 3 moves halfColor from bits 4–6 to 7–9, the color argument's slot.
-            UiParcelSupport.FontIconImage(FontIcon.STAR_HALF_LEFT, null, new ColorValue(halfColor), size, 0, composer, ((flags << 3) & 896) | 6 | sizeFlags, 18);
+            UiParcelSupportKt.FontIconImage(FontIcon.STAR_HALF_LEFT, null, new ColorValue(halfColor), size, 0, composer, ((flags << 3) & 896) | 6 | sizeFlags, 18);
             composer.q(true);
         }
         RecomposeScope scope = composer.t();
@@ -878,7 +878,7 @@ public abstract class AppHelpers {
                 composer.O();
             }
             composer.r();
-            UiParcelSupport.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
+            UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
         }
         RecomposeScope scope = composer.t();
         if (scope == null) {
@@ -908,7 +908,7 @@ public abstract class AppHelpers {
                 composer.O();
             }
             composer.r();
-            UiParcelSupport.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
+            UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
         }
         RecomposeScope scope = composer.t();
         if (scope == null) {
@@ -952,7 +952,7 @@ public abstract class AppHelpers {
                 ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
-            androidx.lifecycle.y_2 lifecycleOwner = (androidx.lifecycle.y_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.U(-940613588);
             if (content != null) {
                 composer.U(-940609520);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
-import compose.state.MutableStateHolder;
+import state.MutableStateHolder;
 import compose.unit.Density;
 import compose.unit.Dp;
 import compose.unit.PackedSize;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import compose.modifier.Modifier;
-import compose.state.MutableStateHolder;
+import state.MutableStateHolder;
 import compose.unit.Density;
 
 import kotlin.Unit;

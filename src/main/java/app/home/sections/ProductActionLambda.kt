@@ -4,9 +4,9 @@ import app.ui.compose.ScreenActionHandler
 import tracking.PageEventFactory
 import app.banner.CarouselState
 import app.banner.HomeContent
-import branch.BranchUiState
+import state.BranchUiState
 import cartmodal.AddToCart
-import city.CityLoadState
+import result.CityLoadState
 import app.listing.content.BrandPageActionHandler2
 import app.data2.SearchConfig
 import app.effect.DispatchLambda

@@ -13,12 +13,12 @@ import lt.ixnezo.ui.screen.listing.landing.LandingScreenKt;
 import lt.ixnezo.ui.screen.listing.leaf.LeafScreenKt;
 import lt.ixnezo.ui.screen.listing.seller.SellerScreenKt;
 import banner.TopBannerModel;
-import compose.function.a_2;
-import compose.function.c_2;
-import compose.function.e_2;
-import landing.LandingState;
+import q8.a_2;
+import q8.c_2;
+import q8.e_2;
+import landingstate.LandingState;
 import leafstate.LeafState;
-import seller.ListingUiState;
+import sellerstate.ListingUiState;
 
 /**
  * Holds every argument of a listing screen call so that d can call the same screen again with the

@@ -10,12 +10,12 @@ import r8.g_2;
  * Event carrying one product. Two events are equal exactly when their models are equal.
  */
 public final class OnEnergyLabelClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Product model;
 
     public OnEnergyLabelClickEvent(Product model) {
-        g_2.f(model, "model");
         super();
+        g_2.f(model, "model");
         this.model = model;
     }
 

@@ -11,12 +11,12 @@ import r8.g_2;
  * same product compare equal.
  */
 public final class OnEnergyParamsClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Product model;
 
     public OnEnergyParamsClickEvent(Product model) {
-        g_2.f(model, "model");
         super();
+        g_2.f(model, "model");
         this.model = model;
     }
 

@@ -6,14 +6,14 @@ import lt.ixnezo.domain.model.Product;
 
 import r8.g_2;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Wishlist click event. The constructor takes position and analytics before the product, unlike
  * the field order.
  */
 public final class OnWishlistClickEvent
-extends RecentlyViewedProductsManager {
+extends ProductEvent {
     public final Product product;
     public final int position;
     public final ComponentAnalytics componentAnalytics;

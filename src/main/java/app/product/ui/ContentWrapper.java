@@ -1,9 +1,9 @@
 package app.product.ui;
 
-import composition.ComposeHelper;
+import runtime.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import layouts.LayoutUtils;
+import layout.LayoutUtils;
 import ui.Modifier;
 import unnamed.ContentLayout;
 

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import composition.ComposeHelper;
+import runtime.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import productcard.ProductState;

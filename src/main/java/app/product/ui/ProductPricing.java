@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import lt.ixnezo.domain.model.Product;
 
-import modifier.ComposeBoxDefaults;
+import ui.ComposeBoxDefaults;
 import modifier.Modifier;
 
 import runtime.ComposerDefaults;

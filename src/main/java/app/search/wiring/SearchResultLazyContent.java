@@ -3,14 +3,14 @@ package app.search.wiring;
 import Y.I_2;
 
 import app.action.ComposeContentLambda;
-import app.banner.TopBannerModel;
+import banner.TopBannerModel;
 import app.data2.SearchResultListing;
 import app.listing.content.ListItemContent;
 import app.listing.content.ProductsSectionContent;
 import app.listing.grid.GridItemContent;
 import app.listing.keys.ItemKeyLambda;
 import app.search.state.PagingInfo;
-import app.search.state.SearchResultViewState;
+import searchstate.SearchResultViewState;
 import app.testimonials.state.TestimonialStatsState;
 
 import java.util.Collection;

@@ -2,8 +2,8 @@ package app.search.wiring;
 
 import C.I_2;
 
-import app.banner.TopBannerModel;
-import app.search.state.SearchResultViewState;
+import banner.TopBannerModel;
+import searchstate.SearchResultViewState;
 
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultScreenKt;
 

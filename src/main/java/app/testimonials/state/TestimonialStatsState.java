@@ -4,11 +4,11 @@ import app.cart.sheet.MultiSemanticsLambda;
 
 import app.data2.TestimonialStats;
 
-import compose.function.c_2;
+import q8.c_2;
 
 import r8.g_2;
 
-import v.RememberUtils;
+import helpers.RememberUtils;
 
 /**
  * Immutable UI state for the testimonial stats block. isDataDemanded and testimonial may be null.

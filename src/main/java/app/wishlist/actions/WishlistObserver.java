@@ -2,15 +2,15 @@ package app.wishlist.actions;
 
 import androidx.lifecycle.Observer;
 
-import app.events.EventChannel;
+import shared.EventChannel;
 import app.events.EventSink;
 import app.support.CartEntry;
 import app.support.DismissCallback;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.ItemList;
-import app.wishlist.model.ListEntry;
-import app.wishlist.model.ProductEntry;
-import compose.MutableStateHolder;
+import entries.ListEntry;
+import entries.ProductEntry;
+import state.MutableStateHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

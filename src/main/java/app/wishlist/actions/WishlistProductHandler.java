@@ -1,8 +1,8 @@
 package app.wishlist.actions;
 
-import app.util.CollectionUtils;
-import app.wishlist.model.ListEntry;
-import app.wishlist.model.ProductEntry;
+import collections.CollectionUtils;
+import entries.ListEntry;
+import entries.ProductEntry;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

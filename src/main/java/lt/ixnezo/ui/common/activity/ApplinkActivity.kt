@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import applink.ApplinkProcessor
-import banners.TopBannerModel
+import banner.TopBannerModel
 import app.base.BaseActivity
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ import app.ui.compose.ScreenActionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listeners.SdkRequest
-import lists.LazyListItemsProvider
+import layout.LazyListItemsProvider
 import logging.AppLog
 import lt.ixnezo.ui.screen.emailresolver.EmailResolverActivity
 import lt.ixnezo.ui.screen.home.HomeActivity

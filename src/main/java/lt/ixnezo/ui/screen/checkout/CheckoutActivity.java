@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.checkout;
 
 import composeui.BarScope;
-import composeui.LazyListItemsProvider;
+import layout.LazyListItemsProvider;
 
 import runnables.UiRunnable;
 
@@ -11,7 +11,7 @@ import webhandlerimpl.WebViewHandlerImpl;
 import app.home.sections.BackPressHandler;
 
 import webstate.WebViewModel;
-import webuistate.WebViewUiState;
+import webstate.WebViewUiState;
 
 import composestate.ComposerValues;
 import composestate.EmptySlot;
@@ -22,7 +22,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -50,13 +50,13 @@ import drawing.BackgroundShapes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringres.StringResources;
+import resources.StringResources;
 
 import topbar.TopBarKt;
 
 import checkoutactions.ToolbarActions;
 
-import banners.TopBannerModel;
+import banner.TopBannerModel;
 
 /**
  * Checkout web screen. It loads its first page only for customers, keeps back navigation in step
@@ -66,7 +66,7 @@ public final class CheckoutActivity extends WebViewActivity {
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public final v_2 createBackPressedCallback() {
+    public final OnBackPressedCallback createBackPressedCallback() {
         return new BackPressHandler(this, 6);
     }
 

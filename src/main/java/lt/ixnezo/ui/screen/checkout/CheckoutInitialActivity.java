@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.checkout;
 
-import composeui.LazyListItemsProvider;
+import layout.LazyListItemsProvider;
 
 import nestedscroll.NestedScrollConnection;
 
@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.d_2;
 
-import results.ResultLauncher;
+import activityresult.ResultLauncher;
 
 import callbacks.ResultCallbacks;
 
@@ -28,13 +28,13 @@ import storage.dao.AnalyticsBridge;
 
 import config.AppConfigImpl;
 
-import paths.PathMatcher;
+import app.matcher.PathMatcher;
 
 import modifiers.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import banners.TopBannerModel;
+import banner.TopBannerModel;
 
 /**
  * Entry gate for checkout. Customers go on to CheckoutActivity with the same data URI, and

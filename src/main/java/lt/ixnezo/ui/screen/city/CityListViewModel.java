@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.city;
 
 import jobs.BackgroundJob;
 
-import flows.StateFlows;
+import flow.StateFlows;
 
 import store.PreferenceStore;
 
@@ -20,7 +20,7 @@ import app.cities.CityListState;
 
 import platform.DispatcherProvider;
 
-import collectionutil.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,15 +49,15 @@ public final class CityListViewModel extends ViewModel {
     public final EventChannel events;
 
     public CityListViewModel(SavedStateHandle savedStateHandle, DispatcherProvider dispatcherProvider, PreferenceStore preferences) {
+        super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super();
         this.dispatcherProvider = dispatcherProvider;
         this.preferences = preferences;
-        List list = (List) savedStateHandle.b("KEY_CITIES");
+        List list = (List) savedStateHandle.get("KEY_CITIES");
         // A missing KEY_CITIES gives an empty list, not null.
         this.cities = list == null ? EmptyList.INSTANCE : list;
-        this.selectedCity = (City) savedStateHandle.b("KEY_SELECTED_CITY");
+        this.selectedCity = (City) savedStateHandle.get("KEY_SELECTED_CITY");
         // An empty placeholder state until the mapped cities are built below.
         this.mutableState = StateFlows.mutableStateFlow(new CityListState(EmptyList.INSTANCE, new SearchCallbacks(28)));
         this.uiState = this.mutableState;

@@ -33,8 +33,8 @@ import app.callbacks.ProductCallback;
 
 import app.card.ProductCardAction;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt2;
+import collections.CollectionUtils;
+import collections.CollectionsKt2;
 
 import app.config.AppConfig;
 
@@ -48,10 +48,10 @@ import app.debug2.SpacingUtils;
 
 import app.events.SearchResultRepository;
 
-import app.fashion.FashionBannerItem;
-import app.fashion.FashionBannerState;
+import fashion.FashionBannerItem;
+import fashion.FashionBannerState;
 
-import app.flow.StateFlows;
+import flow.StateFlows;
 
 import app.home.sections.BottomCarouselKey;
 import app.home.sections.CarouselKey;
@@ -76,14 +76,14 @@ import app.home.sections.SponsoredProductsSection;
 
 import app.link.UrlResolver;
 
-import app.listing.ListingEntry;
-import app.listing.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
 import app.locale.LocaleProvider;
 
-import app.notification.StringResources;
+import resources.StringResources;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 import app.support.RemoteConfigFlags;
 

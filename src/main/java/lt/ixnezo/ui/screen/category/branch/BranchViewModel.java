@@ -9,23 +9,23 @@ import tracking.PageEventFactory;
 import app.analytics.RecentlyViewedComponent;
 import app.analytics.ScreenViewEvent;
 import app.analytics.TopOffersComponent;
-import app.branch.BranchUiState;
+import state.BranchUiState;
 import app.branch.CategoryBranchState;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.config.AppConfig;
 import app.config.AppConfig2;
 import app.data2.RecommenderResult;
 import app.data2.TestimonialStatsData;
-import app.events.EventChannel;
+import shared.EventChannel;
 import app.flow.CollectionsKt2;
 import app.home.sections.ProductActionLambda;
-import app.listing.ListingEntry;
-import app.listing.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 import app.testimonials.state.TestimonialStatsState;
 import app.ui.action.Action;
 import app.ui.composables.ActionLambda;
-import app.util.DimensionUtils;
+import resources.DimensionUtils;
 import category.screen.BannerClickHandler;
 import category.screen.BestSellerOffers;
 import category.screen.BranchActionHandler;
@@ -150,8 +150,8 @@ public final class BranchViewModel extends ViewModel {
         // every section by the time a listener can run.
         initPlaceholders();
 
-        WishlistManager.wishlistState.addListener(cartListener);
-        recentlyViewedProductsManager.productsLiveData.addListener(recentlyViewedListener);
+        WishlistManager.wishlistState.f(cartListener);
+        recentlyViewedProductsManager.productsLiveData.f(recentlyViewedListener);
     }
 
     /**
@@ -280,8 +280,8 @@ public final class BranchViewModel extends ViewModel {
     public final void onCleared() {
         // These must be the same instances registered in the constructor, or the listeners stay
         // attached after the ViewModel is gone.
-        WishlistManager.wishlistState.removeListener(cartListener);
-        recentlyViewedProductsManager.productsLiveData.removeListener(recentlyViewedListener);
+        WishlistManager.wishlistState.i(cartListener);
+        recentlyViewedProductsManager.productsLiveData.i(recentlyViewedListener);
     }
 
     /**

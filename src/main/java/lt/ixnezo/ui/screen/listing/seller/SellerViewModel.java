@@ -25,25 +25,25 @@ import peltavo.WishlistObserver;
 
 import dispatchers.DispatcherProvider;
 
-import util.CollectionUtils;
-import util.CollectionsKt2;
+import collections.CollectionUtils;
+import collections.CollectionsKt2;
 
 import resources.ResourceProvider;
 
 import tracking.AnalyticsTracker;
 import tracking.PageEventFactory;
 
-import sections.ListingEntry;
-import sections.ListingSection;
+import listing.ListingEntry;
+import listing.ListingSection;
 
-import categories.CategoryMenuState;
-import categories.ListingCategoryItem;
+import categorymenu.CategoryMenuState;
+import categorymenu.ListingCategoryItem;
 
 import productcard.ProductState;
 
 import signal.ListingSignal;
 
-import uistate.ListingUiState;
+import sellerstate.ListingUiState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -110,13 +110,13 @@ public final class SellerViewModel extends ListingViewModel {
      * Construction also starts the first load: resetAnalytics(true) runs last and asks for page 1.
      */
     public SellerViewModel(SavedStateHandle savedStateHandle, SellerRepository listingRepository, RecommenderRepository productRepository, TopBannerRepository topBannerRepository, MeasurementProtocolAnalyticsManager analyticsTracker, AnalyticsTracker listingFilterStore, AppConfig appConfig, ResourceProvider resourceProvider, DispatcherProvider dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
+        super(resourceProvider, dispatcherProvider);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(topBannerRepository, "topBannerRepository");
         Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         Intrinsics.checkNotNullParameter(recentlyViewedProductsManager, "recentlyViewedProductsManager");
         Intrinsics.checkNotNullParameter(addToCartManager, "addToCartManager");
         Intrinsics.checkNotNullParameter(firebaseRemoteConfigManager, "firebaseRemoteConfigManager");
-        super(resourceProvider, dispatcherProvider);
         this.savedStateHandle = savedStateHandle;
         this.listingRepository = listingRepository;
         this.productRepository = productRepository;

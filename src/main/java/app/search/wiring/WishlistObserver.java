@@ -9,10 +9,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel;
 import productcard.ProductState;
-import productgrid.ListEntry;
-import productgrid.ProductEntry;
-import recentlyviewed.ListingEntry;
-import recentlyviewed.ListingSection;
+import entries.ListEntry;
+import entries.ProductEntry;
+import listing.ListingEntry;
+import listing.ListingSection;
 import searchstate.SearchResultViewState;
 import searchstate.SimilarProductsRow;
 
