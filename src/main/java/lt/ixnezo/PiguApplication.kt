@@ -55,7 +55,7 @@ import lt.ixnezo.data.repository.TopBannerRepository
 import lt.ixnezo.utils.CitySharedPreferenceFieldMigrationHelper
 import lt.ixnezo.webview.AndroidSystemWebViewCheck
 import app.notification.NotificationChannelHelper
-import notifications.NotificationChannelInterface
+import app.notification.NotificationChannelSpec as NotificationChannelInterface
 import notifications.NotificationChannelSetup
 import org.slf4j.LoggerFactory
 import preferences.AppPreferences
