@@ -59,7 +59,7 @@ import app.notification.NotificationChannelSpec as NotificationChannelInterface
 import notifications.NotificationChannelSetup
 import org.slf4j.LoggerFactory
 import preferences.AppPreferences
-import preferences.SharedAppPreferences
+import preferences.AppPreferencesImpl as SharedAppPreferences
 import appstate.AppHolder as AppPreferencesHolder
 import salesforce.SalesForceInitializationManager
 import push.notification.PushNotificationManager as SalesForceNotificationManager
