@@ -22,7 +22,7 @@ import app.support.RemoteConfigFlags as FirebaseRemoteConfigManager
 import app.di.ProviderFactory
 import app.di.ProviderFactory as IndexedProvider
 import app.holder.DatabaseSetup
-import javax.inject.Provider as InstanceProvider
+import app.inject.InstanceProvider
 import app.inject.SingleInstance
 import graph.ProviderOwner as ApplicationGraph
 import a8.a_2 as SingletonGraph
@@ -102,7 +102,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val recentlyViewedProductsManagerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 30, 1))
     @JvmField val authService: InstanceProvider = SingleInstance.of(IndexedProvider(this, 1, 1))
     @JvmField val preferenceStoreProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 32, 1))
-    @JvmField val binding31Provider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 31, 1))
+    @JvmField val topBannerRepository: InstanceProvider = SingleInstance.of(IndexedProvider(this, 31, 1))
     @JvmField val owoxHttpClientProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 36, 1))
     @JvmField val owoxRetrofitProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 35, 1))
     @JvmField val ga4ApiProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 34, 1))
@@ -121,19 +121,24 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val martailerRetrofitProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 50, 1))
     @JvmField val martailerEventApiProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 49, 1))
     @JvmField val martailerRepository: InstanceProvider = ProviderFactory.singleton(this, 48)
-    @JvmField val binding44Provider: InstanceProvider = ProviderFactory.singleton(this, 44)
+    @JvmField val addToCartManager: InstanceProvider = ProviderFactory.singleton(this, 44)
     @JvmField val binding52Provider: InstanceProvider = ProviderFactory.singleton(this, 52)
     @JvmField val supportedHostInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 56)
     @JvmField val urlFetchHttpClientProvider: InstanceProvider = ProviderFactory.singleton(this, 55)
     @JvmField val urlFetchRetrofitProvider: InstanceProvider = ProviderFactory.singleton(this, 54)
     @JvmField val binding53Provider: InstanceProvider = ProviderFactory.singleton(this, 53)
     @JvmField val binding57Provider: InstanceProvider = ProviderFactory.singleton(this, 57)
-    @JvmField val binding58Provider: InstanceProvider = ProviderFactory.singleton(this, 58)
+    @JvmField val resolverRepository: InstanceProvider = ProviderFactory.singleton(this, 58)
     @JvmField val appPreferencesProvider: InstanceProvider = nonBackupablePreferences
     @JvmField val authServiceProvider: InstanceProvider = authService
     @JvmField val remoteConfigFlagsProvider: InstanceProvider = firebaseRemoteConfigManager
     @JvmField val shopApiProvider: InstanceProvider = shopApi
     @JvmField val dispatcherProviderProvider: InstanceProvider = dispatcherProvider
+    @JvmField val recentlyViewedProductsManager: InstanceProvider = recentlyViewedProductsManagerProvider
+    @JvmField val debugToolsPreferences: InstanceProvider = debugToolsAppPreferencesProvider
+    @JvmField val pushNotificationManager: InstanceProvider = pushNotificationManagerProvider
+    @JvmField val preferenceStore: InstanceProvider = preferenceStoreProvider
+    @JvmField val cityRepository: InstanceProvider = cityRepositoryProvider
 
     /**
      * These factories build a new object on every call. Only dependencies fetched through a
@@ -219,7 +224,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         application.authService = authService.get() as AuthService
         application.salesForceNotificationManager = pushNotificationManagerProvider.get() as push.notification.PushNotificationManager
         application.nonBackupableAppPreferences = nonBackupablePreferences.get() as NonBackupablePreferences
-        application.topBannerRepository = binding31Provider.get() as lt.ixnezo.data.repository.TopBannerRepository
+        application.topBannerRepository = topBannerRepository.get() as lt.ixnezo.data.repository.TopBannerRepository
         application.firebaseAnalyticsManager = createEventTracker()
         application.measurementProtocolAnalyticsManager = getMeasurementProtocolTrackerInstance()
         application.versionCheckManager = binding39Provider.get() as lt.ixnezo.data.manager.VersionCheckManager
@@ -239,6 +244,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     fun userAgent(): String = getUserAgent()
     fun buildDatabase(): AppDatabase = getAppDatabase()
     fun measurementProtocolAnalyticsManager(): MeasurementProtocolAnalyticsManager = getMeasurementProtocolTrackerInstance()
+    fun createMeasurementProtocolTracker(): MeasurementProtocolAnalyticsManager = getMeasurementProtocolTrackerInstance()
 
     /**
      * Returns a new AppConfig each time. Through createLocalizedContext it also resets the
