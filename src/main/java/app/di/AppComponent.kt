@@ -70,9 +70,9 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
      * Indices are not in declaration order (for example, shopApi is 4 and authService is 1). When
      * adding a binding, pick an unused index and keep the field name and index paired.
      */
-    @JvmField val nonBackupablePreferences: InstanceProvider = ProviderFactory.singleton(this, 0)
-    @JvmField val debugToolsAppPreferencesProvider: InstanceProvider = ProviderFactory.singleton(this, 3)
-    @JvmField val firebaseRemoteConfigManager: InstanceProvider = ProviderFactory.singleton(this, 2)
+    @JvmField val nonBackupablePreferences: javax.inject.Provider<NonBackupablePreferences> = ProviderFactory.singleton(this, 0)
+    @JvmField val debugToolsPreferences: javax.inject.Provider<preferences.DebugToolsAppPreferences> = ProviderFactory.singleton(this, 3)
+    @JvmField val firebaseRemoteConfigManager: javax.inject.Provider<FirebaseRemoteConfigManager> = ProviderFactory.singleton(this, 2)
     @JvmField val loggingInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 7)
     @JvmField val stethoInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 8)
     @JvmField val headersInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 9)
@@ -89,20 +89,20 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val configHttpClientProvider: InstanceProvider = ProviderFactory.singleton(this, 19)
     @JvmField val configRetrofitProvider: InstanceProvider = ProviderFactory.singleton(this, 18)
     @JvmField val configApiProvider: InstanceProvider = ProviderFactory.singleton(this, 17)
-    @JvmField val dispatcherProvider: InstanceProvider = ProviderFactory.singleton(this, 21)
+    @JvmField val dispatcherProvider: javax.inject.Provider<DispatcherProvider> = ProviderFactory.singleton(this, 21)
     @JvmField val apiExceptionHandlerProvider: InstanceProvider = ProviderFactory.singleton(this, 22)
-    @JvmField val cityRepositoryProvider: InstanceProvider = ProviderFactory.singleton(this, 20)
+    @JvmField val cityRepository: javax.inject.Provider<lt.ixnezo.data.repository.CityRepository> = ProviderFactory.singleton(this, 20)
     @JvmField val firebaseAnalytics: InstanceProvider = ProviderFactory.singleton(this, 25)
     @JvmField val pushNotificationRepositoryProvider: InstanceProvider = ProviderFactory.singleton(this, 27)
     @JvmField val notificationRestorationManagerProvider: InstanceProvider = ProviderFactory.singleton(this, 26)
     @JvmField val notificationRestorationControllerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 28, 1))
-    @JvmField val pushNotificationManagerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 24, 1))
+    @JvmField val pushNotificationManager: javax.inject.Provider<push.notification.PushNotificationManager> = SingleInstance.of(IndexedProvider(this, 24, 1))
     @JvmField val pushNotificationTrackerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 23, 1))
     @JvmField val melvalorClientProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 29, 1))
-    @JvmField val recentlyViewedProductsManagerProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 30, 1))
-    @JvmField val authService: InstanceProvider = SingleInstance.of(IndexedProvider(this, 1, 1))
-    @JvmField val preferenceStoreProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 32, 1))
-    @JvmField val topBannerRepository: InstanceProvider = SingleInstance.of(IndexedProvider(this, 31, 1))
+    @JvmField val recentlyViewedProductsManager: javax.inject.Provider<lt.ixnezo.data.manager.RecentlyViewedProductsManager> = SingleInstance.of(IndexedProvider(this, 30, 1))
+    @JvmField val authService: javax.inject.Provider<AuthService> = SingleInstance.of(IndexedProvider(this, 1, 1))
+    @JvmField val preferenceStore: javax.inject.Provider<preferences.PreferenceStore> = SingleInstance.of(IndexedProvider(this, 32, 1))
+    @JvmField val topBannerRepository: javax.inject.Provider<lt.ixnezo.data.repository.TopBannerRepository> = SingleInstance.of(IndexedProvider(this, 31, 1))
     @JvmField val owoxHttpClientProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 36, 1))
     @JvmField val owoxRetrofitProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 35, 1))
     @JvmField val ga4ApiProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 34, 1))
@@ -121,24 +121,24 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val martailerRetrofitProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 50, 1))
     @JvmField val martailerEventApiProvider: InstanceProvider = SingleInstance.of(IndexedProvider(this, 49, 1))
     @JvmField val martailerRepository: InstanceProvider = ProviderFactory.singleton(this, 48)
-    @JvmField val addToCartManager: InstanceProvider = ProviderFactory.singleton(this, 44)
+    @JvmField val addToCartManager: javax.inject.Provider<lt.ixnezo.data.manager.AddToCartManager> = ProviderFactory.singleton(this, 44)
     @JvmField val binding52Provider: InstanceProvider = ProviderFactory.singleton(this, 52)
     @JvmField val supportedHostInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 56)
     @JvmField val urlFetchHttpClientProvider: InstanceProvider = ProviderFactory.singleton(this, 55)
     @JvmField val urlFetchRetrofitProvider: InstanceProvider = ProviderFactory.singleton(this, 54)
     @JvmField val binding53Provider: InstanceProvider = ProviderFactory.singleton(this, 53)
     @JvmField val binding57Provider: InstanceProvider = ProviderFactory.singleton(this, 57)
-    @JvmField val resolverRepository: InstanceProvider = ProviderFactory.singleton(this, 58)
+    @JvmField val resolverRepository: javax.inject.Provider<lt.ixnezo.data.repository.ResolverRepository> = ProviderFactory.singleton(this, 58)
     @JvmField val appPreferencesProvider: InstanceProvider = nonBackupablePreferences
     @JvmField val authServiceProvider: InstanceProvider = authService
     @JvmField val remoteConfigFlagsProvider: InstanceProvider = firebaseRemoteConfigManager
     @JvmField val shopApiProvider: InstanceProvider = shopApi
     @JvmField val dispatcherProviderProvider: InstanceProvider = dispatcherProvider
-    @JvmField val recentlyViewedProductsManager: InstanceProvider = recentlyViewedProductsManagerProvider
-    @JvmField val debugToolsPreferences: InstanceProvider = debugToolsAppPreferencesProvider
-    @JvmField val pushNotificationManager: InstanceProvider = pushNotificationManagerProvider
-    @JvmField val preferenceStore: InstanceProvider = preferenceStoreProvider
-    @JvmField val cityRepository: InstanceProvider = cityRepositoryProvider
+    @JvmField val recentlyViewedProductsManagerProvider: InstanceProvider = recentlyViewedProductsManager
+    @JvmField val debugToolsAppPreferencesProvider: InstanceProvider = debugToolsPreferences
+    @JvmField val pushNotificationManagerProvider: InstanceProvider = pushNotificationManager
+    @JvmField val preferenceStoreProvider: InstanceProvider = preferenceStore
+    @JvmField val cityRepositoryProvider: InstanceProvider = cityRepository
 
     /**
      * These factories build a new object on every call. Only dependencies fetched through a

@@ -139,7 +139,7 @@ public final class ProviderFactory implements Provider {
     }
 
     /** An application binding whose first instance is kept. */
-    public static Provider singleton(ProviderOwner owner, int index) {
+    public static <T> Provider<T> singleton(ProviderOwner owner, int index) {
         return SingleInstance.of(new ProviderFactory(owner, index, 1));
     }
 

@@ -11,7 +11,7 @@ public final class SingleInstance implements Provider {
         this.provider = provider;
     }
 
-    public static Provider of(Provider provider) {
+    public static <T> Provider<T> of(Provider provider) {
         return provider instanceof SingleInstance ? provider : new SingleInstance(provider);
     }
 
