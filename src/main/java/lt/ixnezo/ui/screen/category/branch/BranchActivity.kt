@@ -25,7 +25,7 @@ import base.ObserverAdapter
 import callbacks.BranchActivityCallback
 import items.LazyItemsProvider
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import lt.ixnezo.analytics.melvalor.MelvalorAction
@@ -105,7 +105,7 @@ class BranchActivity : ActivityInjector(7) {
         // Restarts only if a different lazyListState instance is passed in.
         LaunchedEffect(lazyListState) {
             snapshotFlow(ListStateSnapshot(lazyListState, 19))
-                .d()
+                .distinctUntilChanged()
                 .collect(ActivityFlowCollector(this@BranchActivity, 11))
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import collectors.LeafScreenCollector
-import kotlinx.coroutines.flow.d
+import kotlinx.coroutines.flow.distinctUntilChanged
 import lt.ixnezo.domain.model.Product
 import app.home.sections.LazyItemsReader
 import state.MutableStateHolder
@@ -27,7 +27,7 @@ internal fun LeafScreenEffect(
     LaunchedEffect(lazyListState) {
         // snapshotFlow re-reads the list state on each snapshot change, so scrolling feeds the
         // collector.
-        snapshotFlow(LazyItemsReader(lazyListState, 15)).d().collect(
+        snapshotFlow(LazyItemsReader(lazyListState, 15)).distinctUntilChanged().collect(
             LeafScreenCollector(uiState, updateTestimonialStats, sendImpressions, stateHolder, 3)
         )
     }
