@@ -66,7 +66,7 @@ import ui.listing.ShareClickEvent;
  * filter, share and sort actions, 3 a chosen sort option, and any other value product impressions.
  * The argument is cast to the type its kind expects, so a wrong type throws ClassCastException.
  */
-public final class LeafEventHandler implements Function1 {
+public final class LeafEventHandler implements q8.c_2 {
     public final LeafActivity activity;
     public final int kind;
 

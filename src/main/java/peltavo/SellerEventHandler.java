@@ -68,7 +68,7 @@ import app.util2.AppUtils;
  * Event handler for the seller screen, chosen by type. 0 tracks an impression, 1 shows a message,
  * 2 handles view events and 3 handles toolbar actions. Any other type applies a chosen sort order.
  */
-public final class SellerEventHandler implements Function1 {
+public final class SellerEventHandler implements q8.c_2 {
     public final int type;
     public final SellerActivity activity;
 

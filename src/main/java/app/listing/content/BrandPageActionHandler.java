@@ -63,7 +63,7 @@ import ui.listing.ShareClickEvent;
  * state's error, 2 handles brand page actions, and 3 handles the toolbar filter, share and sort
  * actions. Any other value applies a chosen sort order. Every branch returns Unit.
  */
-public final class BrandPageActionHandler implements Function1 {
+public final class BrandPageActionHandler implements q8.c_2 {
     public final int kind;
     public final BrandPageActivity activity;
 

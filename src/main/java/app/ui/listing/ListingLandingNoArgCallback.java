@@ -22,7 +22,7 @@ import ui.listing.NoArgListingEvent;
 /**
  * No-argument callback with a type-specific body, selected by [caseIndex].
  */
-public final class ListingLandingNoArgCallback implements Function0 {
+public final class ListingLandingNoArgCallback implements q8.a_2 {
     /**
      * caseIndex 0 to 6 have their own case. Any other value runs the default, which only resets
      * analytics.

@@ -29,7 +29,7 @@ import ui.listing.ShareClickEvent;
 /**
  * Single-argument callback with a type-specific body, selected by [caseIndex].
  */
-public final class ListingLandingOneArgCallback implements Function1 {
+public final class ListingLandingOneArgCallback implements q8.c_2 {
     /**
      * caseIndex picks the body that invoke runs. Values 0 to 16 have their own case. Any other
      * value runs the default, which treats the argument as a Banner.
