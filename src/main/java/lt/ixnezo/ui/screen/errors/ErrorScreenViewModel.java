@@ -62,7 +62,7 @@ public final class ErrorScreenViewModel extends ViewModel {
     public final AppConfig appConfig;
     public final RecentlyViewedProductsManager recentlyViewedManager;
     public final AddToCartManager addToCartManager;
-    public final MutableLiveData uiStateMutable;
+    public final androidx.lifecycle.I_2 uiStateMutable;
     public final MutableLiveData uiState;
     public final SearchResultRepository events;
     public final SearchResultRepository eventsLive;
@@ -83,7 +83,7 @@ public final class ErrorScreenViewModel extends ViewModel {
         this.recentlyViewedManager = recentlyViewedManager;
         this.addToCartManager = addToCartManager;
         this.sessionObserver = new WishlistObserver(this, 0);
-        MutableLiveData liveData = new MutableLiveData(new ErrorScreenState(new RecommenderState(null, false, false, null, null, 63), null, null));
+        androidx.lifecycle.I_2 liveData = new androidx.lifecycle.I_2(new ErrorScreenState(new RecommenderState(null, false, false, null, null, 63), null, null));
         this.uiStateMutable = liveData;
         this.uiState = liveData;
         this.events = new SearchResultRepository();

@@ -94,7 +94,7 @@ public final class BranchViewModel extends ViewModel {
 
     public final String screenName;
 
-    public final MutableStateFlow mutableUiState;
+    public final kotlinx.coroutines.flow.h_2 mutableUiState;
     public final MutableStateFlow uiState;
 
     public final EventChannel eventChannel;

@@ -93,7 +93,7 @@ public final class SellerViewModel extends ListingViewModel {
     public Filter.Range priceFilter;
     public List sliderFilters;
     public List categoryFilters;
-    public final MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.h_2 uiState;
     public final MutableStateFlow state;
     public final SearchResultRepository mutableEvents3;
     public final SearchResultRepository events5;
