@@ -9,7 +9,7 @@ import moshi.Types;
 
 import internal.Util;
 
-import androidx.collection.CollectionStrings;
+import androidx.collection.w_2;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class ProductDtoJsonAdapter extends JsonAdapter<ProductDto> {
     public String toString() {
         // 32 is the length of the returned text: 21 for "GeneratedJsonAdapter(", 10 for
         // "ProductDto" and 1 for ")".
-        return CollectionStrings.buildString(32, "GeneratedJsonAdapter(ProductDto)", "toString(...)");
+        return w_2.j(32, "GeneratedJsonAdapter(ProductDto)", "toString(...)");
     }
 
     /**

@@ -8,7 +8,7 @@ import moshi.Options;
 
 import internal.Util;
 
-import androidx.collection.CollectionStrings;
+import androidx.collection.w_2;
 
 import java.lang.reflect.Constructor;
 import java.util.Set;
@@ -41,7 +41,7 @@ public final class ProductDto_AdditionalPriceDtoJsonAdapter extends JsonAdapter<
     @Override
     public String toString() {
         // 51 is the length of the returned text.
-        return CollectionStrings.buildString(51, "GeneratedJsonAdapter(ProductDto.AdditionalPriceDto)", "toString(...)");
+        return w_2.j(51, "GeneratedJsonAdapter(ProductDto.AdditionalPriceDto)", "toString(...)");
     }
 
     /**

@@ -9,7 +9,7 @@ import moshi.Types;
 
 import internal.Util;
 
-import androidx.collection.CollectionStrings;
+import androidx.collection.w_2;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class ProductDto_BadgesDtoJsonAdapter extends JsonAdapter<ProductDt
     public String toString() {
         // 42 is the length of the returned text: 21 for the prefix, 20 for "ProductDto.BadgesDto"
         // and 1 for ")".
-        return CollectionStrings.buildString(42, "GeneratedJsonAdapter(ProductDto.BadgesDto)", "toString(...)");
+        return w_2.j(42, "GeneratedJsonAdapter(ProductDto.BadgesDto)", "toString(...)");
     }
 
     /**
