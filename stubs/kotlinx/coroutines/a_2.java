@@ -28,9 +28,18 @@ public final class a_2 {
         return BuildersKt.withContext(context, block(block), (Continuation<Object>) continuation);
     }
 
-    /** runBlocking */
-    public static Object i(CoroutineContext context, Object block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block(block));
+    /** runBlocking; like Kotlin code, callers do not declare its InterruptedException */
+    public static Object i(CoroutineContext context, Object block) {
+        try {
+            return BuildersKt.runBlocking(context, block(block));
+        } catch (InterruptedException e) {
+            throw a_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 
     @SuppressWarnings("unchecked")

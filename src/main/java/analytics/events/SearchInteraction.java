@@ -55,7 +55,7 @@ public final class SearchInteraction extends BaseAnalyticsEvent {
         SearchInteraction other = (SearchInteraction) obj;
         // searchTerm, searchResultsCount, searchKeyword and componentAnalytics are called
         // directly, so they must be non-null. pageType and products may be null.
-        return Intrinsics.areEqual(this.pageType, other.pageType) && Intrinsics.areEqual(null, null) && this.searchTerm.equals(other.searchTerm) && this.searchResultsCount.equals(other.searchResultsCount) && this.searchKeyword.equals(other.searchKeyword) && this.componentAnalytics.equals(other.componentAnalytics) && Intrinsics.areEqual(this.products, other.products);
+        return Intrinsics.areEqual(this.pageType, other.pageType) && Intrinsics.areEqual((Object) null, null) && this.searchTerm.equals(other.searchTerm) && this.searchResultsCount.equals(other.searchResultsCount) && this.searchKeyword.equals(other.searchKeyword) && this.componentAnalytics.equals(other.componentAnalytics) && Intrinsics.areEqual(this.products, other.products);
     }
 
     @Override

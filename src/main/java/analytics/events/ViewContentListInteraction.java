@@ -83,7 +83,7 @@ public final class ViewContentListInteraction extends BaseAnalyticsEvent {
         if (!Intrinsics.areEqual(this.pageType, that.pageType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         // componentAnalytics and elements are called directly and must be non-null. pageType may
