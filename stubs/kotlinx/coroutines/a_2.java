@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (minified): f = launch, m = withContext, i = runBlocking. A block is a
-// real Function2 (a suspend lambda) or a q8.e_2 (minified Function2, method d); both are handed to the real builders.
+// Stand-in for kotlinx.coroutines.BuildersKt (minified): f = launch, m = withContext, i = runBlocking. A block is any
+// Function2 (a suspend lambda, or a q8.e_2, which extends Function2); it is handed to the real builders.
 package kotlinx.coroutines;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ public final class a_2 {
     }
 
     /** launch$default: bit 1 of mask = no context given, bit 2 = no start given */
-    public static C8.n0_2 f(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static C8.n0_2 f(CoroutineScope scope, CoroutineContext context, CoroutineStart start, @SuppressWarnings("rawtypes") Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
@@ -24,12 +24,12 @@ public final class a_2 {
 
     /** withContext */
     @SuppressWarnings("unchecked")
-    public static Object m(CoroutineContext context, Object block, Continuation<?> continuation) {
+    public static Object m(CoroutineContext context, @SuppressWarnings("rawtypes") Function2 block, Continuation<?> continuation) {
         return BuildersKt.withContext(context, block(block), (Continuation<Object>) continuation);
     }
 
     /** runBlocking; like Kotlin code, callers do not declare its InterruptedException */
-    public static Object i(CoroutineContext context, Object block) {
+    public static Object i(CoroutineContext context, @SuppressWarnings("rawtypes") Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block(block));
         } catch (InterruptedException e) {
@@ -42,12 +42,8 @@ public final class a_2 {
         throw (E) e;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <R> Function2<CoroutineScope, Continuation<? super R>, Object> block(Object block) {
-        if (block instanceof Function2) {
-            return (Function2<CoroutineScope, Continuation<? super R>, Object>) block;
-        }
-        q8.e_2 function = (q8.e_2) block;
-        return (scope, continuation) -> function.d(scope, continuation);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <R> Function2<CoroutineScope, Continuation<? super R>, Object> block(Function2 block) {
+        return (Function2<CoroutineScope, Continuation<? super R>, Object>) block;
     }
 }
