@@ -29,6 +29,11 @@ public class h_2<T> implements MutableStateFlow<T> {
         return flow.compareAndSet((T) expect, (T) update);
     }
 
+    /** updateState: the readable name that code written against StateFlowImpl calls */
+    public final boolean updateState(Object expect, Object update) {
+        return l(expect, update);
+    }
+
     @Override
     public T getValue() {
         return flow.getValue();
