@@ -98,7 +98,7 @@ public final class BrandPageResultCollector implements FlowCollector {
             BrandPage pageInfo = (BrandPage) success.data;
             // Null data counts as the last page, since 0 <= 0. Page 3 of 3 is last; page 2 of 5 is
             // not.
-            isLastPage.j((pageInfo != null ? pageInfo.pageCount : 0) <= (pageInfo != null ? pageInfo.page : 0));
+            isLastPage.setValue((pageInfo != null ? pageInfo.pageCount : 0) <= (pageInfo != null ? pageInfo.page : 0));
             BrandPage brandPage = (BrandPage) success.data;
             Integer currentPage;
             if (brandPage != null) {
