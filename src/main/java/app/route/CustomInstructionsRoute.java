@@ -1,0 +1,5 @@
+package app.route;
+
+/** Product custom instructions: opened in a Custom Tab. */
+public final class CustomInstructionsRoute extends RouteResult {
+}

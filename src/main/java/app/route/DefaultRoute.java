@@ -1,0 +1,5 @@
+package app.route;
+
+/** Opens the URL in a Custom Tab. */
+public final class DefaultRoute extends RouteResult {
+}
