@@ -12,13 +12,13 @@ import result.Done;
  * Reports a product click with its index and the page data of source; kind decides whether the
  * third argument is passed on.
  */
-public final class BannerClickHandler implements Function3 {
+public final class BannerClickHandler implements q8.f_2 {
     public final int kind;
     public final BranchViewModel viewModel;
     public final PageEventFactory source;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object b(Object obj, Object obj2, Object obj3) {
         Product product = (Product) obj;
         int intValue = (Integer) obj2;
         Integer num = (Integer) obj3;

@@ -11,7 +11,7 @@ import lt.ixnezo.domain.model.Product;
  * The two int fields swap roles by variant. In variant 0, state is the flags and modifier2 goes
  * first. In any other variant, modifier2 is the flags and state follows.
  */
-public final class ProductModalDispatcher implements Function2 {
+public final class ProductModalDispatcher implements q8.e_2 {
     public final int variant;
     public final Modifier modifier;
     public final int modifier2;
@@ -27,7 +27,7 @@ public final class ProductModalDispatcher implements Function2 {
     }
 
     @Override // compose.function.Function2
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object d(Object composerArg, Object changedArg) {
         int variant = this.variant;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         ((Integer) changedArg).getClass();

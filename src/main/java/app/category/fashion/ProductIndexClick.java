@@ -12,7 +12,7 @@ import tracking.PageEventFactory;
  * Product card click with a position. Both kinds queue the same OnProductCardClickEvent with the
  * page data.
  */
-public final class ProductIndexClick implements Function3 {
+public final class ProductIndexClick implements q8.f_2 {
     public final int kind;
     public final FashionCategoryViewModel viewModel;
     public final PageEventFactory pageEventFactory;
@@ -24,7 +24,7 @@ public final class ProductIndexClick implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object b(Object obj, Object obj2, Object obj3) {
         Product product = (Product) obj;
         // The second argument is the position passed to the event. The third is unboxed and
         // otherwise ignored, but it must still be a non-null Integer.

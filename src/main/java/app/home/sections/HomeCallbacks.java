@@ -51,7 +51,7 @@ import wishlist.WishlistEventHandler;
 /**
  * Single-argument callbacks shared by several screens, selected by kind.
  */
-public final class HomeCallbacks implements Function1 {
+public final class HomeCallbacks implements q8.c_2 {
     /**
      * Picks the callback body. The meaning and type of first, second and third differ per kind,
      * and a mismatch fails at the casts.

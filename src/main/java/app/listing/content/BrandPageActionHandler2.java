@@ -19,7 +19,7 @@ import ui.listing.ShareClickEvent;
  * Single-argument brand page callbacks. The kind fixes the argument type: 0 a category id, 1 and 7
  * a URL, 5 and 6 a nullable interaction, and every other kind a Product.
  */
-public final class BrandPageActionHandler2 implements Function1 {
+public final class BrandPageActionHandler2 implements q8.c_2 {
     public final int kind;
     public final BrandPageViewModel page;
 

@@ -21,7 +21,7 @@ import uicore.Modifier;
  * Recomposition lambda for four composables. The fields change meaning with kind, and items is
  * always the Modifier.
  */
-public final class ParamForwardingContent implements Function2 {
+public final class ParamForwardingContent implements q8.e_2 {
       public final int index;
       public final Object callback;
       public final Modifier items;
@@ -40,7 +40,7 @@ public final class ParamForwardingContent implements Function2 {
       }
 
       @Override
-      public final Object invoke(Object o, Object o1) {
+      public final Object d(Object o, Object o1) {
          switch(this.kind) {
          // value is the thumbnail List, index the selected position, and callback a Function1.
          case 0:
