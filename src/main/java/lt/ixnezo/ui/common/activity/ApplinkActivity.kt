@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.common.activity
 
-import analytics.DispatcherProvider
+import sync.SyncService as DispatcherProvider
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -101,12 +101,12 @@ class ApplinkActivity : BaseActivity() {
         }
 
         processor.apply {
-            val redirectHost = config.redirectHost
+            val redirectHost = config.n18AppLinkHost
             if (redirectHost.isNotEmpty() &&
                 uri.toString().startsWith("https://$redirectHost") &&
-                (uri.pathSegments.isEmpty() || config.languageCodes().any { it == uri.lastPathSegment })
+                (uri.pathSegments.isEmpty() || config.languageCodes.any { it == uri.lastPathSegment })
             ) {
-                val redirectUri = Uri.parse(urlResolver.applinkUrl)
+                val redirectUri = Uri.parse(urlResolver.n18Path)
                 AppLog.log("proccess result: onN18")
                 createIntentRouter().navigateTo(
                     redirectUri.toString(),
@@ -129,7 +129,7 @@ class ApplinkActivity : BaseActivity() {
                 // a screen after finish().
                 if (taskRoot) intentRouter.openHome(null)
                 intentRouter.activity.startActivity(intent)
-            } else if (uri.toString().startsWith("https://${config.emailHost}")) {
+            } else if (uri.toString().startsWith("https://${config.clickEmailHost}")) {
                 AppLog.log("proccess result: Emaillink $uri")
                 val intentRouter = createIntentRouter()
                 val response = uri.toString()

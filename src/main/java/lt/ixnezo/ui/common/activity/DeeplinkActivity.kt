@@ -110,12 +110,12 @@ class DeeplinkActivity : BaseActivity() {
             val link = builder.build().toString()
             when {
                 link.startsWith(urlPrefix) ->
-                    DeeplinkState(processor.urlResolver.resolve(link.substring(urlPrefix.length)))
+                    DeeplinkState(processor.urlResolver.buildUri(link.substring(urlPrefix.length)))
                 "login".equals(uri.host, ignoreCase = true) ->
                     AuthState(uri.getQueryParameter("token"))
                 // Keeps the slash that starts the path
                 link.startsWith(schemePrefix) ->
-                    DeeplinkState(processor.urlResolver.resolve(link.substring(schemePrefix.length - 1)))
+                    DeeplinkState(processor.urlResolver.buildUri(link.substring(schemePrefix.length - 1)))
                 else -> {
                     processor.errorReporter.report(DeeplinkException("Deeplink unsupported: $link"))
                     ErrorState(Exception("Unsupported deeplink action"))
