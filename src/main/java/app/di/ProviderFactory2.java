@@ -304,7 +304,7 @@ public final class ProviderFactory2 implements Supplier {
             // Needs nothing but the saved state.
             case 4 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
-                return new CategoriesFilterViewModel(savedStateHandle);
+                return new CategoriesFilterViewModel(new androidx.lifecycle.U_2(savedStateHandle));
             }
             case 5 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
@@ -416,7 +416,7 @@ public final class ProviderFactory2 implements Supplier {
 
                 // Ten positional arguments. Three of them are dispatcher-like or repository-like
                 // pairs of the same type, so a reorder will still compile.
-                return new FashionCategoryViewModel(savedStateHandle, catalogRepository2, recoRepo, productRepository2, apiClient2, dispatcherProvider2, shopService2, dispatcherProvider3, cwAppManager, cwAuthManager);
+                return new FashionCategoryViewModel(new androidx.lifecycle.U_2(savedStateHandle), catalogRepository2, recoRepo, productRepository2, apiClient2, dispatcherProvider2, shopService2, dispatcherProvider3, cwAppManager, cwAuthManager);
             }
             case 13 -> {
                 // The value read here is not passed to the view model.
@@ -573,7 +573,7 @@ public final class ProviderFactory2 implements Supplier {
                 RemoteConfigFlags remoteConfigHelper3 = this.component.firebaseRemoteConfigManager.get();
                 // Go by declared types. For instance, dispatcherProvider6 is the
                 // NotificationChannelHelper and cwAuthManager4 is the ResourceProvider.
-                return new LandingViewModel(savedStateHandle2, landingRepository, recoRepo4, cwAppManager4, shopService4, dispatcherProvider6, remoteConfigHelper4, cwAuthManager4, dispatcherProvider4, cwAppManager2, analyticsTracker4, remoteConfigHelper3);
+                return new LandingViewModel(new androidx.lifecycle.U_2(savedStateHandle2), landingRepository, recoRepo4, cwAppManager4, shopService4, dispatcherProvider6, remoteConfigHelper4, cwAuthManager4, dispatcherProvider4, cwAppManager2, analyticsTracker4, remoteConfigHelper3);
             }
             case 17 -> {
                 SavedStateHandle savedStateHandle5 =  this.module.savedStateHandle;
@@ -650,7 +650,7 @@ public final class ProviderFactory2 implements Supplier {
                 NotificationChannelHelper notificationChannelHelper = new NotificationChannelHelper(context22, 2);
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
                 // PdfPreviewViewModel takes the SavedStateHandle last rather than first.
-                return new PdfPreviewViewModel(catalogRepository, notificationChannelHelper, savedStateHandle);
+                return new PdfPreviewViewModel(catalogRepository, notificationChannelHelper, new androidx.lifecycle.U_2(savedStateHandle));
             }
             case 20 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
@@ -663,7 +663,7 @@ public final class ProviderFactory2 implements Supplier {
                 // The UrlResolver here is constructed directly from the application context and a
                 // remote config helper, instead of through createApiClient as elsewhere.
                 UrlResolver urlResolverFactory = new UrlResolver(context, remoteConfigHelper1, 0);
-                return new ResolverViewModel(savedStateHandle, resolverRepository, recentlyViewedProductsManager, urlResolverFactory);
+                return new ResolverViewModel(new androidx.lifecycle.U_2(savedStateHandle), resolverRepository, recentlyViewedProductsManager, urlResolverFactory);
             }
             case 21 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;

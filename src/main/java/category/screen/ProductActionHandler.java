@@ -16,7 +16,7 @@ import result.Done;
  * Function1 that turns one kind of user action into a view model call; kind fixes both the action
  * and the argument type.
  */
-public final class ProductActionHandler implements Function1 {
+public final class ProductActionHandler implements q8.c_2 {
     public final int kind;
     public final BranchViewModel viewModel;
 

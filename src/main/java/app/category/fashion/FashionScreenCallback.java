@@ -18,7 +18,7 @@ import app.data2.Banner;
  * 0, 3 and 7 queue a banner slider click, 4 and 10 energy params, 6 and any other value an energy
  * label click, and 8 and 9 analytics.
  */
-public final class FashionScreenCallback implements Function1 {
+public final class FashionScreenCallback implements q8.c_2 {
     public final int kind;
     public final FashionCategoryViewModel viewModel;
 
