@@ -99,7 +99,7 @@ public final class WishlistObserver implements Observer {
                                 for (ListingEntry listingEntry : (Iterable<ListingEntry>) iterable) {
                                     final ProductState productState = listingEntry.productState;
                                     final ProductState updated = ProductState.copy(productState, wishlistIds.contains(productState.product.id), null, 1021);
-                                    final q8.c_2 onClick = listingEntry.onClick;
+                                    final kotlin.jvm.functions.Function1 onClick = listingEntry.onClick;
                                     // Each entry keeps its own onClick.
                                     mapped.add(new ListingEntry(updated, onClick));
                                 }
