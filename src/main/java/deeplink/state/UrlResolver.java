@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rebuilds links against the configured host and the user's current language.
  */
-public final class UrlResolver {
+public final class UrlResolver implements LocaleProvider {
     public final Context context;
     public final AppConfig config;
 
