@@ -1,0 +1,25 @@
+package state
+
+import lt.ixnezo.domain.model.Resolution
+
+/** The resolver screen's state: loading (from the start), the retry prompt, the resolved page or the error. */
+data class ResolverUiState(
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val showRetry: Boolean = false,
+    @JvmField val resolution: Resolution? = null,
+    @JvmField val error: Throwable? = null,
+) {
+    /** The form the Java callers build: mask bit 1 leaves isLoading at its default, else it is false. */
+    constructor(resolution: Resolution?, error: Throwable?, mask: Int) :
+        this(mask and 1 != 0, false, resolution, error)
+
+    companion object {
+        /** The copy the Java callers make: isLoading given; showRetry kept under mask bit 2, the error under bit 8 (else cleared). */
+        @JvmStatic
+        fun `copy$default`(state: ResolverUiState, isLoading: Boolean, showRetry: Boolean, mask: Int) = state.copy(
+            isLoading = isLoading,
+            showRetry = if (mask and 2 != 0) state.showRetry else showRetry,
+            error = if (mask and 8 != 0) state.error else null,
+        )
+    }
+}
