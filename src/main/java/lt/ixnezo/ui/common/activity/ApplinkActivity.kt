@@ -16,7 +16,7 @@ import banner.TopBannerModel
 import app.base.BaseActivity
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import dagger.hilt.android.AndroidEntryPoint
-import app.deeplink.DeepLinkHandler
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import fi.hobbyhall.R
 import app.ui.compose.ScreenActionHandler
 import javax.inject.Inject
@@ -29,8 +29,8 @@ import lt.ixnezo.ui.screen.home.HomeActivity
 import marketing.InAppMessageRequest
 import preferences.AppPreferencesImpl
 import scroll.ScrollConnection
-import state.AppState
-import tasks.CallbackExecutors
+import appstate.AppHolder
+import com.google.android.gms.tasks.TaskExecutors
 import analytics.EventParams
 import ui.ScreenModifier
 
@@ -55,26 +55,26 @@ class ApplinkActivity : BaseActivity() {
         window.setWindowAnimations(R.style.NoAnimations)
 
         AppLog.log("onCreate ${intent.data}")
-        AppState.isNormalLaunch = false
+        AppHolder.initialized = false
 
         // This cast fails unless appPreferences is an AppPreferencesImpl. A missing key gives "".
-        val lastMessageId = (AppState.appPreferences as AppPreferencesImpl).sharedPreferences
+        val lastMessageId = (AppHolder.appPreferences as AppPreferencesImpl).preferences
             .getString("KEY_IN_APP_MESSAGE_ID", "")
 
         MarketingCloudSdk.requestSdk(
             InAppMessageRequest(lastMessageId.orEmpty(), 5)
         )
 
-        val task = DeepLinkHandler.getInstance().resolve(intent)
-        task.onSuccess(
-            CallbackExecutors.MAIN,
+        val task = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
+        task.addOnSuccessListener(
+            TaskExecutors.MAIN_THREAD,
             SdkRequest(
                 ScreenActionHandler(this, 5),
                 4,
             )
         )
-        task.onFailure(
-            CallbackExecutors.MAIN,
+        task.addOnFailureListener(
+            TaskExecutors.MAIN_THREAD,
             SdkRequest(this, 5),
         )
     }

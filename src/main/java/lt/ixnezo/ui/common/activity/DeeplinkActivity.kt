@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.AppGlobals
+import appstate.AppHolder
 import banner.StaticCampaignContent
 import banner.TopBannerModel
 import app.base.BaseActivity
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.DebugLog
+import logging.AppLog as DebugLog
 import lt.ixnezo.router.exception.DeeplinkException
 import app.deeplink.DeepLinkHandler
 import preferences.AppPreferencesImpl
@@ -48,8 +48,8 @@ class DeeplinkActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         window.setWindowAnimations(R.style.NoAnimations)
         DebugLog.log("onCreate")
-        AppGlobals.intentFetched = false
-        val messageId = (AppGlobals.appPreferences as AppPreferencesImpl).sharedPreferences
+        AppHolder.initialized = false
+        val messageId = (AppHolder.appPreferences as AppPreferencesImpl).preferences
             .getString("KEY_IN_APP_MESSAGE_ID", "") ?: ""
         MarketingCloudSdk.requestSdk { sdk ->
             sdk ?: return@requestSdk
