@@ -31,7 +31,7 @@ import layout.LazyListItemsProvider
 import logging.VersionCheckManager
 import lt.ixnezo.domain.model.Resolution
 import lt.ixnezo.ui.screen.webview.ResolverWebViewActivity
-import routing.IntentRouter
+import app.deeplink.DeepLinkHandler
 import storage.dao.AnalyticsBridge
 import testimonial.Testimonial
 
@@ -46,7 +46,7 @@ class ResolverActivity : ActivityInjector(11) {
     // Job driving the delayed progress indicator and retry prompt
     var contentJob: Job? = null
 
-    override fun createIntentRouter() = IntentRouter(this, intent, 0, urlResolver, appConfig)
+    override fun createIntentRouter() = DeepLinkHandler(this, intent, 0, urlResolver, appConfig)
 
     override fun getTrackingTitle(): String? {
         return null

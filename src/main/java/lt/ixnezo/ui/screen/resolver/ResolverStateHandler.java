@@ -111,7 +111,7 @@ public final class ResolverStateHandler implements Function1 {
                         case 0:
                             // The action url goes to the intent router, and the resolver closes
                             // without opening a screen itself.
-                            resolverActivity.createIntentRouter().openUrl(url);
+                            resolverActivity.createIntentRouter().navigateTo(url, false);
                             resolverActivity.finish();
                             break;
                         case 1:
