@@ -25,9 +25,6 @@ import state.AppState;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.j0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.UUID;
@@ -125,13 +122,11 @@ public final class AnalyticsTracker {
     }
 
     public final void setUserId(String id) {
-        b0_2 measurement = firebaseAnalytics.a;
-        measurement.e(new g0_2(measurement, id, 0));
+        firebaseAnalytics.setUserId(id);
     }
 
     public final void setUserProperty(String name, String value) {
-        b0_2 measurement = firebaseAnalytics.a;
-        measurement.e(new j0_2(measurement, null, name, value, false, 2));
+        firebaseAnalytics.setUserProperty(name, value);
     }
 
     public final void logInteraction(AnalyticsEvent interaction) {
@@ -141,16 +136,14 @@ public final class AnalyticsTracker {
         // value.
         eventParams.putAll(interaction.getParams());
         String eventName = interaction.getEventName();
-        b0_2 measurement = firebaseAnalytics.a;
-        measurement.e(new j0_2(measurement, null, eventName, eventParams, false, 1));
+        firebaseAnalytics.logEvent(eventName, eventParams);
     }
 
     public final void logScreenView(AnalyticsBridge analytics) {
         Bundle bundle2 = buildEventParams();
         // Screen parameters override common ones with the same key.
         bundle2.putAll(analytics.getParams());
-        b0_2 measurement = firebaseAnalytics.a;
-        measurement.e(new j0_2(measurement, null, "screen_view", bundle2, false, 1));
+        firebaseAnalytics.logEvent("screen_view", bundle2);
     }
 
     /**
@@ -191,7 +184,6 @@ public final class AnalyticsTracker {
                 "campaign",
                 StringUtils.take(100, str3)
             )});
-        b0_2 measurement = firebaseAnalytics.a;
-        measurement.e(new j0_2(measurement, null, "campaign_details", bundle, false, 1));
+        firebaseAnalytics.logEvent("campaign_details", bundle);
     }
 }

@@ -43,8 +43,6 @@ import app.search.state.SearchResultViewState;
 import app.util2.AppUtils;
 import app.util2.TextUtils;
 
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.j0_2;
 
 import fi.hobbyhall.R;
 
@@ -136,9 +134,7 @@ public final class SearchResultActionHandler implements q8.c_2 {
                             Bundle bundle = firebaseAnalyticsManager.buildEventParams();
                             bundle.putAll(pageEvent.toBundle());
                             String type = pageEvent.getType();
-                            b0_2 measurement = firebaseAnalyticsManager.firebaseAnalytics.a;
-                            measurement.getClass();
-                            measurement.e(new j0_2(measurement, null, type, bundle, false, 1));
+                            firebaseAnalyticsManager.firebaseAnalytics.logEvent(type, bundle);
                         }
                     }
                     // A PRODUCT result opens that product's URL and finishes this screen, so the

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import app.navigation.ActionGroup;
 import app.navigation.BridgeModule;
 
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.j0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function2;
@@ -145,14 +143,12 @@ public final class NativeFirebaseJavaScriptInterface implements BridgeModule {
             // Params are merged last, so the page's own keys override the stored page_type and
             // content_group.
             extras.putAll(this.fromJson(params));
-            b0_2 measurement = this.analytics.a;
-            measurement.e(new j0_2(measurement, null, eventName, extras, false, 1));
+            this.analytics.logEvent(eventName, extras);
         }
         if (action.equalsIgnoreCase("setUserProperty")) {
             String name = args.getString("name");
             String value = args.getString("value");
-            b0_2 measurement = this.analytics.a;
-            measurement.e(new j0_2(measurement, null, name, value, false, 2));
+            this.analytics.setUserProperty(name, value);
         }
     }
 
