@@ -208,8 +208,8 @@ public final class MainActionHandler implements Function1 {
                                 : (String) messages.get(errorKey)
                                 + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                 + (String) ReviewErrorCodes.codeNames.get(errorKey) + ")");
-                        Status status = new Status(-1, errorMessage, null, null);
-                        reviewTask = TaskFactory.forException(new ReviewException(status));
+                        Status status = new Status(-1, errorMessage, null);
+                        reviewTask = TaskFactory.forException(new ReviewException(status.getStatusCode()));
                     } else {
                         TaskCompletionSource source = new TaskCompletionSource();
                         ReviewService service = client.service;

@@ -1,0 +1,23 @@
+// Stand-in for minified Play Core ReviewManager: launching the review flow completes at once without showing anything.
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+
+import review.ReviewClient;
+
+import tasks.TaskImpl;
+
+public final class b_2 {
+    public final ReviewClient a;
+
+    public b_2(ReviewClient client) {
+        this.a = client;
+    }
+
+    /** launchReviewFlow(activity, reviewInfo). */
+    public TaskImpl a(Activity activity, ReviewInfo reviewInfo) {
+        TaskImpl task = new TaskImpl();
+        task.setResult(null);
+        return task;
+    }
+}
