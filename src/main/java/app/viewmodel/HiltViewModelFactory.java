@@ -105,7 +105,7 @@ public final class HiltViewModelFactory implements d0_2 {
                 assistedEntryPoint.getClass();
                 // Each class must resolve through exactly one of the provider or the assisted
                 // factory. The checks below reject every other combination.
-                Object assistedFactory = ImmutableMap.b().get(cls);
+                Object assistedFactory = ImmutableMap.of().get(cls);
                 b0_2 viewModel;
                 // Non-assisted path: a creation callback is an error here, and a provider is
                 // required.
