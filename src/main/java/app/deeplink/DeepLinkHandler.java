@@ -39,7 +39,7 @@ import common.ComposerOps;
 
 import app.crash.CrashReporter;
 
-import app.di.ServiceLocator;
+import screens.ComposeScreens;
 
 import app.flags.AppFlags;
 
@@ -226,7 +226,7 @@ public final class DeepLinkHandler implements UrlHandler {
             urlRouter.fallback = new DefaultRoute();
         }
         this.router = urlRouter;
-        this.authService = ServiceLocator.authService;
+        this.authService = ComposeScreens.authService;
     }
 
     @Override

@@ -64,7 +64,7 @@ import appstate.AppHolder as AppPreferencesHolder
 import salesforce.SalesForceInitializationManager
 import push.notification.PushNotificationManager as SalesForceNotificationManager
 import sdk.SdkRequestAction
-import services.AuthServiceHolder
+import screens.ComposeScreens as AuthServiceHolder
 import errors.ApiExceptionHandler as EventTracker
 import app.ui.ComposeUtils
 import app.support.RemoteConfigFlags

@@ -14,7 +14,7 @@ import di.ServiceComponentImpl;
 import generated.ComponentProvider;
 
 import push.notification.PushNotificationManager;
-import push.PushSdkCallback;
+import push.notification.SdkReadyAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class SalesForceFirebaseMessagingService extends FirebaseMessagingS
         // are otherwise ignored here.
         pushNotificationManager.trimActiveNotifications();
         if (PushMessageManager.isMarketingCloudPush(remoteMessage)) {
-            SFMCSdk.Companion.requestSdk(new PushSdkCallback(0, pushNotificationManager, remoteMessage));
+            SFMCSdk.Companion.requestSdk(new SdkReadyAction(0, pushNotificationManager, remoteMessage));
         }
     }
 

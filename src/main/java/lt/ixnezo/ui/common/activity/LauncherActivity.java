@@ -1,18 +1,18 @@
 package lt.ixnezo.ui.common.activity;
 
-import routes.LogoutRoute;
-import routes.GameRoute;
-import routes.WishlistRoute;
-import routes.NoOpRoute;
-import routes.LoginRoute;
-import routes.CustomInstructionsRoute;
-import routes.ReturnThankYouRoute;
-import routes.HomeRoute;
-import routes.ActivityClassRoute;
-import routes.ResolverRoute;
-import routes.ScreenRoute;
-import routes.PaymentRoute;
-import routes.ActivityRoute;
+import app.route.LogoutRoute;
+import app.route.GameRoute;
+import app.route.WishlistRoute;
+import app.route.NoOpRoute;
+import app.route.LoginRoute;
+import app.route.CustomInstructionsRoute;
+import app.route.ReturnThankYouRoute;
+import app.route.HomeRoute;
+import app.route.ActivityClassRoute;
+import app.route.ResolverRoute;
+import app.route.ScreenRoute;
+import app.route.DefaultRoute;
+import app.route.ActivityRoute;
 
 import marketing.InAppMessageRequest;
 
@@ -20,7 +20,7 @@ import W2.a_2;
 
 import a8.b_2;
 
-import matchers.LanguageMatcher;
+import app.matcher.LanguageMatcher;
 import app.matcher.PathMatcher;
 
 import android.content.Intent;
@@ -52,9 +52,9 @@ import lt.ixnezo.webview.AndroidSystemWebViewCheck;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.PreferenceStore;
-import prefs.AppPreferences;
-import prefs.AppPreferencesImpl;
+import preferences.PreferenceStore;
+import preferences.AppPreferences;
+import preferences.AppPreferencesImpl;
 
 import app.link.UrlResolver;
 import app.config.AppConfig2;
@@ -63,7 +63,7 @@ import listeners.ActivityContextListener;
 
 import appstate.AppHolder;
 
-import services.AuthServiceHolder;
+import screens.ComposeScreens;
 
 /**
  * Launcher entry. It applies the stored theme, sends the in-app message request, then opens
@@ -162,7 +162,7 @@ public final class LauncherActivity extends g_2
             // afterwards.
             if (((AppPreferencesImpl) nonBackupablePrefs).preferences.getBoolean("KEY_ONBOARDING_SHOWN", false)) {
                 Intrinsics.checkNotNullExpressionValue(this.getIntent(), "getIntent(...)");
-                // linkProvider, appConfig and AuthServiceHolder.authService must all be set on this path.
+                // linkProvider, appConfig and ComposeScreens.authService must all be set on this path.
                 // Any one missing throws before HomeActivity starts.
                 if (this.linkProvider == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linkProvider");
@@ -181,8 +181,8 @@ public final class LauncherActivity extends g_2
                 Map map = new LinkedHashMap<>();
                 // LinkedHashMap keeps insertion order. Iterating it yields the payment matchers
                 // first and the "*" catch-all last.
-                map.put(new LanguageMatcher(supportedPaymentHosts, 1), new PaymentRoute());
-                map.put(new LanguageMatcher(supportedPaymentHosts, 0), new PaymentRoute());
+                map.put(new LanguageMatcher(supportedPaymentHosts, 1), new DefaultRoute());
+                map.put(new LanguageMatcher(supportedPaymentHosts, 0), new DefaultRoute());
                 map.put(new PathMatcher("/users/testimonials/returnBackToForm", supportedHosts), new NoOpRoute());
                 map.put(new PathMatcher("/cart/*", supportedHosts), new ActivityClassRoute(this, CartActivity.class));
                 map.put(new PathMatcher("/users/account/logout", supportedHosts), new LogoutRoute());
@@ -212,7 +212,7 @@ public final class LauncherActivity extends g_2
                 // The "*" pattern is inserted last, after every specific path.
                 map.put(new PathMatcher("*", supportedHosts), new ResolverRoute(this, ResolverActivity.class));
 
-                if (AuthServiceHolder.authService == null) {
+                if (ComposeScreens.authService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authService");
                     throw null;
                 }

@@ -14,7 +14,7 @@ import analytics.events.SimpleAnalyticsEvent;
 
 import app.cities.CityState;
 
-import di.ServiceLocator;
+import screens.ComposeScreens;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class CityEventListener implements Function1 {
             City city = ((CityState) this.activity.getCityViewModel().uiState.getValue()).selectedCity;
             // With no selected city, nothing is saved or tracked.
             if (city != null) {
-                AuthService authService = ServiceLocator.authService;
+                AuthService authService = ComposeScreens.authService;
                 // An unset locator authService makes this branch throw.
                 if (authService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authService");

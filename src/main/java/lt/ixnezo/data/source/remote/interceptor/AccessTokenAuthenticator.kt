@@ -6,7 +6,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import services.AuthServiceHolder
+import screens.ComposeScreens as AuthServiceHolder
 import token.TokenStorage
 
 /**

@@ -1,7 +1,7 @@
 package lt.ixnezo.data.source.remote.interceptor
 
 import logging.Logger
-import services.AuthServiceHolder
+import screens.ComposeScreens as AuthServiceHolder
 
 /**
  * The refresh outcome is ignored here, so callers see the result only through the stored token.
