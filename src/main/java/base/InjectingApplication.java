@@ -2,6 +2,9 @@ package base;
 
 import android.app.Application;
 
+import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
+
 import app.di.AppComponent;
 import app.injectors.ApplicationInjector;
 
@@ -31,8 +34,11 @@ public abstract class InjectingApplication extends Application implements a8.b_2
         return this.component;
     }
 
+    /** Firebase and Facebook start here, before injection, as their start-up providers do in a merged build. */
     @Override
     public void onCreate() {
+        FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
         if (!this.injected) {
             this.injected = true;
             ((ApplicationInjector) i()).injectPiguApplication((PiguApplication) this);
