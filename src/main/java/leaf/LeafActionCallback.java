@@ -15,7 +15,7 @@ import leafstate.LeafState;
 
 import listing.ListingSection;
 
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.ui.screen.listing.leaf.LeafViewModel;
 
 import ui.listing.NoArgListingEvent;
@@ -77,7 +77,7 @@ public final class LeafActionCallback implements ActionCallback {
                 leafViewModel.getClass();
                 // All three filter groups are cleared before loading is set and the refresh is
                 // emitted, so the refresh event is handled with no filters in place.
-                leafViewModel.pendingInteraction = RefineItemListInteraction$Action.FILTERING;
+                leafViewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
                 leafViewModel.filters = null;
                 leafViewModel.priceFilters = null;
                 leafViewModel.sliderFilters = null;

@@ -42,7 +42,7 @@ import kotlin.collections.EmptyList;
 
 import leafstate.LeafState;
 
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.domain.model.Category;
 import lt.ixnezo.domain.model.FilterQueryHolder;
 import lt.ixnezo.domain.model.FilterablePageType;
@@ -228,7 +228,7 @@ public final class LeafEventHandler implements q8.c_2 {
                 Intrinsics.checkNotNullParameter(orderByString, "orderByString");
                 // The interaction type and sort id are stored before loading is set and the
                 // refresh is emitted, so both are in place when the refresh event is handled.
-                sortViewModel.pendingInteraction = RefineItemListInteraction$Action.SORTING;
+                sortViewModel.pendingInteraction = RefineItemListInteraction.Action.SORTING;
                 sortViewModel.orderBy = orderByString;
                 sortViewModel.setLoading(true);
                 sortViewModel.productStates.emit(OnRefreshEvent.INSTANCE);

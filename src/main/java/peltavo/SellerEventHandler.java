@@ -25,7 +25,7 @@ import filters.FilterBundleFactory;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.domain.model.Filter;
 import lt.ixnezo.domain.model.FilterQueryHolder;
 import lt.ixnezo.domain.model.FilterablePageType;
@@ -314,7 +314,7 @@ public final class SellerEventHandler implements q8.c_2 {
                 Intrinsics.checkNotNullParameter(orderByString, "orderByString");
                 // SORTING is set before refresh and reportRefineInteraction run. Only after that
                 // is the sort logged to analytics.
-                viewModel.refineAction = RefineItemListInteraction$Action.SORTING;
+                viewModel.refineAction = RefineItemListInteraction.Action.SORTING;
                 viewModel.orderBy = orderByString;
                 viewModel.refresh(true);
                 viewModel.reportRefineInteraction();

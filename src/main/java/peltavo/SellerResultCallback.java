@@ -13,7 +13,7 @@ import activityresult.ActivityResultCallback;
 import compat.IntentExtras;
 import analytics.events.SimpleAnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.domain.model.Filter;
 import lt.ixnezo.domain.model.ListingCategoryFilter;
 import lt.ixnezo.ui.screen.listing.seller.SellerActivity;
@@ -65,7 +65,7 @@ public final class SellerResultCallback implements ActivityResultCallback {
                         SellerViewModel viewModel = sellerActivity.getViewModel();
                         // refineAction is set first, so it is already FILTERING when refresh and
                         // reportRefineInteraction run.
-                        viewModel.refineAction = RefineItemListInteraction$Action.FILTERING;
+                        viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
                         viewModel.selectedFilters = selectedFilters;
                         viewModel.priceRange = range;
                         viewModel.sliderValues = sliderValues;
@@ -76,7 +76,7 @@ public final class SellerResultCallback implements ActivityResultCallback {
                     // An OK result with no extras clears all three filter fields. The listing then
                     // refreshes unfiltered.
                     SellerViewModel viewModel = sellerActivity.getViewModel();
-                    viewModel.refineAction = RefineItemListInteraction$Action.FILTERING;
+                    viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
                     viewModel.selectedFilters = null;
                     viewModel.priceRange = null;
                     viewModel.sliderValues = null;
@@ -109,7 +109,7 @@ public final class SellerResultCallback implements ActivityResultCallback {
                             // If the extra is absent or of another type, the id is null and goes
                             // to collectNonEmpty as null.
                             String id = listingCategoryFilter != null ? listingCategoryFilter.id : null;
-                            viewModel.refineAction = RefineItemListInteraction$Action.FILTERING;
+                            viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
                             viewModel.categoryFilters = SellerViewModel.collectNonEmpty(id, null);
                             // The new category filters are saved in the state handle under
                             // EXTRA_LISTING_CATEGORY_FILTERS, then the category state is updated
@@ -144,7 +144,7 @@ public final class SellerResultCallback implements ActivityResultCallback {
                             if (subcategory != null) {
                                 selectedSubcategory = subcategory.id;
                             }
-                            viewModel.refineAction = RefineItemListInteraction$Action.FILTERING;
+                            viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
                             // The subcategory is reset before the new one is selected, so there is
                             // never more than one selection.
                             viewModel.resetSubcategory();
@@ -168,7 +168,7 @@ public final class SellerResultCallback implements ActivityResultCallback {
                                 category = (ListingCategoryFilter) (parcelableExtra instanceof ListingCategoryFilter ? parcelableExtra : null);
                             }
                             String categoryId = category != null ? category.id : null;
-                            viewModel.refineAction = RefineItemListInteraction$Action.FILTERING;
+                            viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
                             viewModel.categoryFilters = SellerViewModel.collectNonEmpty(categoryId, null);
                             viewModel.stateHandle.put(viewModel.categoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
                             viewModel.updateCategoryState();

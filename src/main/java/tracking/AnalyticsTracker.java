@@ -82,23 +82,23 @@ public final class AnalyticsTracker {
             if (userId == null) {
                 userId = "";
             }
-            bundle.putString("userId", BundleUtils.normalize(userId));
+            bundle.putString("userId", BundleUtils.toParamValue(userId));
             AuthService authService2 = ComposeScreens.authService;
             if (authService2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("authService");
                 throw null;
             } else {
-                bundle.putString("userAuth", BundleUtils.normalize(authService2.isLoggedIn() ? "1" : "0"));
+                bundle.putString("userAuth", BundleUtils.toParamValue(authService2.isLoggedIn() ? "1" : "0"));
             }
             // clientId stays null until something assigns it, and is sent as "" until then.
             String bundleUtils2 = clientId;
             if (bundleUtils2 == null) {
                 bundleUtils2 = "";
             }
-            bundle.putString("clientId", BundleUtils.normalize(bundleUtils2));
-            bundle.putString("language", BundleUtils.normalize(this.config.getLanguage()));
-            bundle.putString("touchPoint", BundleUtils.normalize("app_android"));
-            bundle.putString("touch_point", BundleUtils.normalize("app_android_main"));
+            bundle.putString("clientId", BundleUtils.toParamValue(bundleUtils2));
+            bundle.putString("language", BundleUtils.toParamValue(this.config.getLanguage()));
+            bundle.putString("touchPoint", BundleUtils.toParamValue("app_android"));
+            bundle.putString("touch_point", BundleUtils.toParamValue("app_android_main"));
             AppPreferences distractionFreeApp = preferences;
             // Joins the device id and the current time in ms, e.g. "ab12" and 1712345678901 give
             // "ab12_1712345678901".
@@ -106,15 +106,15 @@ public final class AnalyticsTracker {
             stringBuilder2.append(((AppPreferencesImpl)distractionFreeApp).getDeviceId());
             stringBuilder2.append("_");
             stringBuilder2.append(System.currentTimeMillis());
-            bundle.putString("hitId", BundleUtils.normalize(stringBuilder2.toString()));
+            bundle.putString("hitId", BundleUtils.toParamValue(stringBuilder2.toString()));
             AuthService authService3 = ComposeScreens.authService;
             if (authService3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("authService");
                 throw null;
             } else {
-                bundle.putString("visitorId", BundleUtils.normalize(authService3.getVisitorId()));
-                bundle.putString("deviceId", BundleUtils.normalize(((AppPreferencesImpl)distractionFreeApp).getDeviceId()));
-                bundle.putString("currency", BundleUtils.normalize("EUR"));
+                bundle.putString("visitorId", BundleUtils.toParamValue(authService3.getVisitorId()));
+                bundle.putString("deviceId", BundleUtils.toParamValue(((AppPreferencesImpl)distractionFreeApp).getDeviceId()));
+                bundle.putString("currency", BundleUtils.toParamValue("EUR"));
                 // These three values are the same for every event.
                 bundle.putInt("bot_score", (int)99);
                 bundle.putBoolean("bot_is_verified", false);
@@ -139,7 +139,7 @@ public final class AnalyticsTracker {
         Bundle eventParams = buildEventParams();
         // Added after the common parameters, so a key the event also defines overrides the common
         // value.
-        eventParams.putAll(interaction.getParams());
+        eventParams.putAll(interaction.toBundle());
         String eventName = interaction.getEventName();
         b0_2 measurement = firebaseAnalytics.a;
         measurement.e(new j0_2(measurement, null, eventName, eventParams, false, 1));
@@ -148,7 +148,7 @@ public final class AnalyticsTracker {
     public final void logScreenView(AnalyticsBridge analytics) {
         Bundle bundle2 = buildEventParams();
         // Screen parameters override common ones with the same key.
-        bundle2.putAll(analytics.getParams());
+        bundle2.putAll(analytics.toBundle());
         b0_2 measurement = firebaseAnalytics.a;
         measurement.e(new j0_2(measurement, null, "screen_view", bundle2, false, 1));
     }

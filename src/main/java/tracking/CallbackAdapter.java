@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function1;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

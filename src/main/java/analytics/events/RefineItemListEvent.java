@@ -21,7 +21,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,12 +31,12 @@ import org.json.JSONObject;
  * same keys.
  */
 public final class RefineItemListEvent extends BaseAnalyticsEvent {
-    public final RefineItemListInteraction$Action action;
+    public final RefineItemListInteraction.Action action;
     public final ComponentAnalytics componentAnalytics;
     public final int resultsCount;
     public final ListBuilder selections;
 
-    public RefineItemListEvent(String pageType, String contentGroup, RefineItemListInteraction$Action action, ComponentAnalytics componentAnalytics, ListBuilder selections, int resultsCount) {
+    public RefineItemListEvent(String pageType, String contentGroup, RefineItemListInteraction.Action action, ComponentAnalytics componentAnalytics, ListBuilder selections, int resultsCount) {
         super(pageType, contentGroup, null, null, null, null, 252);
         this.action = action;
         this.componentAnalytics = componentAnalytics;

@@ -2,7 +2,7 @@ package analytics.events;
 
 import java.util.Objects;
 
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Selection$Type;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 
 import helpers.RememberUtils;
 
@@ -11,11 +11,11 @@ import helpers.RememberUtils;
  * type.hashCode() and value.hashCode() directly.
  */
 public final class RefineSelection {
-    public final RefineItemListInteraction$Selection$Type type;
+    public final RefineItemListInteraction.Selection.Type type;
     public final String name;
     public final String value;
 
-    public RefineSelection(RefineItemListInteraction$Selection$Type type, String name, String value) {
+    public RefineSelection(RefineItemListInteraction.Selection.Type type, String name, String value) {
         this.type = type;
         this.name = name;
         this.value = value;

@@ -63,9 +63,9 @@ public final class SearchInteraction extends BaseAnalyticsEvent {
         String pageType = this.pageType;
         // A null pageType hashes as 0. 961 is 31 * 31.
         int result = Outlines.mixHash((pageType == null ? 0 : pageType.hashCode()) * 961, this.searchTerm, 31);
-        // Hashes componentAnalytics.key while equals compares the whole component, so equal
-        // components must share a key.
-        int result2 = Outlines.mixHash(Outlines.mixHash((this.searchResultsCount.hashCode() + result) * 31, this.searchKeyword, 31), this.componentAnalytics.key, 31);
+        // Hashes componentAnalytics.searchEngine, the one value its equals compares, so equal
+        // components hash alike.
+        int result2 = Outlines.mixHash(Outlines.mixHash((this.searchResultsCount.hashCode() + result) * 31, this.searchKeyword, 31), this.componentAnalytics.searchEngine, 31);
         return this.products.hashCode() + result2;
     }
 

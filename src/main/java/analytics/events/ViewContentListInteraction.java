@@ -48,7 +48,7 @@ public final class ViewContentListInteraction extends BaseAnalyticsEvent {
         Bundle bundle = super.toBundle();
         bundle.putString("currency", "EUR");
         // Added after currency, so a currency key in the component bundle replaces "EUR".
-        bundle.putAll(AnalyticsBundles.fromComponent(this.componentAnalytics));
+        bundle.putAll(AnalyticsBundles.itemListBundle(this.componentAnalytics));
 
         ArrayList elements = this.elements;
         ArrayList newElements = new ArrayList(CollectionUtils.sizeOrDefault(elements));
@@ -100,9 +100,9 @@ public final class ViewContentListInteraction extends BaseAnalyticsEvent {
     @Override
     public final int hashCode() {
         String pageType = this.pageType;
-        // A null pageType hashes as 0. Uses component.key while equals compares the whole
-        // component, so equal components must share a key.
-        int result = Outlines.mixHash((pageType == null ? 0 : pageType.hashCode()) * 961, this.componentAnalytics.key, 31);
+        // A null pageType hashes as 0. Uses component.searchEngine, the one value its equals
+        // compares, so equal components hash alike.
+        int result = Outlines.mixHash((pageType == null ? 0 : pageType.hashCode()) * 961, this.componentAnalytics.searchEngine, 31);
         return this.elements.hashCode() + result;
     }
 

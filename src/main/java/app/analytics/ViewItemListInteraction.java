@@ -64,8 +64,8 @@ public final class ViewItemListInteraction extends BaseAnalyticsEvent {
         // Currency is fixed to EUR. The component and product bundles are merged after the base
         // bundle, so any shared key takes their value.
         bundle.putString("currency", "EUR");
-        bundle.putAll(AnalyticsBundles.fromComponent(this.componentAnalytics));
-        bundle.putAll(AnalyticsBundles.fromProducts(this.products));
+        bundle.putAll(AnalyticsBundles.itemListBundle(this.componentAnalytics));
+        bundle.putAll(AnalyticsBundles.productListBundle(this.products));
         return bundle;
     }
 

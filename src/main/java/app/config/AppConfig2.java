@@ -13,7 +13,7 @@ import r8.g_2;
  * Snapshot of resource values read once. Every field except context and settings is fixed when the
  * constructor runs, so later configuration or locale changes of the context do not show up here.
  */
-public final class AppConfig2 implements AppConfig {
+public class AppConfig2 {
     /**
      * Kept so that getLanguageCodes can still read resources after construction.
      */

@@ -90,9 +90,9 @@ extends BaseAnalyticsEvent {
     }
 
     public AppAnalyticsEvent(String event, String userId) {
+        super(event, userId, null, null, null, null, 252);
         kind = 21;
         // Kind 21 is outside the explicit cases, so this form always reports
         // "search_recent_searches_click".
-        super(event, userId, null, null, null, null, 252);
     }
 }

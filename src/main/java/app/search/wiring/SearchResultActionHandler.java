@@ -56,7 +56,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.analytics.firebase.pageview.SearchResultsListOwoxPageView;
 import lt.ixnezo.analytics.firebase.pageview.ViewItemListOwoxPageView;
 import lt.ixnezo.domain.model.Filter;
@@ -377,7 +377,7 @@ public final class SearchResultActionHandler implements q8.c_2 {
                     r8.g_2.f(orderById, "orderByString");
                     // The refine action and order id are set before reload, so the reload sees the
                     // new sort.
-                    viewModel6.refineAction = RefineItemListInteraction$Action.SORTING;
+                    viewModel6.refineAction = RefineItemListInteraction.Action.SORTING;
                     viewModel6.leafOrderBy = orderById;
                     viewModel6.reload(true);
                     viewModel6.mutableEvents2.j(noOpAction);

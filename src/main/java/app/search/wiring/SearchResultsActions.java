@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.listing.CategoriesListState;
 import ui.listing.NoArgListingEvent;
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.ui.screen.listing.CategoriesListType;
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel;
 import listing.ListingSection;
@@ -41,7 +41,7 @@ public final class SearchResultsActions implements q8.a_2
                 // The refine action is set and all three leaf filter sets are cleared before
                 // reload(true), so the reload already sees them reset. FilterResetEvent is emitted
                 // only after the reload call.
-                viewModel.refineAction = RefineItemListInteraction$Action.FILTERING;
+                viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
                 viewModel.leafFilters = null;
                 viewModel.leafPriceFilters = null;
                 viewModel.leafSliderFilters = null;

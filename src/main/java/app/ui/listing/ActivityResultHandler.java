@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import analytics.events.SimpleAnalyticsEvent;
 import compat.IntentExtras;
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.domain.model.Filter;
 import lt.ixnezo.domain.model.ListingCategoryFilter;
 import lt.ixnezo.ui.screen.listing.landing.LandingActivity;
@@ -61,7 +61,7 @@ public final class ActivityResultHandler implements f.a_2 {
                             ListingCategoryFilter listingCategoryFilter = (ListingCategoryFilter) extra_parcel_object;
                             LandingViewModel listingViewModel = landingActivity.getViewModel();
                             String categoryId = listingCategoryFilter != null ? listingCategoryFilter.id : null;
-                            listingViewModel.refineAction = RefineItemListInteraction$Action.FILTERING;
+                            listingViewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
                             listingViewModel.categoryFilters = LandingViewModel.buildCategoryFilters(categoryId, null);
                             // The cast assumes categoryFilters is an ArrayList.
                             listingViewModel.stateHandle.store((ArrayList) listingViewModel.categoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
@@ -85,7 +85,7 @@ public final class ActivityResultHandler implements f.a_2 {
                             }
                             ListingCategoryFilter listingCategoryFilter3 = (ListingCategoryFilter) extra_parcel_object3;
                             String subcategoryId = listingCategoryFilter3 != null ? listingCategoryFilter3.id : null;
-                            listingViewModel2.refineAction = RefineItemListInteraction$Action.FILTERING;
+                            listingViewModel2.refineAction = RefineItemListInteraction.Action.FILTERING;
                             // The previous selection is cleared before the subcategory is
                             // selected. subcategoryId may be null.
                             listingViewModel2.clearCategorySelection();
@@ -105,7 +105,7 @@ public final class ActivityResultHandler implements f.a_2 {
                             }
                             ListingCategoryFilter listingCategoryFilter4 = (ListingCategoryFilter) extra_parcel_object4;
                             String categoryId2 = listingCategoryFilter4 != null ? listingCategoryFilter4.id : null;
-                            listingViewModel3.refineAction = RefineItemListInteraction$Action.FILTERING;
+                            listingViewModel3.refineAction = RefineItemListInteraction.Action.FILTERING;
                             listingViewModel3.categoryFilters = LandingViewModel.buildCategoryFilters(categoryId2, null);
                             listingViewModel3.stateHandle.store((ArrayList) listingViewModel3.categoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
                             listingViewModel3.applyCategoryFilters();
@@ -137,7 +137,7 @@ public final class ActivityResultHandler implements f.a_2 {
                         Filter.Range range = (Filter.Range) extra_parcel_object5;
                         ArrayList<String> stringArrayList2 = extras.getStringArrayList("slider");
                         LandingViewModel listingViewModel4 = this.activity.getViewModel();
-                        listingViewModel4.refineAction = RefineItemListInteraction$Action.FILTERING;
+                        listingViewModel4.refineAction = RefineItemListInteraction.Action.FILTERING;
                         listingViewModel4.selectedFilters = stringArrayList;
                         listingViewModel4.priceRange = range;
                         listingViewModel4.sliderValues = stringArrayList2;
@@ -145,7 +145,7 @@ public final class ActivityResultHandler implements f.a_2 {
                         listingViewModel4.loadListing();
                     } else {
                         LandingViewModel listingViewModel5 = this.activity.getViewModel();
-                        listingViewModel5.refineAction = RefineItemListInteraction$Action.FILTERING;
+                        listingViewModel5.refineAction = RefineItemListInteraction.Action.FILTERING;
                         listingViewModel5.selectedFilters = null;
                         listingViewModel5.priceRange = null;
                         listingViewModel5.sliderValues = null;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.ui.screen.listing.landing.LandingViewModel;
 
 import landingevents.LandingEvents;
@@ -86,7 +86,7 @@ public final class ListingLandingNoArgCallback implements q8.a_2 {
                 // getClass throws NullPointerException on a null view model before any field is
                 // written.
                 viewModel.getClass();
-                viewModel.interactionAction = RefineItemListInteraction$Action.FILTERING;
+                viewModel.interactionAction = RefineItemListInteraction.Action.FILTERING;
                 // All three kinds of leaf filter are cleared together, before the analytics reset
                 // and notifyEvent.
                 viewModel.leafFilters = null;

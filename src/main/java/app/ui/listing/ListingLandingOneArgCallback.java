@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.domain.model.Category;
 import lt.ixnezo.domain.model.ListingCategoryFilter;
 import lt.ixnezo.domain.model.Product;
@@ -63,7 +63,7 @@ public final class ListingLandingOneArgCallback implements q8.c_2 {
                 String categoryId = (String) p;
                 LandingViewModel viewModel = landingViewModel;
                 viewModel.appNavigator.logEvent(new SimpleAnalyticsEvent(viewModel.analyticsScreenName, 16));
-                viewModel.interactionAction = RefineItemListInteraction$Action.FILTERING;
+                viewModel.interactionAction = RefineItemListInteraction.Action.FILTERING;
                 // The previous category is deselected before the new one is selected.
                 viewModel.deselectCategory();
                 viewModel.selectCategory(categoryId);

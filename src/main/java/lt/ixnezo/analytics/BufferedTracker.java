@@ -38,7 +38,7 @@ public abstract class BufferedTracker {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    Object buffered = ((Pair) it.next()).e;
+                    Object buffered = ((Pair) it.next()).getSecond();
                     if ((buffered != null ? buffered.hashCode() : 0) == hash) {
                         return;
                     }

@@ -86,7 +86,7 @@ public final class MeasurementProtocolAnalyticsManager {
                 }
                 String userId = authService.getUserId();
                 // A missing user ID or user group is sent as an empty string rather than left out.
-                bundle.putString("user_id", BundleUtils.sanitize(userId == null ? "" : userId));
+                bundle.putString("user_id", BundleUtils.toParamValue(userId == null ? "" : userId));
                 authService = ComposeScreens.authService;
                 if (authService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authService");
@@ -94,22 +94,22 @@ public final class MeasurementProtocolAnalyticsManager {
                 }
                 AuthInfo authInfo = (AuthInfo) authService.userState.d();
                 String userGroup = authInfo != null ? authInfo.userGroup : null;
-                bundle.putString("user_group", BundleUtils.sanitize(userGroup == null ? "" : userGroup));
-                bundle.putString("language", BundleUtils.sanitize(this.localeProvider.getLanguage()));
-                bundle.putString("touch_point", BundleUtils.sanitize("app_android_main"));
+                bundle.putString("user_group", BundleUtils.toParamValue(userGroup == null ? "" : userGroup));
+                bundle.putString("language", BundleUtils.toParamValue(this.localeProvider.getLanguage()));
+                bundle.putString("touch_point", BundleUtils.toParamValue("app_android_main"));
                 AppPreferences appPreferences = this.preferences;
                 // The hit ID joins the device ID and the current time in milliseconds. Device ID
                 // "abc" at 12345 ms gives "abc_12345". Two hits in the same millisecond get the
                 // same ID.
-                bundle.putString("hit_id", BundleUtils.sanitize(((AppPreferencesImpl) appPreferences).getDeviceId() + "_" + System.currentTimeMillis()));
+                bundle.putString("hit_id", BundleUtils.toParamValue(((AppPreferencesImpl) appPreferences).getDeviceId() + "_" + System.currentTimeMillis()));
                 authService = ComposeScreens.authService;
                 if (authService == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authService");
                     throw null;
                 }
-                bundle.putString("visitor_id", BundleUtils.sanitize(authService.getVisitorId()));
-                bundle.putString("device_id", BundleUtils.sanitize(((AppPreferencesImpl) appPreferences).getDeviceId()));
-                bundle.putString("currency", BundleUtils.sanitize("EUR"));
+                bundle.putString("visitor_id", BundleUtils.toParamValue(authService.getVisitorId()));
+                bundle.putString("device_id", BundleUtils.toParamValue(((AppPreferencesImpl) appPreferences).getDeviceId()));
+                bundle.putString("currency", BundleUtils.toParamValue("EUR"));
                 // Fixed values, identical on every hit.
                 bundle.putInt("bot_score", 99);
                 bundle.putBoolean("bot_is_verified", false);
