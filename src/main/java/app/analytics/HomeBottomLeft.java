@@ -2,11 +2,11 @@ package app.analytics;
 
 /**
  * Every instance equals every other and has one constant hash, whatever it was built with;
- * HOME_BOTTOM_LEFT is the shared instance.
+ * INSTANCE is the shared instance.
  */
 public final class HomeBottomLeft extends ComponentAnalytics {
 
-    public static final HomeBottomLeft HOME_BOTTOM_LEFT = new HomeBottomLeft("mi_rrbl_0_is", "recommender_bottom_left", "poster_box", "is", 0);
+    public static final HomeBottomLeft INSTANCE = new HomeBottomLeft("mi_rrbl_0_is", "recommender_bottom_left", "poster_box", "is", 0);
 
     public HomeBottomLeft(String code, String name, String type, String engine, int index) {
         super(code, name, type, engine, index);

@@ -2,11 +2,11 @@ package app.analytics;
 
 /**
  * Every instance equals every other and has one constant hash, whatever it was built with;
- * HOME_RECOMMENDER is the shared instance.
+ * INSTANCE is the shared instance.
  */
 public final class HomeRecommender extends ComponentAnalytics {
 
-    public static final HomeRecommender HOME_RECOMMENDER = new HomeRecommender("ch_he11_0_is", "home_1", "3p_recommender", "is", 0);
+    public static final HomeRecommender INSTANCE = new HomeRecommender("ch_he11_0_is", "home_1", "3p_recommender", "is", 0);
 
     public HomeRecommender(String code, String name, String type, String engine, int index) {
         super(code, name, type, engine, index);

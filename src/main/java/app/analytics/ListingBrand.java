@@ -2,11 +2,11 @@ package app.analytics;
 
 /**
  * Every instance equals every other and has one constant hash, whatever it was built with;
- * LISTING_BRAND is the shared instance.
+ * INSTANCE is the shared instance.
  */
 public final class ListingBrand extends ComponentAnalytics {
 
-    public static final ListingBrand LISTING_BRAND = new ListingBrand("ch_bdgd_0_pi", "brand_grid", "the_grid", "pi", 0);
+    public static final ListingBrand INSTANCE = new ListingBrand("ch_bdgd_0_pi", "brand_grid", "the_grid", "pi", 0);
 
     public ListingBrand(String code, String name, String type, String engine, int index) {
         super(code, name, type, engine, index);

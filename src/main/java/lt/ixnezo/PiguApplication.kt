@@ -23,8 +23,8 @@ import com.salesforce.marketingcloud.notifications.NotificationCustomizationOpti
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 import com.salesforce.marketingcloud.sfmcsdk.components.events.EventManager
-import config.AppConfigRepository
-import config.ConfigManager
+import app.config.AppConfig as AppConfigRepository
+import app.support.RemoteConfigFlags as ConfigManager
 import core.ApplicationListener
 import core.FileLoggingTree
 import coroutine.Scopes

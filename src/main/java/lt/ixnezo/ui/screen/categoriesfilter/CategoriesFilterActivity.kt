@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.categoriesfilter
 
 import C.I_2
 import C.W_2
-import analytics.AnalyticsEvent
+import storage.dao.AnalyticsBridge as AnalyticsEvent
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle

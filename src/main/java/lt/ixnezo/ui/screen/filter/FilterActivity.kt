@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.filter
 import C.I_2
 import C.W_2
 import actions.PrimaryButton
-import analytics.ScreenInfo
+import storage.dao.AnalyticsBridge as ScreenInfo
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
@@ -64,7 +64,7 @@ import lt.ixnezo.ui.utils.withNavigationBars
 import model.FilterSelectionState
 import state.FilterUiState
 import toolbar.SearchBarContent
-import tracking.ScreenCloseEvent
+import app.analytics.events.AppAnalyticsEvent as ScreenCloseEvent
 import widgets.HorizontalLine
 import java.util.Locale
 

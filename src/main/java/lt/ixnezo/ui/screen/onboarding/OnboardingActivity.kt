@@ -43,7 +43,7 @@ import app.analytics.events.AppAnalyticsEvent
 import fi.hobbyhall.R
 import lt.ixnezo.ui.screen.home.HomeActivity
 import preferences.AppPreferences
-import tracking.ScreenViewEvent
+import storage.dao.AnalyticsBridge as ScreenViewEvent
 
 @AndroidEntryPoint
 class OnboardingActivity : BaseActivity() {

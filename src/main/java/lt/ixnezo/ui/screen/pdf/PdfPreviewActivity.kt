@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.pdf
 
 import C.I_2
 import C.W_2
-import analytics.EventParams
+import storage.dao.AnalyticsBridge as EventParams
 import android.os.Bundle
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.viewModels

@@ -26,7 +26,7 @@ import lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel
 import lt.ixnezo.ui.utils.resolveContentPadding
 import screens.SearchScreen
 import toolbar.SearchTopBar
-import tracking.AnalyticsEvent
+import storage.dao.AnalyticsBridge as AnalyticsEvent
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 

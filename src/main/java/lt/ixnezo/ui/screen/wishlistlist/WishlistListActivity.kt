@@ -46,7 +46,7 @@ import lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartViewModel
 import lt.ixnezo.ui.screen.listing.wishlist.WishlistControlViewModel
 import app.base.PushEvent
 import savecart.SaveAbandonedCartDialog
-import tracking.MeasurementEvent
+import storage.dao.AnalyticsBridge as MeasurementEvent
 import wishlistgrid.WishlistGrid
 
 class WishlistListActivity : BaseActivity(2) {

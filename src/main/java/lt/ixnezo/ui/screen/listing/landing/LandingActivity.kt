@@ -47,7 +47,7 @@ import lt.ixnezo.analytics.melvalor.MelvalorAction
 import lt.ixnezo.data.manager.WishlistManager
 import lt.ixnezo.ui.utils.scrollToIndex
 import lt.ixnezo.ui.utils.withSystemBarsPadding
-import tracking.ScreenView
+import storage.dao.AnalyticsBridge as ScreenView
 import widgets.CategoryMenuComposable
 import widgets.Separator
 
