@@ -42,7 +42,7 @@ public abstract class AnalyticsBundles {
             Product product = (Product)pair.getSecond();
             // Name and brand go through truncate(100), and quantity is always 1.
             // item_delivery_promise is null when the product has no delivery status.
-            list3.add(BundleUtils.bundleOf(new Pair("index", intValue), new Pair("item_id", product.id), new Pair("item_name", StringUtils.truncate(100, product.name)), new Pair("item_brand", StringUtils.truncate(100, product.brand)), new Pair("item_variant", product.variant), new Pair("price", product.price), new Pair("quantity", 1), new Pair("supply_type", ProductKt.sellerLabel(product)), new Pair("supply_id", product.supplyId), new Pair("item_status", product.status.value), new Pair("item_delivery_promise", product.deliveryStatus != null ? product.deliveryStatus.text : null)));
+            list3.add(BundleUtils.bundleOf(new Pair("index", intValue), new Pair("item_id", product.id), new Pair("item_name", StringUtils.truncate(100, product.title)), new Pair("item_brand", StringUtils.truncate(100, product.brand)), new Pair("item_variant", product.variant), new Pair("price", product.price), new Pair("quantity", 1), new Pair("supply_type", ProductKt.sellerLabel(product)), new Pair("supply_id", product.supplyId), new Pair("item_status", product.status.value), new Pair("item_delivery_promise", product.deliveryStatus != null ? product.deliveryStatus.text : null)));
         }
 
         // An empty list gives an empty Bundle array under "items".

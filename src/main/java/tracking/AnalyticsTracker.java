@@ -148,7 +148,7 @@ public final class AnalyticsTracker {
     public final void logScreenView(AnalyticsBridge analytics) {
         Bundle bundle2 = buildEventParams();
         // Screen parameters override common ones with the same key.
-        bundle2.putAll(analytics.toBundle());
+        bundle2.putAll(analytics.getParams());
         b0_2 measurement = firebaseAnalytics.a;
         measurement.e(new j0_2(measurement, null, "screen_view", bundle2, false, 1));
     }

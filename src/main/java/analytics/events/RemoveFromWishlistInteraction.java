@@ -83,7 +83,7 @@ public final class RemoveFromWishlistInteraction extends BaseAnalyticsEvent {
                     JSONObject item = new JSONObject();
                     item.put("index", JSONObject.wrap(index));
                     item.put("item_id", JSONObject.wrap(product.id));
-                    item.put("item_name", JSONObject.wrap(StringUtils.truncate(100, product.name)));
+                    item.put("item_name", JSONObject.wrap(StringUtils.truncate(100, product.title)));
                     item.put("item_brand", JSONObject.wrap(StringUtils.truncate(100, product.brand)));
                     item.put("item_variant", JSONObject.wrap(product.variant));
                     item.put("price", JSONObject.wrap(product.price));

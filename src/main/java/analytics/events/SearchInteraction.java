@@ -115,7 +115,7 @@ public final class SearchInteraction extends BaseAnalyticsEvent {
                     JSONObject item = new JSONObject();
                     item.put("index", JSONObject.wrap(Integer.valueOf(index++)));
                     item.put("item_id", JSONObject.wrap(((Product) product).id));
-                    item.put("item_name", JSONObject.wrap(StringUtils.truncate(100, ((Product) product).name)));
+                    item.put("item_name", JSONObject.wrap(StringUtils.truncate(100, ((Product) product).title)));
                     item.put("item_brand", JSONObject.wrap(StringUtils.truncate(100, ((Product) product).brand)));
                     item.put("item_variant", JSONObject.wrap(((Product) product).variant));
                     item.put("price", JSONObject.wrap(((Product) product).price));

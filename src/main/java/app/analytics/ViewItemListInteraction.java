@@ -131,29 +131,29 @@ public final class ViewItemListInteraction extends BaseAnalyticsEvent {
             JSONArray jSONArray = new JSONArray();
             for (Pair<Integer, Product> pair : this.products) {
                 // The first value of the pair is the list position, the second the product.
-                int intValue = ((Number) pair.d).intValue();
-                Product product = (Product) pair.e;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                Product product = (Product) pair.getSecond();
                 JSONObject jSONObject3 = new JSONObject();
                 jSONObject3.put("index", JSONObject.wrap(Integer.valueOf(intValue)));
                 jSONObject3.put("item_id", JSONObject.wrap(product.id));
-                String name2 = product.name;
+                String name2 = product.title;
                 r8.g_2.f(name2, "value");
                 jSONObject3.put("item_name", JSONObject.wrap(A8.l_2.Q(100, name2)));
-                String brandName = product.brandName;
+                String brandName = product.brand;
                 r8.g_2.f(brandName, "value");
                 jSONObject3.put("item_brand", JSONObject.wrap(A8.l_2.Q(100, brandName)));
-                jSONObject3.put("item_variant", JSONObject.wrap(Integer.valueOf(product.supply)));
+                jSONObject3.put("item_variant", JSONObject.wrap(Integer.valueOf(product.variant)));
                 jSONObject3.put("price", JSONObject.wrap(product.price));
                 // Each listed item counts as quantity 1.
                 jSONObject3.put("quantity", JSONObject.wrap(1));
                 jSONObject3.put("supply_type", JSONObject.wrap(ProductKt.sellerLabel(product)));
                 jSONObject3.put("supply_id", JSONObject.wrap(Integer.valueOf(product.supplyId)));
-                jSONObject3.put("item_status", JSONObject.wrap(product.stockInfo.label));
+                jSONObject3.put("item_status", JSONObject.wrap(product.status.value));
                 Product.DeliveryStatus deliveryStatus = product.deliveryStatus;
                 String promiseTitle;
                 // An empty string keeps the key present, because putting null into a JSONObject
                 // removes the key instead.
-                if (deliveryStatus == null || (promiseTitle = deliveryStatus.promiseTitle) == null) {
+                if (deliveryStatus == null || (promiseTitle = deliveryStatus.label) == null) {
                     promiseTitle = "";
                 }
                 jSONObject3.put("item_delivery_promise", JSONObject.wrap(promiseTitle));
