@@ -142,7 +142,7 @@ public final class AnalyticsTracker {
     public final void logScreenView(AnalyticsBridge analytics) {
         Bundle bundle2 = buildEventParams();
         // Screen parameters override common ones with the same key.
-        bundle2.putAll(analytics.getParams());
+        bundle2.putAll(analytics.toBundle());
         firebaseAnalytics.logEvent("screen_view", bundle2);
     }
 
