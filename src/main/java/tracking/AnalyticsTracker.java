@@ -41,7 +41,7 @@ public final class AnalyticsTracker {
     public final UrlResolver config;
     public final FirebaseAnalytics firebaseAnalytics;
     public final AppPreferences preferences;
-    public String clientId;
+    public String userId;
 
     public AnalyticsTracker(UrlResolver config, FirebaseAnalytics firebaseAnalytics, AppPreferences nonBackupableAppPreferences, AppState appState) {
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
@@ -87,8 +87,8 @@ public final class AnalyticsTracker {
             } else {
                 bundle.putString("userAuth", BundleUtils.toParamValue(authService2.isLoggedIn() ? "1" : "0"));
             }
-            // clientId stays null until something assigns it, and is sent as "" until then.
-            String bundleUtils2 = clientId;
+            // userId stays null until something assigns it, and is sent as "" until then.
+            String bundleUtils2 = userId;
             if (bundleUtils2 == null) {
                 bundleUtils2 = "";
             }
