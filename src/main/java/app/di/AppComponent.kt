@@ -225,6 +225,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         application.salesForceNotificationManager = pushNotificationManagerProvider.get() as push.notification.PushNotificationManager
         application.nonBackupableAppPreferences = nonBackupablePreferences.get() as NonBackupablePreferences
         application.topBannerRepository = topBannerRepository.get() as lt.ixnezo.data.repository.TopBannerRepository
+        application.salesForceInitializationManager = salesforce.SalesForceInitializationManager(this.application.context)
         application.firebaseAnalyticsManager = createEventTracker()
         application.measurementProtocolAnalyticsManager = getMeasurementProtocolTrackerInstance()
         application.versionCheckManager = binding39Provider.get() as lt.ixnezo.data.manager.VersionCheckManager

@@ -65,7 +65,7 @@ import salesforce.SalesForceInitializationManager
 import push.notification.PushNotificationManager as SalesForceNotificationManager
 import sdk.SdkRequestAction
 import screens.ComposeScreens as AuthServiceHolder
-import errors.ApiExceptionHandler as EventTracker
+import handler.ApiExceptionHandler as EventTracker
 import app.ui.ComposeUtils
 import app.support.RemoteConfigFlags
 import app.support.SearchResultRepository

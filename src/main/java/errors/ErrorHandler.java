@@ -1,0 +1,15 @@
+package errors;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import crash.CrashReporter;
+
+/** Reports non-fatal errors to the crash reporter; shouldReport lets a screen show its first error once. */
+public final class ErrorHandler {
+    public static final ErrorHandler instance = new ErrorHandler();
+    public static final AtomicBoolean shouldReport = new AtomicBoolean(true);
+
+    public void report(Throwable throwable) {
+        CrashReporter.getInstance().recordException(throwable);
+    }
+}

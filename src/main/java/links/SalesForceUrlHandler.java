@@ -1,0 +1,23 @@
+package links;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.salesforce.marketingcloud.MarketingCloudConfig;
+
+/** Opens the URL of a tapped Marketing Cloud push or in-app message as a VIEW intent, which the app's link receivers take. */
+public final class SalesForceUrlHandler implements MarketingCloudConfig.UrlHandler {
+    public final int type;
+
+    public SalesForceUrlHandler(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public PendingIntent handleUrl(Context context, String url, String urlSource) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.getPackageName());
+        return PendingIntent.getActivity(context, url.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+}

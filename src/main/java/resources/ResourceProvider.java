@@ -1,0 +1,26 @@
+package resources;
+
+import android.content.Context;
+
+/** The (localized) context's resources, for view models and clients that are handed no context. */
+public final class ResourceProvider {
+    public final Context context;
+    public final int type;
+
+    public ResourceProvider(Context context, int type) {
+        this.context = context;
+        this.type = type;
+    }
+
+    public String getString(int id) {
+        return context.getString(id);
+    }
+
+    public int getInteger(int id) {
+        return context.getResources().getInteger(id);
+    }
+
+    public int getInt(int id) {
+        return getInteger(id);
+    }
+}
