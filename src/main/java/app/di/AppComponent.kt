@@ -15,7 +15,7 @@ import app.clock.ClockSource
 import app.config.AppConfig
 import resources.ResourceProvider
 import app.crash.CrashReporter
-import app.dispatch.DispatcherProvider
+import platform.DispatcherProvider
 import app.entrypoint.EntryPointRoot
 import app.executors.TaskExecutors
 import app.support.RemoteConfigFlags as FirebaseRemoteConfigManager
@@ -30,7 +30,7 @@ import app.injectors.ApplicationInjector
 import app.injectors.ReceiverInjector
 import app.injectors.ServiceInjector
 import app.link.UrlResolver
-import app.migrations.DatabaseMigration
+import androidx.room.migration.Migration as DatabaseMigration
 import app.migrations.Migrations
 import app.network.ConverterAdapter
 import app.network.ConverterFactory

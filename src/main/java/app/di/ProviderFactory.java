@@ -105,7 +105,7 @@ import storage.dao.AnalyticsBridge;
 import app.support.NotificationRestorationController;
 import app.support.RemoteConfigFlags;
 import app.support.SpeechSearchInitializer;
-import support.SupportRepository;
+import app.support.SearchResultRepository;
 
 import sync.SyncService;
 
@@ -571,11 +571,11 @@ public final class ProviderFactory implements Provider {
                     case 37: {
                         AppComponent component = (AppComponent) this.owner;
                         AppPreferences appPreferences = (AppPreferences) component.appPreferencesProvider.get();
-                        // SupportRepository, UserGroupTracker (42) and AddToCartManager (44) all
+                        // SearchResultRepository, UserGroupTracker (42) and AddToCartManager (44) all
                         // reach AuthService through authServiceProvider, so they share one only if
                         // that provider caches.
                         AuthService authService = (AuthService) component.authServiceProvider.get();
-                        return new SupportRepository(appPreferences, authService);
+                        return new SearchResultRepository(appPreferences, authService);
                     }
                     case 38: {
                         AppComponent component = (AppComponent) this.owner;
