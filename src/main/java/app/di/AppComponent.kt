@@ -360,7 +360,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
             throw RuntimeException("Failed to create an instance of " + AppDatabase::class.java.canonicalName)
         }
         val database = instance as AppDatabase
-        database.d = database.d(configuration)
+        database.d = database.d(configuration.build())
 
         // Match every required auto migration spec with the last provided spec of a compatible type.
         val requiredSpecs = database.i() as Set<*>
