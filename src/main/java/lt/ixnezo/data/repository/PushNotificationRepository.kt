@@ -2,7 +2,7 @@ package lt.ixnezo.data.repository
 
 import com.google.firebase.messaging.RemoteMessage
 import entity.NotificationData
-import kotlinx.coroutines.Dispatchers
+import platform.DispatcherProvider
 import kotlinx.coroutines.withContext
 import storage.dao.AnalyticsBridge
 import timber.log.Timber
@@ -14,8 +14,9 @@ import java.time.ZoneOffset
  */
 internal class PushNotificationRepository(
     private val notificationDao: AnalyticsBridge,
+    private val dispatcherProvider: DispatcherProvider,
 ) {
-    suspend fun getRestorableNotifications(): List<NotificationData> = withContext(Dispatchers.IO) {
+    suspend fun getRestorableNotifications(): List<NotificationData> = withContext(dispatcherProvider.io) {
         try {
             notificationDao.getAllRestorableNotifications()
         } catch (e: Exception) {
@@ -24,7 +25,7 @@ internal class PushNotificationRepository(
         }
     }
 
-    suspend fun getAllNotifications(): List<NotificationData> = withContext(Dispatchers.IO) {
+    suspend fun getAllNotifications(): List<NotificationData> = withContext(dispatcherProvider.io) {
         try {
             notificationDao.getAll()
         } catch (e: Exception) {
@@ -35,7 +36,7 @@ internal class PushNotificationRepository(
 
     suspend fun saveNotification(
         message: RemoteMessage
-    ): Unit = withContext(Dispatchers.IO) {
+    ): Unit = withContext(dispatcherProvider.io) {
         try {
             // createdAt is the save time in UTC, not a time from the message.
             val notification = NotificationData(
@@ -51,7 +52,7 @@ internal class PushNotificationRepository(
         }
     }
 
-    suspend fun setNotificationAsOpened(messageId: String): Unit = withContext(Dispatchers.IO) {
+    suspend fun setNotificationAsOpened(messageId: String): Unit = withContext(dispatcherProvider.io) {
         try {
             val notifications =
                 notificationDao.getAll()
@@ -71,7 +72,7 @@ internal class PushNotificationRepository(
         }
     }
 
-    suspend fun setNotificationsAsDismissed(ids: ArrayList<String>): Unit = withContext(Dispatchers.IO) {
+    suspend fun setNotificationsAsDismissed(ids: ArrayList<String>): Unit = withContext(dispatcherProvider.io) {
         try {
             val updatedNotifications = mutableListOf<NotificationData>()
             // Loads all stored rows once, then searches that list in memory for each id.
@@ -98,7 +99,7 @@ internal class PushNotificationRepository(
 
     suspend fun deleteOutdatedNotifications(
         notifications: List<NotificationData>
-    ): Unit = withContext(Dispatchers.IO) {
+    ): Unit = withContext(dispatcherProvider.io) {
         try {
             notificationDao.deleteAllByIds(
                 ids = notifications.mapNotNull {

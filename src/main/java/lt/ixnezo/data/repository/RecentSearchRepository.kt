@@ -1,12 +1,13 @@
 package lt.ixnezo.data.repository
 
-import dao.RecentSearchDao
+import storage.dao.BranchMapper as RecentSearchDao
+import platform.DispatcherProvider
 import entity.RecentSearch
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RecentSearchRepository(
-    private val recentSearchDao: RecentSearchDao
+    private val recentSearchDao: RecentSearchDao,
+    private val dispatcherProvider: DispatcherProvider
 ) {
 
     /**
@@ -14,7 +15,7 @@ class RecentSearchRepository(
      * that a save failed.
      */
     suspend fun insertRecentSearch(recentSearch: RecentSearch) {
-        withContext<Unit>(Dispatchers.IO) {
+        withContext<Unit>(dispatcherProvider.io) {
             runCatching {
                 // If the read fails, this yields null and the search is saved as a new entry.
                 val existingRecentSearch = getRecentSearches()?.find {
@@ -42,14 +43,14 @@ class RecentSearchRepository(
     /**
      * Returns null, not an empty list, when the DAO throws.
      */
-    suspend fun getRecentSearches(): List<RecentSearch>? = withContext(Dispatchers.IO) {
+    suspend fun getRecentSearches(): List<RecentSearch>? = withContext(dispatcherProvider.io) {
         runCatching {
             recentSearchDao.getRecentSearches()
         }.getOrNull()
     }
 
     suspend fun deleteAllRecentSearches() {
-        withContext<Unit>(Dispatchers.IO) {
+        withContext<Unit>(dispatcherProvider.io) {
             kotlin.runCatching {
                 recentSearchDao.deleteAllRecentSearches()
             }
