@@ -43,8 +43,8 @@ import app.di.ServiceLocator;
 
 import app.flags.AppFlags;
 
-import app.prefs.AppPreferences;
-import app.prefs.AppPreferencesImpl;
+import preferences.AppPreferences;
+import preferences.AppPreferencesImpl;
 
 import lt.ixnezo.data.auth.AuthService;
 

@@ -15,7 +15,7 @@ import app.clock.ClockSource
 import app.config.AppConfig
 import app.context.ResourceProvider
 import app.crash.CrashReporter
-import app.dispatch.DispatcherProvider
+import platform.DispatcherProvider
 import app.entrypoint.EntryPointRoot
 import app.executors.TaskExecutors
 import app.firebase.FirebaseRemoteConfigManager

@@ -115,7 +115,7 @@ import crash.CrashReporter;
 import f4.UiParcelSupport;
 import composeops.ComposerOps;
 import delegation.DelegationConfig;
-import prefs.PreferenceStore;
+import preferences.PreferenceStore;
 import button.ButtonRecomposer;
 import app.cart.sheet.MultipleAddToCartSheet;
 import cart.AddToCartSheetRecomposer;

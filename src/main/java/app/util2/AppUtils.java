@@ -109,7 +109,7 @@ import app.ui.button.Buttons;
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 import lt.ixnezo.data.auth.AuthService;
 
-import app.prefs.AppPreferencesImpl;
+import preferences.AppPreferencesImpl;
 import app.di.ComposeScreens;
 
 import app.search.DidYouMeanState;

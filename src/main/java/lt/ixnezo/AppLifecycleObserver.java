@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oc.d_2;
 
-import settings.AppPreferencesImpl;
+import preferences.AppPreferencesImpl;
 
 /**
  * Only ON_START and ON_PAUSE do work; every other lifecycle event passes through without effect.

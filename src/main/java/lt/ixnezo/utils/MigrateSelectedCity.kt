@@ -1,6 +1,6 @@
 package lt.ixnezo.utils
 
-import app.preferences.AppPreferencesImpl
+import preferences.AppPreferencesImpl
 import app.state.CityLoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel

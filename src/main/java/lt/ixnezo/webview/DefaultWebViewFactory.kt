@@ -14,8 +14,8 @@ import app.facebook.WebViewAugmenter
 import app.flow.SdkInfo
 import app.logging.Logger
 import app.navigation.WebViewHandler
-import app.preferences.AppPreferences
-import app.preferences.AppPreferencesImpl
+import preferences.AppPreferences
+import preferences.AppPreferencesImpl
 import app.webview.WebViewWrapper
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2

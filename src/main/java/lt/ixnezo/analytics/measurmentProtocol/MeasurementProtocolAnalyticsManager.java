@@ -35,8 +35,8 @@ import lt.ixnezo.data.repository.OwoxRepository;
 
 import org.json.JSONObject;
 
-import settings.AppPreferences;
-import settings.AppPreferencesImpl;
+import preferences.AppPreferences;
+import preferences.AppPreferencesImpl;
 
 /**
  * Builds measurement protocol payloads from analytics events and sends them from its own coroutine

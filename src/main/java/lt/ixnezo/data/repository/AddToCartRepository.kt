@@ -1,5 +1,6 @@
 package lt.ixnezo.data.repository
 
+import platform.DispatcherProvider
 import remote.api.ShopApi
 import lt.ixnezo.data.source.remote.request.CartMultiplePushBody
 import lt.ixnezo.data.source.remote.request.CartPushBody

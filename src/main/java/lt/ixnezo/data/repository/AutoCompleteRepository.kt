@@ -1,5 +1,6 @@
 package lt.ixnezo.data.repository
 
+import platform.DispatcherProvider
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart

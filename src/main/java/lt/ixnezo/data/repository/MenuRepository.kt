@@ -1,5 +1,6 @@
 package lt.ixnezo.data.repository
 
+import platform.DispatcherProvider
 import remote.api.ShopApi
 import deeplink.state.UrlResolver
 import kotlinx.coroutines.flow.Flow

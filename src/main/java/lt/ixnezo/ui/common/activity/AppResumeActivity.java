@@ -28,8 +28,8 @@ import logging.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.AppPreferences;
-import prefs.AppPreferencesImpl;
+import preferences.AppPreferences;
+import preferences.AppPreferencesImpl;
 
 /**
  * Trampoline that opens the screen named by EXTRA_ACTION. It finishes itself once the user has

@@ -37,8 +37,8 @@ import lt.ixnezo.data.manager.VersionCheckManager;
 
 import storage.dao.AnalyticsBridge;
 
-import prefs.AppPreferences;
-import prefs.DebugToolsAppPreferences;
+import preferences.AppPreferences;
+import preferences.DebugToolsAppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 

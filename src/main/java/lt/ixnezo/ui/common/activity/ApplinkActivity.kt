@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.common.activity
 
-import analytics.DispatcherProvider
+import platform.DispatcherProvider
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -25,8 +25,8 @@ import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;
 import logging.AppLog;
 import logging.LogTree;
 
-import prefs.AppPreferences;
-import prefs.AppPreferencesImpl;
+import preferences.AppPreferences;
+import preferences.AppPreferencesImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -52,9 +52,9 @@ import lt.ixnezo.webview.AndroidSystemWebViewCheck;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.PreferenceStore;
-import prefs.AppPreferences;
-import prefs.AppPreferencesImpl;
+import preferences.PreferenceStore;
+import preferences.AppPreferences;
+import preferences.AppPreferencesImpl;
 
 import app.link.UrlResolver;
 import app.config.AppConfig2;

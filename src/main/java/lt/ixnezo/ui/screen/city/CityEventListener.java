@@ -29,7 +29,7 @@ import checks.Intrinsics;
 
 import java.util.ArrayList;
 
-import prefs.AppPreferencesImpl;
+import preferences.AppPreferencesImpl;
 
 import kotlinx.coroutines.a_2;
 

@@ -23,7 +23,7 @@ import lt.ixnezo.data.auth.AuthService;
 import lt.ixnezo.data.repository.CityRepository;
 import lt.ixnezo.domain.model.City;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import checks.Intrinsics;
 

@@ -24,7 +24,7 @@ import V8.ComponentAnalytics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m_2;
 
-import b9.DispatcherProvider;
+import platform.DispatcherProvider;
 import b9.ListingTracker;
 
 import e8.k;

@@ -36,8 +36,8 @@ import lt.ixnezo.data.repository.TopBannerRepository;
 import models.SupportContactsRepository;
 import models.TopBannerModel;
 
-import prefs.AppPreferences;
-import prefs.DebugToolsAppPreferences;
+import preferences.AppPreferences;
+import preferences.DebugToolsAppPreferences;
 
 import push.notification.PushNotificationManager;
 

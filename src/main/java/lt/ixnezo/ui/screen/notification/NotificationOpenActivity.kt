@@ -20,9 +20,9 @@ import app.link.UrlResolver
 import lt.ixnezo.data.repository.PushNotificationRepository
 import lt.ixnezo.ui.common.activity.DeeplinkActivity
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity
-import marketing.DispatcherProvider
-import prefs.AppPreferences
-import prefs.AppPreferencesImpl
+import platform.DispatcherProvider
+import preferences.AppPreferences
+import preferences.AppPreferencesImpl
 import tracking.AnalyticsTracker
 
 @AndroidEntryPoint

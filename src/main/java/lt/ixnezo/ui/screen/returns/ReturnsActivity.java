@@ -70,8 +70,8 @@ import r0.K_2;
 
 import r8.Intrinsics;
 
-import s9.AppPreferences;
-import s9.DebugToolsAppPreferences;
+import preferences.AppPreferences;
+import preferences.DebugToolsAppPreferences;
 
 import v4.ActivityRunnable;
 

@@ -13,7 +13,7 @@ import components.ScreenType;
 
 import app.config.AppConfig;
 
-import dispatchers.DispatcherProvider;
+import platform.DispatcherProvider;
 
 import flow.ChannelReceiveFlow;
 import flow.StateFlowKt;

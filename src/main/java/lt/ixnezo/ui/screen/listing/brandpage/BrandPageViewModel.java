@@ -16,7 +16,7 @@ import category.ListingCategoryItem;
 
 import app.config.AppConfig;
 
-import dispatchers.DispatcherProvider;
+import platform.DispatcherProvider;
 
 import e8.k;
 

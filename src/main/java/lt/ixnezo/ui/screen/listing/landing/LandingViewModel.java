@@ -19,7 +19,7 @@ import app.config.AppConfig;
 
 import storage.dao.BranchMapper;
 
-import dispatchers.DispatcherProvider;
+import platform.DispatcherProvider;
 
 import e8.k;
 

@@ -13,7 +13,7 @@ import component.RecentlyViewedComponent;
 
 import app.config.AppConfig;
 
-import dispatchers.DispatcherProvider;
+import platform.DispatcherProvider;
 
 import e8.k;
 

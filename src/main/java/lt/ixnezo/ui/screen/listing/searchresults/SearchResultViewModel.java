@@ -12,7 +12,7 @@ import androidx.lifecycle.m_2;
 
 import app.config.AppConfig;
 
-import dispatchers.DispatcherProvider;
+import platform.DispatcherProvider;
 
 import e8.k;
 

@@ -23,7 +23,7 @@ import peltavo.SellerListingAction;
 import peltavo.SellerListingCallback;
 import peltavo.WishlistObserver;
 
-import dispatchers.DispatcherProvider;
+import platform.DispatcherProvider;
 
 import util.CollectionUtils;
 import util.CollectionsKt2;

@@ -16,7 +16,7 @@ import app.config.AppConfig;
 
 import app.data2.WishlistInfo;
 
-import dispatchers.DispatcherProvider;
+import platform.DispatcherProvider;
 
 import e8.k;
 

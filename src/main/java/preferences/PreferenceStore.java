@@ -1,0 +1,24 @@
+package preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * The default shared preferences: tokens, language, theme.
+ */
+public final class PreferenceStore {
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences preferences;
+
+    public PreferenceStore(Context context) {
+        this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        this.preferences = sharedPreferences;
+    }
+
+    /** True while a user token is stored. */
+    public final boolean isLogged() {
+        String token = sharedPreferences.getString("KEY_USER_TOKEN", null);
+        return token != null && !token.isEmpty();
+    }
+}
