@@ -29,7 +29,7 @@ import app.injectors.ApplicationInjector
 import app.injectors.ReceiverInjector
 import app.injectors.ServiceInjector
 import app.link.UrlResolver
-import app.migrations.DatabaseMigration
+import androidx.room.migration.Migration as DatabaseMigration
 import app.migrations.Migrations
 import app.network.ConverterAdapter
 import app.network.ConverterFactory

@@ -24,7 +24,7 @@ import app.home.sections.AppUpdateObserver;
 import app.home.state.HomeUiState;
 import app.navigation2.NavGraphLambda;
 import productcard.ProductState;
-import app.search.RecentSearch;
+import entity.RecentSearch;
 import app.seller.SellerLinkEvent;
 import app.support.ConfirmCallback;
 import app.support.DismissCallback;

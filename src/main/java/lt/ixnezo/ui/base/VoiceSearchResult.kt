@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.base
 
 import app.base.BaseActivity
-import lt.ixnezo.data.model.RecentSearch
+import entity.RecentSearch
 
 internal suspend fun saveVoiceSearchResult(activity: BaseActivity, query: String) {
     // Saves only the query text; the other two arguments are fixed.

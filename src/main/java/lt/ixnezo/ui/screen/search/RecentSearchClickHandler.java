@@ -12,7 +12,7 @@ import compose.function.Function1;
 
 import r8.Intrinsics;
 
-import r9.RecentSearch;
+import entity.RecentSearch;
 
 /**
  * Click handler for one recent-search row. It records the search and then tells the screen which

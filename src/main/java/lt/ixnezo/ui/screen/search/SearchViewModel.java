@@ -32,7 +32,7 @@ import lt.ixnezo.domain.model.Product;
 
 import r8.Intrinsics;
 
-import r9.RecentSearch;
+import entity.RecentSearch;
 
 import platform.DispatcherProvider;
 

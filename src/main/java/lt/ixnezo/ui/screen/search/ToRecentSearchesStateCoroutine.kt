@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.search
 
-import model.RecentSearch
+import entity.RecentSearch
 
 /**
  * Only stores the search; state is not reloaded by this function.

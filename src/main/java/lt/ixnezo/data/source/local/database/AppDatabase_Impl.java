@@ -12,8 +12,8 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import storage.dao.AnalyticsBridge;
 import storage.dao.BranchMapper;
-import dao.EntityAdapter;
-import dao.QueryStatement;
+import storage.dao.NotificationInsertAdapter;
+import storage.dao.NotificationUpdateAdapter;
 
 import delegate.ConfigureCallback;
 
@@ -84,10 +84,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       synchronized(this) {
         if(recentSearchDao == null) {
           AnalyticsBridge instance = new AnalyticsBridge();
-          instance.database = this;
-          instance.entityAdapter = new EntityAdapter(this, 0);
-          instance.statement = new QueryStatement(this, 0);
-          instance.secondStatement = new QueryStatement(this, 1);
+          instance.primary = this;
+          instance.secondary = new NotificationInsertAdapter(this, 0);
+          instance.tertiary = new NotificationUpdateAdapter(this, 0);
+          instance.quaternary = new NotificationUpdateAdapter(this, 1);
           recentSearchDao = instance;
         }
         return recentSearchDao;
@@ -105,8 +105,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(pushNotificationDao == null) {
           BranchMapper instance = new BranchMapper();
           instance.database = this;
-          instance.entityAdapter = new EntityAdapter(this, 1);
-          instance.statement = new QueryStatement(this, 2);
+          instance.entityAdapter = new NotificationInsertAdapter(this, 1);
+          instance.statement = new NotificationUpdateAdapter(this, 2);
           pushNotificationDao = instance;
         }
         return pushNotificationDao;

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.search.autocomplete
 
-import model.RecentSearch
+import entity.RecentSearch
 
 /**
  * Writes to historyRepository, not searchRepository; a null positionTo is stored as given.
