@@ -3,11 +3,10 @@ package delegate;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import lt.ixnezo.data.source.local.database.AppDatabase;
-import lt.ixnezo.data.source.local.database.AppDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 /**
- * Room's open-helper delegate for AppDatabase: creates and drops its two tables.
+ * Room's open-helper delegate for AppDatabase (schema VERSION): creates and drops its two tables.
  */
 public final class ConfigureCallback extends RoomOpenHelper.Delegate {
     public static final String[] CREATE_TABLES = {
@@ -15,11 +14,13 @@ public final class ConfigureCallback extends RoomOpenHelper.Delegate {
             "CREATE TABLE IF NOT EXISTS `recent_search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `query` TEXT NOT NULL, `category` TEXT, `categoryId` INTEGER, `timeStamp` INTEGER NOT NULL)",
     };
 
-    public final AppDatabase_Impl database;
+    public static final int VERSION = 16;
+
+    public final RoomDatabase database;
     public final int kind;
 
-    public ConfigureCallback(AppDatabase_Impl database, int kind) {
-        super(AppDatabase.VERSION);
+    public ConfigureCallback(RoomDatabase database, int kind) {
+        super(VERSION);
         this.database = database;
         this.kind = kind;
     }

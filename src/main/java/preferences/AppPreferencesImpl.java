@@ -3,9 +3,6 @@ package preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import lt.ixnezo.domain.model.City;
 
 /**
@@ -36,16 +33,12 @@ public final class AppPreferencesImpl extends AppPreferences {
 
     /** The cached city, or a default City() when none was saved. */
     public final City getCachedCity() {
-        String json = sharedPreferences.getString("KEY_CITY", null);
-        if (json == null) {
+        String name = sharedPreferences.getString("KEY_CITY_NAME", null);
+        if (name == null) {
             return new City();
         }
-        try {
-            JSONObject city = new JSONObject(json);
-            return new City(city.getString("name"), city.getInt("id"), city.getString("officeName"), city.getBoolean("isOffice"));
-        } catch (JSONException e) {
-            return new City();
-        }
+        return new City(name, sharedPreferences.getInt("KEY_CITY_ID", 0),
+                sharedPreferences.getString("KEY_CITY_OFFICE_NAME", ""), sharedPreferences.getBoolean("KEY_CITY_IS_OFFICE", false));
     }
 
     public final City getCity() {
@@ -53,13 +46,8 @@ public final class AppPreferencesImpl extends AppPreferences {
     }
 
     public final void saveCity(City city) {
-        try {
-            JSONObject json = new JSONObject().put("id", city.id).put("name", city.name)
-                    .put("officeName", city.officeName).put("isOffice", city.isOffice);
-            sharedPreferences.edit().putString("KEY_CITY", json.toString()).apply();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        sharedPreferences.edit().putInt("KEY_CITY_ID", city.id).putString("KEY_CITY_NAME", city.name)
+                .putString("KEY_CITY_OFFICE_NAME", city.officeName).putBoolean("KEY_CITY_IS_OFFICE", city.isOffice).apply();
     }
 
     public final void setCity(City city) {

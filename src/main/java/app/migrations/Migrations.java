@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import delegate.ConfigureCallback;
 
 /**
- * Steps from schema 8 up to AppDatabase.VERSION (16); older schemas are recreated. Each step leaves
+ * Steps from schema 8 up to ConfigureCallback.VERSION (16); older schemas are recreated. Each step leaves
  * both tables in place.
  */
 public final class Migrations {

@@ -26,8 +26,6 @@ import storage.dao.BranchMapper;
  * AppComponent's builder call; they hand on to Room and to the open helper.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public static final int VERSION = 16;
-
     /** The open helper, when the database was set up by AppComponent rather than by Room's builder. */
     public SupportSQLiteOpenHelper d;
     public List f;
