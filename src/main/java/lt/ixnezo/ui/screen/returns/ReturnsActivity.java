@@ -33,7 +33,7 @@ import Y.h0;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.SnackbarHostState;
@@ -61,14 +61,14 @@ import n9.TopBannerModel;
 
 import app.settings.actions.SettingsContextListener;
 
-import compose.function.Function0;
-import compose.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import storage.dao.AnalyticsBridge;
 
 import r0.K_2;
 
-import r8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.AppPreferences;
 import preferences.DebugToolsAppPreferences;
@@ -131,7 +131,7 @@ public final class ReturnsActivity extends WebViewActivity {
    }
 
    @Override
-   public final v_2 createBackPressedCallback() {
+   public final OnBackPressedCallback createBackPressedCallback() {
       return new ReturnsBackPressedCallback(this, 9);
    }
 
