@@ -1,19 +1,19 @@
 package remote.api;
 
-import Sb.ResponseBody;
+import okhttp3.ResponseBody;
 
-import app.network.Response;
+import retrofit2.Response;
 
 import lt.ixnezo.data.dto.TokenDto;
 
 import kotlin.coroutines.Continuation;
 
-import nc.GET;
-import nc.Header;
-import nc.Headers;
-import nc.Path;
-import nc.Streaming;
-import nc.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Guest token and session refresh calls.

@@ -1,14 +1,14 @@
 package remote.api;
 
-import Sb.F_2;
+import okhttp3.RequestBody;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import nc.Body;
-import nc.Path;
-import nc.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 /**
  * Sends GA4 events as a POST with an opaque body.
@@ -22,7 +22,7 @@ public interface Ga4Api {
     @POST("/ga4/{apiKey}/mp")
     Object sendGa4Event(
             @Path("apiKey") String apiKey,
-            @Body F_2 body,
+            @Body RequestBody body,
             Continuation<? super Unit> completion
     );
 }

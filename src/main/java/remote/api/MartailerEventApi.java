@@ -6,10 +6,10 @@ import lt.ixnezo.data.source.remote.request.MartailerEventPutBody;
 
 import kotlin.coroutines.Continuation;
 
-import nc.Body;
-import nc.Header;
-import nc.Headers;
-import nc.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
 
 /**
  * Sends events with PUT and JSON headers.

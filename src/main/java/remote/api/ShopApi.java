@@ -2,7 +2,7 @@ package remote.api;
 
 import java.util.List;
 
-import app.network.Response;
+import retrofit2.Response;
 
 import lt.ixnezo.data.dto.AbandonedCartsDto;
 import lt.ixnezo.data.dto.AppVersionsDto;
@@ -49,12 +49,12 @@ import lt.ixnezo.data.source.remote.request.WishlistRemovePostBody;
 
 import kotlin.coroutines.Continuation;
 
-import nc.Body;
-import nc.GET;
-import nc.Headers;
-import nc.Path;
-import nc.POST;
-import nc.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Endpoints of the shop backend. Most paths begin with a {language} segment filled from the first

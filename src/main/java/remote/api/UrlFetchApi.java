@@ -1,11 +1,11 @@
 package remote.api;
 
-import Sb.ResponseBody;
+import okhttp3.ResponseBody;
 
-import app.network.Response;
+import retrofit2.Response;
 
-import nc.GET;
-import nc.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 import kotlin.coroutines.Continuation;
 

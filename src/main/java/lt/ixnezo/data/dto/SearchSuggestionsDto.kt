@@ -1,7 +1,7 @@
 package lt.ixnezo.data.dto
 
-import T7.i_2
-import T7.l_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as l_2
 
 /**
  * Every field defaults to null, so a response missing any list or count still builds. Callers must

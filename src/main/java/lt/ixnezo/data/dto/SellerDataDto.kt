@@ -1,7 +1,7 @@
 package lt.ixnezo.data.dto
 
-import T7.i_2
-import T7.l_2
+import com.squareup.moshi.Json as i_2
+import com.squareup.moshi.JsonClass as l_2
 
 /**
  * The property companyInfo carries the annotation name sellerCompanyInfo. Keep that name when

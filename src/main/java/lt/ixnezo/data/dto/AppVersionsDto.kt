@@ -1,0 +1,6 @@
+package lt.ixnezo.data.dto
+
+/** The lowest app version that may still run. */
+data class AppVersionsDto(
+    val minAppVersion: String? = null,
+)

@@ -1,0 +1,15 @@
+package lt.ixnezo.data.dto
+
+/** The category tiles recommended to the user. */
+data class CategoryRecommenderDto(
+    val categories: List<CategoryRecommenderDto>? = null,
+) {
+    data class CategoryRecommenderDto(
+        val id: Int? = null,
+        val title: String? = null,
+        val titleColor: String? = null,
+        val backgroundColor: String? = null,
+        val imageUrl: String? = null,
+        val url: String? = null,
+    )
+}

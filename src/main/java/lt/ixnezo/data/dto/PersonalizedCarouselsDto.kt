@@ -1,0 +1,6 @@
+package lt.ixnezo.data.dto
+
+/** The home page carousels picked for the user. */
+data class PersonalizedCarouselsDto(
+    val carousels: List<CarouselDto>? = null,
+)

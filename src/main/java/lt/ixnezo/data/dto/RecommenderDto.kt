@@ -1,0 +1,6 @@
+package lt.ixnezo.data.dto
+
+/** A recommender's products. */
+data class RecommenderDto(
+    val products: List<ProductDto>? = null,
+)
