@@ -12,7 +12,7 @@ import lt.ixnezo.domain.model.Filter
 import query.FilterBundleFactory
 import query.FilterQueryBuilder
 import result.Resource
-import storage.LanguageStorage
+import deeplink.state.UrlResolver as LanguageStorage
 
 class BrandPageRepository(
     private val storage: LanguageStorage,

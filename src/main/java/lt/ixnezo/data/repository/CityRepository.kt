@@ -10,7 +10,7 @@ import lt.ixnezo.domain.model.City
 import mapper.LocalDataSource
 import preferences.AppPreferencesImpl
 import result.Resource
-import storage.LanguageStorage
+import deeplink.state.UrlResolver as LanguageStorage
 
 class CityRepository(
     private val apiService: ShopApi,

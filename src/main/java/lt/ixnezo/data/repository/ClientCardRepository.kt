@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import mapper.WalletPassesMapper
 import model.TransactionalActions
 import result.Resource
-import storage.LanguageStorage
+import deeplink.state.UrlResolver as LanguageStorage
 
 class ClientCardRepository(
     private val storage: LanguageStorage,

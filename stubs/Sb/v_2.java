@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's minified Interceptor.Chain.
+package Sb;
+
+public interface v_2 {
+}
