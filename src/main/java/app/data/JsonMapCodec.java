@@ -3,10 +3,9 @@ package app.data;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-import app.json.JsonMapper;
-import app.json.JsonMapperBuilder;
-import app.json.JsonTypes;
-import app.json.adapters.AdapterUtil;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonMapCodec {
@@ -17,10 +16,10 @@ public abstract class JsonMapCodec {
      * A fresh mapper is built on every call, and the adapter is typed Map<String, String>.
      */
     public static String toJson2(Map map) {
-        return new JsonMapper(new JsonMapperBuilder(0))
+        return new Moshi.Builder().build()
                 .adapter(
-                        JsonTypes.newParameterizedType(Map.class, String.class, String.class),
-                        AdapterUtil.NO_ANNOTATIONS,
+                        Types.newParameterizedType(Map.class, String.class, String.class),
+                        Util.NO_ANNOTATIONS,
                         null)
                 .toJson(map);
     }
@@ -29,10 +28,10 @@ public abstract class JsonMapCodec {
         // Null input fails here, before any mapper is built.
         Intrinsics.checkNotNullParameter(jsonString, "json");
 
-        Map map = (Map) new JsonMapper(new JsonMapperBuilder(0))
+        Map map = (Map) new Moshi.Builder().build()
                 .adapter(
-                        JsonTypes.newParameterizedType(Map.class, String.class, String.class),
-                        AdapterUtil.NO_ANNOTATIONS,
+                        Types.newParameterizedType(Map.class, String.class, String.class),
+                        Util.NO_ANNOTATIONS,
                         null)
                 .fromJson(jsonString);
 
