@@ -3,9 +3,10 @@ package app.data;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.internal.Util;
+import app.json.JsonMapper;
+import app.json.JsonMapperBuilder;
+import app.json.JsonTypes;
+import app.json.adapters.AdapterUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonMapCodec {
@@ -16,10 +17,10 @@ public abstract class JsonMapCodec {
      * A fresh mapper is built on every call, and the adapter is typed Map<String, String>.
      */
     public static String toJson2(Map map) {
-        return new Moshi.Builder().build()
+        return new JsonMapper(new JsonMapperBuilder(0))
                 .adapter(
-                        Types.newParameterizedType(Map.class, String.class, String.class),
-                        Util.NO_ANNOTATIONS,
+                        JsonTypes.newParameterizedType(Map.class, String.class, String.class),
+                        AdapterUtil.NO_ANNOTATIONS,
                         null)
                 .toJson(map);
     }
@@ -28,10 +29,10 @@ public abstract class JsonMapCodec {
         // Null input fails here, before any mapper is built.
         Intrinsics.checkNotNullParameter(jsonString, "json");
 
-        Map map = (Map) new Moshi.Builder().build()
+        Map map = (Map) new JsonMapper(new JsonMapperBuilder(0))
                 .adapter(
-                        Types.newParameterizedType(Map.class, String.class, String.class),
-                        Util.NO_ANNOTATIONS,
+                        JsonTypes.newParameterizedType(Map.class, String.class, String.class),
+                        AdapterUtil.NO_ANNOTATIONS,
                         null)
                 .fromJson(jsonString);
 
