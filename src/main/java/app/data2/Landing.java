@@ -11,7 +11,7 @@ import v.t_2;
  * constructor only stores List arguments in them.
  */
 public final class Landing {
-    public final BannerInfo bannerData;
+    public final BannerData bannerData;
     public final int currentPage;
     public final Object filters;
     public final LandingData landingData;
@@ -27,7 +27,7 @@ public final class Landing {
      * i becomes productCount, i2 pageCount and i3 currentPage, all int. landingData, bannerData
      * and popupData must be non-null, because equals and hashCode call methods on them directly.
      */
-    public Landing(LandingData landingData, List landingLinks, BannerInfo bannerData, List filters, List orderBy, List products, int i, int i2, int i3, PopupData popupData, List listingCategoryFilters) {
+    public Landing(LandingData landingData, List landingLinks, BannerData bannerData, List filters, List orderBy, List products, int i, int i2, int i3, PopupData popupData, List listingCategoryFilters) {
         g_2.f(landingLinks, "landingLinks");
         g_2.f(filters, "filters");
         g_2.f(orderBy, "orderBy");

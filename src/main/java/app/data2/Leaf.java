@@ -12,7 +12,7 @@ import v.t_2;
  * Value holder for a category leaf listing. categoryData may be null, but bannerData may not.
  */
 public final class Leaf {
-    public final BannerInfo bannerData;
+    public final BannerData bannerData;
     public final Category categoryData;
     public final int currentPage;
     public final Object filters;
@@ -25,7 +25,7 @@ public final class Leaf {
      * Unlike Landing, products comes first and is followed by i productCount, i2 pageCount and i3
      * currentPage.
      */
-    public Leaf(List products, int i, int i2, int i3, List orderBy, List filters, BannerInfo bannerInfo, Category category) {
+    public Leaf(List products, int i, int i2, int i3, List orderBy, List filters, BannerData bannerInfo, Category category) {
         g_2.f(products, "products");
         g_2.f(orderBy, "orderBy");
         g_2.f(filters, "filters");

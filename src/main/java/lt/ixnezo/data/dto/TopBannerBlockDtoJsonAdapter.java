@@ -2,12 +2,12 @@ package lt.ixnezo.data.dto;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReaderOptions;
+import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import app.json.adapters.ConstructorMarkers;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -30,7 +30,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
 
     private final JsonAdapter nullableListOfNullableTopBannerBlockTextDtoAdapter;
 
-    private final JsonReaderOptions options;
+    private final JsonReader.Options options;
 
     private volatile Constructor<TopBannerBlockDto> constructorRef;
 
@@ -38,7 +38,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the indexes that selectName returns: 0 is "bannerImage"
         // and 1 is "bannerText". Bit i of the mask belongs to index i.
-        this.options = JsonReaderOptions.of("bannerImage", "bannerText");
+        this.options = JsonReader.Options.of("bannerImage", "bannerText");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableBannerDtoAdapter = moshi.adapter(BannerDto.class, emptySet, "bannerImage");
         // The JSON key "bannerText" fills the property bannerTextList.
@@ -93,7 +93,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
             // only repeat the lookup.
             Constructor<TopBannerBlockDto> constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {BannerDto.class, List.class, Integer.TYPE, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {BannerDto.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = TopBannerBlockDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");

@@ -2,11 +2,11 @@ package lt.ixnezo.data.dto;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReaderOptions;
+import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import app.json.adapters.ConstructorMarkers;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -24,7 +24,7 @@ public final class TopBannerBlockDto_TopBannerBlockTextDtoJsonAdapter extends Js
 
     public static final int $stable = 8;
 
-    private final JsonReaderOptions options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter nullableStringAdapter;
 
@@ -34,7 +34,7 @@ public final class TopBannerBlockDto_TopBannerBlockTextDtoJsonAdapter extends Js
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position in this list is its case label in fromJson. It is also its mask bit:
         // "background" is bit 0 and "countdownTimerDateTill" is bit 8.
-        this.options = JsonReaderOptions.of("background", "color", "iconUrl", "id", "text", "type", "url", "additionalText", "countdownTimerDateTill");
+        this.options = JsonReader.Options.of("background", "color", "iconUrl", "id", "text", "type", "url", "additionalText", "countdownTimerDateTill");
         // One String adapter serves all nine keys. It is created under the first field's name.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "background");
     }
@@ -126,7 +126,7 @@ public final class TopBannerBlockDto_TopBannerBlockTextDtoJsonAdapter extends Js
             if (constructor == null) {
                 // Nine Strings come in options order, then the int mask, then the marker type.
                 // This matches the argument array built below.
-                Class[] parameterTypes = {String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = TopBannerBlockDto.TopBannerBlockTextDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");

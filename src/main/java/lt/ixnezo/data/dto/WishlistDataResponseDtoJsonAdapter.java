@@ -2,11 +2,11 @@ package lt.ixnezo.data.dto;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReaderOptions;
+import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import app.json.adapters.ConstructorMarkers;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -26,7 +26,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
 
     private final JsonAdapter nullableBooleanAdapter;
 
-    private final JsonReaderOptions options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter nullableWishlistDtoAdapter;
 
@@ -35,7 +35,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
     public WishlistDataResponseDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "wishlist" and index 1 is "status". Bit i of the mask belongs to index i.
-        this.options = JsonReaderOptions.of("wishlist", "status");
+        this.options = JsonReader.Options.of("wishlist", "status");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableWishlistDtoAdapter = moshi.adapter(WishlistDataResponseDto.WishlistDto.class, emptySet, "wishlist");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "status");
@@ -89,7 +89,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
             // only repeat the lookup.
             Constructor<WishlistDataResponseDto> constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {WishlistDataResponseDto.WishlistDto.class, Boolean.class, Integer.TYPE, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {WishlistDataResponseDto.WishlistDto.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = WishlistDataResponseDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");

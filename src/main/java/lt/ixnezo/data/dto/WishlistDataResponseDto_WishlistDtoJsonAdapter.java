@@ -2,12 +2,12 @@ package lt.ixnezo.data.dto;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReaderOptions;
+import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import app.json.adapters.ConstructorMarkers;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -34,7 +34,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
 
     private final JsonAdapter nullableLongAdapter;
 
-    private final JsonReaderOptions options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter nullableStringAdapter;
 
@@ -46,7 +46,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position in this list is its case label. Except for "dataForCartPush", it is
         // also its mask bit.
-        this.options = JsonReaderOptions.of("products", "dataForCartPush", "info", "currentPage", "pageCount", "productsCount", "notAvailableProducts", "availableProducts");
+        this.options = JsonReader.Options.of("products", "dataForCartPush", "info", "currentPage", "pageCount", "productsCount", "notAvailableProducts", "availableProducts");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableListOfNullableProductDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProductDto.class), emptySet, "products");
         this.nullableListOfNullableDataForCartPushDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, WishlistDataResponseDto.WishlistDto.DataForCartPushDto.class), emptySet, "dataForCartPush");
@@ -140,7 +140,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
             if (constructor == null) {
                 // The eight property types come in options order, followed by the int mask and the
                 // marker type.
-                Class[] parameterTypes = {List.class, List.class, WishlistDataResponseDto.WishlistDto.WishlistInfoDto.class, Integer.class, Integer.class, String.class, Long.class, Long.class, Integer.TYPE, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {List.class, List.class, WishlistDataResponseDto.WishlistDto.WishlistInfoDto.class, Integer.class, Integer.class, String.class, Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = WishlistDataResponseDto.WishlistDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");

@@ -2,11 +2,11 @@ package lt.ixnezo.data.dto;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReaderOptions;
+import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import app.json.adapters.ConstructorMarkers;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -24,7 +24,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
 
     public static final int $stable = 8;
 
-    private final JsonReaderOptions options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter nullableIntAdapter;
 
@@ -34,7 +34,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "modificationId" and index 1 is "supplierId". Bit i of the mask belongs to
         // index i.
-        this.options = JsonReaderOptions.of("modificationId", "supplierId");
+        this.options = JsonReader.Options.of("modificationId", "supplierId");
         // One Integer adapter serves both keys. It is created under the first field's name.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "modificationId");
     }
@@ -87,7 +87,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
             // only repeat the lookup.
             Constructor<WishlistDataResponseDto.WishlistDto.DataForCartPushDto> constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {Integer.class, Integer.class, Integer.TYPE, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = WishlistDataResponseDto.WishlistDto.DataForCartPushDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
