@@ -2,9 +2,9 @@ package lt.ixnezo.data.dto
 
 /** The category tiles recommended to the user. */
 data class CategoryRecommenderDto(
-    val categories: List<CategoryRecommenderDto>? = null,
+    val categories: List<CategoryRecommenderDto_2>? = null,
 ) {
-    data class CategoryRecommenderDto(
+    data class CategoryRecommenderDto_2(
         val id: Int? = null,
         val title: String? = null,
         val titleColor: String? = null,
