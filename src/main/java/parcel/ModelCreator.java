@@ -11,10 +11,11 @@ import lt.ixnezo.domain.model.DemoUp;
 import lt.ixnezo.domain.model.ImageItem;
 import lt.ixnezo.domain.model.ListingCategoryFilter;
 import lt.ixnezo.domain.model.OrderBy;
+import lt.ixnezo.domain.model.VideoItem;
 
 /**
  * The Parcelable creator the small domain models share; kind picks the model (9 City, 10
- * Coordinates, 11 DemoUp, 12 ImageItem, 13 ListingCategoryFilter, 14 OrderBy), and each is read in
+ * Coordinates, 11 DemoUp, 12 ImageItem, 13 ListingCategoryFilter, 14 OrderBy, 15 VideoItem), and each is read in
  * the order its writeToParcel writes.
  */
 @SuppressWarnings("rawtypes")
@@ -51,6 +52,8 @@ public final class ModelCreator implements Parcelable.Creator {
                 }
                 return new ListingCategoryFilter(id, selected, title, subFilters);
             }
+            case 15:
+                return new VideoItem(parcel.readString(), parcel.readString());
             default: {
                 String id = parcel.readString();
                 boolean selected = parcel.readInt() != 0;
@@ -72,6 +75,8 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new ImageItem[size];
             case 13:
                 return new ListingCategoryFilter[size];
+            case 15:
+                return new VideoItem[size];
             default:
                 return new OrderBy[size];
         }

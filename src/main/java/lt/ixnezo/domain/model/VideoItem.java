@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.data2.Labeled;
 
-import creators.SharedParcelableCreator;
+import parcel.ModelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class VideoItem implements Parcelable, Labeled {
     /**
      * The creator must read thumbnailImage before videoId, the order writeToParcel writes them.
      */
-    public static final Creator<VideoItem> CREATOR = new SharedParcelableCreator(15);
+    public static final Creator<VideoItem> CREATOR = new ModelCreator(15);
 
     public final String thumbnailImage;
 
