@@ -13,6 +13,9 @@ public abstract class b_2 {
     /** The statement's SQL. */
     public abstract String b();
 
+    /** Binds an entity's values to the statement. */
+    public abstract void d(d_2 statement, Object entity);
+
     public final d_2 a() {
         return new d_2(database.getOpenHelper().getWritableDatabase().compileStatement(b()));
     }

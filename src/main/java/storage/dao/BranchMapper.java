@@ -2,14 +2,15 @@ package storage.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.b_2;
 import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import entity.RecentSearch;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import lt.ixnezo.data.source.local.database.AppDatabase_Impl;
 
 import z2.d_2;
 
@@ -18,16 +19,17 @@ import z2.d_2;
  * statement deletes all of it.
  */
 public final class BranchMapper {
-    public AppDatabase_Impl database;
-    public NotificationInsertAdapter entityAdapter;
-    public NotificationUpdateAdapter statement;
+    public RoomDatabase database;
+    public b_2 entityAdapter;
+    public b_2 statement;
 
     public BranchMapper() {
     }
 
     /** Inserts, or replaces the row with the same id. */
     public final void insertRecentSearch(RecentSearch recentSearch) {
-        database.b();
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.beginTransaction();
         try {
             d_2 insert = entityAdapter.a();
             try {
@@ -36,15 +38,16 @@ public final class BranchMapper {
             } finally {
                 entityAdapter.c(insert);
             }
-            database.n();
+            db.setTransactionSuccessful();
         } finally {
-            database.k();
+            db.endTransaction();
         }
     }
 
     /** Newest first. */
     public final List<RecentSearch> getRecentSearches() {
-        Cursor cursor = database.m(new SimpleSQLiteQuery("SELECT * FROM recent_search ORDER BY timeStamp DESC"), null);
+        Cursor cursor = database.getOpenHelper().getWritableDatabase()
+                .query(new SimpleSQLiteQuery("SELECT * FROM recent_search ORDER BY timeStamp DESC"));
         try {
             int id = cursor.getColumnIndexOrThrow("id");
             int query = cursor.getColumnIndexOrThrow("query");
@@ -64,7 +67,8 @@ public final class BranchMapper {
     }
 
     public final void deleteAllRecentSearches() {
-        database.b();
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.beginTransaction();
         try {
             d_2 delete = statement.a();
             try {
@@ -72,9 +76,9 @@ public final class BranchMapper {
             } finally {
                 statement.c(delete);
             }
-            database.n();
+            db.setTransactionSuccessful();
         } finally {
-            database.k();
+            db.endTransaction();
         }
     }
 }
