@@ -25,7 +25,7 @@ import converter.JsonConverterFactory;
 import deeplink.state.UrlResolver;
 
 import errors.ApiErrorMapper;
-import errors.ApiExceptionHandler;
+import handler.ApiExceptionHandler;
 
 import melvalor.MelvalorClient;
 

@@ -43,7 +43,7 @@ import content.ContentViewModel;
 
 import deeplink.state.UrlResolver;
 
-import errors.ApiExceptionHandler;
+import handler.ApiExceptionHandler;
 import errors.EmailApiExceptionHandler;
 
 import factory.MapperFactory;

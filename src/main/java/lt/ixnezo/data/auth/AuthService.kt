@@ -20,7 +20,7 @@ import app.config.AppConfig2
 
 import platform.DispatcherProvider
 
-import errors.ApiExceptionHandler
+import handler.ApiExceptionHandler
 
 import melvalor.MelvalorClient
 

@@ -12,7 +12,7 @@ import deeplink.state.UrlResolver;
 
 import platform.DispatcherProvider;
 
-import exceptions.ApiExceptionHandler;
+import handler.ApiExceptionHandler;
 
 import kotlin.collections.EmptyList;
 

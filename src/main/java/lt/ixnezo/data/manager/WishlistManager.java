@@ -18,7 +18,7 @@ import melvalor.MelvalorClient;
 import analytics.events.ProductItemEvent;
 import analytics.events.RemoveFromWishlistInteraction;
 
-import exceptions.ApiExceptionHandler;
+import handler.ApiExceptionHandler;
 
 import listeners.WishlistCallback;
 

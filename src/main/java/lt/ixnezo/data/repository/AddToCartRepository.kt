@@ -1,6 +1,7 @@
 package lt.ixnezo.data.repository
 
 import platform.DispatcherProvider
+import handler.ApiExceptionHandler
 import remote.api.ShopApi
 import lt.ixnezo.data.source.remote.request.CartMultiplePushBody
 import lt.ixnezo.data.source.remote.request.CartPushBody

@@ -1,6 +1,7 @@
 package lt.ixnezo.data.repository
 
 import platform.DispatcherProvider
+import handler.ApiExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import remote.api.ShopApi

@@ -1,6 +1,7 @@
 package lt.ixnezo.data.repository
 
 import platform.DispatcherProvider
+import handler.ApiExceptionHandler as ExceptionHandler
 import remote.api.ShopApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -1,6 +1,7 @@
 package lt.ixnezo.data.repository
 
 import platform.DispatcherProvider
+import handler.ApiExceptionHandler
 import remote.api.ShopApi
 import deeplink.state.UrlResolver
 import kotlinx.coroutines.flow.Flow
