@@ -6,7 +6,7 @@ public final class a_2 {
     }
 
     /** (hash of value + acc) * mult */
-    public static int b(int acc, String value, int mult) {
+    public static int b(int acc, Object value, int mult) {
         return (value.hashCode() + acc) * mult;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for R8's outlined hashCode/toString helpers of the app.data2 models.
 package app.data2;
 
-import java.util.List;
-
 public final class t_2 {
     private t_2() {
     }
@@ -12,8 +10,8 @@ public final class t_2 {
         return (Integer.hashCode(value) + acc) * mult;
     }
 
-    /** (hash of list + acc) * mult */
-    public static int b(int acc, int mult, List list) {
+    /** (hash of value + acc) * mult */
+    public static int b(int acc, int mult, Object list) {
         return (list.hashCode() + acc) * mult;
     }
 

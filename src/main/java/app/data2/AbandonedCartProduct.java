@@ -11,7 +11,7 @@ public final class AbandonedCartProduct {
 
     public final String id;
 
-    public final Object images;
+    public final List images;
 
     /**
      * images must be non-null and is checked. id is not checked, yet equals and hashCode call

@@ -12,9 +12,9 @@ import app.data2.SimpleFilter;
  * Wraps one FilterDto in a SimpleFilter, and the wrapped Filter is never null.
  */
 public final class FilterMapper implements DtoMapper {
-    public final FilterDtoMapper filterMapper;
+    public final FilterMapper2 filterMapper;
 
-    public FilterMapper(final FilterDtoMapper filterMapper) {
+    public FilterMapper(final FilterMapper2 filterMapper) {
         this.filterMapper = filterMapper;
     }
 

@@ -17,16 +17,26 @@ data class SearchResultDto(
     val searchQuery: String? = null,
 ) {
     data class SearchDataDto(
-        val type: String? = null,
-        val actionUrl: String? = null,
-        val id: String? = null,
-        val engine: String? = null,
-    )
+        val type: String?,
+        val actionUrl: String?,
+        val id: String?,
+        val engine: String?,
+    ) {
+        /** The default-arguments form the Java mapper calls: a set bit in mask leaves that field null. */
+        constructor(type: String?, actionUrl: String?, id: String?, engine: String?, mask: Int, marker: Any?) : this(
+            if (mask and 1 != 0) null else type, if (mask and 2 != 0) null else actionUrl,
+            if (mask and 4 != 0) null else id, if (mask and 8 != 0) null else engine,
+        )
+    }
 
     data class SearchDidYouMeanDto(
-        val modified: String? = null,
-        val original: String? = null,
-    )
+        val modified: String?,
+        val original: String?,
+    ) {
+        /** The default-arguments form the Java mapper calls: a set bit in mask leaves that field null. */
+        constructor(modified: String?, original: String?, mask: Int, marker: Any?) :
+            this(if (mask and 1 != 0) null else modified, if (mask and 2 != 0) null else original)
+    }
 
     data class SimilarProductRowDto(
         val searchQuery: String? = null,
