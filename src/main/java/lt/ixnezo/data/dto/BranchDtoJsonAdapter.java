@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -50,7 +51,7 @@ public final class BranchDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public BranchDto fromJson(JsonReader reader) {
+    public BranchDto fromJson(JsonReader reader) throws IOException {
         try {
             CategoryDto categoryDtoFromJson;
             Intrinsics.checkNotNullParameter(reader, "reader");
@@ -144,11 +145,11 @@ public final class BranchDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (BranchDto) value_);
     }
 
-    public void toJson(JsonWriter writer, BranchDto value_) {
+    public void toJson(JsonWriter writer, BranchDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // This adapter only writes objects; a null value needs a nullSafe wrapper.

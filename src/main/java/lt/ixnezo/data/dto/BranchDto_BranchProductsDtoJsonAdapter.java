@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -43,7 +44,7 @@ public final class BranchDto_BranchProductsDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public BranchDto.BranchProductsDto fromJson(JsonReader reader) {
+    public BranchDto.BranchProductsDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -90,11 +91,11 @@ public final class BranchDto_BranchProductsDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (BranchDto.BranchProductsDto) value_);
     }
 
-    public void toJson(JsonWriter writer, BranchDto.BranchProductsDto value_) {
+    public void toJson(JsonWriter writer, BranchDto.BranchProductsDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

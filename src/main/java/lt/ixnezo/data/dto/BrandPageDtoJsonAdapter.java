@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -54,7 +55,7 @@ public final class BrandPageDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public BrandPageDto fromJson(JsonReader reader) {
+    public BrandPageDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -149,11 +150,11 @@ public final class BrandPageDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (BrandPageDto) value_);
     }
 
-    public void toJson(JsonWriter writer, BrandPageDto value_) {
+    public void toJson(JsonWriter writer, BrandPageDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only objects are written; a null value needs a nullSafe wrapper.
         if (value_ == null) {

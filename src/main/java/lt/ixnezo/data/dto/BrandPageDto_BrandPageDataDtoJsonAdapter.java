@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -37,7 +38,7 @@ public final class BrandPageDto_BrandPageDataDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override // moshi.JsonAdapter
-    public BrandPageDto.BrandPageDataDto fromJson(JsonReader reader) {
+    public BrandPageDto.BrandPageDataDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -85,11 +86,11 @@ public final class BrandPageDto_BrandPageDataDtoJsonAdapter extends JsonAdapter 
     }
 
     @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (BrandPageDto.BrandPageDataDto) value_);
     }
 
-    public void toJson(JsonWriter writer, BrandPageDto.BrandPageDataDto value_) {
+    public void toJson(JsonWriter writer, BrandPageDto.BrandPageDataDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // This adapter only writes objects; null has to be handled by a nullSafe wrapper.

@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -82,7 +83,7 @@ public final class ProductDtoJsonAdapter extends JsonAdapter<ProductDto> {
      * already clear. Any failure, checked or not, leaves through rethrow as it was thrown.
      */
     @Override
-    public ProductDto fromJson(JsonReader reader) {
+    public ProductDto fromJson(JsonReader reader) throws IOException {
         try {
             String id = null;
             String status = null;
@@ -302,7 +303,7 @@ public final class ProductDtoJsonAdapter extends JsonAdapter<ProductDto> {
      * nullable adapters. Whether nulls reach the output depends on the writer's settings.
      */
     @Override
-    public void toJson(JsonWriter writer, ProductDto value_) {
+    public void toJson(JsonWriter writer, ProductDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // A null ProductDto is refused here; a nullSafe() wrapper deals with null before this

@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -49,7 +50,7 @@ public final class ProductDto_AdditionalPriceDtoJsonAdapter extends JsonAdapter<
      * are skipped.
      */
     @Override
-    public ProductDto.AdditionalPriceDto fromJson(JsonReader reader) {
+    public ProductDto.AdditionalPriceDto fromJson(JsonReader reader) throws IOException {
         try {
             String type = null;
             Double price = null;
@@ -101,7 +102,7 @@ public final class ProductDto_AdditionalPriceDtoJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, ProductDto.AdditionalPriceDto value_) {
+    public void toJson(JsonWriter writer, ProductDto.AdditionalPriceDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -57,7 +58,7 @@ public final class ProductDto_BadgesDtoJsonAdapter extends JsonAdapter<ProductDt
      * counts as present, so that part becomes null rather than its default.
      */
     @Override
-    public ProductDto.BadgesDto fromJson(JsonReader reader) {
+    public ProductDto.BadgesDto fromJson(JsonReader reader) throws IOException {
         try {
             ProductDto.BadgesDto.ChristmasDto christmas = null;
             ProductDto.BadgesDto.LabelDto label = null;
@@ -124,7 +125,7 @@ public final class ProductDto_BadgesDtoJsonAdapter extends JsonAdapter<ProductDt
      * is refused below.
      */
     @Override
-    public void toJson(JsonWriter writer, ProductDto.BadgesDto value_) {
+    public void toJson(JsonWriter writer, ProductDto.BadgesDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader;
@@ -46,7 +47,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (TopBannerBlockDto) value_);
     }
 
@@ -57,7 +58,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public TopBannerBlockDto fromJson(JsonReader reader) {
+    public TopBannerBlockDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -109,7 +110,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, TopBannerBlockDto value_) {
+    public void toJson(JsonWriter writer, TopBannerBlockDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

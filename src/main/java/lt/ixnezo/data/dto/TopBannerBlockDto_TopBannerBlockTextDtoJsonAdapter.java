@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader;
@@ -40,7 +41,7 @@ public final class TopBannerBlockDto_TopBannerBlockTextDtoJsonAdapter extends Js
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (TopBannerBlockDto.TopBannerBlockTextDto) value_);
     }
 
@@ -51,7 +52,7 @@ public final class TopBannerBlockDto_TopBannerBlockTextDtoJsonAdapter extends Js
     }
 
     @Override
-    public TopBannerBlockDto.TopBannerBlockTextDto fromJson(JsonReader reader) {
+    public TopBannerBlockDto.TopBannerBlockTextDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -154,7 +155,7 @@ public final class TopBannerBlockDto_TopBannerBlockTextDtoJsonAdapter extends Js
         }
     }
 
-    public void toJson(JsonWriter writer, TopBannerBlockDto.TopBannerBlockTextDto value_) {
+    public void toJson(JsonWriter writer, TopBannerBlockDto.TopBannerBlockTextDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

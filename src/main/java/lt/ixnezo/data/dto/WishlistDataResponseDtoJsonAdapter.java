@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader;
@@ -42,7 +43,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (WishlistDataResponseDto) value_);
     }
 
@@ -53,7 +54,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public WishlistDataResponseDto fromJson(JsonReader reader) {
+    public WishlistDataResponseDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -105,7 +106,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, WishlistDataResponseDto value_) {
+    public void toJson(JsonWriter writer, WishlistDataResponseDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader;
@@ -59,7 +60,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (WishlistDataResponseDto.WishlistDto) value_);
     }
 
@@ -70,7 +71,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
     }
 
     @Override
-    public WishlistDataResponseDto.WishlistDto fromJson(JsonReader reader) {
+    public WishlistDataResponseDto.WishlistDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -166,7 +167,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
         }
     }
 
-    public void toJson(JsonWriter writer, WishlistDataResponseDto.WishlistDto value_) {
+    public void toJson(JsonWriter writer, WishlistDataResponseDto.WishlistDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

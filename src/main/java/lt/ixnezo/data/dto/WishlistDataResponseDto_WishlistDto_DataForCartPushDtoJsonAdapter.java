@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader;
@@ -40,7 +41,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (WishlistDataResponseDto.WishlistDto.DataForCartPushDto) value_);
     }
 
@@ -51,7 +52,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
     }
 
     @Override
-    public WishlistDataResponseDto.WishlistDto.DataForCartPushDto fromJson(JsonReader reader) {
+    public WishlistDataResponseDto.WishlistDto.DataForCartPushDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -103,7 +104,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
         }
     }
 
-    public void toJson(JsonWriter writer, WishlistDataResponseDto.WishlistDto.DataForCartPushDto value_) {
+    public void toJson(JsonWriter writer, WishlistDataResponseDto.WishlistDto.DataForCartPushDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
