@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -32,7 +33,7 @@ public final class AbandonedCartsDtoJsonAdapter extends JsonAdapter<AbandonedCar
 
     public AbandonedCartsDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.nullableListOfNullableAbandonedCartDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbandonedCartsDto.AbandonedCartDto.class), EmptySet.d, "abandonedCarts");
+        this.nullableListOfNullableAbandonedCartDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbandonedCartsDto.AbandonedCartDto.class), EmptySet.INSTANCE, "abandonedCarts");
     }
 
     @Override
@@ -41,39 +42,39 @@ public final class AbandonedCartsDtoJsonAdapter extends JsonAdapter<AbandonedCar
     }
 
     @Override
-    public void toJson(JsonWriter writer, AbandonedCartsDto abandonedCartsDto) {
+    public void toJson(JsonWriter writer, AbandonedCartsDto abandonedCartsDto) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (abandonedCartsDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.k("abandonedCarts");
+        writer.beginObject();
+        writer.name("abandonedCarts");
         this.nullableListOfNullableAbandonedCartDtoAdapter.toJson(writer, abandonedCartsDto.getAbandonedCarts());
-        writer.f();
+        writer.endObject();
     }
 
     @Override
     public AbandonedCartsDto fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.b();
+            reader.beginObject();
             List list = null;
             // In the Kotlin default-argument mask, a set bit means use the default. Reading the
             // key clears bit 0, so -1 becomes -2.
             int mask = -1;
-            while (reader.g()) {
-                int index = reader.Q(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
                     // Index -1 is a name not in options. The name and its value are passed over
                     // instead of failing.
-                    reader.S();
-                    reader.T();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     list = (List) this.nullableListOfNullableAbandonedCartDtoAdapter.fromJson(reader);
                     mask = -2;
                 }
             }
-            reader.e();
+            reader.endObject();
             // -2 means the parameter was supplied, even as JSON null, so the plain constructor
             // runs. A missing key keeps -1, and the defaults constructor below supplies the value.
             if (mask == -2) {
@@ -83,7 +84,7 @@ public final class AbandonedCartsDtoJsonAdapter extends JsonAdapter<AbandonedCar
             if (constructor == null) {
                 // The int and last parameter match the synthetic default-arguments constructor.
                 // The last one is always passed null.
-                constructor = AbandonedCartsDto.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.c});
+                constructor = AbandonedCartsDto.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }

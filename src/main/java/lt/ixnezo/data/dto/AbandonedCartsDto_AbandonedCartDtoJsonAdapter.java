@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -35,7 +36,7 @@ public final class AbandonedCartsDto_AbandonedCartDtoJsonAdapter extends JsonAda
     public AbandonedCartsDto_AbandonedCartDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
-        EmptySet emptySet = EmptySet.d;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(cls, emptySet, "id");
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "productCount");
         this.nullableListOfNullableAbandonedCartProductDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto.class), emptySet, "products");
@@ -47,28 +48,28 @@ public final class AbandonedCartsDto_AbandonedCartDtoJsonAdapter extends JsonAda
     }
 
     @Override
-    public void toJson(JsonWriter writer, AbandonedCartsDto.AbandonedCartDto abandonedCartDto) {
+    public void toJson(JsonWriter writer, AbandonedCartsDto.AbandonedCartDto abandonedCartDto) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (abandonedCartDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.k("id");
+        writer.beginObject();
+        writer.name("id");
         this.nullableStringAdapter.toJson(writer, abandonedCartDto.getId());
-        writer.k("title");
+        writer.name("title");
         this.nullableStringAdapter.toJson(writer, abandonedCartDto.getTitle());
-        writer.k("product_count");
+        writer.name("product_count");
         this.nullableIntAdapter.toJson(writer, abandonedCartDto.getProductCount());
-        writer.k("products");
+        writer.name("products");
         this.nullableListOfNullableAbandonedCartProductDtoAdapter.toJson(writer, abandonedCartDto.getProducts());
-        writer.f();
+        writer.endObject();
     }
 
     @Override
     public AbandonedCartsDto.AbandonedCartDto fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.b();
+            reader.beginObject();
             String id = null;
             String title = null;
             Integer productCount = null;
@@ -76,8 +77,8 @@ public final class AbandonedCartsDto_AbandonedCartDtoJsonAdapter extends JsonAda
             // Each key read clears one bit: id -2 (bit 0), title -3 (bit 1), product_count -5 (bit
             // 2), products -9 (bit 3). With all four read, -1 & ~15 = -16.
             int mask = -1;
-            while (reader.g()) {
-                int index = reader.Q(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -102,11 +103,11 @@ public final class AbandonedCartsDto_AbandonedCartDtoJsonAdapter extends JsonAda
                     }
                 } else {
                     // Unlisted names are passed over together with their values.
-                    reader.S();
-                    reader.T();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.e();
+            reader.endObject();
             // -16 means nothing needs a default, so the plain constructor runs. Any missing key
             // keeps its bit set: reading only id and title leaves -4, and productCount and
             // products take their defaults.
@@ -117,7 +118,7 @@ public final class AbandonedCartsDto_AbandonedCartDtoJsonAdapter extends JsonAda
             if (constructor == null) {
                 // Declared parameters, then the int mask and a trailing parameter that is always
                 // passed null, matching the synthetic default-arguments constructor.
-                constructor = AbandonedCartsDto.AbandonedCartDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.class, List.class, Integer.TYPE, Util.c});
+                constructor = AbandonedCartsDto.AbandonedCartDto.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }

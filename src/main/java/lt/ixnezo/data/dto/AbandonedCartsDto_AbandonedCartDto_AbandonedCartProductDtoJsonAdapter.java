@@ -1,5 +1,6 @@
 package lt.ixnezo.data.dto;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -33,7 +34,7 @@ public final class AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJso
     public AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
-        EmptySet emptySet = EmptySet.d;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(cls, emptySet, "id");
         this.nullableListOfNullableStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, cls), emptySet, "images");
     }
@@ -44,31 +45,31 @@ public final class AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJso
     }
 
     @Override
-    public void toJson(JsonWriter writer, AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto abandonedCartProductDto) {
+    public void toJson(JsonWriter writer, AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto abandonedCartProductDto) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (abandonedCartProductDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.k("id");
+        writer.beginObject();
+        writer.name("id");
         this.nullableStringAdapter.toJson(writer, abandonedCartProductDto.getId());
-        writer.k("images");
+        writer.name("images");
         this.nullableListOfNullableStringAdapter.toJson(writer, abandonedCartProductDto.getImages());
-        writer.f();
+        writer.endObject();
     }
 
     @Override
     public AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.b();
+            reader.beginObject();
             String id = null;
             List images = null;
             // Reading id clears bit 0 (-2) and reading images clears bit 1 (-3). Both together
             // give -1 & -2 & -3 = -4.
             int mask = -1;
-            while (reader.g()) {
-                int index = reader.Q(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
@@ -83,11 +84,11 @@ public final class AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJso
                     }
                 } else {
                     // Names outside the options are passed over together with their values.
-                    reader.S();
-                    reader.T();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.e();
+            reader.endObject();
             // -4 means both keys were seen, so the plain constructor runs. Only id gives -2 and
             // only images gives -3, each leaving the other to its default. An empty object keeps
             // -1, so both take defaults.
@@ -98,7 +99,7 @@ public final class AbandonedCartsDto_AbandonedCartDto_AbandonedCartProductDtoJso
             if (constructor == null) {
                 // The trailing int carries the mask, and the last parameter, always passed null,
                 // matches the synthetic default-arguments constructor.
-                constructor = AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto.class.getDeclaredConstructor(new Class[]{String.class, List.class, Integer.TYPE, Util.c});
+                constructor = AbandonedCartsDto.AbandonedCartDto.AbandonedCartProductDto.class.getDeclaredConstructor(new Class[]{String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
