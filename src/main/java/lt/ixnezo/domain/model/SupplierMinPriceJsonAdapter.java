@@ -99,9 +99,9 @@ public final class SupplierMinPriceJsonAdapter extends JsonAdapter<SupplierMinPr
             // Both keys are always written, under the same names the reader matches.
             writer.beginObject();
             writer.name("minOrderAmount");
-            this.doubleAdapter.toJson(writer, value.minOrderAmount);
+            this.doubleAdapter.toJson(writer, value.getMinOrderAmount());
             writer.name("remainingAmount");
-            this.doubleAdapter.toJson(writer, value.remainingAmount);
+            this.doubleAdapter.toJson(writer, value.getRemainingAmount());
             writer.endObject();
         }
     }
