@@ -1,13 +1,14 @@
 package lt.ixnezo.data.dto;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import app.json.adapters.ConstructorMarkers;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -34,7 +35,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
 
     private final JsonAdapter nullableLongAdapter;
 
-    private final JsonReaderOptions options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter nullableStringAdapter;
 
@@ -46,7 +47,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position in this list is its case label. Except for "dataForCartPush", it is
         // also its mask bit.
-        this.options = JsonReaderOptions.of("products", "dataForCartPush", "info", "currentPage", "pageCount", "productsCount", "notAvailableProducts", "availableProducts");
+        this.options = JsonReader.Options.of("products", "dataForCartPush", "info", "currentPage", "pageCount", "productsCount", "notAvailableProducts", "availableProducts");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableListOfNullableProductDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProductDto.class), emptySet, "products");
         this.nullableListOfNullableDataForCartPushDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, WishlistDataResponseDto.WishlistDto.DataForCartPushDto.class), emptySet, "dataForCartPush");
@@ -59,7 +60,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (WishlistDataResponseDto.WishlistDto) value_);
     }
 
@@ -70,7 +71,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
     }
 
     @Override
-    public WishlistDataResponseDto.WishlistDto fromJson(JsonReader reader) {
+    public WishlistDataResponseDto.WishlistDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -140,7 +141,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
             if (constructor == null) {
                 // The eight property types come in options order, followed by the int mask and the
                 // marker type.
-                Class[] parameterTypes = {List.class, List.class, WishlistDataResponseDto.WishlistDto.WishlistInfoDto.class, Integer.class, Integer.class, String.class, Long.class, Long.class, Integer.TYPE, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {List.class, List.class, WishlistDataResponseDto.WishlistDto.WishlistInfoDto.class, Integer.class, Integer.class, String.class, Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = WishlistDataResponseDto.WishlistDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
@@ -166,7 +167,7 @@ public final class WishlistDataResponseDto_WishlistDtoJsonAdapter extends JsonAd
         }
     }
 
-    public void toJson(JsonWriter writer, WishlistDataResponseDto.WishlistDto value_) {
+    public void toJson(JsonWriter writer, WishlistDataResponseDto.WishlistDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package lt.ixnezo.data.repository
 
+import platform.DispatcherProvider
+import handler.ApiExceptionHandler as ExceptionHandler
 import remote.api.ShopApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import mapper.WalletPassesMapper
 import model.TransactionalActions
 import result.CityLoadState as Resource
-import storage.LanguageStorage
+import deeplink.state.UrlResolver as LanguageStorage
 
 class ClientCardRepository(
     private val storage: LanguageStorage,
