@@ -48,8 +48,8 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import json.AdapterFactory;
-import json.JsonConfig;
-import json.JsonConfigBuilder;
+import app.json.JsonMapper;
+import app.json.JsonMapperBuilder;
 
 import logging.LoggingInterceptor;
 
@@ -81,7 +81,7 @@ import app.mapper.TopBannerBlockMapper;
 
 import app.navigation.OrderedRegistry;
 
-import network.ApiRetrofit;
+import retrofit2.Retrofit;
 
 import notification.NotificationHelper;
 
@@ -118,7 +118,7 @@ import transform.Transformer;
 import app.home.sections.AppUpdateObserver;
 
 import web.ActivityDelegate;
-import web.CookieStore;
+import okhttp3.CookieJar;
 
 /**
  * Creates bindings on demand: kind 0 serves the activity-scoped bindings,
@@ -226,7 +226,7 @@ public final class ProviderFactory implements Provider {
                         // The API bindings (4, 14, 17, 34, 49 and 53) only ask their matching
                         // Retrofit provider for an implementation. The base URL and the client are
                         // fixed in that Retrofit binding, not here.
-                        ApiRetrofit retrofit = (ApiRetrofit) ((AppComponent) this.owner).shopRetrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) ((AppComponent) this.owner).shopRetrofitProvider.get();
                         Object api = retrofit.create(ShopApi.class);
                         return (ShopApi) api;
                     }
@@ -236,9 +236,9 @@ public final class ProviderFactory implements Provider {
                         AppConfig appConfig = component.appConfig();
                         // Each Retrofit binding builds its own JsonConfig with the same adapter
                         // factory; no instance is shared between them.
-                        JsonConfigBuilder jsonConfigBuilder = new JsonConfigBuilder(0);
+                        JsonMapperBuilder jsonConfigBuilder = new JsonMapperBuilder(0);
                         jsonConfigBuilder.add(new AdapterFactory(6));
-                        JsonConfig jsonConfig = new JsonConfig(jsonConfigBuilder);
+                        JsonMapper jsonConfig = new JsonMapper(jsonConfigBuilder);
                         q retrofitBuilder = new q(10);
                         // The base always gets a trailing '/'. An apiUrl of "api.host" becomes
                         // "api.host/", and a value already ending in '/' would end in "//".
@@ -253,7 +253,7 @@ public final class ProviderFactory implements Provider {
                         d_2.m(context);
                         // Each client build calls createCookieJar again rather than sharing one
                         // jar through a provider.
-                        CookieStore cookieJar = CookieHelper.createCookieJar();
+                        CookieJar cookieJar = CookieHelper.createCookieJar();
                         LoggingInterceptor httpLoggingInterceptor = (LoggingInterceptor) component.loggingInterceptorProvider.get();
                         StethoInterceptor stethoInterceptor = (StethoInterceptor) component.stethoInterceptorProvider.get();
                         HeadersInterceptor headerInterceptor = (HeadersInterceptor) component.headersInterceptorProvider.get();
@@ -333,7 +333,7 @@ public final class ProviderFactory implements Provider {
                         return new UserAgentInterceptor(userAgent);
                     }
                     case 14: {
-                        ApiRetrofit retrofit = (ApiRetrofit) ((AppComponent) this.owner).authRetrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) ((AppComponent) this.owner).authRetrofitProvider.get();
                         Object api = retrofit.create(AuthApi.class);
                         return (AuthApi) api;
                     }
@@ -343,9 +343,9 @@ public final class ProviderFactory implements Provider {
                         AppConfig appConfig = component.appConfig();
                         // The JSON setup matches the shop Retrofit; only the base URL and the
                         // client differ.
-                        JsonConfigBuilder jsonConfigBuilder = new JsonConfigBuilder(0);
+                        JsonMapperBuilder jsonConfigBuilder = new JsonMapperBuilder(0);
                         jsonConfigBuilder.add(new AdapterFactory(6));
-                        JsonConfig jsonConfig = new JsonConfig(jsonConfigBuilder);
+                        JsonMapper jsonConfig = new JsonMapper(jsonConfigBuilder);
                         q retrofitBuilder = new q(10);
                         // Auth calls are rooted at webHost rather than apiUrl, with the same
                         // trailing '/' rule.
@@ -355,7 +355,7 @@ public final class ProviderFactory implements Provider {
                         return retrofitBuilder.h();
                     }
                     case 16: {
-                        CookieStore cookieJar = CookieHelper.createCookieJar();
+                        CookieJar cookieJar = CookieHelper.createCookieJar();
                         AppComponent component = (AppComponent) this.owner;
                         LoggingInterceptor httpLoggingInterceptor = (LoggingInterceptor) component.loggingInterceptorProvider.get();
                         StethoInterceptor stethoInterceptor = (StethoInterceptor) component.stethoInterceptorProvider.get();
@@ -378,7 +378,7 @@ public final class ProviderFactory implements Provider {
                         return new HttpClient(builder);
                     }
                     case 17: {
-                        ApiRetrofit retrofit = (ApiRetrofit) ((AppComponent) this.owner).configRetrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) ((AppComponent) this.owner).configRetrofitProvider.get();
                         Object api = retrofit.create(ConfigApi.class);
                         return (ConfigApi) api;
                     }
@@ -386,9 +386,9 @@ public final class ProviderFactory implements Provider {
                         AppComponent component = (AppComponent) this.owner;
                         HttpClient okHttpClient = (HttpClient) component.configHttpClientProvider.get();
                         AppConfig appConfig = component.appConfig();
-                        JsonConfigBuilder jsonConfigBuilder = new JsonConfigBuilder(0);
+                        JsonMapperBuilder jsonConfigBuilder = new JsonMapperBuilder(0);
                         jsonConfigBuilder.add(new AdapterFactory(6));
-                        JsonConfig jsonConfig = new JsonConfig(jsonConfigBuilder);
+                        JsonMapper jsonConfig = new JsonMapper(jsonConfigBuilder);
                         q retrofitBuilder = new q(10);
                         // This uses the same apiUrl as the shop Retrofit but is paired with the
                         // config client. ConfigApi requests therefore go out without the disk
@@ -399,7 +399,7 @@ public final class ProviderFactory implements Provider {
                         return retrofitBuilder.h();
                     }
                     case 19: {
-                        CookieStore cookieJar = CookieHelper.createCookieJar();
+                        CookieJar cookieJar = CookieHelper.createCookieJar();
                         AppComponent component = (AppComponent) this.owner;
                         LoggingInterceptor httpLoggingInterceptor = (LoggingInterceptor) component.loggingInterceptorProvider.get();
                         StethoInterceptor stethoInterceptor = (StethoInterceptor) component.stethoInterceptorProvider.get();
@@ -533,7 +533,7 @@ public final class ProviderFactory implements Provider {
                         return new OwoxRepository(ga4Api, dispatcherProvider, appConfig);
                     }
                     case 34: {
-                        ApiRetrofit retrofit = (ApiRetrofit) ((AppComponent) this.owner).owoxRetrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) ((AppComponent) this.owner).owoxRetrofitProvider.get();
                         Object api = retrofit.create(Ga4Api.class);
                         return (Ga4Api) api;
                     }
@@ -541,9 +541,9 @@ public final class ProviderFactory implements Provider {
                         AppComponent component = (AppComponent) this.owner;
                         HttpClient okHttpClient = (HttpClient) component.owoxHttpClientProvider.get();
                         AppConfig appConfig = component.appConfig();
-                        JsonConfigBuilder jsonConfigBuilder = new JsonConfigBuilder(0);
+                        JsonMapperBuilder jsonConfigBuilder = new JsonMapperBuilder(0);
                         jsonConfigBuilder.add(new AdapterFactory(6));
-                        JsonConfig jsonConfig = new JsonConfig(jsonConfigBuilder);
+                        JsonMapper jsonConfig = new JsonMapper(jsonConfigBuilder);
                         q retrofitBuilder = new q(10);
                         // This is rooted at owoxMeasurementProtocolBaseUrl with a '/' appended. It
                         // pairs with the Owox client, which has no header interceptor.
@@ -553,7 +553,7 @@ public final class ProviderFactory implements Provider {
                         return retrofitBuilder.h();
                     }
                     case 36: {
-                        CookieStore cookieJar = CookieHelper.createCookieJar();
+                        CookieJar cookieJar = CookieHelper.createCookieJar();
                         AppComponent component = (AppComponent) this.owner;
                         LoggingInterceptor httpLoggingInterceptor = (LoggingInterceptor) component.loggingInterceptorProvider.get();
                         StethoInterceptor stethoInterceptor = (StethoInterceptor) component.stethoInterceptorProvider.get();
@@ -657,7 +657,7 @@ public final class ProviderFactory implements Provider {
                         return new MartailerRepository(martailerEventApi, dispatcherProvider, appConfig, apiExceptionHandler);
                     }
                     case 49: {
-                        ApiRetrofit retrofit = (ApiRetrofit) ((AppComponent) this.owner).martailerRetrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) ((AppComponent) this.owner).martailerRetrofitProvider.get();
                         Object api = retrofit.create(MartailerEventApi.class);
                         return (MartailerEventApi) api;
                     }
@@ -665,9 +665,9 @@ public final class ProviderFactory implements Provider {
                         AppComponent component = (AppComponent) this.owner;
                         HttpClient okHttpClient = (HttpClient) component.martailerHttpClientProvider.get();
                         AppConfig appConfig = component.appConfig();
-                        JsonConfigBuilder jsonConfigBuilder = new JsonConfigBuilder(0);
+                        JsonMapperBuilder jsonConfigBuilder = new JsonMapperBuilder(0);
                         jsonConfigBuilder.add(new AdapterFactory(6));
-                        JsonConfig jsonConfig = new JsonConfig(jsonConfigBuilder);
+                        JsonMapper jsonConfig = new JsonMapper(jsonConfigBuilder);
                         q retrofitBuilder = new q(10);
                         // Rooted at martailerUrl, with the same trailing '/' rule.
                         retrofitBuilder.f(String.valueOf((new StringBuilder()).append(appConfig.martailerUrl).append('/')));
@@ -676,7 +676,7 @@ public final class ProviderFactory implements Provider {
                         return retrofitBuilder.h();
                     }
                     case 51: {
-                        CookieStore cookieJar = CookieHelper.createCookieJar();
+                        CookieJar cookieJar = CookieHelper.createCookieJar();
                         AppComponent component = (AppComponent) this.owner;
                         LoggingInterceptor httpLoggingInterceptor = (LoggingInterceptor) component.loggingInterceptorProvider.get();
                         StethoInterceptor stethoInterceptor = (StethoInterceptor) component.stethoInterceptorProvider.get();
@@ -698,7 +698,7 @@ public final class ProviderFactory implements Provider {
                         return new OrderedRegistry();
                     }
                     case 53: {
-                        ApiRetrofit retrofit = (ApiRetrofit) ((AppComponent) this.owner).urlFetchRetrofitProvider.get();
+                        Retrofit retrofit = (Retrofit) ((AppComponent) this.owner).urlFetchRetrofitProvider.get();
                         Object api = retrofit.create(UrlFetchApi.class);
                         return (UrlFetchApi) api;
                     }
@@ -706,9 +706,9 @@ public final class ProviderFactory implements Provider {
                         AppComponent component = (AppComponent) this.owner;
                         HttpClient okHttpClient = (HttpClient) component.urlFetchHttpClientProvider.get();
                         AppConfig appConfig = component.appConfig();
-                        JsonConfigBuilder jsonConfigBuilder = new JsonConfigBuilder(0);
+                        JsonMapperBuilder jsonConfigBuilder = new JsonMapperBuilder(0);
                         jsonConfigBuilder.add(new AdapterFactory(6));
-                        JsonConfig jsonConfig = new JsonConfig(jsonConfigBuilder);
+                        JsonMapper jsonConfig = new JsonMapper(jsonConfigBuilder);
                         q retrofitBuilder = new q(10);
                         retrofitBuilder.f(String.valueOf((new StringBuilder()).append("https://").append(appConfig.clickEmailHost).append('/')));
                         retrofitBuilder.d = okHttpClient;
@@ -716,7 +716,7 @@ public final class ProviderFactory implements Provider {
                         return retrofitBuilder.h();
                     }
                     case 55: {
-                        CookieStore cookieJar = CookieHelper.createCookieJar();
+                        CookieJar cookieJar = CookieHelper.createCookieJar();
                         AppComponent component = (AppComponent) this.owner;
                         LoggingInterceptor httpLoggingInterceptor = (LoggingInterceptor) component.loggingInterceptorProvider.get();
                         StethoInterceptor stethoInterceptor = (StethoInterceptor) component.stethoInterceptorProvider.get();
