@@ -35,7 +35,7 @@ import app.migrations.Migrations
 import app.network.ConverterAdapter
 import app.network.ConverterFactory
 import app.network.ConverterSettings
-import app.notification.NotificationHelper
+import resources.ResourceProvider as NotificationHelper
 import app.parsing.ConfiguredParser
 import preferences.AppPreferences as NonBackupablePreferences
 import remote.api.ShopApi

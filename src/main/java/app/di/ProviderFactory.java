@@ -75,7 +75,7 @@ import lt.ixnezo.utils.CitySharedPreferenceFieldMigrationHelper;
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager;
 
 import app.mapper.AuthInfoMapper;
-import mapper.RecentlyViewedMapper;
+import app.mapper.BaseMapper2;
 import app.mapper.ResolverMapper;
 import app.mapper.TopBannerBlockMapper;
 
@@ -83,7 +83,7 @@ import app.navigation.OrderedRegistry;
 
 import retrofit2.Retrofit;
 
-import notification.NotificationHelper;
+import resources.ResourceProvider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -495,7 +495,7 @@ public final class ProviderFactory implements Provider {
                         d_2.m(context);
                         // The notification helper is created through a static helper on each call
                         // rather than taken from a provider.
-                        NotificationHelper notificationHelper = AppComponent.createNotificationHelper(component);
+                        ResourceProvider notificationHelper = AppComponent.createNotificationHelper(component);
                         return new MelvalorClient(context, notificationHelper);
                     }
                     case 30: {
@@ -504,7 +504,7 @@ public final class ProviderFactory implements Provider {
                         UrlResolver urlResolver = component.urlResolver();
                         DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatcherProviderProvider.get();
                         ApiExceptionHandler apiExceptionHandler = (ApiExceptionHandler) component.apiExceptionHandlerProvider.get();
-                        RecentlyViewedMapper recentlyViewedMapper = new RecentlyViewedMapper(6);
+                        BaseMapper2 recentlyViewedMapper = new BaseMapper2(6);
                         return new RecentlyViewedProductsManager(urlResolver, recentlyViewedMapper, apiExceptionHandler, shopApi, dispatcherProvider);
                     }
                     case 31: {
