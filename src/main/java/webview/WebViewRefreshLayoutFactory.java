@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
-import dismiss.DismissHandler;
 import fi.hobbyhall.R;
 import lt.ixnezo.ui.screen.webview.ClickLauncher;
 import app.navigation.WebViewHandler;
@@ -20,12 +19,12 @@ public final class WebViewRefreshLayoutFactory implements q8.c_2 {
      */
     public final WebViewHandler webViewHandler;
 
-    public final DismissHandler dismissHandler;
+    public final G8.e_2 dismissHandler;
 
     public final q8.a_2 onRefresh;
     public final int backgroundColorRes;
 
-    public WebViewRefreshLayoutFactory(WebViewHandler webViewHandler, DismissHandler dismissHandler, q8.a_2 onRefresh, int backgroundColorRes) {
+    public WebViewRefreshLayoutFactory(WebViewHandler webViewHandler, G8.e_2 dismissHandler, q8.a_2 onRefresh, int backgroundColorRes) {
         this.webViewHandler = webViewHandler;
         this.dismissHandler = dismissHandler;
         this.onRefresh = onRefresh;

@@ -8,7 +8,6 @@ import compose.function.ActionCallback;
 
 import kotlin.Unit;
 
-import handlers.DismissHandler;
 
 import kotlin.Pair;
 
@@ -68,7 +67,7 @@ public final class CookieSaveOrWishlistAction implements ActionCallback {
                 WishlistListActivity wishlistListActivity = (WishlistListActivity) this.activity;
                 WishlistControlViewModel wishlistViewModel = wishlistListActivity.getWishlistViewModel();
                 WishlistList.DefaultWishlistListItem defaultWishlistListItem = (WishlistList.DefaultWishlistListItem) this.keyState;
-                wishlistViewModel.setWishlistAsDefault(defaultWishlistListItem.id, defaultWishlistListItem.title, new ScreenVisibleCallback(wishlistListActivity, (DismissHandler) this.valueState, (androidx.compose.foundation.lazy.grid.g_2) this.cookieState));
+                wishlistViewModel.setWishlistAsDefault(defaultWishlistListItem.id, defaultWishlistListItem.title, new ScreenVisibleCallback(wishlistListActivity, (G8.e_2) this.valueState, (androidx.compose.foundation.lazy.grid.g_2) this.cookieState));
                 // The pair is reset to (false, null) as soon as setWishlistAsDefault returns, not
                 // from the callback passed to it.
                 this.urlState.setValue(new Pair(Boolean.FALSE, null));
@@ -81,7 +80,7 @@ public final class CookieSaveOrWishlistAction implements ActionCallback {
      * dismiss handler, cookieState the grid state, and urlState the holder that is reset after the
      * call.
      */
-    public CookieSaveOrWishlistAction(WishlistListActivity wishlistListActivity, WishlistList.DefaultWishlistListItem defaultWishlistListItem, DismissHandler dismissHandler, androidx.compose.foundation.lazy.grid.g_2 gridState, MutableStateHolder mutableStateHolder) {
+    public CookieSaveOrWishlistAction(WishlistListActivity wishlistListActivity, WishlistList.DefaultWishlistListItem defaultWishlistListItem, G8.e_2 dismissHandler, androidx.compose.foundation.lazy.grid.g_2 gridState, MutableStateHolder mutableStateHolder) {
         this.kind = 1;
         this.activity = wishlistListActivity;
         this.keyState = defaultWishlistListItem;

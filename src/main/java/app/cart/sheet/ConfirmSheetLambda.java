@@ -18,7 +18,6 @@ import app.effect.DispatchLambda;
 
 import fi.hobbyhall.R;
 
-import handlers.DismissHandler;
 
 import keyboard.ImeActions;
 import keyboard.ImeOptions;
@@ -84,7 +83,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     composer.U(-1311124470);
                     // Kind 0 expects first to be a DismissHandler, second an N_2, third the Yes
                     // callback and fourth the No callback.
-                    DismissHandler dismissHandler = (DismissHandler) this.first;
+                    G8.e_2 dismissHandler = (G8.e_2) this.first;
                     androidx.compose.material3.N_2 sheetState = (androidx.compose.material3.N_2) this.second;
                     ActionCallback onYes = (ActionCallback) this.third;
                     // The non-short-circuit | makes all three checks run on every pass. With ||,

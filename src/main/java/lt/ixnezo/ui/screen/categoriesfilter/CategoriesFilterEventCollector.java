@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.categoriesfilter;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import G8.DismissHandler;
 
 import X9.CategoryFilterEvent;
 import X9.CategoryNone;
@@ -32,9 +31,9 @@ public final class CategoriesFilterEventCollector implements FlowCollector {
     public final AppNavController navController;
     public final LazyListState categoriesListState;
     public final LazyListState subcategoriesListState;
-    public final DismissHandler scope;
+    public final G8.e_2 scope;
 
-    public CategoriesFilterEventCollector(DismissHandler scope, CategoriesFilterActivity activity, AppNavController navController,
+    public CategoriesFilterEventCollector(G8.e_2 scope, CategoriesFilterActivity activity, AppNavController navController,
                                           LazyListState categoriesListState, LazyListState subcategoriesListState) {
         this.scope = scope;
         this.activity = activity;

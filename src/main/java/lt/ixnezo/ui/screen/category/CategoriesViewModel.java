@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.category;
 
-import E8.FlowFactory;
+import app.flow.FlowFactory;
 
 import shared.EventChannel;
 
@@ -11,7 +11,7 @@ import Y9.SubcategoryClickAction;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import e8.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.categories.CategoryScreenState;
 import app.categories.CategoryState;

@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.category;
 
 import compose.function.ActionCallback;
 
-import G8.DismissHandler;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -20,12 +19,12 @@ import lt.ixnezo.domain.model.Category;
 public final class CategoryChildClickHandler implements ActionCallback {
 
     public final SubcategoryState item;
-    public final DismissHandler scope;
+    public final G8.e_2 scope;
     public final LazyListState listState;
     public final int index;
 
 
-    public CategoryChildClickHandler(SubcategoryState subcategoryItem, DismissHandler scope, LazyListState listState, int index) {
+    public CategoryChildClickHandler(SubcategoryState subcategoryItem, G8.e_2 scope, LazyListState listState, int index) {
 
         this.item = subcategoryItem;
         this.scope = scope;

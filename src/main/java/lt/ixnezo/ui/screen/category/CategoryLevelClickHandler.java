@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.category;
 
 import compose.function.ActionCallback;
 
-import G8.DismissHandler;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -19,11 +18,11 @@ import lt.ixnezo.domain.model.Category;
 public final class CategoryLevelClickHandler implements ActionCallback {
 
     public final CategoryState item;
-    public final DismissHandler scope;
+    public final G8.e_2 scope;
     public final LazyListState listState;
 
 
-    public CategoryLevelClickHandler(CategoryState categoryItem, DismissHandler scope, LazyListState listState) {
+    public CategoryLevelClickHandler(CategoryState categoryItem, G8.e_2 scope, LazyListState listState) {
 
         this.item = categoryItem;
         this.scope = scope;

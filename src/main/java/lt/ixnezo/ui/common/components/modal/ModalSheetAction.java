@@ -2,7 +2,6 @@ package lt.ixnezo.ui.common.components.modal;
 
 import androidx.compose.material3.N_2;
 
-import coroutine.DismissHandler;
 
 import compose.function.ActionCallback;
 
@@ -16,11 +15,11 @@ import kotlin.Unit;
  */
 public final class ModalSheetAction implements ActionCallback {
     public final int caseIndex;
-    public final DismissHandler scope;
+    public final G8.e_2 scope;
     public final N_2 sheetState;
     public final ActionCallback callback;
 
-    public ModalSheetAction(DismissHandler scope, N_2 sheetState, ActionCallback callback, int caseIndex) {
+    public ModalSheetAction(G8.e_2 scope, N_2 sheetState, ActionCallback callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -2,7 +2,6 @@ package lt.ixnezo.ui.common.components.modal;
 
 import androidx.compose.material3.N_2;
 
-import coroutine.DismissHandler;
 
 import compose.function.ActionCallback;
 
@@ -17,12 +16,12 @@ import state.MutableStateHolder;
  * so the visibility holder travels with the dismiss callback.
  */
 public final class UrlModalSheetAction implements ActionCallback {
-    public final DismissHandler scope;
+    public final G8.e_2 scope;
     public final N_2 sheetState;
     public final ActionCallback onDismiss;
     public final MutableStateHolder visibleState;
 
-    public UrlModalSheetAction(DismissHandler scope, N_2 sheetState, ActionCallback onDismiss, MutableStateHolder visibleState) {
+    public UrlModalSheetAction(G8.e_2 scope, N_2 sheetState, ActionCallback onDismiss, MutableStateHolder visibleState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

@@ -18,7 +18,7 @@ import app.config.AppConfig2;
 import app.data2.RecommenderResult;
 import app.data2.TestimonialStatsData;
 import shared.EventChannel;
-import app.flow.CollectionsKt2;
+import collections.CollectionsKt2;
 import app.home.sections.ProductActionLambda;
 import listing.ListingEntry;
 import listing.ListingSection;

@@ -1,0 +1,14 @@
+package compose.function;
+
+/**
+ * A callback of three arguments, mostly a composable body called with (scope, composer, changed).
+ * It is passed on as q8.f_2, whose b calls apply3.
+ */
+public interface TernaryCallback extends q8.f_2 {
+    Object apply3(Object first, Object second, Object third);
+
+    @Override
+    default Object b(Object first, Object second, Object third) {
+        return apply3(first, second, third);
+    }
+}
