@@ -6,7 +6,7 @@ import events.ProductClicked;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
 import tracking.PageEventFactory;
-import result.Done;
+import kotlin.Unit;
 
 /**
  * Reports a product click with its index and the page data of source; kind decides whether the
@@ -30,11 +30,11 @@ public final class BannerClickHandler implements q8.f_2 {
                 Checks.checkNotNullParameter(product, "product");
                 // kind 0 sends null in place of num.
                 this.viewModel.eventChannel.send(new ProductClicked(product, intValue, null, this.source.pageData));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Checks.checkNotNullParameter(product, "model");
                 this.viewModel.eventChannel.send(new ProductClicked(product, intValue, num, this.source.pageData));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,7 +5,7 @@ import compose.function.ActionCallback;
 import events.ActionRequested;
 import listing.ListingSection;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
-import result.Done;
+import kotlin.Unit;
 import state.BranchUiState;
 
 /**
@@ -48,7 +48,7 @@ public final class BranchActionHandler implements ActionCallback {
                 this.viewModel.eventChannel.send(ActionRequested.INSTANCE);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BranchActionHandler(BranchViewModel branchViewModel, int i) {

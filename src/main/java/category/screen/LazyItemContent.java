@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import composition.CompositionValues;
 import image.RemoteImage;
 import layout.Spacers;
-import result.Done;
+import kotlin.Unit;
 import scale.ScaleMode;
 import scale.ScaleModes;
 import screens.ComposeScreens;
@@ -45,7 +45,7 @@ public final class LazyItemContent implements Function3 {
                         // composed.
                         ComposeScreens.showTitle(0, composer, title == null ? "" : title, null);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class LazyItemContent implements Function3 {
                     } else {
                         ContentSection.render(null, this.state.header.content, false, composer, 0, 5);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -102,7 +102,7 @@ public final class LazyItemContent implements Function3 {
                             RemoteImage.show(banner.imageUrl, null, clickableModifier, null, scale, composer, 1572912, 952);
                         }
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package category.screen;
 import app.util2.AppUtils;
 import checks.Checks;
 import kotlin.jvm.functions.Function3;
-import result.Done;
+import kotlin.Unit;
 
 /**
  * Lazy item that only draws a spacer; it holds no fields, so the one shared INSTANCE serves every
@@ -25,6 +25,6 @@ public final class PlaceholderItem implements Function3 {
         } else {
             AppUtils.showSpacer(null, composer, 0);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import events.UrlClicked;
 import lt.ixnezo.domain.model.Category;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
-import result.Done;
+import kotlin.Unit;
 
 /**
  * Function1 that turns one kind of user action into a view model call; kind fixes both the action
@@ -87,8 +87,8 @@ public final class ProductActionHandler implements q8.c_2 {
                 this.viewModel.eventChannel.send(new ProductSecondaryAction(product4));
                 break;
         }
-        // Every kind returns Done.INSTANCE, also when the input was ignored.
-        return Done.INSTANCE;
+        // Every kind returns Unit.INSTANCE, also when the input was ignored.
+        return Unit.INSTANCE;
     }
 
     public ProductActionHandler(BranchViewModel branchViewModel, int i) {

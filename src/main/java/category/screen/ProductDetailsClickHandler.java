@@ -4,7 +4,7 @@ import compose.function.ActionCallback;
 import events.ProductDetailsRequested;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
-import result.Done;
+import kotlin.Unit;
 
 /**
  * Callback that asks for details of the product fixed at construction; every kind sends the same
@@ -25,7 +25,7 @@ public final class ProductDetailsClickHandler implements ActionCallback {
                 this.viewModel.eventChannel.send(new ProductDetailsRequested(this.product));
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProductDetailsClickHandler(BranchViewModel branchViewModel, Product product, int i) {

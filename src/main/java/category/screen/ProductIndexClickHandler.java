@@ -5,7 +5,7 @@ import events.ProductIndexClicked;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
 import tracking.PageEventFactory;
-import result.Done;
+import kotlin.Unit;
 
 /**
  * Reports a click on an index for the product fixed at construction, together with the page data
@@ -29,7 +29,7 @@ public final class ProductIndexClickHandler implements Function1 {
                 this.viewModel.eventChannel.send(new ProductIndexClicked(intValue, this.source.pageData, this.product));
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProductIndexClickHandler(BranchViewModel branchViewModel, Product product, PageEventFactory pageEventFactory, int i) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
 import tracking.PageEventFactory;
-import result.Done;
+import kotlin.Unit;
 
 /**
  * Reports through source that a product at a given position was seen, with a ProductActionHandler
@@ -28,14 +28,14 @@ public final class ProductPositionHandler implements Function2 {
                     // then track a non-null interaction.
                     ProductActionHandler handler = new ProductActionHandler(this.viewModel, 5);
                     this.source.reportItemView(intValue, product, handler);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Checks.checkNotNullParameter(product, "product");
                     ProductActionHandler handler = new ProductActionHandler(this.viewModel, 4);
                     this.source.reportItemView(intValue, product, handler);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -16,7 +16,7 @@ import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
-import result.Done;
+import kotlin.Unit;
 import state.BranchUiState;
 import util.Lists;
 
@@ -84,7 +84,7 @@ public final class WishlistFlagUpdater implements Function2 {
                                 }
                             }
                         }
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             default:
@@ -95,7 +95,7 @@ public final class WishlistFlagUpdater implements Function2 {
                     int intValue = (Integer) obj2;
                     Checks.checkNotNullParameter(banner, "banner");
                     this.viewModel.eventChannel.send(new BannerClicked(intValue, banner));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ import composition.ChangedFlags;
 
 import modifier.UiModifier;
 
-import result.Done;
+import kotlin.Unit;
 
 /**
  * Calls d_2.j again with the modifier, the two booleans and the five actions captured at
@@ -46,6 +46,6 @@ public final class BooleanOptionsComposable implements BinaryCallback {
 
         com.bumptech.glide.d_2.j(this.modifier, this.enabled, this.checked, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, composer, updatedChanged);
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

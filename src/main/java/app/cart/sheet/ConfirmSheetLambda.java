@@ -31,7 +31,7 @@ import outlined.OutlinedButtons;
 
 import resources.StringResources;
 
-import result.Done;
+import kotlin.Unit;
 
 import layout.SheetScope;
 
@@ -118,7 +118,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     composer.q(false);
                     OutlinedButtons.showOutlinedButton(0, 6, composer, noText, noModifier, (ActionCallback) noAction, false);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) scope;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
@@ -177,7 +177,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                             24576,
                             4);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

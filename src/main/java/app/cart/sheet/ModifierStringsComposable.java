@@ -10,7 +10,7 @@ import composition.ChangedFlags;
 
 import modifier.UiModifier;
 
-import result.Done;
+import kotlin.Unit;
 
 /**
  * Calls LocaleUtils.render again with the arguments captured at construction.
@@ -48,6 +48,6 @@ public final class ModifierStringsComposable implements BinaryCallback {
 
         LocaleUtils.render(this.modifier, this.title, this.subtitle, this.label, this.onChange, this.onClick, this.onLongClick, composer, updatedChanged, this.changedAlt);
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

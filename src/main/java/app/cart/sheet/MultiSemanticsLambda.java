@@ -14,14 +14,14 @@ import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;
 
 import motion.AnimationSpecs;
 
-import result.Done;
+import kotlin.Unit;
 
 import semantics.SemanticsFlags;
 import semantics.SemanticsReceiver;
 
 /**
  * One stateless callback whose kind selects one of many small bodies. Most kinds return
- * Done.INSTANCE, but kinds 8 to 11 and the default return the animation object built there. A
+ * Unit.INSTANCE, but kinds 8 to 11 and the default return the animation object built there. A
  * caller must treat the result according to the kind it created.
  */
 public final class MultiSemanticsLambda implements UnaryCallback {
@@ -33,7 +33,7 @@ public final class MultiSemanticsLambda implements UnaryCallback {
 
     @Override
     public final Object invoke(Object value) {
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0, 4, 14 and 21 to 25 only pass a fixed tag to e_2.i. Kinds 3, 13 and 27 call
         // SemanticsFlags.applyDefaults before e_2.i, and kind 15 calls it after.
         switch (this.kind) {
@@ -99,7 +99,7 @@ public final class MultiSemanticsLambda implements UnaryCallback {
                 androidx.compose.animation.c_2 composable2 = (androidx.compose.animation.c_2) value;
                 NullChecks.checkNotNullParameter(composable2, "$this$composable");
                 return androidx.compose.animation.c_2.c(composable2, 5, null, 6);
-            // Kind 12 accepts any value, null included, and falls through to return Done.INSTANCE.
+            // Kind 12 accepts any value, null included, and falls through to return Unit.INSTANCE.
             case 12:
                 break;
             case 13:

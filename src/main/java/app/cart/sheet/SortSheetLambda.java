@@ -42,7 +42,7 @@ import nodes.UiNode;
 
 import resources.StringResources;
 
-import result.Done;
+import kotlin.Unit;
 
 import scopes.BoxContentScope;
 import column.ColumnPolicies;
@@ -165,7 +165,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     composer.q(false);
                     composer.q(true);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) scope;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
@@ -218,7 +218,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // passes a value driven by the loading state.
                     SearchFieldKt.searchForBranch(searchModifier, searchHint, null, false, imeOptions, imeActions, queryValue, (UnaryCallback) valueChangeAction, composer2, 24576, 12);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BoxContentScope pullToRefreshBox = (BoxContentScope) scope;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerObject;
@@ -240,7 +240,7 @@ public final class SortSheetLambda implements TernaryCallback {
                             composer3,
                             0);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

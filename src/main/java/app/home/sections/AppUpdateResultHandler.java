@@ -7,7 +7,7 @@ import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
 import appupdate.UpdateOptions;
 import checks.NullChecks;
-import common.UnitValue;
+import kotlin.Unit;
 import compat.CompatActivity;
 import kotlin.jvm.functions.Function1;
 import events.UpdateDownloaded;
@@ -43,7 +43,7 @@ public final class AppUpdateResultHandler implements Function1 {
                         viewModel.events.post(event);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (result.availability == 2) {
                     UpdateOptions.defaults();
@@ -78,7 +78,7 @@ public final class AppUpdateResultHandler implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

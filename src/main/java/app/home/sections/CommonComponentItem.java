@@ -3,7 +3,7 @@ package app.home.sections;
 import banner.BannerData;
 import banner.TopBannerModel;
 import checks.NullChecks;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lt.ixnezo.ui.common.components.CommonItems;
@@ -63,7 +63,7 @@ public final class CommonComponentItem implements Function3 {
                         0
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.b_2 item2 = (androidx.compose.foundation.lazy.b_2) $this$item;
@@ -82,7 +82,7 @@ public final class CommonComponentItem implements Function3 {
                         0
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.b_2 item2 = (androidx.compose.foundation.lazy.b_2) $this$item;
@@ -101,7 +101,7 @@ public final class CommonComponentItem implements Function3 {
                         0
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers every mode above 2 and any negative mode.
             default: {
@@ -121,7 +121,7 @@ public final class CommonComponentItem implements Function3 {
                         0
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

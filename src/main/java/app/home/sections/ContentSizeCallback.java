@@ -1,7 +1,7 @@
 package app.home.sections;
 
 import checks.NullChecks;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import helpers.LayoutHelpers;
 import lt.ixnezo.ui.screen.home.components.CategoryDimensions;
@@ -42,14 +42,14 @@ public final class ContentSizeCallback implements Function1 {
                 widthDp = new DpValue(width);
                 // Every call overwrites the state, so the latest measurement wins.
                 this.heightState.setValue(widthDp);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PlacedCoordinates size2 = (PlacedCoordinates) obj;
                 NullChecks.checkParameterNotNull(size2, "it");
                 width = LayoutHelpers.itemWidth(this.density, (int) (size2.getSize() >> 32), this.spacing, CategoryDimensions.itemSize + CategoryDimensions.spacing);
                 widthDp = new DpValue(width);
                 this.heightState.setValue(widthDp);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlacedCoordinates size3 = (PlacedCoordinates) obj;
                 NullChecks.checkParameterNotNull(size3, "it");
@@ -57,7 +57,7 @@ public final class ContentSizeCallback implements Function1 {
                 width = LayoutHelpers.itemWidth(this.density, (int) (size3.getSize() >> 32), this.spacing, TileDimensions.itemSize);
                 widthDp = new DpValue(width);
                 this.heightState.setValue(widthDp);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home.sections;
 
 import app.banner.HomeContent;
 import checks.NullChecks;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import header.HeaderBlocksView;
 import lt.ixnezo.ui.screen.home.components.BrandsView;
@@ -42,7 +42,7 @@ public final class HomeComponentItem implements Function3 {
                 } else {
                     HeaderBlocksView.HeaderBlocks(null, this.model.headerBlocks, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.b_2 $this$item2 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
@@ -53,7 +53,7 @@ public final class HomeComponentItem implements Function3 {
                 } else {
                     com.bumptech.glide.d_2.c(null, this.model.banners, 0.0f, composer2, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.b_2 $this$item3 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj2;
@@ -64,7 +64,7 @@ public final class HomeComponentItem implements Function3 {
                 } else {
                     ShortcutsView.Shortcuts(null, this.model.shortcuts, composer3, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.b_2 $this$item4 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) obj2;
@@ -75,7 +75,7 @@ public final class HomeComponentItem implements Function3 {
                 } else {
                     com.bumptech.glide.c_2.e(null, this.model.campaigns, composer4, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.b_2 $this$item5 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) obj2;
@@ -90,7 +90,7 @@ public final class HomeComponentItem implements Function3 {
                     NullChecks.checkNotNull(promo);
                     PromoSection.Promo(null, 0.0f, promo, composer5, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.lazy.b_2 $this$item6 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer6 = (androidx.compose.runtime.d_2) obj2;
@@ -101,7 +101,7 @@ public final class HomeComponentItem implements Function3 {
                 } else {
                     BrandsView.Brands(null, this.model.brands, composer6, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Catches every mode not listed, including negatives, and draws the footer blocks.
             default:
                 androidx.compose.foundation.lazy.b_2 $this$item7 = (androidx.compose.foundation.lazy.b_2) obj;
@@ -113,7 +113,7 @@ public final class HomeComponentItem implements Function3 {
                 } else {
                     com.bumptech.glide.e_2.b(null, this.model.footerBlocks, composer7, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

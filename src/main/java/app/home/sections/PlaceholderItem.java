@@ -1,7 +1,7 @@
 package app.home.sections;
 
 import checks.NullChecks;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import empty.EmptyStateView;
 import lt.ixnezo.ui.common.components.CommonItems;
@@ -37,7 +37,7 @@ public final class PlaceholderItem implements Function3 {
                 } else {
                     CommonItems.LoadingItem(0, 1, screenComposer, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.b_2 item2 = (androidx.compose.foundation.lazy.b_2) scope;
                 androidx.compose.runtime.d_2 screenComposer2 = (androidx.compose.runtime.d_2) composer;
@@ -48,7 +48,7 @@ public final class PlaceholderItem implements Function3 {
                 } else {
                     EmptyStateView.EmptyState(null, screenComposer2, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

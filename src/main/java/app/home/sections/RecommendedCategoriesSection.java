@@ -4,7 +4,7 @@ import app.banner.CategoriesContent;
 import app.banner.HomeContent;
 import app.base.BaseActivity;
 import checks.NullChecks;
-import common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import fi.hobbyhall.R;
@@ -106,7 +106,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                     // the callback above.
                     RecommendedCategoriesView.RecommendedCategories(measuredModifier2, categoriesState, null, ((DpValue) widthState.getValue()).value, title, composer2, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BoxContentScope PullToRefreshBox = (BoxContentScope) obj;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj2;
@@ -133,7 +133,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                     // isRefreshing must hold a Boolean here, or the cast throws.
                     LayoutHelpers.RefreshIndicator(androidx.compose.foundation.layout.a_2.i(modifier2, onHeight), (Boolean) this.isRefreshing.getValue(), (androidx.compose.material3.pulltorefresh.d_2) this.pullToRefreshState, composer3, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

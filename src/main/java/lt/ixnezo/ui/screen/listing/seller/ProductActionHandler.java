@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import checks.ParameterChecks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import events.CartEvent;
 
@@ -39,6 +39,6 @@ public final class ProductActionHandler implements Callback3 {
 
         sellerViewModel.mutableEvents3.j(cartEvent);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.seller;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback1;
 
@@ -24,6 +24,6 @@ public final class SellerListCallback implements Callback1 {
             SellerViewModel sellerViewModel = this.viewModel;
             kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(sellerViewModel), null, null, new SellerViewModel$toProductState$1$8$1$1$1(sellerViewModel, list, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

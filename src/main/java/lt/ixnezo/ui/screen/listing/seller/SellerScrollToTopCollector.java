@@ -7,7 +7,7 @@ import checks.ParameterChecks;
 
 import continuations.ContinuationHandle;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import events.ListingEvent;
 import events.ScrollToTopEvent;
@@ -42,6 +42,6 @@ public final class SellerScrollToTopCollector implements FlowValueCollector {
 
             kotlinx.coroutines.a_2.f(this.scope, null, null, scrollToTopAction, 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import collections.CollectionSizes;
 
 import continuations.ContinuationHandle;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import ui.listing.FilterBarUiState;
 
@@ -87,7 +87,7 @@ public final class SellerStateCollector implements FlowValueCollector {
         // NoWhenBranchMatchedException.
         LoadState pageSuspendState = (LoadState) obj;
         boolean isLoading = pageSuspendState instanceof Loading;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SellerViewModel sellerViewModel = this.viewModel;
         // Loading keeps every other field. It sets isLoading and passes twice the
         // leaf_product_grid_count integer to getSpan, for example 3 becomes 6.
