@@ -1,7 +1,6 @@
 package ui.listing;
 
 import app.home.sections.InitialStateProvider;
-import callbacks.ClickCallback;
 import gallery.UiActionLambda;
 
 import java.util.List;
@@ -113,7 +112,7 @@ public final class CategoriesListState {
      * onCategoryClick, 8 SEARCH, 16 onExpandClick, 32 isExpanded false. E.g. i = 10 gives an empty
      * list and SEARCH and keeps the rest.
      */
-    public CategoriesListState(boolean isLoading, List categoryList, c_2 onCategoryClick, CategoriesListType categoriesListType, ClickCallback onExpandClick, boolean isExpanded, int i) {
+    public CategoriesListState(boolean isLoading, List categoryList, c_2 onCategoryClick, CategoriesListType categoriesListType, a_2 onExpandClick, boolean isExpanded, int i) {
         this((i & 1) != 0 ? false : isLoading, (i & 2) != 0 ? EmptyList.INSTANCE : categoryList, (i & 4) != 0 ? new UiActionLambda(11) : onCategoryClick, (i & 8) != 0 ? CategoriesListType.SEARCH : categoriesListType, (i & 16) != 0 ? new InitialStateProvider(6) : onExpandClick, (i & 32) != 0 ? false : isExpanded);
     }
 }

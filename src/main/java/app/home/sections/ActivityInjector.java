@@ -9,7 +9,6 @@ import app.support.RemoteConfigFlags;
 import app.support.SpeechSearchInitializer;
 import branch.BranchActivityInjector;
 import brandpage.BrandPageActivityInjector;
-import callbacks.ContextAvailableCallback;
 import contacts.SupportContactsRepository;
 import deeplink.DeferredLinkHandler;
 import fashion.FashionCategoryActivityInjector;
@@ -124,14 +123,13 @@ public abstract class ActivityInjector extends BaseActivity {
                 break;
             }
             case 11: {
-                // Screens 11 and 12 register a ContextAvailableCallback instead of a
-                // ContextAvailableHook. The same number can appear with both classes: 6 is passed
-                // for AbandonedCartActivity here and for FilterActivity below.
-                this.addOnContextAvailableListener(new ContextAvailableCallback((ResolverActivity) this, 5));
+                // The same number can appear twice: 6 is passed for AbandonedCartActivity above and
+                // for FilterActivity below. The hook runs inject() whatever the number.
+                this.addOnContextAvailableListener(new ContextAvailableHook((ResolverActivity) this, 5));
                 break;
             }
             case 12: {
-                this.addOnContextAvailableListener(new ContextAvailableCallback((FilterActivity) this, 6));
+                this.addOnContextAvailableListener(new ContextAvailableHook((FilterActivity) this, 6));
                 break;
             }
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import analytics.events.SimpleAnalyticsEvent;
 import app.analytics.events.AppAnalyticsEvent;
-import filterhandlers.FilterChipHandler;
+import callbacks.SelectedFilterCallback;
 import filterstate.FilterItem;
 import state.FilterUiState;
 import kotlin.collections.EmptyList;
@@ -94,7 +94,7 @@ public final class HomeSelectionHandler implements q8.e_2 {
                     String title = (String) this.cart;
                     String label = filterType == type ? androidx.collection.w_2.n(title, ":")
                             : androidx.collection.w_2.u(title, ": ").append(field.label).toString();
-                    FilterChipHandler chipHandler = new FilterChipHandler(filterViewModel, 0);
+                    SelectedFilterCallback chipHandler = new SelectedFilterCallback(filterViewModel, 0);
                     // Null when the field value is not a key in RATING_OPTIONS.
                     Integer rating = (Integer) ((Map) FilterViewModel.RATING_OPTIONS).get(field.value);
                     selection.add(new FilterItem(field.id, filterType, null, null, label, chipHandler, rating, field.label, 12));

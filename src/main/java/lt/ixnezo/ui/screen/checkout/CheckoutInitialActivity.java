@@ -18,7 +18,7 @@ import androidx.compose.runtime.d_2;
 
 import activityresult.ResultLauncher;
 
-import callbacks.ResultCallbacks;
+import app.base.MainResultHandler;
 
 import lt.ixnezo.ui.common.activity.LoginActivity;
 
@@ -67,7 +67,7 @@ public final class CheckoutInitialActivity extends BaseActivity {
     public CheckoutInitialActivity() {
         // Registered in the constructor, because result launchers must be registered before the
         // activity is started.
-        ResultLauncher launcher = registerForActivityResult(new ActivityContract(5), new ResultCallbacks(this, 2));
+        ResultLauncher launcher = registerForActivityResult(new ActivityContract(5), new MainResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.loginLauncher = launcher;
     }

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.listing.searchresults
 
-import callbacks.SearchResultCallbacks
+import app.search.wiring.SearchResultsCallbacks as SearchResultCallbacks
 import kotlinx.coroutines.flow.update
 import app.testimonials.state.TestimonialStatsState
 
