@@ -43,8 +43,6 @@ import searchstate.SearchResultViewState;
 import app.util2.AppUtils;
 import app.util2.TextUtils;
 
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.j0_2;
 
 import fi.hobbyhall.R;
 
@@ -56,7 +54,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction$Action;
+import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.analytics.firebase.pageview.SearchResultsListOwoxPageView;
 import lt.ixnezo.analytics.firebase.pageview.ViewItemListOwoxPageView;
 import lt.ixnezo.domain.model.Filter;
@@ -136,9 +134,7 @@ public final class SearchResultActionHandler implements q8.c_2 {
                             Bundle bundle = firebaseAnalyticsManager.buildEventParams();
                             bundle.putAll(pageEvent.toBundle());
                             String type = pageEvent.getType();
-                            b0_2 measurement = firebaseAnalyticsManager.firebaseAnalytics.a;
-                            measurement.getClass();
-                            measurement.e(new j0_2(measurement, null, type, bundle, false, 1));
+                            firebaseAnalyticsManager.firebaseAnalytics.logEvent(type, bundle);
                         }
                     }
                     // A PRODUCT result opens that product's URL and finishes this screen, so the
@@ -377,7 +373,7 @@ public final class SearchResultActionHandler implements q8.c_2 {
                     r8.g_2.f(orderById, "orderByString");
                     // The refine action and order id are set before reload, so the reload sees the
                     // new sort.
-                    viewModel6.refineAction = RefineItemListInteraction$Action.SORTING;
+                    viewModel6.refineAction = RefineItemListInteraction.Action.SORTING;
                     viewModel6.leafOrderBy = orderById;
                     viewModel6.reload(true);
                     viewModel6.mutableEvents2.j(noOpAction);
