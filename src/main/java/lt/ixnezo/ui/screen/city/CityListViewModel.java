@@ -6,7 +6,7 @@ import flow.StateFlows;
 
 import store.PreferenceStore;
 
-import lambdas.SearchCallbacks;
+import app.cart.sheet.MultiSemanticsLambda;
 
 import shared.EventChannel;
 
@@ -59,7 +59,7 @@ public final class CityListViewModel extends ViewModel {
         this.cities = list == null ? EmptyList.INSTANCE : list;
         this.selectedCity = (City) savedStateHandle.get("KEY_SELECTED_CITY");
         // An empty placeholder state until the mapped cities are built below.
-        this.mutableState = StateFlows.mutableStateFlow(new CityListState(EmptyList.INSTANCE, new SearchCallbacks(28)));
+        this.mutableState = StateFlows.mutableStateFlow(new CityListState(EmptyList.INSTANCE, new MultiSemanticsLambda(28)));
         this.uiState = this.mutableState;
         this.mutableEvents = new EventChannel();
         this.events = this.mutableEvents;

@@ -22,7 +22,7 @@ import base.ActivityFlowCollector
 import app.home.sections.ActivityInjector
 import base.ListStateSnapshot
 import base.ObserverAdapter
-import callbacks.BranchActivityCallback
+import category.screen.BranchEventHandler as BranchActivityCallback
 import items.LazyItemsProvider
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged

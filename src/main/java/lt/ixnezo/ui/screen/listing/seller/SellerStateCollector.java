@@ -31,7 +31,7 @@ import fi.hobbyhall.R;
 
 import flow.FlowValueCollector;
 
-import handlers.SellerLambda;
+import app.ui.composables.ActionLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -167,7 +167,7 @@ public final class SellerStateCollector implements FlowValueCollector {
                 sellerInfoState = new SellerInfoState(sellerData1, false, new ViewModelCallback(sellerViewModel, 6),
                         new ViewModelCallback(sellerViewModel, 7), new ViewModelCallback(sellerViewModel, 8),
                         new ViewModelCallback(sellerViewModel, 9), new ViewModelCallback(sellerViewModel, 10),
-                        new SellerLambda(23, sellerViewModel, sellerData1), new ViewModelAction(sellerViewModel, 0));
+                        new ActionLambda(23, sellerViewModel, sellerData1), new ViewModelAction(sellerViewModel, 0));
             } else {
                 sellerInfoState = null;
             }

@@ -10,7 +10,7 @@ import banner.TopBannerModel;
 
 import app.base.BaseActivity;
 
-import callbacks.SdkRequest;
+import app.base.MainResultHandler;
 
 import contracts.ResultContract;
 
@@ -46,7 +46,7 @@ public final class AddToWishlistActivity extends BaseActivity {
     public AddToWishlistActivity() {
         // Registered while the activity is constructed, because AndroidX requires result launchers
         // to be registered before the activity is started.
-        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(5), new SdkRequest(this, 28));
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(5), new MainResultHandler(this, 28));
         g_2.e(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }
