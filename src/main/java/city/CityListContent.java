@@ -142,7 +142,7 @@ public final class CityListContent implements Function3 {
 					CompositionContext localMap = composer.m();
 					Modifier materialized = androidx.compose.ui.b_2.c(composer, padding);
 					ComposeUiNode.Companion.getClass();
-					ActionCallback actionCallback = androidx.compose.ui.node.d_2.b;
+					q8.a_2 actionCallback = androidx.compose.ui.node.d_2.b;
 					composer.Y();
 					if (composer.O) {
 						composer.l(actionCallback);

@@ -74,7 +74,7 @@ public final class CookieCardContent implements Function3 {
             CompositionContext context = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, padded);
             ComposeUiNode.Companion.getClass();
-            ActionCallback createNode = androidx.compose.ui.node.d_2.b;
+            q8.a_2 createNode = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(createNode);

@@ -540,7 +540,7 @@ public abstract class AppHelpers {
             CompositionContext localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, paddedBackground);
             ComposeUiNode.COMPANION.getClass();
-            ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+            q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -607,7 +607,7 @@ public abstract class AppHelpers {
             CompositionContext localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+            q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -739,7 +739,7 @@ public abstract class AppHelpers {
             CompositionContext localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, modifier2);
             ComposeUiNode.COMPANION.getClass();
-            ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+            q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -824,7 +824,7 @@ public abstract class AppHelpers {
             CompositionContext localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
             ComposeUiNode.COMPANION.getClass();
-            ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+            q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -938,7 +938,7 @@ public abstract class AppHelpers {
             CompositionContext localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
             ComposeUiNode.COMPANION.getClass();
-            ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+            q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);

@@ -70,7 +70,7 @@ public final class ProductBottomSheetContent implements Function3 {
             LocalsMap compositionContext = composer.m();
             Modifier modifier = androidx.compose.ui.b_2.c(composer, composeBoxDefaults);
             UiNode.Companion.getClass();
-            ActionCallback nodeConstructor = androidx.compose.ui.node.d_2.b;
+            q8.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeConstructor);

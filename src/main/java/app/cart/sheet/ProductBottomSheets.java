@@ -100,7 +100,7 @@ public abstract class ProductBottomSheets {
             LocalsMap compositionContext = composer.m();
             Modifier modifier4 = androidx.compose.ui.b_2.c(composer, modifier3);
             UiNode.Companion.getClass();
-            ActionCallback actionCallback4 = androidx.compose.ui.node.d_2.b;
+            q8.a_2 actionCallback4 = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(actionCallback4);

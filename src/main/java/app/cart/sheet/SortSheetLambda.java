@@ -106,7 +106,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     UiModifier materialized = androidx.compose.ui.b_2.c(composer, columnModifier);
 
                     UiNode.companion.getClass();
-                    ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+                    q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
                     composer.Y();
                     // When composer.O is true, the node comes from nodeFactory. Otherwise h0() is
                     // called instead.
@@ -119,7 +119,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // then the materialized modifier.
                     androidx.compose.runtime.e_2.n(composer, measurePolicy, androidx.compose.ui.node.d_2.g);
                     androidx.compose.runtime.e_2.n(composer, localValues, androidx.compose.ui.node.d_2.f);
-                    BinaryCallback setCompositeKeyHash = androidx.compose.ui.node.d_2.j;
+                    q8.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.j;
                     // Boxing with Integer.valueOf and comparing through areEqual compares by
                     // value. The hash is rewritten only when composer.O is true or the stored
                     // value differs.

@@ -82,7 +82,7 @@ public final class TitledBottomSheetContent implements Function3 {
             LocalValueMap localValues = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, companion);
             UiNode.companion.getClass();
-            ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+            q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);

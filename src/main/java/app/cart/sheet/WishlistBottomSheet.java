@@ -68,7 +68,7 @@ public final class WishlistBottomSheet implements Function3 {
             LocalValueMap localValues = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, sheetModifier);
             UiNode.companion.getClass();
-            ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+            q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);

@@ -52,7 +52,7 @@ public abstract class ProductCardComposables {
             CompositionContext compositionContext = composer.m();
             Modifier composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            ActionCallback constructor = androidx.compose.ui.node.d_2.b;
+            q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);

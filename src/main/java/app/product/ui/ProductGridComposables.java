@@ -79,7 +79,7 @@ public abstract class ProductGridComposables {
             CompositionContext compositionContext = composer.m();
             Modifier composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            ActionCallback constructor = androidx.compose.ui.node.d_2.b;
+            q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);

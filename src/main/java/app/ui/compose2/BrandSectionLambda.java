@@ -130,7 +130,7 @@ public final class BrandSectionLambda implements Function2 {
                     CompositionLocals compositionLocalMap = composer3.m();
                     Modifier outerModifier = androidx.compose.ui.b_2.c(composer3, outer);
                     UiNode.Companion.getClass();
-                    ActionCallback constructor = androidx.compose.ui.node.d_2.b;
+                    q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
                     // The column and row nodes below follow the same sequence: create or reuse the
                     // node, then set measure policy, locals, key hash and modifier. The key hash
                     // is written only on creation or when the stored value differs.

@@ -248,7 +248,7 @@ public abstract class ProductCardLayout
 			final LocalMap columnLocals = composer.m();
 			final Modifier columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
 			UiNode.COMPANION.getClass();
-			final ActionCallback createNode = androidx.compose.ui.node.d_2.b;
+			final q8.a_2 createNode = androidx.compose.ui.node.d_2.b;
 			composer.Y();
 			if (composer.O) {
 				composer.l(createNode);

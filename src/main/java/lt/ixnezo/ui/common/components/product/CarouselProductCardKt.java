@@ -116,7 +116,7 @@ public abstract class CarouselProductCardKt {
             LocalMap locals = composer.m();
             Modifier boxModifier = androidx.compose.ui.b_2.c(composer, modifier);
             UiNodes.companion.getClass();
-            ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+            q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
