@@ -1,13 +1,14 @@
 package lt.ixnezo.data.dto;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -82,7 +83,7 @@ public final class ProductDtoJsonAdapter extends JsonAdapter<ProductDto> {
      * already clear. Any failure, checked or not, leaves through rethrow as it was thrown.
      */
     @Override
-    public ProductDto fromJson(JsonReader reader) {
+    public ProductDto fromJson(JsonReader reader) throws IOException {
         try {
             String id = null;
             String status = null;
@@ -302,7 +303,7 @@ public final class ProductDtoJsonAdapter extends JsonAdapter<ProductDto> {
      * nullable adapters. Whether nulls reach the output depends on the writer's settings.
      */
     @Override
-    public void toJson(JsonWriter writer, ProductDto value_) {
+    public void toJson(JsonWriter writer, ProductDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // A null ProductDto is refused here; a nullSafe() wrapper deals with null before this

@@ -1,13 +1,14 @@
 package lt.ixnezo.data.dto;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import app.json.adapters.ConstructorMarkers;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -30,7 +31,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
 
     private final JsonAdapter nullableListOfNullableTopBannerBlockTextDtoAdapter;
 
-    private final JsonReaderOptions options;
+    private final JsonReader.Options options;
 
     private volatile Constructor<TopBannerBlockDto> constructorRef;
 
@@ -38,7 +39,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the indexes that selectName returns: 0 is "bannerImage"
         // and 1 is "bannerText". Bit i of the mask belongs to index i.
-        this.options = JsonReaderOptions.of("bannerImage", "bannerText");
+        this.options = JsonReader.Options.of("bannerImage", "bannerText");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableBannerDtoAdapter = moshi.adapter(BannerDto.class, emptySet, "bannerImage");
         // The JSON key "bannerText" fills the property bannerTextList.
@@ -46,7 +47,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (TopBannerBlockDto) value_);
     }
 
@@ -57,7 +58,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public TopBannerBlockDto fromJson(JsonReader reader) {
+    public TopBannerBlockDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -93,7 +94,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
             // only repeat the lookup.
             Constructor<TopBannerBlockDto> constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {BannerDto.class, List.class, Integer.TYPE, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {BannerDto.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = TopBannerBlockDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
@@ -109,7 +110,7 @@ public final class TopBannerBlockDtoJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, TopBannerBlockDto value_) {
+    public void toJson(JsonWriter writer, TopBannerBlockDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,12 +1,13 @@
 package lt.ixnezo.data.dto;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.json.adapters.ConstructorMarkers;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -26,7 +27,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
 
     private final JsonAdapter nullableBooleanAdapter;
 
-    private final JsonReaderOptions options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter nullableWishlistDtoAdapter;
 
@@ -35,14 +36,14 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
     public WishlistDataResponseDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "wishlist" and index 1 is "status". Bit i of the mask belongs to index i.
-        this.options = JsonReaderOptions.of("wishlist", "status");
+        this.options = JsonReader.Options.of("wishlist", "status");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableWishlistDtoAdapter = moshi.adapter(WishlistDataResponseDto.WishlistDto.class, emptySet, "wishlist");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "status");
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (WishlistDataResponseDto) value_);
     }
 
@@ -53,7 +54,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public WishlistDataResponseDto fromJson(JsonReader reader) {
+    public WishlistDataResponseDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -89,7 +90,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
             // only repeat the lookup.
             Constructor<WishlistDataResponseDto> constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {WishlistDataResponseDto.WishlistDto.class, Boolean.class, Integer.TYPE, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {WishlistDataResponseDto.WishlistDto.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = WishlistDataResponseDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
@@ -105,7 +106,7 @@ public final class WishlistDataResponseDtoJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, WishlistDataResponseDto value_) {
+    public void toJson(JsonWriter writer, WishlistDataResponseDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r9.RecentSearch;
+import entity.RecentSearch;
 
 /**
  * Click handler for one recent-search row. It records the search and then tells the screen which
