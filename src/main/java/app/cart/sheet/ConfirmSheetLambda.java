@@ -18,7 +18,6 @@ import app.effect.DispatchLambda;
 
 import fi.hobbyhall.R;
 
-import handlers.DismissHandler;
 
 import keyboard.ImeActions;
 import keyboard.ImeOptions;
@@ -32,7 +31,7 @@ import outlined.OutlinedButtons;
 
 import resources.StringResources;
 
-import result.Done;
+import kotlin.Unit;
 
 import layout.SheetScope;
 
@@ -84,7 +83,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     composer.U(-1311124470);
                     // Kind 0 expects first to be a DismissHandler, second an N_2, third the Yes
                     // callback and fourth the No callback.
-                    DismissHandler dismissHandler = (DismissHandler) this.first;
+                    G8.e_2 dismissHandler = (G8.e_2) this.first;
                     androidx.compose.material3.N_2 sheetState = (androidx.compose.material3.N_2) this.second;
                     ActionCallback onYes = (ActionCallback) this.third;
                     // The non-short-circuit | makes all three checks run on every pass. With ||,
@@ -119,7 +118,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     composer.q(false);
                     OutlinedButtons.showOutlinedButton(0, 6, composer, noText, noModifier, (ActionCallback) noAction, false);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) scope;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
@@ -178,7 +177,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                             24576,
                             4);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
