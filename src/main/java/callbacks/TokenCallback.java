@@ -5,18 +5,20 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener;
 
 import push.notification.PushTokenListener;
 
-/** Once the SDK is ready, hands a new Firebase push token to its push module. */
+/**
+ * Once the marketing SDK is ready, hands a new push token to its push module (kind 4).
+ */
 public final class TokenCallback implements SFMCSdkReadyListener {
     public final String token;
-    public final int type;
+    public final int kind;
 
-    public TokenCallback(String token, int type) {
+    public TokenCallback(String token, int kind) {
         this.token = token;
-        this.type = type;
+        this.kind = kind;
     }
 
     @Override
-    public void ready(SFMCSdk sdk) {
-        sdk.mp(new PushTokenListener(token));
+    public final void ready(SFMCSdk sdk) {
+        sdk.mp(new PushTokenListener(this.token));
     }
 }
