@@ -33,7 +33,7 @@ import app.link.UrlResolver
 import androidx.room.migration.Migration as DatabaseMigration
 import app.migrations.Migrations
 import app.network.ConverterAdapter
-import app.network.ConverterFactory
+import app.mapper.BaseMapper2 as ConverterFactory
 import app.network.ConverterSettings
 import resources.ResourceProvider as NotificationHelper
 import app.parsing.ConfiguredParser
@@ -51,7 +51,7 @@ import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManage
 import lt.ixnezo.data.auth.AuthService
 import lt.ixnezo.data.repository.MartailerRepository
 import lt.ixnezo.data.repository.OwoxRepository
-import lt.ixnezo.data.repository.ProductRepository
+import lt.ixnezo.data.repository.RecommenderRepository as ProductRepository
 import lt.ixnezo.data.source.local.database.AppDatabase
 import lt.ixnezo.webview.DefaultWebViewFactory
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
