@@ -1,0 +1,8 @@
+// Stand-in for Compose's SnapshotStateKt facade as Java calls it.
+package androidx.compose.runtime;
+
+public final class SnapshotStateKt {
+    public static Y.I_2 mutableStateOf(Object value, Object policy) {
+        return new ParcelableSnapshotMutableState<>(value);
+    }
+}
