@@ -227,6 +227,9 @@ public class d_2 {
         return f.node;
     }
 
+    /** The node the current group already holds from an earlier pass, or null. */
+    public UiNode groupNode() { return top.g.node; }
+
     /** The node the current node group holds, or the nearest enclosing one. */
     public UiNode currentNode() { return parentNode(top); }
 

@@ -1,0 +1,9 @@
+// Stand-in for Compose's PaddingValues (minified C.I_2): a() bottom, c() top, b() end, d() start.
+package C;
+
+public interface I_2 {
+    float a();
+    float b();
+    float c();
+    float d();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's Density (minified c1.b_2): dp/px conversions with the screen density.
+package c1;
+
+public class b_2 {
+    public final float density;
+
+    public b_2(float density) {
+        this.density = density;
+    }
+
+    /** Dp.toPx */
+    public float A(float dp) { return dp * density; }
+    /** Dp.roundToPx */
+    public int P(float dp) { return Math.round(dp * density); }
+    /** Int/Float px toDp */
+    public float toDp(float px) { return px / density; }
+    public float getDensity() { return density; }
+}
