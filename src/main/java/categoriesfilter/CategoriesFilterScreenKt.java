@@ -5,7 +5,7 @@ import C.I_2;
 import Y.Q;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import fi.hobbyhall.R;
 
@@ -20,7 +20,7 @@ public abstract class CategoriesFilterScreenKt {
      * Draws the top-level category list. Each parameter has a change field in i: modifier at 2/4,
      * actions 16/32, state 128/256, listState 1024/2048. The higher value means changed.
      */
-    public static final void CategoriesFilterScreen(final m_2 modifier, final I_2 actions, final CategoriesFilterState state, final LazyListState listState, androidx.compose.runtime.d_2 composer, final int i) {
+    public static final void CategoriesFilterScreen(final m_2 modifier, final I_2 actions, final CategoriesFilterState state, final e_2 listState, androidx.compose.runtime.d_2 composer, final int i) {
         composer.W(680435673);
         // Mark which parameters changed so the screen can be skipped when nothing did
         int dirty = i;

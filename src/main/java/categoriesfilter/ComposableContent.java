@@ -4,7 +4,7 @@ import C.I_2;
 
 import Y.h0;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import k0.m_2;
 
@@ -18,14 +18,14 @@ public final class ComposableContent implements q8.g_2 {
     public final m_2 modifier;
     public final C0.a_2 nestedScrollConnection;
     public final I_2 actions;
-    public final LazyListState listState;
+    public final e_2 listState;
 
     /**
      * Argument order alone picks the variant. This overload sets 1 (sub-categories) and the other
      * sets 0 (categories), so swapping arguments at a call site switches screens without any
      * error.
      */
-    public ComposableContent(Y.I_2 filterState, m_2 modifier, C0.a_2 nestedScrollConnection, I_2 actions, LazyListState listState) {
+    public ComposableContent(Y.I_2 filterState, m_2 modifier, C0.a_2 nestedScrollConnection, I_2 actions, e_2 listState) {
         this.variant = 1;
         this.filterState = filterState;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ComposableContent implements q8.g_2 {
         this.listState = listState;
     }
 
-    public ComposableContent(m_2 modifier, C0.a_2 nestedScrollConnection, I_2 actions, LazyListState listState, Y.I_2 filterState) {
+    public ComposableContent(m_2 modifier, C0.a_2 nestedScrollConnection, I_2 actions, e_2 listState, Y.I_2 filterState) {
         this.variant = 0;
         this.modifier = modifier;
         this.nestedScrollConnection = nestedScrollConnection;

@@ -2,7 +2,7 @@ package categoriesfilter;
 
 import C.I_2;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import k0.m_2;
 
@@ -14,10 +14,10 @@ public final class FilterScreenUpdater implements q8.e_2 {
     public final m_2 modifier;
     public final I_2 actions;
     public final CategoriesFilterState state;
-    public final LazyListState listState;
+    public final e_2 listState;
     public final int changedFlags;
 
-    public FilterScreenUpdater(m_2 modifier, I_2 actions, CategoriesFilterState state, LazyListState listState, int changedFlags, int variant) {
+    public FilterScreenUpdater(m_2 modifier, I_2 actions, CategoriesFilterState state, e_2 listState, int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.actions = actions;
@@ -36,7 +36,7 @@ public final class FilterScreenUpdater implements q8.e_2 {
                 int changed = Y.b_2.M(this.changedFlags | 1);
                 I_2 actions = this.actions;
                 CategoriesFilterState state = this.state;
-                LazyListState listState = this.listState;
+                e_2 listState = this.listState;
                 CategoriesFilterScreenKt.CategoriesFilterScreen(this.modifier, actions, state, listState, composer, changed);
                 return d8.g_2.a;
             default:
@@ -45,7 +45,7 @@ public final class FilterScreenUpdater implements q8.e_2 {
                 int changed2 = Y.b_2.M(this.changedFlags | 1);
                 I_2 actions2 = this.actions;
                 CategoriesFilterState state2 = this.state;
-                LazyListState listState2 = this.listState;
+                e_2 listState2 = this.listState;
                 CategoriesSubFilterScreenKt.CategoriesSubFilterScreen(this.modifier, actions2, state2, listState2, composer2, changed2);
                 return d8.g_2.a;
         }

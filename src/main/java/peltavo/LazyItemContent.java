@@ -1,6 +1,6 @@
 package peltavo;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.d_2;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class LazyItemContent implements Function3 {
 
     @Override
     public final Object apply3(Object scope, Object composerValue, Object changed) {
-        LazyItemScope item = (LazyItemScope) scope;
+        b_2 item = (b_2) scope;
         d_2 composer = (d_2) composerValue;
         int changedFlags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");

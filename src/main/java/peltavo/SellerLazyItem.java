@@ -1,6 +1,6 @@
 package peltavo;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.runtime.d_2;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class SellerLazyItem implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                LazyItemScope headerScope = (LazyItemScope) scope;
+                b_2 headerScope = (b_2) scope;
                 d_2 headerComposer = (d_2) composerValue;
                 int headerChanged = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(headerScope, "$this$item");
@@ -43,7 +43,7 @@ public final class SellerLazyItem implements Function3 {
                 }
                 return unit;
             case 1:
-                LazyItemScope retryScope = (LazyItemScope) scope;
+                b_2 retryScope = (b_2) scope;
                 d_2 retryComposer = (d_2) composerValue;
                 int retryChanged = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(retryScope, "$this$item");
@@ -66,7 +66,7 @@ public final class SellerLazyItem implements Function3 {
                 }
                 return unit;
             default:
-                LazyItemScope dismissScope = (LazyItemScope) scope;
+                b_2 dismissScope = (b_2) scope;
                 d_2 dismissComposer = (d_2) composerValue;
                 int dismissChanged = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(dismissScope, "$this$item");

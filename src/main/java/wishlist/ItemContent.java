@@ -1,8 +1,8 @@
 package wishlist;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.d_2;
+import k0.m_2;
 import app.util2.AppUtils;
 import com.bumptech.glide.ComposeItems;
 import kotlin.Unit;
@@ -23,14 +23,14 @@ public final class ItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        d_2 composer = (d_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
                 // Draw unless the masked change flags equal 16 while the composer is skipping;
                 // then the group's earlier output is kept.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ComposeItems.FullWidthItem(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 6);
+                    ComposeItems.FullWidthItem(SizeKt.fillMaxWidth(m_2.Companion, 1.0f), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

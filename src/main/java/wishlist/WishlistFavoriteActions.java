@@ -1,6 +1,6 @@
 package wishlist;
 
-import androidx.compose.runtime.MutableState;
+import Y.I_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import listing.ListingState;
@@ -13,10 +13,10 @@ import lt.ixnezo.ui.screen.listing.wishlist.WishlistActivity;
 public final class WishlistFavoriteActions implements Function0 {
     public final int kind;
     public final WishlistActivity activity;
-    public final MutableState state;
-    public final MutableState loadingState;
+    public final I_2 state;
+    public final I_2 loadingState;
 
-    public WishlistFavoriteActions(WishlistActivity activity, MutableState state, MutableState loadingState, int kind) {
+    public WishlistFavoriteActions(WishlistActivity activity, I_2 state, I_2 loadingState, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;

@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import compose.function.ActionCallback;
 
@@ -11,9 +11,9 @@ import compose.function.ActionCallback;
 public final class LazyItemsReader implements ActionCallback {
     // Selects which list value this instance reads.
     public final int classId;
-    public final LazyListState lazyState;
+    public final e_2 lazyState;
 
-    public LazyItemsReader(LazyListState lazyState, int classId) {
+    public LazyItemsReader(e_2 lazyState, int classId) {
         this.classId = classId;
         this.lazyState = lazyState;
     }

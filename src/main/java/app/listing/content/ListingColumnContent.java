@@ -24,7 +24,7 @@ import leaf.LeafItemContent;
 import banner.TopBannerModel;
 import landing.LandingState;
 import leafstate.LeafState;
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.d_2;
 import androidx.compose.runtime.internal.a_2;
 import lt.ixnezo.domain.model.Category;
 import lt.ixnezo.ui.screen.listing.brandpage.BrandPageScreenKt$BrandPageScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$1;
@@ -83,11 +83,11 @@ public final class ListingColumnContent implements c_2 {
         // Only one branch runs per call, so the same key strings can repeat across branches.
         switch (this.screenType) {
             case 0:
-                LazyListScope brandScope = (LazyListScope) obj;
+                d_2 brandScope = (d_2) obj;
                 TopBannerModel topBannerModel = this.topBanner;
                 // A null banner just leaves out the row. The same check opens every branch.
                 if (topBannerModel != null) {
-                    LazyListScope.a(brandScope, "KEY_TOP_TEXT_BANNER", new a_2(1962807133, new ListItemContent(topBannerModel, this.onBannerClick, this.onBannerAction, 0), true), 2);
+                    d_2.a(brandScope, "KEY_TOP_TEXT_BANNER", new a_2(1962807133, new ListItemContent(topBannerModel, this.onBannerClick, this.onBannerAction, 0), true), 2);
                 }
                 BrandPageState brandPageState = (BrandPageState) this.screenState;
                 c_2 brandStatsClick = this.onStatsClick;
@@ -95,11 +95,11 @@ public final class ListingColumnContent implements c_2 {
                 // next check, at most one of the title and the empty-state row appears, because
                 // they split on whether gridCards is empty.
                 if (!brandPageState.isLoading && !brandPageState.gridCards.isEmpty() && brandPageState.listingTitleState != null) {
-                    LazyListScope.a(brandScope, "KEY_BRAND_PAGE_TITLE", new a_2(1862611147, new ListingSectionContent(brandPageState, 0), true), 2);
+                    d_2.a(brandScope, "KEY_BRAND_PAGE_TITLE", new a_2(1862611147, new ListingSectionContent(brandPageState, 0), true), 2);
                 }
                 // Nothing is shown from here while loading, even if the card list is empty.
                 if (!brandPageState.isLoading && brandPageState.gridCards.isEmpty()) {
-                    LazyListScope.a(brandScope, null, new a_2(818998245, new ListingSectionContent(brandPageState, 1), true), 3);
+                    d_2.a(brandScope, null, new a_2(818998245, new ListingSectionContent(brandPageState, 1), true), 3);
                 }
                 // Cards are added even while loading, and an empty list adds zero rows. The size
                 // is read once, so the list must not change during this call.
@@ -108,23 +108,23 @@ public final class ListingColumnContent implements c_2 {
                 // The error row comes after the cards, so it shows below whatever has already
                 // loaded.
                 if (brandPageState.pageLoadError != null) {
-                    LazyListScope.a(brandScope, null, new a_2(-2130214844, new ListingSectionContent(brandPageState, 2), true), 3);
+                    d_2.a(brandScope, null, new a_2(-2130214844, new ListingSectionContent(brandPageState, 2), true), 3);
                 }
                 TestimonialStatsState testimonialStatsState = brandPageState.testimonialStats;
                 // A null stats object and a hidden one both skip the row.
                 if (testimonialStatsState != null && testimonialStatsState.isTestimonialStatsVisible) {
-                    LazyListScope.a(brandScope, "KEY_TESTIMONIAL_STATS", new a_2(-784460637, new ComposeContentLambda(4, brandPageState, brandStatsClick), true), 2);
+                    d_2.a(brandScope, "KEY_TESTIMONIAL_STATS", new a_2(-784460637, new ComposeContentLambda(4, brandPageState, brandStatsClick), true), 2);
                 }
                 // Added on every pass, whatever the loading or error state.
-                LazyListScope.a(brandScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(669202072, new ProductRailItem(brandPageState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 0), true), 2);
+                d_2.a(brandScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(669202072, new ProductRailItem(brandPageState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 0), true), 2);
                 // Always the last row of the brand page.
-                LazyListScope.a(brandScope, null, ResolverRepository.INSTANCE, 3);
+                d_2.a(brandScope, null, ResolverRepository.INSTANCE, 3);
                 return d8.g_2.a;
             case 1:
-                LazyListScope landingScope = (LazyListScope) obj;
+                d_2 landingScope = (d_2) obj;
                 TopBannerModel landingTopBanner = this.topBanner;
                 if (landingTopBanner != null) {
-                    LazyListScope.a(landingScope, "KEY_TOP_TEXT_BANNER", new a_2(-1523869059, new ListItemContent(landingTopBanner, this.onBannerClick, this.onBannerAction, 1), true), 2);
+                    d_2.a(landingScope, "KEY_TOP_TEXT_BANNER", new a_2(-1523869059, new ListItemContent(landingTopBanner, this.onBannerClick, this.onBannerAction, 1), true), 2);
                 }
                 LandingState landingState = (LandingState) this.screenState;
                 c_2 landingStatsClick = this.onStatsClick;
@@ -133,49 +133,49 @@ public final class ListingColumnContent implements c_2 {
                 // its own data. This group and the empty-state row below never appear together.
                 if (!landingState.isLoading && !landingState.products.isEmpty()) {
                     if (landingState.landingBanner != null) {
-                        LazyListScope.a(landingScope, "KEY_LANDING_BANNER", new a_2(-1683355157, new LandingItemContent(landingState, 1), true), 2);
+                        d_2.a(landingScope, "KEY_LANDING_BANNER", new a_2(-1683355157, new LandingItemContent(landingState, 1), true), 2);
                     }
                     if (landingState.listingTitle != null) {
-                        LazyListScope.a(landingScope, "KEY_LISTING_TITLE", new a_2(-769387116, new LandingItemContent(landingState, 2), true), 2);
+                        d_2.a(landingScope, "KEY_LISTING_TITLE", new a_2(-769387116, new LandingItemContent(landingState, 2), true), 2);
                     }
                     if (landingState.landingCountdown != null) {
-                        LazyListScope.a(landingScope, "KEY_LANDING_COUNTDOWN", new a_2(1110139507, new LandingItemContent(landingState, 3), true), 2);
+                        d_2.a(landingScope, "KEY_LANDING_COUNTDOWN", new a_2(1110139507, new LandingItemContent(landingState, 3), true), 2);
                     }
                     if (landingState.landingPromo != null) {
-                        LazyListScope.a(landingScope, "KEY_LANDING_PROMO", new a_2(-1305301166, new LandingItemContent(landingState, 4), true), 2);
+                        d_2.a(landingScope, "KEY_LANDING_PROMO", new a_2(-1305301166, new LandingItemContent(landingState, 4), true), 2);
                     }
                     // popup is read without a null check, so landingState.popup must not be null
                     // when this group is built.
                     if (landingState.popup.popupData != null) {
-                        LazyListScope.a(landingScope, "KEY_LANDING_POPUP", new a_2(574225457, new LandingItemContent(landingState, 5), true), 2);
+                        d_2.a(landingScope, "KEY_LANDING_POPUP", new a_2(574225457, new LandingItemContent(landingState, 5), true), 2);
                     }
                     Landing landing = landingState.landing;
                     // A null landing is treated the same as null links.
                     if ((landing != null ? landing.landingLinks : null) != null) {
-                        LazyListScope.a(landingScope, "KEY_LANDING_CATEGORIES", new a_2(-1841215216, new LandingItemContent(landingState, 6), true), 2);
+                        d_2.a(landingScope, "KEY_LANDING_CATEGORIES", new a_2(-1841215216, new LandingItemContent(landingState, 6), true), 2);
                     }
                 }
                 if (!landingState.isLoading && landingState.products.isEmpty()) {
-                    LazyListScope.a(landingScope, null, new a_2(1959231237, new LandingItemContent(landingState, 7), true), 3);
+                    d_2.a(landingScope, null, new a_2(1959231237, new LandingItemContent(landingState, 7), true), 3);
                 }
                 List landingProducts = landingState.products;
                 ((f_2) landingScope).m(landingProducts.size(), new LandingScreenKt$LandingScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$1(new LazyItemLambda(6), landingProducts), new LandingScreenKt$LandingScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$2(landingProducts), new a_2(-1091073711, new LandingScreenKt$LandingScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$3(landingProducts), true));
                 // This row sits below the product rows, not above them.
                 if (landingState.filterHeader != null) {
-                    LazyListScope.a(landingScope, null, new a_2(1823203940, new LandingItemContent(landingState, 0), true), 3);
+                    d_2.a(landingScope, null, new a_2(1823203940, new LandingItemContent(landingState, 0), true), 3);
                 }
                 TestimonialStatsState landingStats = landingState.testimonialStats;
                 if (landingStats != null && landingStats.isTestimonialStatsVisible) {
-                    LazyListScope.a(landingScope, "KEY_TESTIMONIAL_STATS", new a_2(1687176643, new ComposeContentLambda(11, landingState, landingStatsClick), true), 2);
+                    d_2.a(landingScope, "KEY_TESTIMONIAL_STATS", new a_2(1687176643, new ComposeContentLambda(11, landingState, landingStatsClick), true), 2);
                 }
-                LazyListScope.a(landingScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(-2047005512, new ProductRailItem(landingState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 1), true), 2);
-                LazyListScope.a(landingScope, null, ListingComposables.itemLambda, 3);
+                d_2.a(landingScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(-2047005512, new ProductRailItem(landingState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 1), true), 2);
+                d_2.a(landingScope, null, ListingComposables.itemLambda, 3);
                 return d8.g_2.a;
             case 2:
-                LazyListScope leafScope = (LazyListScope) obj;
+                d_2 leafScope = (d_2) obj;
                 TopBannerModel leafTopBanner = this.topBanner;
                 if (leafTopBanner != null) {
-                    LazyListScope.a(leafScope, "KEY_TOP_TEXT_BANNER", new a_2(1096251403, new ListItemContent(leafTopBanner, this.onBannerClick, this.onBannerAction, 2), true), 2);
+                    d_2.a(leafScope, "KEY_TOP_TEXT_BANNER", new a_2(1096251403, new ListItemContent(leafTopBanner, this.onBannerClick, this.onBannerAction, 2), true), 2);
                 }
                 LeafState leafState = (LeafState) this.screenState;
                 c_2 leafStatsClick = this.onStatsClick;
@@ -185,54 +185,54 @@ public final class ListingColumnContent implements c_2 {
                 // loading or with no cards.
                 String categoryTitle = (leaf == null || (category = leaf.categoryData) == null) ? null : category.title;
                 if (categoryTitle != null) {
-                    LazyListScope.a(leafScope, "KEY_LISTING_TITLE", new a_2(1051766452, new LeafItemContent(leafState, 0), true), 2);
+                    d_2.a(leafScope, "KEY_LISTING_TITLE", new a_2(1051766452, new LeafItemContent(leafState, 0), true), 2);
                 }
                 // Any non-null filters value suppresses this row, so an empty card list with
                 // filters set gets no empty-state row here.
                 if (!leafState.isLoading && leafState.gridCards.isEmpty() && leafState.filters == null) {
-                    LazyListScope.a(leafScope, null, new a_2(-2071992173, new LeafItemContent(leafState, 1), true), 3);
+                    d_2.a(leafScope, null, new a_2(-2071992173, new LeafItemContent(leafState, 1), true), 3);
                 }
                 List leafCards = leafState.gridCards;
                 ((f_2) leafScope).m(leafCards.size(), new LeafScreenKt$LeafScreen$lambda$10$lambda$9$$inlined$itemsIndexed$default$1(new LazyItemLambda(7), leafCards), new LeafScreenKt$LeafScreen$lambda$10$lambda$9$$inlined$itemsIndexed$default$2(leafCards), new a_2(-1091073711, new LeafScreenKt$LeafScreen$lambda$10$lambda$9$$inlined$itemsIndexed$default$3(leafCards), true));
                 // The footer follows the cards and does not depend on loading.
                 if (leafState.footer != null) {
-                    LazyListScope.a(leafScope, null, new a_2(-900783502, new LeafItemContent(leafState, 2), true), 3);
+                    d_2.a(leafScope, null, new a_2(-900783502, new LeafItemContent(leafState, 2), true), 3);
                 }
                 TestimonialStatsState leafStats = leafState.testimonialStats;
                 if (leafStats != null && leafStats.isTestimonialStatsVisible) {
-                    LazyListScope.a(leafScope, "KEY_TESTIMONIAL_STATS", new a_2(270425169, new ComposeContentLambda(12, leafState, leafStatsClick), true), 2);
+                    d_2.a(leafScope, "KEY_TESTIMONIAL_STATS", new a_2(270425169, new ComposeContentLambda(12, leafState, leafStatsClick), true), 2);
                 }
-                LazyListScope.a(leafScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(1713261254, new ProductRailItem(leafState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 2), true), 2);
-                LazyListScope.a(leafScope, null, LeafComposableSingletons.recommenderItemLambda, 3);
+                d_2.a(leafScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(1713261254, new ProductRailItem(leafState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 2), true), 2);
+                d_2.a(leafScope, null, LeafComposableSingletons.recommenderItemLambda, 3);
                 return d8.g_2.a;
             default:
-                LazyListScope sellerScope = (LazyListScope) obj;
+                d_2 sellerScope = (d_2) obj;
                 TopBannerModel sellerTopBanner = this.topBanner;
                 if (sellerTopBanner != null) {
-                    LazyListScope.a(sellerScope, "KEY_TOP_TEXT_BANNER", new a_2(-1282062901, new ListItemContent(sellerTopBanner, this.onBannerClick, this.onBannerAction, 4), true), 2);
+                    d_2.a(sellerScope, "KEY_TOP_TEXT_BANNER", new a_2(-1282062901, new ListItemContent(sellerTopBanner, this.onBannerClick, this.onBannerAction, 4), true), 2);
                 }
                 ListingUiState listingUiState = (ListingUiState) this.screenState;
                 c_2 sellerStatsClick = this.onStatsClick;
                 // The seller header needs a loaded state and seller data, but not a non-empty
                 // sellers list. It can therefore appear together with the empty-state row below.
                 if (!listingUiState.isLoading && listingUiState.sellerData != null) {
-                    LazyListScope.a(sellerScope, "KEY_SELLER_DATA", new a_2(-1736064140, new SellerLazyItem(listingUiState, 0), true), 2);
+                    d_2.a(sellerScope, "KEY_SELLER_DATA", new a_2(-1736064140, new SellerLazyItem(listingUiState, 0), true), 2);
                 }
                 if (!listingUiState.isLoading && listingUiState.sellers.isEmpty()) {
-                    LazyListScope.a(sellerScope, null, new a_2(61386323, new SellerLazyItem(listingUiState, 1), true), 3);
+                    d_2.a(sellerScope, null, new a_2(61386323, new SellerLazyItem(listingUiState, 1), true), 3);
                 }
                 List sellerItems = listingUiState.sellers;
                 ((f_2) sellerScope).m(sellerItems.size(), null, new SellerScreenKt$SellerScreen$lambda$9$lambda$8$$inlined$itemsIndexed$default$2(sellerItems), new a_2(-1091073711, new SellerScreenKt$SellerScreen$lambda$9$lambda$8$$inlined$itemsIndexed$default$3(sellerItems), true));
                 // The pagination row always follows the seller rows.
                 if (listingUiState.pagination != null) {
-                    LazyListScope.a(sellerScope, null, new a_2(1858836786, new SellerLazyItem(listingUiState, 2), true), 3);
+                    d_2.a(sellerScope, null, new a_2(1858836786, new SellerLazyItem(listingUiState, 2), true), 3);
                 }
                 TestimonialStatsState sellerStats = listingUiState.testimonialStats;
                 if (sellerStats != null && sellerStats.isTestimonialStatsVisible) {
-                    LazyListScope.a(sellerScope, "KEY_TESTIMONIAL_STATS", new a_2(-638680047, new ComposeContentLambda(15, listingUiState, sellerStatsClick), true), 2);
+                    d_2.a(sellerScope, "KEY_TESTIMONIAL_STATS", new a_2(-638680047, new ComposeContentLambda(15, listingUiState, sellerStatsClick), true), 2);
                 }
-                LazyListScope.a(sellerScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(593964422, new ProductRailItem(listingUiState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 4), true), 2);
-                LazyListScope.a(sellerScope, null, ItemContentHolder.itemContent, 3);
+                d_2.a(sellerScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(593964422, new ProductRailItem(listingUiState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 4), true), 2);
+                d_2.a(sellerScope, null, ItemContentHolder.itemContent, 3);
                 return d8.g_2.a;
         }
     }

@@ -4,8 +4,7 @@ import C.I_2;
 
 import Y.b_2;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d_2;
 import app.brand.BrandPageState;
 import k0.m_2;
 import lt.ixnezo.ui.screen.listing.brandpage.BrandPageScreenKt;
@@ -29,7 +28,7 @@ public final class ListingScreenContent implements e_2 {
     public final int screenType;
     public final m_2 modifier;
     public final I_2 callbacks;
-    public final LazyListState listState;
+    public final androidx.compose.foundation.lazy.e_2 listState;
     public final TopBannerModel topBanner;
     public final c_2 onFirstAction;
     public final c_2 onSecondAction;
@@ -45,7 +44,7 @@ public final class ListingScreenContent implements e_2 {
      */
     public final Object screenState;
 
-    public ListingScreenContent(m_2 modifier, Object screenState, I_2 callbacks, LazyListState listState, TopBannerModel topBanner, c_2 onFirstAction, c_2 onSecondAction, c_2 onThirdAction, a_2 onFilter, c_2 onProductClick, int changedFlags, int screenType) {
+    public ListingScreenContent(m_2 modifier, Object screenState, I_2 callbacks, androidx.compose.foundation.lazy.e_2 listState, TopBannerModel topBanner, c_2 onFirstAction, c_2 onSecondAction, c_2 onThirdAction, a_2 onFilter, c_2 onProductClick, int changedFlags, int screenType) {
         this.screenType = screenType;
         this.modifier = modifier;
         this.screenState = screenState;
@@ -67,19 +66,19 @@ public final class ListingScreenContent implements e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.screenType) {
             case 0:
-                Composer brandComposer = (Composer) obj;
+                d_2 brandComposer = (d_2) obj;
                 BrandPageScreenKt.BrandPageScreen(this.modifier, (BrandPageState) this.screenState, this.callbacks, this.listState, this.topBanner, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFilter, this.onProductClick, brandComposer, b_2.M(this.changedFlags | 1));
                 return d8.g_2.a;
             case 1:
-                Composer landingComposer = (Composer) obj;
+                d_2 landingComposer = (d_2) obj;
                 LandingScreenKt.LandingScreen(this.modifier, (LandingState) this.screenState, this.callbacks, this.listState, this.topBanner, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFilter, this.onProductClick, landingComposer, b_2.M(this.changedFlags | 1));
                 return d8.g_2.a;
             case 2:
-                Composer leafComposer = (Composer) obj;
+                d_2 leafComposer = (d_2) obj;
                 LeafScreenKt.LeafScreen(this.modifier, (LeafState) this.screenState, this.callbacks, this.listState, this.topBanner, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFilter, this.onProductClick, leafComposer, b_2.M(this.changedFlags | 1));
                 return d8.g_2.a;
             default:
-                Composer sellerComposer = (Composer) obj;
+                d_2 sellerComposer = (d_2) obj;
                 SellerScreenKt.SellerScreen(this.modifier, (ListingUiState) this.screenState, this.callbacks, this.listState, this.topBanner, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFilter, this.onProductClick, sellerComposer, b_2.M(this.changedFlags | 1));
                 return d8.g_2.a;
         }

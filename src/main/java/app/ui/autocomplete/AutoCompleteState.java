@@ -1,6 +1,6 @@
 package app.ui.autocomplete;
 
-import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.d_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -18,14 +18,14 @@ import java.util.List;
 public final class AutoCompleteState {
     public final boolean isLoading;
     public final String query;
-    public final TextFieldValue searchFieldValue;
+    public final d_2 searchFieldValue;
     public final List autoCompleteItems;
     public final Function3 onSaveRecentSearchClick;
     public final boolean autocompleteLayoutVisible;
     public final int searchProductCount;
     public final Function0 onSearchProductCountClick;
 
-    public AutoCompleteState(boolean z, String str, TextFieldValue textFieldValue, List list, Function3 function3, boolean z2, int i, Function0 function0) {
+    public AutoCompleteState(boolean z, String str, d_2 textFieldValue, List list, Function3 function3, boolean z2, int i, Function0 function0) {
         Intrinsics.checkNotNullParameter(textFieldValue, "searchFieldValue");
         Intrinsics.checkNotNullParameter(list, "autoCompleteItems");
         Intrinsics.checkNotNullParameter(function3, "onSaveRecentSearchClick");
@@ -45,7 +45,7 @@ public final class AutoCompleteState {
      * passed value. Bits are 1 isLoading, 2 query, 4 searchFieldValue, 8 autoCompleteItems, 0x20
      * visibility, 0x40 count and 0x80 count click. Mask 0xFB replaces only searchFieldValue.
      */
-    public static AutoCompleteState copy$default(AutoCompleteState autoCompleteState, boolean z, String str, TextFieldValue textFieldValue, List list, boolean z2, int i, SearchCountClickAction searchCountClickAction, int mask) {
+    public static AutoCompleteState copy$default(AutoCompleteState autoCompleteState, boolean z, String str, d_2 textFieldValue, List list, boolean z2, int i, SearchCountClickAction searchCountClickAction, int mask) {
         if ((mask & 1) != 0) {
             z = autoCompleteState.isLoading;
         }
@@ -117,7 +117,7 @@ public final class AutoCompleteState {
      * empty TextFieldValue. Everything else starts blank: null query, no items, a no-op save
      * callback, hidden layout, count 0 and a fixed InitialStateProvider.
      */
-    public AutoCompleteState(boolean z, TextFieldValue textFieldValue, int i) {
-        this((i & 1) != 0 ? false : z, null, (i & 4) != 0 ? new TextFieldValue(0L, 6, "") : textFieldValue, EmptyList.INSTANCE, new NoOpStringFunction(), false, 0, new InitialStateProvider(6));
+    public AutoCompleteState(boolean z, d_2 textFieldValue, int i) {
+        this((i & 1) != 0 ? false : z, null, (i & 4) != 0 ? new d_2(0L, 6, "") : textFieldValue, EmptyList.INSTANCE, new NoOpStringFunction(), false, 0, new InitialStateProvider(6));
     }
 }

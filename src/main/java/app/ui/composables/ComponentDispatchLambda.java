@@ -1,8 +1,8 @@
 package app.ui.composables;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import k0.m_2;
 import app.util2.AppUtils;
 import buttons.ButtonPreview;
 import app.ui.components.LocaleUtils;
@@ -22,7 +22,7 @@ import screens.ComposeScreens;
  */
 public final class ComponentDispatchLambda implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final int changed;
 
     @Override
@@ -34,51 +34,51 @@ public final class ComponentDispatchLambda implements Function2 {
             // Case 0 returns directly. Every other case breaks to the shared return, so the result
             // is Unit either way.
             case 0:
-                GalleryComponentsKt.GalleryPlaceholder(this.modifier, (Composer) obj, updatedChanged);
+                GalleryComponentsKt.GalleryPlaceholder(this.modifier, (d_2) obj, updatedChanged);
                 return Unit.INSTANCE;
             case 1:
-                LocaleUtils.LocalePicker(this.modifier, (Composer) obj, updatedChanged);
+                LocaleUtils.LocalePicker(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 2:
-                android.support.v4.media.session.a_2.b(this.modifier, (Composer) obj, updatedChanged);
+                android.support.v4.media.session.a_2.b(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 3:
-                ScreenComponentsKt.ProductCardSkeleton(this.modifier, (Composer) obj, updatedChanged);
+                ScreenComponentsKt.ProductCardSkeleton(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 4:
-                com.bumptech.glide.c_2.b(this.modifier, (Composer) obj, updatedChanged);
+                com.bumptech.glide.c_2.b(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 5:
-                com.bumptech.glide.c_2.c(this.modifier, (Composer) obj, updatedChanged);
+                com.bumptech.glide.c_2.c(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 6:
-                HomeComponentsKt.HomeSkeleton(this.modifier, (Composer) obj, updatedChanged);
+                HomeComponentsKt.HomeSkeleton(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 7:
-                ButtonPreview.Preview(this.modifier, (Composer) obj, updatedChanged);
+                ButtonPreview.Preview(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 8:
-                AppUtils.showSpacer(this.modifier, (Composer) obj, updatedChanged);
+                AppUtils.showSpacer(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 9:
-                ComposeScreens.ScreenPlaceholder(this.modifier, (Composer) obj, updatedChanged);
+                ComposeScreens.ScreenPlaceholder(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 10:
-                ProductComponentsKt.ProductPlaceholder(this.modifier, (Composer) obj, updatedChanged);
+                ProductComponentsKt.ProductPlaceholder(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 11:
-                ProductUiKt.ProductDetailsSkeleton(this.modifier, (Composer) obj, updatedChanged);
+                ProductUiKt.ProductDetailsSkeleton(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 12:
-                ProductUiKt.ProductImageSkeleton(this.modifier, (Composer) obj, updatedChanged);
+                ProductUiKt.ProductImageSkeleton(this.modifier, (d_2) obj, updatedChanged);
                 break;
             case 13:
-                LayoutUtils.LayoutDivider(this.modifier, (Composer) obj, updatedChanged);
+                LayoutUtils.LayoutDivider(this.modifier, (d_2) obj, updatedChanged);
                 break;
             // The default covers variant 14 and any other unmatched value. A mistyped variant
             // therefore renders this target instead of failing.
             default:
-                com.bumptech.glide.e_2.g(this.modifier, (Composer) obj, updatedChanged);
+                com.bumptech.glide.e_2.g(this.modifier, (d_2) obj, updatedChanged);
                 break;
         }
         return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class ComponentDispatchLambda implements Function2 {
      * i is the changed flags and i2 the variant. Passing them in the wrong order selects a
      * different composable without any error.
      */
-    public ComponentDispatchLambda(Modifier modifier, int i, int i2) {
+    public ComponentDispatchLambda(m_2 modifier, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.changed = i;

@@ -1,8 +1,8 @@
 package app.ui.composables;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import k0.m_2;
 import categories.CategoryRowKt;
 import app.data2.Labeled;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import lt.ixnezo.ui.screen.gallery.components.GalleryComponentsKt;
  */
 public final class GalleryCategoryLambda implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final Object item;
     public final boolean flag;
     public final int changed;
@@ -31,12 +31,12 @@ public final class GalleryCategoryLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (variant) {
             case 0:
-                GalleryComponentsKt.GalleryThumbnail(modifier, (Labeled) item, flag, (Function0) extra, (Composer) obj, updatedChanged);
+                GalleryComponentsKt.GalleryThumbnail(modifier, (Labeled) item, flag, (Function0) extra, (d_2) obj, updatedChanged);
                 return Unit.INSTANCE;
             // Every variant other than 0 lands here. item and extra must then be a Category and a
             // CategoryLevel, or the casts throw ClassCastException.
             default:
-                CategoryRowKt.CategoryRow(modifier, (Category) item, flag, (CategoryLevel) extra, (Composer) obj, updatedChanged);
+                CategoryRowKt.CategoryRow(modifier, (Category) item, flag, (CategoryLevel) extra, (d_2) obj, updatedChanged);
                 return Unit.INSTANCE;
         }
     }
@@ -44,7 +44,7 @@ public final class GalleryCategoryLambda implements Function2 {
     /**
      * Parameter order differs from field order: i is the changed flags and i2 is the variant.
      */
-    public GalleryCategoryLambda(Modifier modifier, Object obj, boolean z, Object obj2, int i, int i2) {
+    public GalleryCategoryLambda(m_2 modifier, Object obj, boolean z, Object obj2, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.item = obj;

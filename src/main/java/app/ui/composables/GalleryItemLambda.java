@@ -1,8 +1,8 @@
 package app.ui.composables;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import k0.m_2;
 import app.data2.Labeled;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import lt.ixnezo.ui.screen.gallery.components.GalleryComponentsKt;
  */
 public final class GalleryItemLambda implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final boolean flag;
     public final Labeled item;
     public final int changed;
@@ -27,10 +27,10 @@ public final class GalleryItemLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (id) {
             case 0:
-                GalleryComponentsKt.GalleryItemContent(this.modifier, this.flag, this.item, (Composer) obj, updatedChanged);
+                GalleryComponentsKt.GalleryItemContent(this.modifier, this.flag, this.item, (d_2) obj, updatedChanged);
                 return Unit.INSTANCE;
             default:
-                GalleryComponentsKt.GalleryItemPreview(this.modifier, this.flag, this.item, (Composer) obj, updatedChanged);
+                GalleryComponentsKt.GalleryItemPreview(this.modifier, this.flag, this.item, (d_2) obj, updatedChanged);
                 return Unit.INSTANCE;
         }
     }
@@ -39,7 +39,7 @@ public final class GalleryItemLambda implements Function2 {
      * i is the changed flags and i2 the variant selector. Swapping them renders the wrong
      * composable.
      */
-    public GalleryItemLambda(Modifier modifier, boolean z, Labeled labeled, int i, int i2) {
+    public GalleryItemLambda(m_2 modifier, boolean z, Labeled labeled, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.flag = z;

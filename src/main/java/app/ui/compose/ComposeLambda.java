@@ -98,7 +98,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.b_2;
 import androidx.compose.material3.X_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
@@ -138,7 +138,7 @@ public final class ComposeLambda implements Function3 {
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       switch (this.branch) {
 			case 0: {
-				LazyItemScope lazyItemScope = (LazyItemScope) obj;
+				b_2 lazyItemScope = (b_2) obj;
 				androidx.compose.runtime.d_2 runtimeComposer = (androidx.compose.runtime.d_2) obj2;
 				int i = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -286,7 +286,7 @@ public final class ComposeLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+				b_2 lazyItemScope2 = (b_2) obj;
 				androidx.compose.runtime.d_2 runtimeComposer4 = (androidx.compose.runtime.d_2) obj2;
 				int i5 = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
@@ -675,7 +675,7 @@ public final class ComposeLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+				b_2 lazyItemScope3 = (b_2) obj;
 				androidx.compose.runtime.d_2 runtimeComposer14 = (androidx.compose.runtime.d_2) obj2;
 				int i19 = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");

@@ -2,7 +2,7 @@ package app.ui.icon;
 
 import runtime.ComposeHelper;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class FontIconComposable implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // p1 is unboxed only as a non-null check. Its value is not used.
-        Composer composer = (Composer) p0;
+        d_2 composer = (d_2) p0;
         ((Integer) p1).getClass();
         // Bit 0 is set on changedFlags2 before updateChangedFlags, and the result becomes the
         // flags for the repeated call. flags, changedFlags and defaultFlags pass through as

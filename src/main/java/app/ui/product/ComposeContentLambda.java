@@ -1,6 +1,6 @@
 package app.ui.product;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 import banner.BannerData;
 import banner.TopBannerModel;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements Function2
 
     public final Modifier modifier;
 
-    public final LazyListState listState;
+    public final e_2 listState;
     public final AmazonAdPartnerImpression impression;
 
     public final int kind;
@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements Function2
      * Each constructor fixes kind. The casts in invoke hold only while these field assignments
      * stay in step with the switch.
      */
-    public ComposeContentLambda(Modifier modifier, CategoryScreenState screenState, LazyListState listState, LazyListState sectionState, AmazonAdPartnerImpression impression, TopBannerModel topBanner, Function1 firstCallback, Function1 secondCallback, int changed)
+    public ComposeContentLambda(Modifier modifier, CategoryScreenState screenState, e_2 listState, e_2 sectionState, AmazonAdPartnerImpression impression, TopBannerModel topBanner, Function1 firstCallback, Function1 secondCallback, int changed)
     {
         kind = 1;
         this.modifier = modifier;
@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements Function2
         this.changed = changed;
     }
 
-	public ComposeContentLambda(Modifier modifier, BannerData bannerData, LazyListState listState, AmazonAdPartnerImpression impression, ErrorScreenState errorState, Function1 firstCallback, Function1 secondCallback, androidx.compose.runtime.internal.a_2 body, int changed)
+	public ComposeContentLambda(Modifier modifier, BannerData bannerData, e_2 listState, AmazonAdPartnerImpression impression, ErrorScreenState errorState, Function1 firstCallback, Function1 secondCallback, androidx.compose.runtime.internal.a_2 body, int changed)
     {
         kind = 0;
         this.modifier = modifier;
@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements Function2
         this.changed = changed;
     }
 
-	public ComposeContentLambda(Modifier modifier, AmazonAdPartnerImpression impression, BranchUiState branchState, LazyListState listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
+	public ComposeContentLambda(Modifier modifier, AmazonAdPartnerImpression impression, BranchUiState branchState, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
     {
         kind = 2;
         this.modifier = modifier;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements Function2
         this.changed = changed;
     }
 
-	public ComposeContentLambda(Modifier modifier, FashionUiState fashionState, AmazonAdPartnerImpression impression, LazyListState listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
+	public ComposeContentLambda(Modifier modifier, FashionUiState fashionState, AmazonAdPartnerImpression impression, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
     {
         kind = 3;
         this.modifier = modifier;
@@ -116,7 +116,7 @@ public final class ComposeContentLambda implements Function2
                 ScreenContentKt.ScreenContent(modifier, (BannerData) data, listState, impression, (ErrorScreenState) content, firstCallback, secondCallback, (androidx.compose.runtime.internal.a_2) extra, composer2, flags);
                 break;
             case 1:
-                CategoryScreenKt.CategoryScreen(modifier, (CategoryScreenState) data, listState, (LazyListState) content, impression, (TopBannerModel) extra, firstCallback, secondCallback, composer2, flags);
+                CategoryScreenKt.CategoryScreen(modifier, (CategoryScreenState) data, listState, (e_2) content, impression, (TopBannerModel) extra, firstCallback, secondCallback, composer2, flags);
                 break;
             case 2:
                 BranchScreenKt.BranchScreen(modifier, impression, (BranchUiState) content, listState, (BannerData) data, firstCallback, secondCallback, (Function1) extra, composer2, flags);

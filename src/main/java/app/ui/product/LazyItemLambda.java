@@ -1,6 +1,6 @@
 package app.ui.product;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.b_2;
 import kotlin.Unit;
 import foundation.ColumnScope;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +27,7 @@ public final class LazyItemLambda implements Function3
         {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    b_2 itemScope = (b_2) scope;
                     androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
                     int intValue = ((Number) n2).intValue();
                     RuntimeChecks.checkParameter(itemScope, "$this$item");

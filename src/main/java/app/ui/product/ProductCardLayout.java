@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 import composeutil.ComposeNodes;
 import font.FontFamily;
 import font.FontWeight;
@@ -66,7 +66,7 @@ public abstract class ProductCardLayout
 	 * allSimilarText 0x30000, titleColor 0x180000 and index 0xC00000. In defaults, 0x4, 0x8, 0x40
 	 * and 0x80 mark showAdDisclaimer, lazyState, titleColor and index as omitted.
 	 */
-	public static final void ProductCard(Modifier modifier, RecommenderState state, boolean showAdDisclaimer, LazyListState lazyState, float maxWidth, String allSimilarText, long titleColor, int index, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+	public static final void ProductCard(Modifier modifier, RecommenderState state, boolean showAdDisclaimer, e_2 lazyState, float maxWidth, String allSimilarText, long titleColor, int index, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
 		RuntimeChecks.checkParameter(state, "state");
 		composer.W(1593966865);
 		int dirty;
@@ -88,7 +88,7 @@ public abstract class ProductCardLayout
 		else if ((changed & 0x180) == 0x0) {
 			dirty |= ((composer.g(showAdDisclaimer) ? 256 : 128));
 		}
-		LazyListState listState = lazyState;
+		e_2 listState = lazyState;
 		if ((changed & 0xC00) == 0x0) {
 			dirty |= (((defaults & 0x8) == 0x0 && composer.f(lazyState)) ? 2048 : 1024);
 		}

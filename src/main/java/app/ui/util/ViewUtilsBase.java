@@ -177,7 +177,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.material3.F_2;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.N_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
 
@@ -442,7 +442,7 @@ public abstract class ViewUtilsBase {
      * fresh sheet state is made.
      */
     public static final void RequestErrorDialog(Modifier modifier2, RequestException requestException,
-            SheetState sheetState, Function0 onDismissRequest, androidx.compose.runtime.d_2 composer, int changed) {
+            N_2 sheetState, Function0 onDismissRequest, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(1067165988);
         // Slot 0 (modifier) is always marked static (6), so it never counts as a change.
         int dirty = changed | 6;
@@ -453,7 +453,7 @@ public abstract class ViewUtilsBase {
             dirty |= composer.h(onDismissRequest) ? 2048 : 1024;
         }
         Modifier modifier;
-        SheetState state;
+        N_2 state;
         // 0x413 tests the force bit and the low bits of slots 0, 1 and 3; 1042 (0x412) means
         // nothing is forced and all three report unchanged. Slot 2 (sheetState) is not part of the
         // test.

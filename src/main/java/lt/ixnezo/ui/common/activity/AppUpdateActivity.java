@@ -15,13 +15,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
+import androidx.compose.material3.O_2;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.internal.a_2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import k0.m_2;
 
 import app.support.RemoteConfigFlags;
 import support.SearchResultRepository;
@@ -190,7 +189,7 @@ public final class AppUpdateActivity extends BaseActivity {
      * may be null. Nothing is drawn in the content slot from here.
      */
     @Override
-    public final void Content(Modifier modifier, I_2 items, NestedScrollConnection nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel topBannerModel, c_2 onTopTextBannerClick, c_2 onTopTextBannerInfoClick, c_2 onTestimonialSeeAllClick, c_2 isLoading, d_2 $composer, int $changed) {
+    public final void Content(m_2 modifier, I_2 items, C0.a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, c_2 onTopTextBannerClick, c_2 onTopTextBannerInfoClick, c_2 onTestimonialSeeAllClick, c_2 isLoading, d_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l2.AppNavController;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import kotlin.Unit;
 
@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoriesFilterEventCollector implements FlowCollector {
     public final CategoriesFilterActivity activity;
     public final AppNavController navController;
-    public final LazyListState categoriesListState;
-    public final LazyListState subcategoriesListState;
+    public final e_2 categoriesListState;
+    public final e_2 subcategoriesListState;
     public final DismissHandler scope;
 
     public CategoriesFilterEventCollector(DismissHandler scope, CategoriesFilterActivity activity, AppNavController navController,
-                                          LazyListState categoriesListState, LazyListState subcategoriesListState) {
+                                          e_2 categoriesListState, e_2 subcategoriesListState) {
         this.scope = scope;
         this.activity = activity;
         this.navController = navController;

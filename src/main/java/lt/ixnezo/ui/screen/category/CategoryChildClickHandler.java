@@ -4,7 +4,7 @@ import compose.function.ActionCallback;
 
 import G8.DismissHandler;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import kotlin.Unit;
 
@@ -21,11 +21,11 @@ public final class CategoryChildClickHandler implements ActionCallback {
 
     public final SubcategoryState item;
     public final DismissHandler scope;
-    public final LazyListState listState;
+    public final e_2 listState;
     public final int index;
 
 
-    public CategoryChildClickHandler(SubcategoryState subcategoryItem, DismissHandler scope, LazyListState listState, int index) {
+    public CategoryChildClickHandler(SubcategoryState subcategoryItem, DismissHandler scope, e_2 listState, int index) {
 
         this.item = subcategoryItem;
         this.scope = scope;

@@ -4,7 +4,7 @@ import compose.function.ActionCallback;
 
 import G8.DismissHandler;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import app.categories.CategoryState;
 
@@ -20,10 +20,10 @@ public final class CategoryLevelClickHandler implements ActionCallback {
 
     public final CategoryState item;
     public final DismissHandler scope;
-    public final LazyListState listState;
+    public final e_2 listState;
 
 
-    public CategoryLevelClickHandler(CategoryState categoryItem, DismissHandler scope, LazyListState listState) {
+    public CategoryLevelClickHandler(CategoryState categoryItem, DismissHandler scope, e_2 listState) {
 
         this.item = categoryItem;
         this.scope = scope;

@@ -24,9 +24,9 @@ import android.webkit.WebView;
 
 import androidx.activity.v_2;
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
+import androidx.compose.material3.O_2;
 import androidx.compose.runtime.d_2;
 
 import modifiers.Modifier;
@@ -196,7 +196,7 @@ public final class CheckoutActivity extends WebViewActivity {
     }
 
     @Override
-    public final void Content(Modifier modifier, LazyListItemsProvider lazyListItemsProvider, NestedScrollConnection nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
+    public final void Content(Modifier modifier, LazyListItemsProvider lazyListItemsProvider, NestedScrollConnection nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");

@@ -2,16 +2,15 @@ package lt.ixnezo.ui.screen.filter;
 
 import G8.e_2;
 
-import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Unlike the other actions, invoke returns the started job itself rather than a fixed constant.
  */
 public final class FilterScrollToTopAction implements q8.a_2 {
     public final e_2 scope;
-    public final LazyListState listState;
+    public final androidx.compose.foundation.lazy.e_2 listState;
 
-    public FilterScrollToTopAction(e_2 scope, LazyListState listState) {
+    public FilterScrollToTopAction(e_2 scope, androidx.compose.foundation.lazy.e_2 listState) {
         this.scope = scope;
         this.listState = listState;
     }

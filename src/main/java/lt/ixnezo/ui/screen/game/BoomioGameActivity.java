@@ -12,11 +12,11 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$navigationBarsPadding$$inlined$windowInsetsPadding$1;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
+import androidx.compose.material3.O_2;
+import androidx.compose.runtime.d_2;
+import k0.m_2;
 
 import app.config.AppConfigImpl;
 import app.deeplink.DeepLinkHandler;
@@ -205,7 +205,7 @@ public final class BoomioGameActivity extends WebViewActivity {
      * lazyList. The list, grid, banner and click arguments are accepted but not used here.
      */
     @Override
-    public final void Content(Modifier modifier, I_2 lazyList, C0.a_2 nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel bannerData, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, Composer composer, int i) {
+    public final void Content(m_2 modifier, I_2 lazyList, C0.a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel bannerData, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int i) {
         h0 webViewStateHolder;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
@@ -218,8 +218,8 @@ public final class BoomioGameActivity extends WebViewActivity {
         Intrinsics.checkNotNullParameter(isLoading, "isLoading");
         composer.U(-514997401);
         webViewStateHolder = androidx.compose.runtime.e_2.c(getWebViewModel().webViewState, composer, 0);
-        Modifier background = androidx.compose.foundation.c_2.d(modifier, r0.t_2.b, K_2.a);
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.b_2.a(background, new WindowInsetsPadding_androidKt$navigationBarsPadding$$inlined$windowInsetsPadding$1()), lazyList);
+        m_2 background = androidx.compose.foundation.c_2.d(modifier, r0.t_2.b, K_2.a);
+        m_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.b_2.a(background, new WindowInsetsPadding_androidKt$navigationBarsPadding$$inlined$windowInsetsPadding$1()), lazyList);
         WebViewHandler webViewHandler = this.webView;
         // Throws if composition runs while this.webView is null.
         Intrinsics.checkNotNull(webViewHandler);
@@ -240,14 +240,14 @@ public final class BoomioGameActivity extends WebViewActivity {
     }
 
     @Override
-    public final void SearchBar(int i, W_2 paddingValues, Composer composer, int changed) {
+    public final void SearchBar(int i, W_2 paddingValues, d_2 composer, int changed) {
         // Draws nothing, so this screen has no search bar.
         composer.U(18286555);
         composer.q(false);
     }
 
     @Override
-    public final void SearchToolbar(String productCount, boolean showCount, String query, Function0 onVoiceSearchClick, Function0 onBackClick, Function0 onSearchClick, float scrollOffset, boolean collapsed, W_2 paddingValues, Composer composer) {
+    public final void SearchToolbar(String productCount, boolean showCount, String query, Function0 onVoiceSearchClick, Function0 onBackClick, Function0 onSearchClick, float scrollOffset, boolean collapsed, W_2 paddingValues, d_2 composer) {
         Intrinsics.checkNotNullParameter(productCount, "productCount");
         Intrinsics.checkNotNullParameter(onVoiceSearchClick, "onVoiceSearchClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");

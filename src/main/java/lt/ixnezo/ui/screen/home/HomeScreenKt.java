@@ -8,9 +8,9 @@ import Y.D_2;
 import Y.Q;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.runtime.d_2;
+import k0.m_2;
 
 import app.banner.HomeContent;
 
@@ -33,7 +33,7 @@ import topbanner.BannerData;
 import topbanner.TopBannerModel;
 
 public abstract class HomeScreenKt {
-    public static final void HomeScreen(Modifier modifier, HomeContent state, I_2 padding, LazyListState lazyListState, BannerData bannerData, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Composer composer, int changed) {
+    public static final void HomeScreen(m_2 modifier, HomeContent state, I_2 padding, e_2 lazyListState, BannerData bannerData, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
         Intrinsics.checkNotNullParameter(onTopTextBannerClick, "onTopTextBannerClick");
@@ -117,11 +117,11 @@ public abstract class HomeScreenKt {
             }
             Y.I_2 recentlyViewedWidthState = (Y.I_2) rememberedRecentlyViewedWidth;
             composer.q(false);
-            LazyListState firstListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
-            LazyListState secondListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
-            LazyListState thirdListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
-            LazyListState fourthListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
-            LazyListState fifthListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
+            e_2 firstListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
+            e_2 secondListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
+            e_2 thirdListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
+            e_2 fourthListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
+            e_2 fifthListState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
             Boolean refreshKey = state.isRefreshing;
             composer.U(-887523181);
             int stateFlag = flags & 0x70;
@@ -129,7 +129,7 @@ public abstract class HomeScreenKt {
             // Fourth is passed before third to match the constructor order, so keep that order.
             boolean effectChanged = stateFlag == 32 | composer.f(firstListState) | composer.f(secondListState) | composer.f(fourthListState) | composer.f(thirdListState) | composer.f(fifthListState);
             Object rememberedEffect = composer.J();
-            LazyListState lastListState;
+            e_2 lastListState;
             if (!effectChanged && rememberedEffect != empty) {
                 lastListState = fifthListState;
             } else {
@@ -141,7 +141,7 @@ public abstract class HomeScreenKt {
             // The effect is given refreshKey, taken from state.isRefreshing, along with the lambda
             // built above.
             Y.b_2.d(composer, refreshKey, refreshEffect);
-            Modifier filledModifier = modifier.l(t_2.c);
+            m_2 filledModifier = modifier.l(t_2.c);
             composer.U(-887509024);
             Object rememberedSemantics = composer.J();
             if (rememberedSemantics == empty) {
@@ -150,7 +150,7 @@ public abstract class HomeScreenKt {
             }
             Function1 semanticsProperties = (Function1) rememberedSemantics;
             composer.q(false);
-            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(P0.m_2.b(filledModifier, false, semanticsProperties),
+            m_2 backgroundModifier = androidx.compose.foundation.c_2.d(P0.m_2.b(filledModifier, false, semanticsProperties),
                     com.bumptech.glide.e_2.l(R.color.color_app_background, composer), K_2.a);
             k0.e_2 horizontalAlignment = k0.b_2.q;
             // No extra top padding when a top banner model is shown

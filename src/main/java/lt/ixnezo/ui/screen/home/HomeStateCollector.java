@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.home;
 
 import Y.I_2;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import homestate.ErrorEvent;
 import homestate.LoadingEvent;
@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class HomeStateCollector implements FlowCollector {
     public final G8.e_2 coroutineScope;
-    public final LazyListState lazyListState;
+    public final e_2 lazyListState;
     public final I_2 errorState;
 
-    public HomeStateCollector(G8.e_2 coroutineScope, LazyListState lazyListState, I_2 errorState) {
+    public HomeStateCollector(G8.e_2 coroutineScope, e_2 lazyListState, I_2 errorState) {
         this.coroutineScope = coroutineScope;
         this.lazyListState = lazyListState;
         this.errorState = errorState;

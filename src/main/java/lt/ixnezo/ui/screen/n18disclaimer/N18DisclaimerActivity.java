@@ -7,9 +7,9 @@ import Y.D_2;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
+import androidx.compose.material3.O_2;
 
 import app.base.BaseActivity;
 
@@ -177,7 +177,7 @@ public final class N18DisclaimerActivity extends BaseActivity {
      * along with the two click actions built here.
      */
     @Override
-    public final void Content(m_2 modifier, I_2 lazyListItemsProvider, C0.a_2 nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel topBannerModel, q8.c_2 onTopTextBannerClick, q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.c_2 isLoading, androidx.compose.runtime.d_2 composer, int i) {
+    public final void Content(m_2 modifier, I_2 lazyListItemsProvider, C0.a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, q8.c_2 onTopTextBannerClick, q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.c_2 isLoading, androidx.compose.runtime.d_2 composer, int i) {
         r8.g_2.f(modifier, "modifier");
         r8.g_2.f(nestedScrollConnection, "nestedScrollConnection");
         r8.g_2.f(lazyListState, "lazyListState");

@@ -34,10 +34,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.v_2;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
+import androidx.compose.material3.O_2;
+import androidx.compose.runtime.d_2;
 
 import app.support.RemoteConfigFlags;
 import app.support.SearchResultRepository;
@@ -103,7 +103,7 @@ public final class ReturnsActivity extends WebViewActivity {
    }
 
    @Override
-   public final void Content(Modifier modifier, I_2 padding, NestedScrollConnection nestedScrollConnection, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, TopBannerModel topBanner, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, Composer composer, int changed) {
+   public final void Content(Modifier modifier, I_2 padding, NestedScrollConnection nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBanner, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
       Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
@@ -281,14 +281,14 @@ public final class ReturnsActivity extends WebViewActivity {
    }
 
    @Override
-   public final void SearchBar(int mode, W_2 scope, Composer composer, int changed) {
+   public final void SearchBar(int mode, W_2 scope, d_2 composer, int changed) {
       // Emits only an empty group, so this screen shows no search bar.
       composer.U(-1774279534);
       composer.q(false);
    }
 
    @Override
-   public final void SearchToolbar(String productCount, boolean voiceSearchEnabled, String query, Function0 onVoiceSearchClick, Function0 onBackClick, Function0 onSearchClick, float alpha, boolean expanded, W_2 scope, Composer composer) {
+   public final void SearchToolbar(String productCount, boolean voiceSearchEnabled, String query, Function0 onVoiceSearchClick, Function0 onBackClick, Function0 onSearchClick, float alpha, boolean expanded, W_2 scope, d_2 composer) {
       Intrinsics.checkNotNullParameter(productCount, "productCount");
       Intrinsics.checkNotNullParameter(onVoiceSearchClick, "onVoiceSearchClick");
       Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");

@@ -6,12 +6,12 @@ import C.W_2;
 import Y.D_2;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
+import androidx.compose.material3.O_2;
 import androidx.compose.runtime.d_2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import k0.m_2;
+import C0.a_2;
 
 import banner.TopBannerModel;
 
@@ -52,12 +52,12 @@ public final class ChatBotActivity extends DefaultWebViewActivity {
 
     @Override
     public final void Content(
-            Modifier modifier,
+            m_2 modifier,
             I_2 lazyItems,
-            NestedScrollConnection nestedScrollConnection,
-            LazyListState lazyListState,
-            LazyGridState lazyGridState,
-            SnackbarHostState snackbarHostState,
+            a_2 nestedScrollConnection,
+            e_2 lazyListState,
+            g_2 lazyGridState,
+            O_2 snackbarHostState,
             TopBannerModel topBannerModel,
             Function1 onTopTextBannerClick,
             Function1 onTopTextBannerInfoClick,
@@ -71,7 +71,7 @@ public final class ChatBotActivity extends DefaultWebViewActivity {
         composer.U(1096104124);
         // Navigation bar padding is added to the incoming modifier before the app background color
         // is applied.
-        Modifier column = androidx.compose.foundation.c_2.d(
+        m_2 column = androidx.compose.foundation.c_2.d(
                 t_2.c(ComposeUtilsKt.addNavigationBarPaddingWithBackground(composer, modifier), 1.0f),
                 com.bumptech.glide.e_2.l(R.color.color_app_background, composer),
                 K_2.a

@@ -7,8 +7,8 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.e_2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
+import k0.m_2;
+import c1.b_2;
 import androidx.lifecycle.I_2;
 
 import app.home.sections.ScreenStateUpdater;
@@ -66,7 +66,7 @@ public final class ProductWebViewActivity extends DefaultWebViewActivity {
     }
 
     @Override
-    public final void FloatingActionButtons(Modifier modifier, boolean isKeyboardVisible, boolean error, boolean showFilter, Function0 onBackToTopClick, Function0 onChatBotClick, d_2 composer, int modifier1) {
+    public final void FloatingActionButtons(m_2 modifier, boolean isKeyboardVisible, boolean error, boolean showFilter, Function0 onBackToTopClick, Function0 onChatBotClick, d_2 composer, int modifier1) {
         composer.U(1177342776);
         I_2 set = this.getFeatureFlags().isCartStickyMobileVisible;
 
@@ -89,7 +89,7 @@ public final class ProductWebViewActivity extends DefaultWebViewActivity {
             composer.q(false);
             // Without a measured height the buttons are not drawn.
             if ((Float) productCartControlsHeight.getValue() != null) {
-                Density density = (Density) composer.k(androidx.compose.ui.platform.m_2.f);
+                b_2 density = (b_2) composer.k(androidx.compose.ui.platform.m_2.f);
                 Float value = (Float) productCartControlsHeight.getValue();
                 // The 12 goes through the same density conversion as the height, so both terms are
                 // in one unit.

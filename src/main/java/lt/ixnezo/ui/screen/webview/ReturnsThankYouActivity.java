@@ -8,12 +8,12 @@ import Y.D_2;
 import android.content.Intent;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
+import androidx.compose.material3.O_2;
 import androidx.compose.runtime.d_2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import k0.m_2;
+import C0.a_2;
 
 import banner.TopBannerModel;
 
@@ -66,12 +66,12 @@ public final class ReturnsThankYouActivity extends DefaultWebViewActivity {
 
     @Override
     public final void Content(
-            Modifier modifier,
+            m_2 modifier,
             I_2 lazyItems,
-            NestedScrollConnection nestedScrollConnection,
-            LazyListState lazyListState,
-            LazyGridState lazyGridState,
-            SnackbarHostState snackbarHostState,
+            a_2 nestedScrollConnection,
+            e_2 lazyListState,
+            g_2 lazyGridState,
+            O_2 snackbarHostState,
             TopBannerModel topBannerModel,
             Function1 onTopTextBannerClick,
             Function1 onTopTextBannerInfoClick,
@@ -82,7 +82,7 @@ public final class ReturnsThankYouActivity extends DefaultWebViewActivity {
     ) {
         // The U call is closed by the q(false) at the end; keep them paired.
         composer.U(-1806451620);
-        Modifier column = androidx.compose.foundation.c_2.d(t_2.c(ComposeUtilsKt.addNavigationBarPaddingWithBackground(composer, modifier), 1.0F), com.bumptech.glide.e_2.l(R.color.color_app_background, composer), K_2.a);
+        m_2 column = androidx.compose.foundation.c_2.d(t_2.c(ComposeUtilsKt.addNavigationBarPaddingWithBackground(composer, modifier), 1.0F), com.bumptech.glide.e_2.l(R.color.color_app_background, composer), K_2.a);
         super.Content(column, lazyItems, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading, composer, 0x30000);
         composer.q(false);
     }

@@ -44,9 +44,9 @@ import androidx.compose.foundation.layout.i_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import androidx.compose.runtime.MutableState;
+import Y.I_2;
 
-import androidx.compose.ui.Modifier;
+import k0.m_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -68,7 +68,7 @@ public abstract class ListingGridProductCardKt {
 	 * Card for a listing grid. It is a padded, full-size box holding a bordered column of image
 	 * and content, plus a product bottom sheet shown while a local flag is true.
 	 */
-	public static final void ListingGridProductCard(Modifier modifier, ProductState productState, int position, androidx.compose.runtime.d_2 composer, int changed) {
+	public static final void ListingGridProductCard(m_2 modifier, ProductState productState, int position, androidx.compose.runtime.d_2 composer, int changed) {
 		int dirty;
 		Intrinsics.checkNotNullParameter(productState, "productState");
 		composer.W(1201187111);
@@ -101,14 +101,14 @@ public abstract class ListingGridProductCardKt {
 				remembered = androidx.compose.runtime.e_2.j(Boolean.FALSE, D_2.i);
 				composer.e0(remembered);
 			}
-			MutableState mutableState = (MutableState) remembered;
+			I_2 mutableState = (I_2) remembered;
 			composer.q(false);
 			J.g_2 shape = h_2.b(m0_2.v(R.dimen.product_card_border_size, composer));
 			FillElement fillMaxSize = t_2.b;
 			float padding = (float) 3;
 			// The padding of 3 is applied on both axes after the fill, so the card sits inset
 			// inside its cell.
-			Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier.then(fillMaxSize), padding, padding);
+			m_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier.then(fillMaxSize), padding, padding);
 			composer.U(838090824);
 			Object semanticsBlock = composer.J();
 			if (semanticsBlock == empty) {
@@ -116,11 +116,11 @@ public abstract class ListingGridProductCardKt {
 				composer.e0(semanticsBlock);
 			}
 			composer.q(false);
-			Modifier semanticsModifier = P0.m_2.b(paddedModifier, false, (Function1) semanticsBlock);
+			m_2 semanticsModifier = P0.m_2.b(paddedModifier, false, (Function1) semanticsBlock);
 			MeasurePolicy boxMeasurePolicy = f_2.e(k0.b_2.h, false);
 			int boxKeyHash = composer.P;
 			M_2 boxLocals = composer.m();
-			Modifier boxModifier = androidx.compose.ui.b_2.c(composer, semanticsModifier);
+			m_2 boxModifier = androidx.compose.ui.b_2.c(composer, semanticsModifier);
 			Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
 			composer.Y();
 			if (composer.O) {
@@ -147,7 +147,7 @@ public abstract class ListingGridProductCardKt {
 				composer.e0(pointerBlock);
 			}
 			composer.q(false);
-			Modifier backgroundModifier = androidx.compose.foundation.c_2.d(s_2.a(fillMaxSize, productState, (Function2) pointerBlock), com.bumptech.glide.e_2.l(R.color.color_white, composer), shape);
+			m_2 backgroundModifier = androidx.compose.foundation.c_2.d(s_2.a(fillMaxSize, productState, (Function2) pointerBlock), com.bumptech.glide.e_2.l(R.color.color_white, composer), shape);
 			Product.Badges badges = productState.product.badges;
 			Product.Badges.Label label = badges != null ? badges.label : null;
 			// Labels drawn around the card get a thicker border in the label's own color
@@ -157,11 +157,11 @@ public abstract class ListingGridProductCardKt {
 			composer.U(793829792);
 			long borderColor = ((borderLabel != null ? borderLabel.type : null) == Product.Badges.Label.LabelType.AROUND || (borderLabel != null ? borderLabel.type : null) == Product.Badges.Label.LabelType.IMAGE_AROUND) ? K_2.c(AppUtils.parseColor(borderLabel.color)) : com.bumptech.glide.e_2.l(R.color.color_steam, composer);
 			composer.q(false);
-			Modifier borderModifier = com.bumptech.glide.c_2.k(backgroundModifier, borderWidth, borderColor, shape);
+			m_2 borderModifier = com.bumptech.glide.c_2.k(backgroundModifier, borderWidth, borderColor, shape);
 			i_2 columnMeasurePolicy = n_2.a(androidx.compose.foundation.layout.c_2.c, k0.b_2.p, composer, 0);
 			int columnKeyHash = composer.P;
 			M_2 columnLocals = composer.m();
-			Modifier columnModifier = androidx.compose.ui.b_2.c(composer, borderModifier);
+			m_2 columnModifier = androidx.compose.ui.b_2.c(composer, borderModifier);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);

@@ -40,9 +40,9 @@ import androidx.compose.foundation.layout.f_2;
 
 import androidx.compose.foundation.layout.i_2;
 
-import androidx.compose.runtime.MutableState;
+import Y.I_2;
 
-import androidx.compose.ui.Modifier;
+import k0.m_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -62,7 +62,7 @@ public abstract class RecentlyViewedProductCardKt {
 	 * Card for a recently viewed entry. It is a box with a fixed white card and a 1-wide steam
 	 * border, plus a product bottom sheet shown while a local flag is true.
 	 */
-	public static final void RecentlyViewedProductCard(Modifier modifier, ListingEntry state, int position, androidx.compose.runtime.d_2 composer, int changed) {
+	public static final void RecentlyViewedProductCard(m_2 modifier, ListingEntry state, int position, androidx.compose.runtime.d_2 composer, int changed) {
 		int dirty;
 		Intrinsics.checkNotNullParameter(state, "state");
 		composer.W(1523519132);
@@ -94,7 +94,7 @@ public abstract class RecentlyViewedProductCardKt {
 				remembered = androidx.compose.runtime.e_2.j(Boolean.FALSE, D_2.i);
 				composer.e0(remembered);
 			}
-			MutableState mutableState = (MutableState) remembered;
+			I_2 mutableState = (I_2) remembered;
 			composer.q(false);
 			J.g_2 shape = h_2.b(m0_2.v(R.dimen.product_card_border_size, composer));
 			composer.U(109766923);
@@ -108,11 +108,11 @@ public abstract class RecentlyViewedProductCardKt {
 			}
 			Function1 actionHandler = (Function1) handlerBlock;
 			composer.q(false);
-			Modifier handledModifier = ComposeUtilsKt.withCallback(modifier, actionHandler);
+			m_2 handledModifier = ComposeUtilsKt.withCallback(modifier, actionHandler);
 			MeasurePolicy boxMeasurePolicy = f_2.e(k0.b_2.h, false);
 			int boxKeyHash = composer.P;
 			M_2 boxLocals = composer.m();
-			Modifier boxModifier = androidx.compose.ui.b_2.c(composer, handledModifier);
+			m_2 boxModifier = androidx.compose.ui.b_2.c(composer, handledModifier);
 			Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
 			composer.Y();
 			if (composer.O) {
@@ -130,7 +130,7 @@ public abstract class RecentlyViewedProductCardKt {
 			}
 			Function2 setModifier = androidx.compose.ui.node.d_2.d;
 			androidx.compose.runtime.e_2.n(composer, boxModifier, setModifier);
-			Modifier.Companion modifierCompanion = Modifier.Companion;
+			m_2.Companion modifierCompanion = m_2.Companion;
 			composer.U(-1140377256);
 			int positionChanged = dirty & 896;
 			Object pointerBlock = composer.J();
@@ -140,11 +140,11 @@ public abstract class RecentlyViewedProductCardKt {
 			}
 			composer.q(false);
 			// Unlike the listing card, the border width and color here never depend on badges.
-			Modifier cardModifier = com.bumptech.glide.c_2.k(androidx.compose.foundation.c_2.d(s_2.a(modifierCompanion, state, (Function2) pointerBlock), com.bumptech.glide.e_2.l(R.color.color_white, composer), shape), 1, com.bumptech.glide.e_2.l(R.color.color_steam, composer), shape);
+			m_2 cardModifier = com.bumptech.glide.c_2.k(androidx.compose.foundation.c_2.d(s_2.a(modifierCompanion, state, (Function2) pointerBlock), com.bumptech.glide.e_2.l(R.color.color_white, composer), shape), 1, com.bumptech.glide.e_2.l(R.color.color_steam, composer), shape);
 			i_2 columnMeasurePolicy = n_2.a(androidx.compose.foundation.layout.c_2.c, k0.b_2.p, composer, 0);
 			int columnKeyHash = composer.P;
 			M_2 columnLocals = composer.m();
-			Modifier columnModifier = androidx.compose.ui.b_2.c(composer, cardModifier);
+			m_2 columnModifier = androidx.compose.ui.b_2.c(composer, cardModifier);
 			composer.Y();
 			if (composer.O) {
 				composer.l(nodeFactory);

@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.category.fashion;
 
 import G8.e_2;
 
-import androidx.compose.foundation.lazy.LazyListState;
 
 import app.events.UiEvent;
 import events.UiEvents;
@@ -11,9 +10,9 @@ import r8.g_2;
 
 public final class FashionCategoryEventCollector implements E8.d_2 {
     public final e_2 coroutineScope;
-    public final LazyListState lazyListState;
+    public final androidx.compose.foundation.lazy.e_2 lazyListState;
 
-    public FashionCategoryEventCollector(e_2 coroutineScope, LazyListState lazyListState) {
+    public FashionCategoryEventCollector(e_2 coroutineScope, androidx.compose.foundation.lazy.e_2 lazyListState) {
         this.coroutineScope = coroutineScope;
         this.lazyListState = lazyListState;
     }

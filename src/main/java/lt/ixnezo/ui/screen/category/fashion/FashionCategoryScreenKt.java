@@ -6,7 +6,7 @@ import Y.D_2;
 import Y.Q;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import banner.BannerData;
 
@@ -27,7 +27,7 @@ import r8.g_2;
 import app.ui.product.ComposeContentLambda;
 
 public abstract class FashionCategoryScreenKt {
-    public static final void FashionCategoryScreen(m_2 modifier, FashionUiState fashionUiState, I_2 lazyListItemsProvider, LazyListState lazyListState, BannerData bannerData, q8.c_2 function1, q8.c_2 function12, q8.c_2 function13, androidx.compose.runtime.d_2 composer, int i) {
+    public static final void FashionCategoryScreen(m_2 modifier, FashionUiState fashionUiState, I_2 lazyListItemsProvider, e_2 lazyListState, BannerData bannerData, q8.c_2 function1, q8.c_2 function12, q8.c_2 function13, androidx.compose.runtime.d_2 composer, int i) {
         g_2.f(fashionUiState, "state");
         g_2.f(function1, "onTopTextBannerClick");
         g_2.f(function12, "onTopTextBannerInfoClick");
@@ -73,8 +73,8 @@ public abstract class FashionCategoryScreenKt {
             }
             composer.r();
             c1.b_2 density = (c1.b_2) composer.k(androidx.compose.ui.platform.m_2.f);
-            LazyListState productRowState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
-            LazyListState recentlyViewedRowState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
+            e_2 productRowState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
+            e_2 recentlyViewedRowState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
             float productCardWidth = m0_2.v(R.dimen.product_card_width, composer);
             composer.U(162720556);
             Object rememberedCardWidth = composer.J();

@@ -38,7 +38,7 @@ import text.TextStyle;
 import text.TextStyleProvider;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.foundation.lazy.f_2;
 import androidx.compose.material3.X_2;
 
@@ -110,7 +110,7 @@ public abstract class CarouselItemKt {
             composer.r();
             Density density = (Density) composer.k(androidx.compose.ui.platform.m_2.f);
             TextStyle textStyle = TextStyleProvider.current(composer);
-            LazyListState listState = f_2.a(0, composer, 3);
+            e_2 listState = f_2.a(0, composer, 3);
             composer.U(1951879840);
             List products = state.products;
             boolean productsChanged = composer.f(products);

@@ -26,7 +26,7 @@ import app.effect.LazyRowBuilder;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.foundation.lazy.f_2;
 import androidx.compose.material3.X_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -60,7 +60,7 @@ public abstract class CategoriesRecommenderKt {
     public static final float Spacing = 8;
     public static final float Padding = Spacing;
 
-    public static final void CategoriesRecommender(Modifier modifier, CategoriesRecommenderState state, LazyListState lazyListState, float itemWidth, String title, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void CategoriesRecommender(Modifier modifier, CategoriesRecommenderState state, e_2 lazyListState, float itemWidth, String title, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(-1936417315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -82,7 +82,7 @@ public abstract class CategoriesRecommenderKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.f(title) ? 16384 : 8192;
         }
-        LazyListState listState;
+        e_2 listState;
         // 0x2493 covers bit 0 and the low bit of each of the five fields. 9362 (0x2492) means each
         // of those fields holds its "check returned false" value or the forced 0x80.
         if ((dirty & 0x2493) == 9362 && composer.A()) {

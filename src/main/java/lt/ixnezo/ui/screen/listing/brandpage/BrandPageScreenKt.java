@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.listing.brandpage;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -41,7 +41,7 @@ import gallery.UiActionLambda;
 
 public abstract class BrandPageScreenKt {
     public static final void BrandPageScreen(Modifier modifier, BrandPageState brandPageState, PaddingValues contentPadding,
-            LazyListState lazyListState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick,
+            e_2 lazyListState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick,
             Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function0 loadNextPage,
             Function1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(brandPageState, "state");

@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.listing.brandpage;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,10 +24,10 @@ import kotlin.Unit;
  */
 public final class BrandPageScrollCollector implements FlowCollector {
     public final CoroutineScope scope;
-    public final LazyGridState gridState;
-    public final LazyListState listState;
+    public final g_2 gridState;
+    public final e_2 listState;
 
-    public BrandPageScrollCollector(CoroutineScope coroutineScope, LazyGridState lazyGridState, LazyListState lazyListState) {
+    public BrandPageScrollCollector(CoroutineScope coroutineScope, g_2 lazyGridState, e_2 lazyListState) {
         this.scope = coroutineScope;
         this.gridState = lazyGridState;
         this.listState = lazyListState;

@@ -6,7 +6,7 @@ import Y.D_2;
 import Y.Q;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.ui.platform.u_2;
 
 import callbacks.ProductCallbacks;
@@ -27,7 +27,7 @@ import r8.g_2;
 import screenstate.LandingState;
 
 public abstract class LandingScreenKt {
-    public static final void LandingScreen(m_2 modifier, LandingState landingState, I_2 contentPadding, LazyListState lazyListState, ProductCallbacks productCallbacks, q8.c_2 onTopTextBannerClick, q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.a_2 loadNextPage, q8.c_2 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void LandingScreen(m_2 modifier, LandingState landingState, I_2 contentPadding, e_2 lazyListState, ProductCallbacks productCallbacks, q8.c_2 onTopTextBannerClick, q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.a_2 loadNextPage, q8.c_2 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
         g_2.f(landingState, "state");
         g_2.f(lazyListState, "lazyListState");
         g_2.f(onTopTextBannerClick, "onTopTextBannerClick");

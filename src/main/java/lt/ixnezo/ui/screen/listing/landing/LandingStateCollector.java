@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.landing;
 
 import C8.y_2;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.foundation.lazy.grid.g_2;
 
 import pagestate.ListingPageState;
@@ -14,7 +14,7 @@ import pagestate.ListingPageStateKt;
 public final class LandingStateCollector implements E8.d_2 {
     public final y_2 coroutineScope;
     public final g_2 lazyGridState;
-    public final LazyListState lazyListState;
+    public final e_2 lazyListState;
 
     @Override
     public final Object o(Object obj, h8.b_2 continuation) {
@@ -30,7 +30,7 @@ public final class LandingStateCollector implements E8.d_2 {
         return d8.g_2.a;
     }
 
-    public LandingStateCollector(y_2 coroutineScope, g_2 lazyGridState, LazyListState lazyListState) {
+    public LandingStateCollector(y_2 coroutineScope, g_2 lazyGridState, e_2 lazyListState) {
         this.coroutineScope = coroutineScope;
         this.lazyGridState = lazyGridState;
         this.lazyListState = lazyListState;

@@ -5,7 +5,7 @@ import C.I_2;
 import Y.D_2;
 import Y.Q;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.foundation.layout.t_2;
 
 import banner.TopBannerModel;
@@ -24,7 +24,7 @@ import r8.g_2;
 import uiutil.DimensionUtils;
 
 public abstract class LeafScreenKt {
-    public static final void LeafScreen(m_2 modifier, LeafState state, I_2 content, LazyListState lazyListState, TopBannerModel topBanner,
+    public static final void LeafScreen(m_2 modifier, LeafState state, I_2 content, e_2 lazyListState, TopBannerModel topBanner,
             q8.c_2 onTopTextBannerClick, q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.a_2 loadNextPage, q8.c_2 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
         g_2.f(state, "state");
         g_2.f(lazyListState, "lazyListState");

@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.leaf;
 
 import C8.y_2;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.foundation.lazy.grid.g_2;
 
 import leafevents.LeafDataState;
@@ -18,9 +18,9 @@ public final class LeafScrollCollector implements E8.d_2 {
      */
     public final y_2 scope;
     public final g_2 gridState;
-    public final LazyListState listState;
+    public final e_2 listState;
 
-    public LeafScrollCollector(y_2 scope, g_2 gridState, LazyListState listState) {
+    public LeafScrollCollector(y_2 scope, g_2 gridState, e_2 listState) {
         this.scope = scope;
         this.gridState = gridState;
         this.listState = listState;

@@ -6,7 +6,7 @@ import Y.D_2;
 import Y.Q;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import banners.TopBannerModel;
 
@@ -31,7 +31,7 @@ import wiring.SearchResultScreenRestart;
  */
 public abstract class SearchResultScreenKt {
     public static final void SearchResultScreen(m_2 modifier, SearchResultViewState state, I_2 items,
-            LazyListState lazyListState, TopBannerModel topBannerModel, q8.c_2 onTopTextBannerClick,
+            e_2 lazyListState, TopBannerModel topBannerModel, q8.c_2 onTopTextBannerClick,
             q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.a_2 loadNextPage,
             androidx.compose.runtime.d_2 composer, int changed) {
         g_2.f(modifier, "modifier");

@@ -2,8 +2,8 @@ package lt.ixnezo.ui.screen.listing.searchresults;
 
 import C8.y_2;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -18,10 +18,10 @@ public final class SearchResultsEffect implements E8.d_2 {
      * collector.
      */
     public final y_2 scope;
-    public final LazyGridState gridState;
-    public final LazyListState listState;
+    public final g_2 gridState;
+    public final e_2 listState;
 
-    public SearchResultsEffect(y_2 scope, LazyGridState gridState, LazyListState listState) {
+    public SearchResultsEffect(y_2 scope, g_2 gridState, e_2 listState) {
         this.scope = scope;
         this.gridState = gridState;
         this.listState = listState;

@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.listing.seller;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import banners.TopBannerModel;
 
@@ -39,7 +39,7 @@ public abstract class SellerScreenKt {
      * dirty: modifier uses mask 6, the state uses 48, the items provider 384, and so on, shifting
      * by 3 each time.
      */
-    public static final void SellerScreen(Modifier modifier, ListingUiState listingUiState, LazyListItemsProvider lazyListItemsProvider, LazyListState lazyListState, TopBannerModel topBannerModel, Callback1 onTopTextBannerClick, Callback1 onTopTextBannerInfoClick, Callback1 onTestimonialSeeAllClick, Callback0 loadNextPage, Callback1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SellerScreen(Modifier modifier, ListingUiState listingUiState, LazyListItemsProvider lazyListItemsProvider, e_2 lazyListState, TopBannerModel topBannerModel, Callback1 onTopTextBannerClick, Callback1 onTopTextBannerInfoClick, Callback1 onTestimonialSeeAllClick, Callback0 loadNextPage, Callback1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
         // modifier, lazyListItemsProvider and topBannerModel are not checked. modifier.then
         // further down needs modifier to be non-null.
         ParameterChecks.checkNotNullParameter(listingUiState, "state");

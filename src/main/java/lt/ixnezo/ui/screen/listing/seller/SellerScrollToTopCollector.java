@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.listing.seller;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.e_2;
+import androidx.compose.foundation.lazy.grid.g_2;
 
 import checks.ParameterChecks;
 
@@ -19,10 +19,10 @@ import scopes.LaunchScope;
 // Scrolls the seller list and grid back to the top when a scroll-to-top event arrives.
 public final class SellerScrollToTopCollector implements FlowValueCollector {
     public final LaunchScope scope;
-    public final LazyGridState gridState;
-    public final LazyListState listState;
+    public final g_2 gridState;
+    public final e_2 listState;
 
-    public SellerScrollToTopCollector(LaunchScope scope, LazyGridState gridState, LazyListState listState) {
+    public SellerScrollToTopCollector(LaunchScope scope, g_2 gridState, e_2 listState) {
         this.scope = scope;
         this.gridState = gridState;
         this.listState = listState;
@@ -33,8 +33,8 @@ public final class SellerScrollToTopCollector implements FlowValueCollector {
         // Any other listing event is ignored. A value that is not a ListingEvent fails the cast
         // with ClassCastException.
         if (ParameterChecks.areEqual((ListingEvent) obj, ScrollToTopEvent.INSTANCE)) {
-            LazyGridState gridState = this.gridState;
-            LazyListState listState = this.listState;
+            g_2 gridState = this.gridState;
+            e_2 listState = this.listState;
 
             // The same action gets both the list state and the grid state, so one event resets
             // both.

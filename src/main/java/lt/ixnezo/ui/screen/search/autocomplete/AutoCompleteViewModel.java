@@ -22,7 +22,7 @@ import app.ui.compose.ScreenActionHandler;
 
 import search.SearchResultRepository;
 
-import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.d_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -104,7 +104,7 @@ public final class AutoCompleteViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.j(value,
                 AutoCompleteState.copy((AutoCompleteState) value, false, null,
-                        new TextFieldValue(l_2.b(initialQuery.length(), initialQuery.length()), 4, initialQuery),
+                        new d_2(l_2.b(initialQuery.length(), initialQuery.length()), 4, initialQuery),
                         null, false, 0, null, 251)));
 
         // Any non-empty initial query is searched at once, without the more-than-2-characters rule
@@ -115,7 +115,7 @@ public final class AutoCompleteViewModel extends ViewModel {
     }
 
 
-    public final void onSearchFieldValueChanged(TextFieldValue textFieldValue) {
+    public final void onSearchFieldValueChanged(d_2 textFieldValue) {
         h_2 mutableStateFlow;
         Object value;
 
@@ -150,7 +150,7 @@ public final class AutoCompleteViewModel extends ViewModel {
                     new AutoCompleteViewModel$onSearchFieldValueChanged$2(this, trim, null), 3);
         } else {
 
-            TextFieldValue textFieldValue2 = ((AutoCompleteState) this.mutableUiState.getValue()).searchFieldValue;
+            d_2 textFieldValue2 = ((AutoCompleteState) this.mutableUiState.getValue()).searchFieldValue;
             // Rebuilds the state from scratch, keeping only the field value, so the other fields
             // go back to their constructor defaults.
             mutableUiState.l(null, new AutoCompleteState(false, textFieldValue2, 218));
