@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 
 class ComposeHostView(context: Context) : FrameLayout(context) {
     @JvmField val composer = d_2()
@@ -70,7 +72,15 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         /** The host whose composition is running (or last ran) on the main thread. */
         @JvmStatic var current: ComposeHostView? = null
 
+        private val writes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
         /** A state value changed: recompose every live composition. */
-        @JvmStatic fun written(state: Any?) = all.toList().forEach { it.schedule() }
+        @JvmStatic fun written(state: Any?) {
+            all.toList().forEach { it.schedule() }
+            writes.tryEmit(Unit)
+        }
+
+        /** Suspends until the next state write. */
+        suspend fun awaitWrite() { writes.first() }
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's readable graphics values: Color (boxed r0.t_2), Shape, RectangleShape.
+package androidx.compose.ui.graphics
+
+typealias Color = r0.t_2
+typealias Shape = r0.P_2
+
+val RectangleShape: Shape get() = r0.K_2.a

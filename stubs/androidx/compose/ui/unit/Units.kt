@@ -1,0 +1,27 @@
+// Stand-in for Compose's readable units: Dp (boxed c1.e_2), Density, TextUnit.
+package androidx.compose.ui.unit
+
+typealias Dp = c1.e_2
+typealias Density = c1.b_2
+
+val Int.dp: Dp get() = Dp(toFloat())
+val Float.dp: Dp get() = Dp(this)
+val Double.dp: Dp get() = Dp(toFloat())
+
+@JvmInline
+value class TextUnit(val packed: Long)
+
+val Int.sp: TextUnit get() = TextUnit(J3.g_2.C(this))
+val Float.sp: TextUnit get() = TextUnit(J3.g_2.J(this, 4294967296L))
+
+@JvmInline
+value class Velocity(val packedValue: Long) {
+    constructor(x: Float, y: Float) : this((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+
+    val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
+    val y: Float get() = Float.fromBits(packedValue.toInt())
+
+    companion object {
+        val Zero = Velocity(0f, 0f)
+    }
+}
