@@ -1,0 +1,5 @@
+// Stand-in for Compose's WindowInsets (minified C.W_2): no insets under the stand-in.
+package C;
+
+public class W_2 {
+}
