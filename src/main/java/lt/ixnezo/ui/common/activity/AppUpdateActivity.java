@@ -50,7 +50,7 @@ import d.b_2;
 
 import fi.hobbyhall.R;
 
-import compose.function.c_2;
+import q8.c_2;
 
 import melvalor.MelvalorClient;
 

@@ -33,7 +33,7 @@ import Y.h0;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.foundation.lazy.grid.g_2;
 import androidx.compose.material3.O_2;
@@ -131,7 +131,7 @@ public final class ReturnsActivity extends WebViewActivity {
    }
 
    @Override
-   public final v_2 createBackPressedCallback() {
+   public final OnBackPressedCallback createBackPressedCallback() {
       return new ReturnsBackPressedCallback(this, 9);
    }
 
