@@ -14,6 +14,10 @@ open class e_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
     val canScrollForward: Boolean get() = true
     val isScrollInProgress: Boolean get() = false
 
+    /** canScrollForward / canScrollBackward as the minified code asks them */
+    fun a(): Boolean = canScrollForward
+    fun c(): Boolean = canScrollBackward
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         this.index.value = index
         offset.value = scrollOffset
