@@ -44,10 +44,11 @@ open class f_2 : d_2 {
     companion object {
         /** A lazy container: a node of the given kind holding every item the content declares. */
         @JvmStatic
-        fun lazyList(c: androidx.compose.runtime.d_2, kind: String, modifier: m_2?, content: Any) {
+        fun lazyList(c: androidx.compose.runtime.d_2, kind: String, modifier: m_2?, content: Any, state: androidx.compose.foundation.lazy.e_2? = null) {
             Nodes.open(c, kind, modifier)
             val scope = f_2()
             call(content, scope)
+            state?.layoutInfo = androidx.compose.foundation.lazy.e_2.LayoutInfo(scope.entries.mapIndexed { i, e -> i_2(i, e.key ?: i) })
             scope.composeItems(c)
             Nodes.close(c)
         }

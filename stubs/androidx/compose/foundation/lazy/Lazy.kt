@@ -20,14 +20,14 @@ fun LazyColumn(
     modifier: Modifier = Modifier, state: LazyListState? = null, contentPadding: PaddingValues? = null, reverseLayout: Boolean = false,
     verticalArrangement: Any? = null, horizontalAlignment: Any? = null, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = callSiteGroup { D.f_2.lazyList(it, "LazyColumn", modifier, content) }
+) = callSiteGroup { D.f_2.lazyList(it, "LazyColumn", modifier, content, state) }
 
 @Composable
 fun LazyRow(
     modifier: Modifier = Modifier, state: LazyListState? = null, contentPadding: PaddingValues? = null, reverseLayout: Boolean = false,
     horizontalArrangement: Any? = null, verticalAlignment: Any? = null, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = callSiteGroup { D.f_2.lazyList(it, "LazyRow", modifier, content) }
+) = callSiteGroup { D.f_2.lazyList(it, "LazyRow", modifier, content, state) }
 
 fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) =
     (this as D.f_2).item(key, content)

@@ -6,11 +6,11 @@ import androidx.compose.runtime.d_2;
 public final class a_2 {
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
     public static void a(k0.m_2 modifier, e_2 state, C.I_2 contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, q8.c_2 content, d_2 composer, int changed, int defaults) {
-        D.f_2.lazyList(composer, "LazyColumn", modifier, content);
+        D.f_2.lazyList(composer, "LazyColumn", modifier, content, state);
     }
 
     /** LazyRow(...) with the same shape */
     public static void c(k0.m_2 modifier, e_2 state, C.I_2 contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, q8.c_2 content, d_2 composer, int changed, int defaults) {
-        D.f_2.lazyList(composer, "LazyRow", modifier, content);
+        D.f_2.lazyList(composer, "LazyRow", modifier, content, state);
     }
 }

@@ -1,26 +1,45 @@
-// Stand-in for Compose's LazyListState (minified foundation.lazy.e_2): an index and offset that scrolls just set.
+// Stand-in for Compose's LazyListState (minified foundation.lazy.e_2): an index and offset that scrolls just set;
+// every item of the list counts as visible.
 package androidx.compose.foundation.lazy
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import kotlin.coroutines.Continuation
 
 open class e_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    private val index = ParcelableSnapshotMutableState(firstVisibleItemIndex)
-    private val offset = ParcelableSnapshotMutableState(firstVisibleItemScrollOffset)
+    /** Scroll position: b = first visible index, c = its offset. */
+    class Position(index: Int, offset: Int) {
+        @JvmField val b = ParcelableSnapshotMutableIntState(index)
+        @JvmField val c = ParcelableSnapshotMutableIntState(offset)
+    }
 
-    val firstVisibleItemIndex: Int get() = index.value
-    val firstVisibleItemScrollOffset: Int get() = offset.value
+    /** Layout info: j = visible items (all of them), m = total count. */
+    class LayoutInfo(@JvmField val j: List<D.i_2>) {
+        @JvmField val m = j.size
+        @JvmField val k = 0
+        @JvmField val o = 0
+        @JvmField val n = Orientation.Vertical
+        fun a(): Long = 0L
+    }
+
+    @JvmField val d = Position(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+    @JvmField val i = androidx.compose.foundation.gestures.d_2()
+    @JvmField var layoutInfo = LayoutInfo(emptyList())
+
+    val firstVisibleItemIndex: Int get() = d.b.intValue
+    val firstVisibleItemScrollOffset: Int get() = d.c.intValue
     val canScrollBackward: Boolean get() = firstVisibleItemIndex > 0
-    val canScrollForward: Boolean get() = true
+    val canScrollForward: Boolean get() = false
     val isScrollInProgress: Boolean get() = false
 
+    fun h(): LayoutInfo = layoutInfo
     /** canScrollForward / canScrollBackward as the minified code asks them */
     fun a(): Boolean = canScrollForward
     fun c(): Boolean = canScrollBackward
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        this.index.value = index
-        offset.value = scrollOffset
+        d.b.intValue = index
+        d.c.intValue = scrollOffset
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
@@ -29,8 +48,8 @@ open class e_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
         /** scrollToItem$default(state, index, continuation) */
         @JvmStatic
         fun j(state: e_2, index: Int, continuation: Continuation<Any?>): Any {
-            state.index.value = index
-            state.offset.value = 0
+            state.d.b.intValue = index
+            state.d.c.intValue = 0
             return Unit
         }
     }
