@@ -31,4 +31,9 @@ public final class b_2 {
     public static ParcelableSnapshotMutableIntState E(int value) {
         return new ParcelableSnapshotMutableIntState(value);
     }
+
+    /** createCompositionCoroutineScope(context, composer) */
+    public static G8.e_2 w(kotlin.coroutines.CoroutineContext context, d_2 composer) {
+        return EffectsKt.compositionScope(context);
+    }
 }

@@ -94,3 +94,9 @@ fun <T> collectInto(c: d_2, source: Any, initial: T?): ParcelableSnapshotMutable
 }
 
 private fun <T> collector(flow: Flow<T?>, s: ParcelableSnapshotMutableState<T?>): suspend CoroutineScope.() -> Unit = { flow.collect { s.value = it } }
+
+/** createCompositionCoroutineScope: a child scope of the host's, on the given extra context. */
+fun compositionScope(context: kotlin.coroutines.CoroutineContext): G8.e_2 {
+    val parent = host().scope.coroutineContext
+    return G8.e_2(parent + context + SupervisorJob(parent[Job]))
+}
