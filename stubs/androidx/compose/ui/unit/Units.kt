@@ -25,3 +25,26 @@ value class Velocity(val packedValue: Long) {
         val Zero = Velocity(0f, 0f)
     }
 }
+
+enum class LayoutDirection { Ltr, Rtl }
+
+@JvmInline
+value class IntOffset(val packedValue: Long) {
+    constructor(x: Int, y: Int) : this((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))
+
+    val x: Int get() = (packedValue shr 32).toInt()
+    val y: Int get() = packedValue.toInt()
+
+    companion object {
+        val Zero = IntOffset(0, 0)
+        val VisibilityThreshold = IntOffset(1, 1)
+    }
+}
+
+@JvmInline
+value class IntSize(val packedValue: Long) {
+    constructor(width: Int, height: Int) : this((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
+
+    val width: Int get() = (packedValue shr 32).toInt()
+    val height: Int get() = packedValue.toInt()
+}

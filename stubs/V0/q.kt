@@ -1,0 +1,16 @@
+// Stand-in for Compose's FontWeight (minified V0.q): p/q/r/s for Java, Normal/Medium/SemiBold/Bold for Kotlin.
+package V0
+
+class q(val weight: Int) {
+    companion object {
+        @JvmField val p = q(400)
+        @JvmField val q = q(500)
+        @JvmField val r = q(600)
+        @JvmField val s = q(700)
+        val Light = q(300)
+        val Normal get() = p
+        val Medium get() = q
+        val SemiBold get() = r
+        val Bold get() = s
+    }
+}
