@@ -1,7 +1,8 @@
-// Stand-in for Compose's AnnotatedString (minified Q0.e_2): its plain text d.
+// Stand-in for Compose's AnnotatedString (minified Q0.e_2): its plain text d; h is a static int R8 kept beside it.
 package Q0;
 
 public class e_2 {
+    public static final int h = 0;
     public final String d;
 
     public e_2(String text) {

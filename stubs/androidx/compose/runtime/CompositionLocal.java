@@ -13,4 +13,9 @@ public class CompositionLocal<T> {
         if (defaultFactory == null) throw new IllegalStateException("CompositionLocal not present");
         return (T) defaultFactory.invoke();
     }
+
+    /** provides(value) */
+    public ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

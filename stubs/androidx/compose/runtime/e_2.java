@@ -30,4 +30,12 @@ public final class e_2 {
         composer.endGroup();
         return state;
     }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(ProvidedValue provided, Object content, d_2 composer, int changed) {
+        composer.startGroup("CompositionLocalProvider");
+        composer.provide(composer.m().plus(provided.local, provided.value));
+        androidx.compose.standin.ElementsKt.call(content, composer, 0);
+        composer.endGroup();
+    }
 }
