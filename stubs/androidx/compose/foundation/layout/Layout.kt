@@ -65,3 +65,5 @@ fun Modifier.navigationBarsPadding(): Modifier = then(Element("navigationBarsPad
 fun Modifier.systemBarsPadding(): Modifier = then(Element("systemBarsPadding"))
 fun Modifier.safeDrawingPadding(): Modifier = then(Element("safeDrawingPadding"))
 fun Modifier.defaultMinSize(minWidth: Dp = Dp(Float.NaN), minHeight: Dp = Dp(Float.NaN)): Modifier = then(Element("defaultMinSize", minWidth, minHeight))
+
+fun WindowInsets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): WindowInsets = C.W_2()

@@ -35,3 +35,22 @@ typealias PagerState = d_2
 @androidx.compose.runtime.Composable
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
     androidx.compose.runtime.remember { a_2(initialPage, pageCount) }
+
+/** Stand-in for PagerScope as readable code receives it. */
+typealias PagerScope = G.i_2
+
+@androidx.compose.runtime.Composable
+fun HorizontalPager(
+    state: PagerState, modifier: k0.m_2 = k0.m_2, contentPadding: Any? = null, pageSize: Any? = null, beyondViewportPageCount: Int = 0,
+    pageSpacing: Any? = null, verticalAlignment: Any? = null, flingBehavior: Any? = null, userScrollEnabled: Boolean = true, reverseLayout: Boolean = false,
+    key: ((Int) -> Any)? = null, pageNestedScrollConnection: Any? = null, snapPosition: Any? = null,
+    pageContent: @androidx.compose.runtime.Composable PagerScope.(Int) -> Unit,
+) = androidx.compose.runtime.callSiteGroup { c ->
+    androidx.compose.standin.Nodes.open(c, "Pager", modifier)
+    if (state.pageCount > 0) {
+        c.startGroup(state.currentPage)
+        G.i_2.INSTANCE.pageContent(state.currentPage)
+        c.endGroup()
+    }
+    androidx.compose.standin.Nodes.close(c)
+}
