@@ -12,14 +12,15 @@ enum class SnackbarDuration { Short, Long, Indefinite }
 
 open class O_2 {
     /** The shown snackbar: message, action label, and how it ends. */
-    class Data(val message: String, val actionLabel: String?, internal val result: CompletableDeferred<SnackbarResult>) {
+    class Data(private val text: String, val actionLabel: String?, internal val result: CompletableDeferred<SnackbarResult>) : U.T_2 {
+        override fun getMessage(): String = text
         fun dismiss() { result.complete(SnackbarResult.Dismissed) }
         fun performAction() { result.complete(SnackbarResult.ActionPerformed) }
     }
 
     private val current = ParcelableSnapshotMutableState<Data?>(null)
     val currentSnackbarData: Data? get() = current.value
-    val message: String? get() = current.value?.message
+    val message: String? get() = current.value?.getMessage()
 
     suspend fun showSnackbar(
         message: String,
