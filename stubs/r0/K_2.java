@@ -13,4 +13,15 @@ public final class K_2 {
     public static int D(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Color.toArgb */
+    public static int E(long color) {
+        return D(color);
+    }
+
+    /** BlendMode to PorterDuff.Mode (the first twelve modes share their order) */
+    public static android.graphics.PorterDuff.Mode H(int blendMode) {
+        android.graphics.PorterDuff.Mode[] modes = android.graphics.PorterDuff.Mode.values();
+        return blendMode >= 0 && blendMode < 12 ? modes[blendMode] : android.graphics.PorterDuff.Mode.SRC_OVER;
+    }
 }

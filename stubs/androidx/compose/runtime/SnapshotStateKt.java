@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 public final class SnapshotStateKt {
-    public static Y.I_2 mutableStateOf(Object value, Object policy) {
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value, Object policy) {
         return new ParcelableSnapshotMutableState<>(value);
     }
 }

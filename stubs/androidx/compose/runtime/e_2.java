@@ -14,7 +14,7 @@ public final class e_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static Y.I_2 j(Object value, Object policy) {
+    public static ParcelableSnapshotMutableState j(Object value, Object policy) {
         return new ParcelableSnapshotMutableState<>(value);
     }
 

@@ -15,7 +15,8 @@ public final class t_2 {
     public static m_2 d(m_2 m, float height) { return m.l(new Element("height", height)); }
     public static m_2 o(m_2 m, float width) { return m.l(new Element("width", width)); }
     public static m_2 k(m_2 m, float size) { return m.l(new Element("size", size)); }
-    public static m_2 j(m_2 m) { return m.l(new Element("size", 1.0f)); }
+    /** a one-value size modifier on the empty modifier */
+    public static m_2 j(float size) { return k0.j_2.a.l(new Element("size", size)); }
     /** heightIn(min, max)$default */
     public static m_2 f(m_2 m, float min, float max, int mask) { return m.l(new Element("heightIn", min, max)); }
     /** sizeIn/heightIn variant */

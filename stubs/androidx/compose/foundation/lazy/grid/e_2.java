@@ -1,14 +1,14 @@
-// Stand-in for Compose's LazyGridScope item/items (minified lazy.grid.e_2).
+// Stand-in for Compose's LazyGridScope (minified lazy.grid.e_2): item(key, span, content) and items(count, content).
 package androidx.compose.foundation.lazy.grid;
 
-public final class e_2 {
+public interface e_2 {
     /** item(key, span, content)$default */
-    public static void b(c_2 scope, Object key, Object span, Object content, int mask) {
-        scope.item(key, content);
+    static void b(e_2 scope, Object key, Object span, Object content, int mask) {
+        ((c_2) scope).item(key, content);
     }
 
     /** items(count, itemContent) */
-    public static void d(c_2 scope, int count, Object itemContent) {
-        scope.m(count, null, null, itemContent);
+    static void d(e_2 scope, int count, Object itemContent) {
+        ((c_2) scope).m(count, null, null, itemContent);
     }
 }
