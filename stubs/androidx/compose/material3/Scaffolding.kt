@@ -44,7 +44,10 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
     }
 
 object SwitchDefaults {
-    fun colors(vararg colors: Any?): Any? = null
+    fun colors(
+        checkedThumbColor: Any? = null, checkedTrackColor: Any? = null, checkedBorderColor: Any? = null, checkedIconColor: Any? = null,
+        uncheckedThumbColor: Any? = null, uncheckedTrackColor: Any? = null, uncheckedBorderColor: Any? = null, uncheckedIconColor: Any? = null,
+    ): Any? = null
 }
 
 object ButtonDefaults {

@@ -5,3 +5,6 @@ typealias Color = r0.t_2
 typealias Shape = r0.P_2
 
 val RectangleShape: Shape get() = r0.K_2.a
+
+/** Color(argb) */
+fun Color(color: Int): Color = Color(r0.K_2.c(color))
