@@ -1,4 +1,5 @@
 // Stand-in for Compose's readable semantics API: the block runs once on a recording receiver.
+@file:JvmName("SemanticsModifierKt")
 package androidx.compose.ui.semantics
 
 typealias SemanticsPropertyReceiver = P0.k
