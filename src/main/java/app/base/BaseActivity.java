@@ -1,0 +1,168 @@
+package app.base;
+
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import banner.TopBannerModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import lt.ixnezo.ui.base.ActivityScaffold;
+
+/**
+ * Base of the app's screens. onCreate sets the screen's composition: a scaffold with the
+ * toolbar, the content, the bottom bar, the floating buttons and the snackbar host, each drawn by
+ * the hook a screen overrides. The hooks take the compiled composable form
+ * (…, composer[, changed]).
+ */
+public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
+
+    public final Object lock = new Object();
+    public volatile Y7.b_2 componentManager;
+
+    /** The activity's component, built on first use from the application's component. */
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new Y7.b_2(this);
+                }
+            }
+        }
+        return this.componentManager.i();
+    }
+
+    @Override
+    public final Object i() {
+        return generatedComponent();
+    }
+
+    /** Fills the screen's dependencies from its component; the screens that inject override it. */
+    public void inject() {
+    }
+
+    public void injectDependencies() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OnBackPressedCallback backPressedCallback = createBackPressedCallback();
+        if (backPressedCallback != null) {
+            getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+        }
+        d.b_2.a(this, new androidx.compose.runtime.internal.a_2(-1662662214, new ActivityScaffold(this), true));
+    }
+
+    public OnBackPressedCallback createBackPressedCallback() {
+        return null;
+    }
+
+    public String getDefaultTrackingTitle() {
+        return getClass().getSimpleName();
+    }
+
+    public String getTrackingTitle() {
+        return getDefaultTrackingTitle();
+    }
+
+    public String getPageType() {
+        return null;
+    }
+
+    public String getContentGroup() {
+        return null;
+    }
+
+    public Object getAnalyticsEvent() {
+        return null;
+    }
+
+    public String getToolbarTitle() {
+        return null;
+    }
+
+    public ActivityResultLauncher getLoginLauncher() {
+        return null;
+    }
+
+    public int getActiveTabId() {
+        return 0;
+    }
+
+    public int getBackgroundColor() {
+        return fi.hobbyhall.R.color.color_app_background;
+    }
+
+    public float getTabsHeight() {
+        return 0.0F;
+    }
+
+    public boolean isBottomNavVisible() {
+        return true;
+    }
+
+    public boolean hasBackButton() {
+        return true;
+    }
+
+    public boolean shouldShowAppBar() {
+        return true;
+    }
+
+    public boolean isAbandonedCartScreen() {
+        return false;
+    }
+
+    public boolean isNotCityScreen() {
+        return false;
+    }
+
+    public boolean isNotCategoriesFilterScreen() {
+        return true;
+    }
+
+    public boolean isNotCategoriesFilterActivity() {
+        return true;
+    }
+
+    public void onCityChanged() {
+    }
+
+    public void refreshCart() {
+    }
+
+    public void onConnectionRestored() {
+    }
+
+    public void onBackgroundRefresh() {
+    }
+
+    public void onDataLoaded() {
+    }
+
+    /** The screen's page under the toolbar. */
+    public void Content(k0.m_2 modifier, C.I_2 contentPadding, C0.a_2 nestedScrollConnection,
+            androidx.compose.foundation.lazy.e_2 lazyListState, androidx.compose.foundation.lazy.grid.g_2 lazyGridState,
+            androidx.compose.material3.O_2 snackbarHostState, TopBannerModel topBannerModel,
+            Function1<? super String, Unit> onTopTextBannerClick, Function1<? super String, Unit> onTopTextBannerInfoClick,
+            Function1<? super String, Unit> onTestimonialSeeAllClick, Function1<? super Boolean, Unit> isLoading,
+            androidx.compose.runtime.d_2 composer, int changed) {
+    }
+
+    public void SearchToolbar(String productCount, boolean showBackButton, String title,
+            Function0<Unit> onVoiceSearchClick, Function0<Unit> onBackClick, Function0<Unit> onSearchClick,
+            float elevation, boolean showVerticalLine, C.W_2 windowInsets, androidx.compose.runtime.d_2 composer) {
+    }
+
+    public void BottomBar(int activeTabId, C.W_2 windowInsets, androidx.compose.runtime.d_2 composer, int changed) {
+    }
+
+    public void FloatingActionButtons(k0.m_2 modifier, boolean isBottomNavVisible, boolean showBackToTop, boolean showChatBot,
+            Function0<Unit> onBackToTopClick, Function0<Unit> onChatBotClick, androidx.compose.runtime.d_2 composer, int changed) {
+    }
+}

@@ -1,0 +1,52 @@
+package lt.ixnezo.ui.base
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import app.base.BaseActivity
+
+// The activity's screen: toolbar, page, bottom bar, floating buttons and snackbar host, each from the activity's hook.
+class ActivityScaffold(val activity: BaseActivity) {
+
+    @Composable
+    operator fun invoke() {
+        val lazyListState = rememberLazyListState()
+        val lazyGridState = rememberLazyGridState()
+        val snackbarHostState = remember { SnackbarHostState() }
+        val nestedScrollConnection = remember { object : NestedScrollConnection {} }
+        val insets = WindowInsets(0, 0, 0, 0)
+        Scaffold(
+            topBar = {
+                if (activity.shouldShowAppBar()) {
+                    activity.SearchToolbar(
+                        "", activity.hasBackButton(), activity.getToolbarTitle(), {}, { activity.onBackPressedDispatcher.onBackPressed() }, {},
+                        0f, false, insets, currentComposer
+                    )
+                }
+            },
+            bottomBar = {
+                if (activity.isBottomNavVisible()) activity.BottomBar(activity.getActiveTabId(), insets, currentComposer, 0)
+            },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+            floatingActionButton = {
+                activity.FloatingActionButtons(
+                    Modifier, activity.isBottomNavVisible(), lazyListState.firstVisibleItemIndex > 0, false,
+                    {}, {}, currentComposer, 0
+                )
+            },
+        ) { padding ->
+            activity.Content(
+                Modifier, padding, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, null,
+                {}, {}, {}, {}, currentComposer, 0
+            )
+        }
+    }
+}
