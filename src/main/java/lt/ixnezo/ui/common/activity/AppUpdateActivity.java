@@ -189,7 +189,7 @@ public final class AppUpdateActivity extends BaseActivity {
      * may be null. Nothing is drawn in the content slot from here.
      */
     @Override
-    public final void Content(m_2 modifier, I_2 items, C0.a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, c_2 onTopTextBannerClick, c_2 onTopTextBannerInfoClick, c_2 onTestimonialSeeAllClick, c_2 isLoading, d_2 $composer, int $changed) {
+    public final void Content(m_2 modifier, I_2 items, C0.a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, kotlin.jvm.functions.Function1 onTopTextBannerClick, kotlin.jvm.functions.Function1 onTopTextBannerInfoClick, kotlin.jvm.functions.Function1 onTestimonialSeeAllClick, kotlin.jvm.functions.Function1 isLoading, d_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");

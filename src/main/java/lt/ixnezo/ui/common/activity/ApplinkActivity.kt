@@ -195,7 +195,7 @@ class ApplinkActivity : BaseActivity() {
     @Composable
     override fun Content(
         modifier: ScreenModifier,
-        items: LazyListItemsProvider?,
+        items: androidx.compose.foundation.layout.PaddingValues?,
         nestedScrollConnection: ScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
@@ -204,7 +204,7 @@ class ApplinkActivity : BaseActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         // This screen draws no content of its own. It only reports that it is loading.
         isLoading.invoke(true)

@@ -154,16 +154,16 @@ class DeeplinkActivity : BaseActivity() {
     @Composable
     override fun Content(
         modifier: k0.m_2,
-        itemsProvider: LazyListItemsProvider?,
+        itemsProvider: androidx.compose.foundation.layout.PaddingValues?,
         nestedScrollConnection: C0.a_2,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topTextBannerModel: TopBannerModel?,
-        onTopTextBannerClick: (content: StaticCampaignContent) -> Unit,
-        onTopTextBannerInfoClick: (content: StaticCampaignContent) -> Unit,
-        onTestimonialSeeAllClick: (TestimonialsPagingAdapter) -> Unit,
-        isLoading: (Boolean) -> Unit
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         isLoading(true)
     }

@@ -197,10 +197,10 @@ class LoginActivity : BaseActivity() {
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topBannerModel: TopBannerModel?,
-        onTopTextBannerClick: (BaseItem) -> Unit,
-        onTopTextBannerInfoClick: (BaseItem) -> Unit,
-        onTestimonialSeeAllClick: (BaseItem) -> Unit,
-        isLoading: (Boolean) -> Unit
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         isLoading.invoke(true)
     }

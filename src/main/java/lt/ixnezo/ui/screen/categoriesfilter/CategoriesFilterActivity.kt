@@ -95,7 +95,7 @@ class CategoriesFilterActivity : BaseActivity() {
     }
 
     @Composable
-    override fun BottomBar(index: Int, insets: W_2?) {
+    override fun BottomBar(index: Int, insets: W_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
     @Composable
@@ -106,11 +106,11 @@ class CategoriesFilterActivity : BaseActivity() {
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topTextBanner: TopTextBanner?,
+        topTextBanner: banner.TopBannerModel?,
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val navController = rememberNavController()
         val state by viewModel.state.collectAsState()
@@ -164,7 +164,7 @@ class CategoriesFilterActivity : BaseActivity() {
     }
 
     @Composable
-    override fun SearchBar(
+    override fun SearchToolbar(
         productCount: String,
         showCountBadge: Boolean,
         searchQuery: String?,
@@ -173,7 +173,7 @@ class CategoriesFilterActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         elevationValue: Float,
         searchActionsVisible: Boolean,
-        insets: W_2?,
+        insets: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
         val state by viewModel.state.collectAsState()
         // Title order: the selected filter's title wins, then the TITLE extra, then app_name when

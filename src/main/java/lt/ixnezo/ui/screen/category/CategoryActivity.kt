@@ -181,7 +181,7 @@ class CategoryActivity : BaseActivity() {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         prefetchLayoutInfo: I_2?,
         nestedScrollConnection: NestedScrollConnection,
@@ -192,7 +192,7 @@ class CategoryActivity : BaseActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean?) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val viewState = viewModel.menuState.collectAsState()
         val listStateObj = rememberLazyListState()

@@ -190,7 +190,7 @@ public final class CheckoutActivity extends WebViewActivity {
     }
 
     @Override
-    public final void SearchBar(int index, BarScope scope, d_2 composer, int changed) {
+    public final void BottomBar(int index, BarScope scope, d_2 composer, int changed) {
         composer.U(125841895);
         composer.q(false);
     }

@@ -108,10 +108,10 @@ class EmailResolverActivity : BaseActivity() {
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topBannerModel: TopBannerModel?,
-        onTopTextBannerClick: (Any) -> Unit,
-        onTopTextBannerInfoClick: (Any) -> Unit,
-        onTestimonialSeeAllClick: (Any) -> Unit,
-        isLoading: (Any) -> Unit
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val state by viewModel.state.collectAsStateWithLifecycle()
 
@@ -155,18 +155,18 @@ class EmailResolverActivity : BaseActivity() {
         }
     }
 
-    override val analyticsEvent: String?
-        get() = null
+    override fun getAnalyticsEvent(): String? =
+        null
 
-    override val contentGroup: String?
-        get() = null
+    override fun getContentGroup(): String? =
+        null
 
-    override val trackingTitle: String?
-        get() = null
+    override fun getTrackingTitle(): String? =
+        null
 
-    override val pageType: PageType?
-        get() = null
+    override fun getPageType(): PageType? =
+        null
 
-    override val isBottomNavVisible: Boolean
-        get() = true
+    override fun isBottomNavVisible(): Boolean =
+        true
 }

@@ -56,11 +56,11 @@ class GalleryActivity : BaseActivity() {
     }
 
     @Composable
-    override fun BottomBar(selectedIndex: Int, windowInsets: WindowInsets?) {
+    override fun BottomBar(selectedIndex: Int, windowInsets: WindowInsets?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
     @Composable
-    override fun SearchBar(
+    override fun SearchToolbar(
         productCount: String,
         isSearchVisible: Boolean,
         searchText: String?,
@@ -69,24 +69,24 @@ class GalleryActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         topBarAlpha: Float,
         showShadow: Boolean,
-        windowInsets: WindowInsets?
+        windowInsets: WindowInsets?, composer: androidx.compose.runtime.Composer
     ) {
         // hide default search bar
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         paddingValues: PaddingValues?,
         nestedScrollConnection: NestedScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topTextBanner: TopTextBanner?,
-        onTopTextBannerClick: ((String) -> Unit),
-        onTopTextBannerInfoClick: ((String) -> Unit),
-        onTestimonialSeeAllClick: ((String) -> Unit),
-        isLoading: ((Boolean) -> Unit)
+        topTextBanner: banner.TopBannerModel?,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState by viewModel.uiState.collectAsState()
         val initialPage = uiState.selectedImageIndex

@@ -33,11 +33,11 @@ class YoutubeVideoActivity : BaseActivity() {
     }
 
     @Composable
-    override fun BottomBar(selectedIndex: Int, windowInsets: WindowInsets?) {
+    override fun BottomBar(selectedIndex: Int, windowInsets: WindowInsets?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
     @Composable
-    override fun SearchBar(
+    override fun SearchToolbar(
         productCount: String,
         isSearchVisible: Boolean,
         searchText: String?,
@@ -46,23 +46,23 @@ class YoutubeVideoActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         topBarAlpha: Float,
         showShadow: Boolean,
-        windowInsets: WindowInsets?
+        windowInsets: WindowInsets?, composer: androidx.compose.runtime.Composer
     ) {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         paddingValues: PaddingValues?,
         nestedScrollConnection: NestedScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topTextBanner: TopTextBanner?,
-        onTopTextBannerClick: ((String) -> Unit),
-        onTopTextBannerInfoClick: ((String) -> Unit),
-        onTestimonialSeeAllClick: ((String) -> Unit),
-        isLoading: ((Boolean) -> Unit)
+        topTextBanner: banner.TopBannerModel?,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         // The id extra is passed as read, so it is null when the intent carries none.
         AppHelpers.YoutubeVideo(id = intent.getStringExtra("YOUTUBE_VIDEO_ID"))

@@ -240,7 +240,7 @@ public final class BoomioGameActivity extends WebViewActivity {
     }
 
     @Override
-    public final void SearchBar(int i, W_2 paddingValues, d_2 composer, int changed) {
+    public final void BottomBar(int i, W_2 paddingValues, d_2 composer, int changed) {
         // Draws nothing, so this screen has no search bar.
         composer.U(18286555);
         composer.q(false);

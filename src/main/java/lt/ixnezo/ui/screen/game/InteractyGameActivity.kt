@@ -93,7 +93,7 @@ class InteractyGameActivity : WebViewActivity() {
         onTopTextBannerClick: (String?) -> Unit,
         onTopTextBannerInfoClick: (String?) -> Unit,
         onTestimonialSeeAllClick: (String?) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val uiState = viewModel.uiState.collectAsState()
 
@@ -133,7 +133,7 @@ class InteractyGameActivity : WebViewActivity() {
         onSearchClick: () -> Unit,
         uiState: Float,
         refreshClick: Boolean,
-        textProvider: W_2?,
+        textProvider: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
         // Cart and navigation both close the game screen.
         AppToolbar(

@@ -56,8 +56,8 @@ class HomeActivity : QuickReturnActivity() {
     lateinit var appUpdateLifecycleObserver: AppUpdateLifecycleObserver
     val viewModel: HomePageViewModel by viewModels()
 
-    override val activeTabId: Int
-        get() = 0
+    override fun getActiveTabId(): Int =
+        0
 
     override fun getToolbarTitle(): String? = null
 
@@ -226,7 +226,7 @@ class HomeActivity : QuickReturnActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean?) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val homeState = viewModel.uiState.collectAsState()
 
@@ -294,7 +294,7 @@ class HomeActivity : QuickReturnActivity() {
         onSearchClick: () -> Unit,
         scaleProgress: Float,
         showVerticalLine: Boolean,
-        state: WindowInsets?,
+        state: WindowInsets?, composer: androidx.compose.runtime.Composer,
     ) {
         // On API 30 and above, the light status bar bit is set when the vertical line is shown and
         // cleared otherwise. Below API 30, the status bar appearance is left unchanged.

@@ -177,7 +177,7 @@ public final class N18DisclaimerActivity extends BaseActivity {
      * along with the two click actions built here.
      */
     @Override
-    public final void Content(m_2 modifier, I_2 lazyListItemsProvider, C0.a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, q8.c_2 onTopTextBannerClick, q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.c_2 isLoading, androidx.compose.runtime.d_2 composer, int i) {
+    public final void Content(m_2 modifier, I_2 lazyListItemsProvider, C0.a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, kotlin.jvm.functions.Function1 onTopTextBannerClick, kotlin.jvm.functions.Function1 onTopTextBannerInfoClick, kotlin.jvm.functions.Function1 onTestimonialSeeAllClick, kotlin.jvm.functions.Function1 isLoading, androidx.compose.runtime.d_2 composer, int i) {
         r8.g_2.f(modifier, "modifier");
         r8.g_2.f(nestedScrollConnection, "nestedScrollConnection");
         r8.g_2.f(lazyListState, "lazyListState");

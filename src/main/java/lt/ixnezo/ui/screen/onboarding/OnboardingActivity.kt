@@ -218,18 +218,18 @@ class OnboardingActivity : BaseActivity() {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         contentPadding: I_2?,
         nestedScrollConnection: NestedScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topTextBannerModel: TopTextBannerModel?,
-        onTopTextBannerClick: (TopTextBannerModel) -> Unit,
-        onTopTextBannerInfoClick: (TopTextBannerModel) -> Unit,
+        topTextBannerModel: banner.TopBannerModel?,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val navController = rememberNavController()
         // Saved across configuration changes. It only drives screen tracking and starts at

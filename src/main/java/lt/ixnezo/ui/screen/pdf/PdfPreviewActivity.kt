@@ -87,7 +87,7 @@ class PdfPreviewActivity : BaseActivity() {
      * Left empty, matching isBottomNavVisible returning false.
      */
     @Composable
-    override fun BottomBar(selectedItem: Int, scope: W_2?) {
+    override fun BottomBar(selectedItem: Int, scope: W_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
     @Composable
@@ -102,7 +102,7 @@ class PdfPreviewActivity : BaseActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean?) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val lifecycleOwner = LocalLifecycleOwner.current
         LaunchedEffect(lifecycleOwner.lifecycle) {
@@ -141,7 +141,7 @@ class PdfPreviewActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         tbElevation: Float,
         visible: Boolean,
-        scope: W_2?,
+        scope: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
         val screenState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
         val backPressedDispatcherOwner = LocalOnBackPressedDispatcherOwner.current

@@ -141,18 +141,18 @@ class ResolverActivity : ActivityInjector(11) {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
-        items: LazyListItemsProvider,
+        items: androidx.compose.foundation.layout.PaddingValues,
         nestedScrollConnection: NestedScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topBanner: TopBannerModel?,
-        onTopTextBannerClick: (model: TopBannerModel?) -> Unit,
-        onTopTextBannerInfoClick: (popup: TopBannerPopup?) -> Unit,
-        onTestimonialSeeAllClick: (testimonial: Testimonial?) -> Unit,
-        isLoading: (loading: Boolean) -> Unit
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState = viewModel.stateFlow.collectAsStateWithLifecycle()
         // Reports each change of isLoading to the host screen.

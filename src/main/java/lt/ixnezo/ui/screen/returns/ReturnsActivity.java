@@ -281,7 +281,7 @@ public final class ReturnsActivity extends WebViewActivity {
    }
 
    @Override
-   public final void SearchBar(int mode, W_2 scope, d_2 composer, int changed) {
+   public final void BottomBar(int mode, W_2 scope, d_2 composer, int changed) {
       // Emits only an empty group, so this screen shows no search bar.
       composer.U(-1774279534);
       composer.q(false);

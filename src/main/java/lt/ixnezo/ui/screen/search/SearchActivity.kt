@@ -39,22 +39,22 @@ class SearchActivity : BaseActivity() {
         const val DEFAULT_CODE = 0
     }
 
-    override val contentGroup: String?
-        get() = intent.getStringExtra("EXTRA_CONTENT_GROUP")
-    override val trackingTitle: String?
-        get() = null
-    override val analyticsEvent: AnalyticsEvent?
-        get() = null
-    override val pageType: String?
-        get() = intent.getStringExtra("PAGE_TYPE")
-    override val isNotCityScreen: Boolean
-        get() = false
-    override val isBottomNavVisible: Boolean get() = false
-    override val isNotCategoriesFilterScreen: Boolean get() = true
+    override fun getContentGroup(): String? =
+        intent.getStringExtra("EXTRA_CONTENT_GROUP")
+    override fun getTrackingTitle(): String? =
+        null
+    override fun getAnalyticsEvent(): AnalyticsEvent? =
+        null
+    override fun getPageType(): String? =
+        intent.getStringExtra("PAGE_TYPE")
+    override fun isNotCityScreen(): Boolean =
+        false
+    override fun isBottomNavVisible(): Boolean = false
+    override fun isNotCategoriesFilterScreen(): Boolean = true
     /**
      * Reports false while autocomplete is loading.
      */
-    override val isNotCategoriesFilterActivity: Boolean get() = !autocompleteViewModel.uiState.value.isLoading
+    override fun isNotCategoriesFilterActivity(): Boolean = !autocompleteViewModel.uiState.value.isLoading
 
     /**
      * Every refresh trigger reloads the state and recent searches. Finished loading closes the
@@ -156,18 +156,18 @@ class SearchActivity : BaseActivity() {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         contentPadding: PaddingValues,
         nestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
         lazyListState: androidx.compose.foundation.lazy.LazyListState,
         lazyGridState: androidx.compose.foundation.lazy.grid.LazyGridState,
         snackbarHostState: androidx.compose.material3.SnackbarHostState,
-        topBanner: TopBanner?,
-        onTopTextBannerClick: (TextBanner) -> Unit,
-        onTopTextBannerInfoClick: (Text) -> Unit,
+        topBanner: banner.TopBannerModel?,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val state by viewModel.state.collectAsState()
         val autocompleteUiState by autocompleteViewModel.uiState.collectAsState()
@@ -200,7 +200,7 @@ class SearchActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         toolbarAlpha: Float,
         isScrolled: Boolean,
-        insets: Insets,
+        insets: androidx.compose.foundation.layout.WindowInsets?, composer: androidx.compose.runtime.Composer,
     ) {
         val autocompleteUiState by autocompleteViewModel.uiState.collectAsState()
 

@@ -82,7 +82,7 @@ public final class ChatBotActivity extends DefaultWebViewActivity {
     }
 
     @Override
-    public final void SearchBar(int activeTabId, W_2 scrollBehavior, d_2 composer, int composer1) {
+    public final void BottomBar(int activeTabId, W_2 scrollBehavior, d_2 composer, int composer1) {
         // Emits an empty group, so this screen draws no search bar.
         composer.U(-861706040);
         composer.q(false);

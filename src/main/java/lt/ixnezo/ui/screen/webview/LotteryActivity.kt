@@ -112,7 +112,7 @@ class LotteryActivity : WebViewActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState by viewModel.uiState.collectAsState()
         val m = modifier.padding(paddingValues)
@@ -165,7 +165,7 @@ class LotteryActivity : WebViewActivity() {
         onSearchClick: () -> Unit,
         elevation: Float,
         withGradient: Boolean,
-        verticalPadding: WindowInsets?,
+        verticalPadding: WindowInsets?, composer: androidx.compose.runtime.Composer,
     ) {
         CloseToolbar(
             message = stringResource(R.string.BUTTON_CLOSE),

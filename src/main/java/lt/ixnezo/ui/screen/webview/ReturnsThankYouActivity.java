@@ -88,7 +88,7 @@ public final class ReturnsThankYouActivity extends DefaultWebViewActivity {
     }
 
     @Override
-    public final void SearchBar(int activeTabId, W_2 scrollBehavior, d_2 composer, int composer1) {
+    public final void BottomBar(int activeTabId, W_2 scrollBehavior, d_2 composer, int composer1) {
         composer.U(1698190440);
         composer.q(false);
     }

@@ -96,7 +96,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
         showOfferFab: Boolean,
         showBackToTopFab: Boolean,
         onBackToTopClick: () -> Unit,
-        onChatBotClick: () -> Unit
+        onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val density = LocalDensity.current
         val windowInsetsForActivity = rememberWindowInsetsForActivity(this, 2)
@@ -122,7 +122,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
             }
             // The feedback and offer buttons are always suppressed on this screen, while
             // back-to-top follows the caller.
-            super.FloatingActionButtons(modifier, false, false, showBackToTopFab, onBackToTopClick, onChatBotClick)
+            super.FloatingActionButtons(modifier, false, false, showBackToTopFab, onBackToTopClick, onChatBotClick, composer, changed)
         }
     }
 
@@ -136,7 +136,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
     }
 
     @Composable
-    override fun SearchBar(productCount: Int, verticalPadding: WindowInsets?) {}
+    override fun BottomBar(productCount: Int, verticalPadding: WindowInsets?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
     @Composable
     override fun SearchToolbar(
@@ -148,7 +148,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
         onSearchClick: () -> Unit,
         elevation: Float,
         withGradient: Boolean,
-        verticalPadding: WindowInsets?,
+        verticalPadding: WindowInsets?, composer: androidx.compose.runtime.Composer,
     ) {
         CloseToolbar(
             message = stringResource(R.string.BUTTON_CLOSE),
@@ -169,7 +169,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         // The navigation-bar padding and app background are applied to the outer modifier before
         // delegating to the base content.
@@ -178,7 +178,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
         )
         super.Content(
             m, paddingValues, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState,
-            topBanner, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading
+            topBanner, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading, composer, changed
         )
     }
 

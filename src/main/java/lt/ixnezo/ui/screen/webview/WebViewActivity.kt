@@ -448,7 +448,7 @@ abstract class WebViewActivity : BaseActivity(),
 		isChatBotVisible: Boolean,
 		isCartVisible: Boolean,
 		onBackToTopClick: () -> Unit,
-		onChatBotClick: () -> Unit,
+		onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
 	) {
 		val currentState = viewModel.state.collectAsState()
 		val backToTopFlag by remember(currentState.value.backToTop) {
@@ -463,25 +463,25 @@ abstract class WebViewActivity : BaseActivity(),
 			isChatBotVisible,
 			cartFlag && isCartVisible,
 			{ resetScrollPosition() },
-			onChatBotClick
+			onChatBotClick, composer, changed
 		)
 	}
 
 	@Composable
-	override fun SearchBar(
+	override fun BottomBar(
 		placeholderStringResId: Int,
-		windowInsets: WindowInsets,
+		windowInsets: WindowInsets, composer: androidx.compose.runtime.Composer, changed: Int,
 	) {
 		if (com.bumptech.glide.e_2.B().value == 0) {
-			super.SearchBar(
+			super.BottomBar(
 				placeholderStringResId,
-				windowInsets
+				windowInsets, composer, changed
 			)
 		}
 	}
 
 	@Composable
-	override fun ScreenContent(
+	override fun Content(
 		modifier: Modifier,
 		paddingValues: PaddingValues,
 		nestedScrollConnection: NestedScrollConnection,
@@ -492,7 +492,7 @@ abstract class WebViewActivity : BaseActivity(),
 		onTopTextBannerClick: (String) -> Unit,
 		onTopTextBannerInfoClick: (String) -> Unit,
 		onTestimonialSeeAllClick: (String) -> Unit,
-		isLoading: (Boolean) -> Unit,
+		isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
 	) {
 		val currentState = viewModel.state.collectAsState()
 

@@ -57,11 +57,11 @@ class WishlistListActivity : BaseActivity(2) {
     private val listViewModel: WishlistListViewModel by viewModels()
     private val wishlistViewModel: WishlistControlViewModel by viewModels()
     private val abandonedCartViewModel: AbandonedCartViewModel by viewModels()
-    override val trackingTitle: String? get() = null
-    override val pageType: String get() = "account / wishlist / home"
+    override fun getTrackingTitle(): String? = null
+    override fun getPageType(): String = "account / wishlist / home"
     override val pageSubtitle: String? get() = null
-    override val analyticsEvent: MeasurementEvent
-        get() = MeasurementEvent("WishlistListActivity", "account / wishlist / home", null, null)
+    override fun getAnalyticsEvent(): MeasurementEvent =
+        MeasurementEvent("WishlistListActivity", "account / wishlist / home", null, null)
     override fun isNotCityScreen(): Boolean = true
     override fun isBottomNavVisible(): Boolean = false
     override fun onCityChanged() {
@@ -132,7 +132,7 @@ class WishlistListActivity : BaseActivity(2) {
         onTopTextBannerClick: (String?) -> Unit,
         onTopTextBannerInfoClick: (String?) -> Unit,
         onTestimonialSeeAllClick: (String?) -> Unit,
-        isLoading: (Boolean?) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val uiState = listViewModel.uiStateFlow.collectAsState()
         val scope = rememberCoroutineScope()

@@ -75,9 +75,9 @@ class BranchActivity : ActivityInjector(7) {
     override fun isBottomNavVisible() = true
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
-        listItems: LazyItemsProvider?,
+        listItems: androidx.compose.foundation.layout.PaddingValues?,
         nestedScrollConnection: NestedScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
@@ -86,7 +86,7 @@ class BranchActivity : ActivityInjector(7) {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState by viewModel.uiState.collectAsState()
         val coroutineScope = rememberCoroutineScope()

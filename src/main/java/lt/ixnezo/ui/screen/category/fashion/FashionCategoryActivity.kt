@@ -34,13 +34,13 @@ class FashionCategoryActivity() : ActivityInjector(9) {
         return if (intent != null) intent.getStringExtra("EXTRA_URL") else null
     }
 
-    override val pageType: String
-        get() = "catalog / branch / fashion"
-    override val contentGroup: String
-        get() = viewModel.uiState.value.pageContent.contentGroup
+    override fun getPageType(): String =
+        "catalog / branch / fashion"
+    override fun getContentGroup(): String =
+        viewModel.uiState.value.pageContent.contentGroup
 
-    override val trackingTitle: String
-        get() = viewModel.uiState.value.pageContent.trackingTitle
+    override fun getTrackingTitle(): String =
+        viewModel.uiState.value.pageContent.trackingTitle
 
     override fun isBottomNavVisible(): Boolean = true
 
@@ -52,8 +52,8 @@ class FashionCategoryActivity() : ActivityInjector(9) {
         viewModel.loadFashionCategory()
     }
 
-    override val analyticsEvent: AnalyticsBridge?
-        get() = if (!viewModel.uiState.value.isLoading) {
+    override fun getAnalyticsEvent(): AnalyticsBridge? =
+        if (!viewModel.uiState.value.isLoading) {
             AnalyticsBridge(FashionCategoryActivity::class.java.simpleName, pageType, contentGroup, null)
         } else null
 
@@ -103,18 +103,18 @@ class FashionCategoryActivity() : ActivityInjector(9) {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
-        contentPadding: ContentPadding?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         nestedScrollConnection: NestedScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topTextBanner: TopTextBanner?,
+        topTextBanner: banner.TopBannerModel?,
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState by viewModel.uiState.collectAsState()
         val coroutineScope = rememberCoroutineScope()

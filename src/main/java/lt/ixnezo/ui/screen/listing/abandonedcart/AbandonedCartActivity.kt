@@ -50,19 +50,19 @@ class AbandonedCartActivity : ActivityInjector(1) {
 
     private val viewModel: AbandonedCartViewModel by viewModels()
 
-    override val analyticsEvent: AnalyticsBridge
-        get() = AnalyticsBridge(STANDARD_EVENT, PAGE_TYPE, null, null)
+    override fun getAnalyticsEvent(): AnalyticsBridge =
+        AnalyticsBridge(STANDARD_EVENT, PAGE_TYPE, null, null)
 
     // Stays on while an error is shown; otherwise follows whether more pages can be loaded
-    override val shouldShowAppBar: Boolean
-        get() = viewModel.state.value.error != null
+    override fun shouldShowAppBar(): Boolean =
+        viewModel.state.value.error != null
                 || (viewModel.hasMore.value ?: true)
 
-    override val pageType: String get() = PAGE_TYPE
-    override val trackingTitle: String? get() = null
-    override val contentGroup: String? get() = null
-    override val activeTabId: Int get() = 3
-    override val isBottomNavVisible: Boolean get() = true
+    override fun getPageType(): String = PAGE_TYPE
+    override fun getTrackingTitle(): String? = null
+    override fun getContentGroup(): String? = null
+    override fun getActiveTabId(): Int = 3
+    override fun isBottomNavVisible(): Boolean = true
 
     override fun onCityChanged() {}
     /**
@@ -108,7 +108,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
         onSearchClick: () -> Unit,
         elevation: Float,
         isSearchFocused: Boolean,
-        insets: W_2?,
+        insets: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
         val state by viewModel.state.collectAsState()
         // The flag is saveable, so an open region selector stays open across activity recreation.
@@ -163,11 +163,11 @@ class AbandonedCartActivity : ActivityInjector(1) {
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topBanner: TopTextBanner?,
+        topBanner: banner.TopBannerModel?,
         onTopTextBannerClick: (String?) -> Unit,
         onTopTextBannerInfoClick: (String?) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val lifecycleOwner = LocalLifecycleOwner.current
         val state by viewModel.state.collectAsState()
@@ -237,7 +237,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
         isBottomNavVisible: Boolean,
         showButton: Boolean,
         onBackToTopClick: () -> Unit,
-        onChatBotClick: () -> Unit,
+        onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         // Before hasMore first emits, it counts as true. The back-to-top button then shows only
         // when the host also allows it.
@@ -248,7 +248,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
             isBottomNavVisible = isBottomNavVisible,
             showButton = hasMore && showButton,
             onBackToTopClick = onBackToTopClick,
-            onChatBotClick = onChatBotClick
+            onChatBotClick = onChatBotClick, composer, changed
         )
     }
 

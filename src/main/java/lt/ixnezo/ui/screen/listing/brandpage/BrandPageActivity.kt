@@ -124,28 +124,28 @@ class BrandPageActivity : ActivityInjector(3) {
     }
 
     @Composable
-    override fun FloatingButtons(
+    override fun FloatingActionButtons(
         modifier: Modifier,
         isChatClickEnabled: Boolean,
         isBurgerClickEnabled: Boolean,
         isCartClickEnabled: Boolean,
         onBackToTopClick: () -> Unit,
-        onChatBotClick: () -> Unit,
+        onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         // The cart button is enabled only when the caller allows it and the view model's flag is
         // set. The flag counts as true until its first value arrives.
-        super.FloatingButtons(
+        super.FloatingActionButtons(
             modifier,
             isChatClickEnabled,
             isBurgerClickEnabled,
             viewModel.showFloatingButtons.observeAsState(true).value && isCartClickEnabled,
             onBackToTopClick,
-            onChatBotClick,
+            onChatBotClick, composer, changed
         )
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         nestedScrollConnectionState: I_2?,
         nestedScrollConnection: NestedScrollConnection,
@@ -156,7 +156,7 @@ class BrandPageActivity : ActivityInjector(3) {
         onTopTextBannerClick: (String?) -> Unit,
         onTopTextBannerInfoClick: (String?) -> Unit,
         onTestimonialSeeAllClick: (String?) -> Unit,
-        isLoading: (Boolean?) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val state = viewModel.state.collectAsState()
 

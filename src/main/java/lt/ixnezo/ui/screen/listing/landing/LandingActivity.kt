@@ -130,13 +130,13 @@ class LandingActivity : BaseActivity() {
         animated: Boolean,
         showChatBot: Boolean,
         onBackToTopClick: () -> Unit,
-        onChatBotClick: () -> Unit,
+        onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         // Until isBusy emits, it reads as true, so the chat bot flag passes through unchanged on
         // first composition.
         val isBusy by viewModel.isBusy.observeAsState(initial = true)
         super.FloatingActionButtons(
-            modifier, showBottomNav, animated, isBusy && showChatBot, onBackToTopClick, onChatBotClick
+            modifier, showBottomNav, animated, isBusy && showChatBot, onBackToTopClick, onChatBotClick, composer, changed
         )
     }
 
@@ -152,7 +152,7 @@ class LandingActivity : BaseActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean?) -> Unit
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState by viewModel.stateView.collectAsState()
 
@@ -224,7 +224,7 @@ class LandingActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         floatingHeight: Float,
         isFavorite: Boolean,
-        windowInsets: WindowInsets
+        windowInsets: WindowInsets, composer: androidx.compose.runtime.Composer
     ) {
         val state by viewModel.stateView.collectAsState()
         val syncCategoryLazyListState = rememberLazyListState()

@@ -135,7 +135,7 @@ class LeafActivity : ListingActivity() {
         showBackToTop: Boolean,
         showChatBot: Boolean,
         onBackToTopClick: () -> Unit,
-        onChatBotClick: () -> Unit
+        onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         // Starts as true so the chat bot can show before the first answer arrives. It is hidden
         // once the view model reports there is no next page.
@@ -147,7 +147,7 @@ class LeafActivity : ListingActivity() {
             showBackToTop,
             hasNextPage && showChatBot,
             onBackToTopClick,
-            onChatBotClick
+            onChatBotClick, composer, changed
         )
     }
 
@@ -159,11 +159,11 @@ class LeafActivity : ListingActivity() {
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        listingConfig: ListingConfig?,
-        onTopTextBannerClick: (TopTextBanner?) -> Unit,
-        onTopTextBannerInfoClick: (TopTextBanner?) -> Unit,
-        onTestimonialSeeAllClick: (Testimonial?) -> Unit,
-        isLoading: (Boolean) -> Unit
+        listingConfig: banner.TopBannerModel?,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val state by viewModel.state.collectAsState()
 
@@ -222,7 +222,7 @@ class LeafActivity : ListingActivity() {
         onSearchClick: () -> Unit,
         elevation: Float,
         isInDarkTheme: Boolean,
-        windowInsets: WindowInsets?
+        windowInsets: WindowInsets?, composer: androidx.compose.runtime.Composer
     ) {
         val state by viewModel.state.collectAsState()
 

@@ -178,7 +178,7 @@ public final class AddToWishlistActivity extends BaseActivity {
     }
 
     @Override
-    public final void Content(m_2 modifier, I_2 lazyListItemsProvider, C0.a_2 nestedScrollConnection, androidx.compose.foundation.lazy.e_2 lazyListState, androidx.compose.foundation.lazy.grid.g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBanner, q8.c_2 onTopTextBannerClick, q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.c_2 isLoading, androidx.compose.runtime.d_2 composer, int changed) {
+    public final void Content(m_2 modifier, I_2 lazyListItemsProvider, C0.a_2 nestedScrollConnection, androidx.compose.foundation.lazy.e_2 lazyListState, androidx.compose.foundation.lazy.grid.g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBanner, kotlin.jvm.functions.Function1 onTopTextBannerClick, kotlin.jvm.functions.Function1 onTopTextBannerInfoClick, kotlin.jvm.functions.Function1 onTestimonialSeeAllClick, kotlin.jvm.functions.Function1 isLoading, androidx.compose.runtime.d_2 composer, int changed) {
         g_2.f(modifier, "modifier");
         g_2.f(nestedScrollConnection, "nestedScrollConnection");
         g_2.f(lazyListState, "lazyListState");

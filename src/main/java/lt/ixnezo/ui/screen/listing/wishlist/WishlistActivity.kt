@@ -49,10 +49,10 @@ class WishlistActivity : BaseListingActivity(10) {
     val recommendationsViewModel: RecommendationsViewModel by viewModels()
     var pendingInitialLoad = false
 
-    override val pageType: String get() = "account / wishlist / wishlist"
-    override val trackingTitle: String? get() = null
-    override val analyticsEvent: AnalyticsBridge get() = AnalyticsBridge("WishlistActivity", "account / wishlist / wishlist", null, null)
-    override val contentGroup: String? get() = null
+    override fun getPageType(): String = "account / wishlist / wishlist"
+    override fun getTrackingTitle(): String? = null
+    override fun getAnalyticsEvent(): AnalyticsBridge = AnalyticsBridge("WishlistActivity", "account / wishlist / wishlist", null, null)
+    override fun getContentGroup(): String? = null
     override fun isAbandonedCartScreen() = true
     override fun isBottomNavVisible() = true
     /**
@@ -91,23 +91,23 @@ class WishlistActivity : BaseListingActivity(10) {
     }
 
     @Composable
-    override fun FloatingButtons(
+    override fun FloatingActionButtons(
         modifier: Modifier,
         isBackToTopVisible: Boolean,
         isScrollInProgress: Boolean,
         isChatBotVisible: Boolean,
         onBackToTopClick: () -> Unit,
-        onChatBotClick: () -> Unit
+        onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         // The chat bot button shows only when hasProducts is true; it starts as true so the button
         // is not hidden before the first value arrives.
-        super.FloatingButtons(
+        super.FloatingActionButtons(
             modifier,
             isBackToTopVisible,
             isScrollInProgress,
             wishlistViewModel.hasProducts.observeAsState(true).value && isChatBotVisible,
             onBackToTopClick,
-            onChatBotClick
+            onChatBotClick, composer, changed
         )
     }
 
@@ -121,7 +121,7 @@ class WishlistActivity : BaseListingActivity(10) {
         onSearchClick: () -> Unit,
         drawerTranslation: Float,
         isSearchBlockVisible: Boolean,
-        windowInsets: C.W_2
+        windowInsets: C.W_2, composer: androidx.compose.runtime.Composer
     ) {
         val state by wishlistViewModel.state.collectAsState()
         updateStatusBarAppearance(drawerTranslation)
@@ -177,7 +177,7 @@ class WishlistActivity : BaseListingActivity(10) {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean?) -> Unit
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -266,5 +266,5 @@ class WishlistActivity : BaseListingActivity(10) {
         }
     }
 
-    override val activeTabId: Int get() = 3
+    override fun getActiveTabId(): Int = 3
 }

@@ -1,0 +1,19 @@
+package lt.ixnezo.ui.screen.listing.leaf;
+
+import listing.BaseListingActivity;
+
+/** Base of the category leaf listing: its injector index is 5; the url and query come from the subclass. */
+public abstract class ListingActivity extends BaseListingActivity {
+
+    public ListingActivity() {
+        super(5);
+    }
+
+    public String getUrl() {
+        return null;
+    }
+
+    public String getSearchQuery() {
+        return "";
+    }
+}
