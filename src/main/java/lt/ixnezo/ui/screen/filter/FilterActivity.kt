@@ -52,7 +52,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import banner.TopBannerModel
-import app.base.BaseActivity
+import app.home.sections.ActivityInjector
 import buttons.SecondaryButton
 import events.ScreenOpenEvent
 import fi.hobbyhall.R
@@ -72,7 +72,7 @@ import java.util.Locale
  * Activity that shows the product filters in a Compose navigation host,
  * with clear and apply buttons at the bottom.
  */
-class FilterActivity : BaseActivity(12) {
+class FilterActivity : ActivityInjector(12) {
 
     val viewModel: FilterViewModel by viewModels()
 

@@ -32,7 +32,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import banner.TopBannerModel
-import app.base.BaseActivity
+import app.home.sections.ActivityInjector
 import cart.AbandonedCartResult
 import dialog.ErrorDialog
 import event.CreateWishlistRequest
@@ -49,7 +49,7 @@ import savecart.SaveAbandonedCartDialog
 import storage.dao.AnalyticsBridge as MeasurementEvent
 import wishlistgrid.WishlistGrid
 
-class WishlistListActivity : BaseActivity(2) {
+class WishlistListActivity : ActivityInjector(2) {
     companion object {
         const val ZERO = 0
     }

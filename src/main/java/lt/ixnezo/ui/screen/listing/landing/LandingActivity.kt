@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import banner.TopBannerModel
-import app.base.BaseActivity
+import app.home.sections.ActivityInjector
 import components.LandingHeader
 import components.SearchToolbarContent
 import components.show
@@ -51,7 +51,7 @@ import storage.dao.AnalyticsBridge as ScreenView
 import widgets.CategoryMenuComposable
 import widgets.Separator
 
-class LandingActivity : BaseActivity() {
+class LandingActivity : ActivityInjector(4) {
 
     lateinit var resultLauncherFirst: ActivityResultLauncher<Intent>
     lateinit var resultLauncherSecond: ActivityResultLauncher<Intent>
