@@ -86,6 +86,21 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return null;
     }
 
+    public String getToolbarSubtitle() {
+        return null;
+    }
+
+    public boolean isSearchVisible() {
+        return true;
+    }
+
+    /** Asks for the notification permission; the screens that offer notifications override it. */
+    public void requestNotificationPermission() {
+    }
+
+    public void onNotificationsEnabled() {
+    }
+
     public ActivityResultLauncher getLoginLauncher() {
         return null;
     }

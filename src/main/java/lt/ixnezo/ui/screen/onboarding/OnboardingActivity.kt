@@ -211,9 +211,9 @@ class OnboardingActivity : BaseActivity() {
     }
 
     @Composable
-    override fun BottomNavigationBar(
+    override fun BottomBar(
         selectedIndex: Int,
-        scope: W_2?,
+        scope: W_2?, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
     }
 
@@ -307,7 +307,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     @Composable
-    override fun SearchTopBar(
+    override fun SearchToolbar(
         productCount: String,
         isSearchVisible: Boolean,
         title: String?,
@@ -316,7 +316,7 @@ class OnboardingActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         elevation: Float,
         isBackVisible: Boolean,
-        scope: W_2?,
+        scope: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
     }
 
