@@ -86,6 +86,10 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return null;
     }
 
+    public String getUrl() {
+        return null;
+    }
+
     public String getToolbarSubtitle() {
         return null;
     }
@@ -143,6 +147,27 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
 
     public boolean isNotCategoriesFilterActivity() {
         return true;
+    }
+
+    public boolean areFloatingButtonsVisible() {
+        return true;
+    }
+
+    public boolean isFilterEnabled() {
+        return false;
+    }
+
+    public boolean isSortEnabled() {
+        return false;
+    }
+
+    public void onFiltersApplied() {
+    }
+
+    public void onRetry() {
+    }
+
+    public void onRefresh() {
     }
 
     public void onCityChanged() {

@@ -271,7 +271,7 @@ class FilterActivity : ActivityInjector(12) {
 
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    override fun content(
+    override fun Content(
         modifier: Modifier,
         contentPadding: I_2?,
         nestedScrollConnection: NestedScrollConnection,
@@ -282,7 +282,7 @@ class FilterActivity : ActivityInjector(12) {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val navController = rememberNavController()
         // Initial values let the first composition run before either flow has emitted.

@@ -215,7 +215,7 @@ class BrandPageActivity : ActivityInjector(3) {
     }
 
     @Composable
-    override fun TopBar(
+    override fun SearchToolbar(
         productCount: String,
         isTitleVisible: Boolean,
         title: String?,
@@ -224,7 +224,7 @@ class BrandPageActivity : ActivityInjector(3) {
         onSearchClick: () -> Unit,
         headerOffset: Float,
         isCollapsed: Boolean,
-        windowInsets: W_2?,
+        windowInsets: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
         val state = viewModel.state.collectAsState()
 

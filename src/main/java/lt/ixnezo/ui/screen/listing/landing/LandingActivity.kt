@@ -67,7 +67,7 @@ class LandingActivity : ActivityInjector(4) {
         return intent?.getStringExtra("EXTRA_URL")
     }
 
-    override fun getScreenView(): ScreenView = ScreenView("LandingActivity", "catalog / landing", null, null)
+    override fun getAnalyticsEvent(): ScreenView = ScreenView("LandingActivity", "catalog / landing", null, null)
 
     /**
      * The app bar shows while there is an error or while busy; before isBusy has any value, the
