@@ -9,7 +9,11 @@ import graph.ProviderOwner;
 import javax.inject.Provider;
 
 /** One activity's component: the application component plus the activity-scoped bindings. */
-public final class ScreenComponent implements a8.a_2, ProviderOwner {
+public final class ScreenComponent implements a8.a_2, ProviderOwner, app.home.sections.HomeActivityInjector,
+        abandonedcart.AbandonedCartActivityInjector, wishlistlist.WishlistListActivityInjector, brandpage.BrandPageActivityInjector,
+        landing.LandingActivityInjector, leaf.LeafActivityInjector, searchresults.SearchResultActivityInjector,
+        branch.BranchActivityInjector, seller.SellerActivityInjector, fashion.FashionCategoryActivityInjector,
+        wishlist.WishlistActivityInjector, resolver.ResolverActivityInjector, filter.FilterActivityInjector {
     public final AppComponent appComponent;
     public final Activity activity;
     public final Provider deferredLinkHandlerProvider;
