@@ -105,6 +105,10 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public void onNotificationsEnabled() {
     }
 
+    /** Opens the login screen; the screens that ask for login override it. */
+    public void openLoginScreen(android.content.Intent intent, boolean forceLogin) {
+    }
+
     public ActivityResultLauncher getLoginLauncher() {
         return null;
     }
