@@ -22,7 +22,7 @@ import app.ui.compose.ScreenActionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listeners.SdkRequest
-import layout.LazyListItemsProvider
+import androidx.compose.foundation.layout.PaddingValues as LazyListItemsProvider
 import logging.AppLog
 import lt.ixnezo.ui.screen.emailresolver.EmailResolverActivity
 import lt.ixnezo.ui.screen.home.HomeActivity
@@ -195,7 +195,7 @@ class ApplinkActivity : BaseActivity() {
     @Composable
     override fun Content(
         modifier: ScreenModifier,
-        items: androidx.compose.foundation.layout.PaddingValues?,
+        items: LazyListItemsProvider?,
         nestedScrollConnection: ScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,

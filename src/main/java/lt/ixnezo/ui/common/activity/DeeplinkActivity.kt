@@ -31,7 +31,7 @@ import deeplink.state.AuthState
 import deeplink.state.DeeplinkState
 import deeplink.state.ErrorState
 import testimonials.TestimonialsPagingAdapter
-import layout.LazyListItemsProvider
+import androidx.compose.foundation.layout.PaddingValues as LazyListItemsProvider
 
 @AndroidEntryPoint
 class DeeplinkActivity : BaseActivity() {
@@ -154,7 +154,7 @@ class DeeplinkActivity : BaseActivity() {
     @Composable
     override fun Content(
         modifier: k0.m_2,
-        itemsProvider: androidx.compose.foundation.layout.PaddingValues?,
+        itemsProvider: LazyListItemsProvider?,
         nestedScrollConnection: C0.a_2,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,

@@ -30,7 +30,7 @@ import androidx.lifecycle.asFlow
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import banner.TopTextBanner
+import banner.TopBannerModel as TopTextBanner
 import app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
@@ -106,7 +106,7 @@ class CategoriesFilterActivity : BaseActivity() {
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topTextBanner: banner.TopBannerModel?,
+        topTextBanner: TopTextBanner?,
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,

@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.checkout;
 
 import composeui.BarScope;
-import layout.LazyListItemsProvider;
+import C.I_2;
 
 import runnables.UiRunnable;
 
@@ -29,9 +29,9 @@ import androidx.compose.foundation.lazy.grid.g_2;
 import androidx.compose.material3.O_2;
 import androidx.compose.runtime.d_2;
 
-import modifiers.Modifier;
+import k0.m_2;
 
-import nestedscroll.NestedScrollConnection;
+import C0.a_2;
 
 import app.deeplink.DeepLinkHandler;
 
@@ -196,7 +196,7 @@ public final class CheckoutActivity extends WebViewActivity {
     }
 
     @Override
-    public final void Content(Modifier modifier, LazyListItemsProvider lazyListItemsProvider, NestedScrollConnection nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
+    public final void Content(m_2 modifier, I_2 lazyListItemsProvider, a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");

@@ -1,8 +1,8 @@
 package lt.ixnezo.ui.screen.checkout;
 
-import layout.LazyListItemsProvider;
+import C.I_2;
 
-import nestedscroll.NestedScrollConnection;
+import C0.a_2;
 
 import app.base.BaseActivity;
 
@@ -30,7 +30,7 @@ import config.AppConfigImpl;
 
 import app.matcher.PathMatcher;
 
-import modifiers.Modifier;
+import k0.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +129,7 @@ public final class CheckoutInitialActivity extends BaseActivity {
     }
 
     @Override
-    public final void Content(Modifier modifier, LazyListItemsProvider lazyListItemsProvider, NestedScrollConnection nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
+    public final void Content(m_2 modifier, I_2 lazyListItemsProvider, a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");

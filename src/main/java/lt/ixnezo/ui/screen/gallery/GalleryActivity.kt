@@ -18,7 +18,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.asFlow
 import analytics.BaseScreenEvent
-import banner.TopTextBanner
+import banner.TopBannerModel as TopTextBanner
 import app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import analytics2.ProductGalleryPageEvent
@@ -82,7 +82,7 @@ class GalleryActivity : BaseActivity() {
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topTextBanner: banner.TopBannerModel?,
+        topTextBanner: TopTextBanner?,
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,

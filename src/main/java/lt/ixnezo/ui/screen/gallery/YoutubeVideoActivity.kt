@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import lt.ixnezo.data.repository.exception.NoInternetConnectionException
 import analytics.BaseScreenEvent
-import banner.TopTextBanner
+import banner.TopBannerModel as TopTextBanner
 import app.base.BaseActivity
 import app.util.AppHelpers
 
@@ -58,7 +58,7 @@ class YoutubeVideoActivity : BaseActivity() {
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topTextBanner: banner.TopBannerModel?,
+        topTextBanner: TopTextBanner?,
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,

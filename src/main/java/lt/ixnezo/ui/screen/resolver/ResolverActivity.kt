@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import layout.LazyListItemsProvider
+import androidx.compose.foundation.layout.PaddingValues as LazyListItemsProvider
 import logging.VersionCheckManager
 import lt.ixnezo.domain.model.Resolution
 import lt.ixnezo.ui.screen.webview.ResolverWebViewActivity
@@ -143,7 +143,7 @@ class ResolverActivity : ActivityInjector(11) {
     @Composable
     override fun Content(
         modifier: Modifier,
-        items: androidx.compose.foundation.layout.PaddingValues,
+        items: LazyListItemsProvider,
         nestedScrollConnection: NestedScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,

@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.returns;
 import C.I_2;
 import C.W_2;
 
-import C0.NestedScrollConnection;
+import C0.a_2;
 
 import C9.OrderedRegistry;
 import C9.WebViewHandler;
@@ -43,7 +43,7 @@ import app.support.RemoteConfigFlags;
 import app.support.SearchResultRepository;
 import app.support.SpeechSearchInitializer;
 
-import k0.Modifier;
+import k0.m_2;
 
 import lt.ixnezo.data.auth.AuthService;
 import lt.ixnezo.data.manager.AddToCartManager;
@@ -103,7 +103,7 @@ public final class ReturnsActivity extends WebViewActivity {
    }
 
    @Override
-   public final void Content(Modifier modifier, I_2 padding, NestedScrollConnection nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBanner, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
+   public final void Content(m_2 modifier, I_2 padding, a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBanner, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
       Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");

@@ -13,11 +13,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.asLiveData
-import banner.TopBanner
+import banner.TopBannerModel as TopBanner
 import app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
-import layout.Insets
+import androidx.compose.foundation.layout.WindowInsets as Insets
 import lt.ixnezo.data.manager.WishlistManager
 import lt.ixnezo.domain.model.Text
 import lt.ixnezo.domain.model.TextBanner
@@ -163,7 +163,7 @@ class SearchActivity : BaseActivity() {
         lazyListState: androidx.compose.foundation.lazy.LazyListState,
         lazyGridState: androidx.compose.foundation.lazy.grid.LazyGridState,
         snackbarHostState: androidx.compose.material3.SnackbarHostState,
-        topBanner: banner.TopBannerModel?,
+        topBanner: TopBanner?,
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
@@ -200,7 +200,7 @@ class SearchActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         toolbarAlpha: Float,
         isScrolled: Boolean,
-        insets: androidx.compose.foundation.layout.WindowInsets?, composer: androidx.compose.runtime.Composer,
+        insets: Insets?, composer: androidx.compose.runtime.Composer,
     ) {
         val autocompleteUiState by autocompleteViewModel.uiState.collectAsState()
 

@@ -23,7 +23,7 @@ import app.home.sections.ActivityInjector
 import base.ListStateSnapshot
 import base.ObserverAdapter
 import category.screen.BranchEventHandler as BranchActivityCallback
-import items.LazyItemsProvider
+import androidx.compose.foundation.layout.PaddingValues as LazyItemsProvider
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
@@ -77,7 +77,7 @@ class BranchActivity : ActivityInjector(7) {
     @Composable
     override fun Content(
         modifier: Modifier,
-        listItems: androidx.compose.foundation.layout.PaddingValues?,
+        listItems: LazyItemsProvider?,
         nestedScrollConnection: NestedScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,

@@ -18,14 +18,14 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
-import banner.TopTextBanner
+import banner.TopBannerModel as TopTextBanner
 import app.home.sections.ActivityInjector
 import events.FashionCategoryEvent
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import layout.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import lt.ixnezo.data.manager.WishlistManager
 
 class FashionCategoryActivity() : ActivityInjector(9) {
@@ -105,12 +105,12 @@ class FashionCategoryActivity() : ActivityInjector(9) {
     @Composable
     override fun Content(
         modifier: Modifier,
-        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        contentPadding: ContentPadding?,
         nestedScrollConnection: NestedScrollConnection,
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topTextBanner: banner.TopBannerModel?,
+        topTextBanner: TopTextBanner?,
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,

@@ -32,7 +32,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import banner.TopTextBanner
+import banner.TopBannerModel as TopTextBanner
 import app.home.sections.ActivityInjector
 import dialog.MessageDialog
 import event.WishlistGoToTop
@@ -163,7 +163,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
         lazyListState: LazyListState,
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
-        topBanner: banner.TopBannerModel?,
+        topBanner: TopTextBanner?,
         onTopTextBannerClick: (String?) -> Unit,
         onTopTextBannerInfoClick: (String?) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
