@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.checkout;
 
-import composeui.BarScope;
+import C.W_2;
 import C.I_2;
 
 import runnables.UiRunnable;
@@ -190,7 +190,7 @@ public final class CheckoutActivity extends WebViewActivity {
     }
 
     @Override
-    public final void BottomBar(int index, BarScope scope, d_2 composer, int changed) {
+    public final void BottomBar(int index, W_2 scope, d_2 composer, int changed) {
         composer.U(125841895);
         composer.q(false);
     }
@@ -212,7 +212,7 @@ public final class CheckoutActivity extends WebViewActivity {
     }
 
     @Override
-    public final void SearchToolbar(String productCount, boolean enabled, String query, ActionCallback onVoiceSearchClick, ActionCallback onBackClick, ActionCallback onSearchClick, float progress, boolean collapsed, BarScope scope, d_2 composer) {
+    public final void SearchToolbar(String productCount, boolean enabled, String query, kotlin.jvm.functions.Function0 onVoiceSearchClick, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onSearchClick, float progress, boolean collapsed, W_2 scope, d_2 composer) {
         Intrinsics.checkNotNullParameter(productCount, "productCount");
         Intrinsics.checkNotNullParameter(onVoiceSearchClick, "onVoiceSearchClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
