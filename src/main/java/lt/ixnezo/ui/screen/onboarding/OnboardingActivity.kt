@@ -48,7 +48,7 @@ import storage.dao.AnalyticsBridge as ScreenViewEvent
 @AndroidEntryPoint
 class OnboardingActivity : BaseActivity() {
 
-    private val viewModel: OnboardingViewModel by viewModels()
+    val viewModel: OnboardingViewModel by viewModels()
 
     /**
      * Any outcome of the system dialog, granted or denied, sends the same event, so the flow moves
@@ -234,7 +234,7 @@ class OnboardingActivity : BaseActivity() {
         val navController = rememberNavController()
         // Saved across configuration changes. It only drives screen tracking and starts at
         // LANGUAGE, matching the "Language" start destination.
-        var pageState by rememberSaveable { mutableStateOf(OnboardingScreen.LANGUAGE) }
+        var pageState by rememberSaveable { mutableStateOf(OnboardingScreen.Language) }
 
         // The language list is rebuilt whenever the language state changes
         val languageChanged by languageManager.languageChanged.observeAsState()
@@ -264,17 +264,17 @@ class OnboardingActivity : BaseActivity() {
         LaunchedEffect(lifecycle.lifecycle, pageState) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 when (pageState) {
-                    OnboardingScreen.LANGUAGE ->
+                    OnboardingScreen.Language ->
                         analyticsManager.trackScreen(
                             ScreenViewEvent("OnboardingActivity", "app / onboarding", null, "onboarding-language"),
                         )
 
-                    OnboardingScreen.NOTIFICATIONS ->
+                    OnboardingScreen.Notifications ->
                         analyticsManager.trackScreen(
                             ScreenViewEvent("OnboardingActivity", "app / onboarding", null, "onboarding-notifications"),
                         )
 
-                    OnboardingScreen.LOGIN ->
+                    OnboardingScreen.Login ->
                         analyticsManager.trackScreen(
                             ScreenViewEvent("OnboardingActivity", "app / onboarding", null, "onboarding-login"),
                         )
@@ -322,5 +322,6 @@ class OnboardingActivity : BaseActivity() {
 
     companion object {
         const val EXTRA_IS_AFTER_ONBOARDING = "EXTRA_IS_AFTER_ONBOARDING"
+        @JvmField val `$stable`: Int = 0
     }
 }

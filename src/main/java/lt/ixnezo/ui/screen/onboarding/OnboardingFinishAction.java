@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.onboarding;
 
 import app.analytics.events.AppAnalyticsEvent;
 
-import onboarding.OnboardingScreenConfig;
+
 
 /**
  * Finish step: logs the onboarding-notifications event, asks for notification permission, then
@@ -21,7 +21,7 @@ public final class OnboardingFinishAction implements q8.a_2 {
         OnboardingActivity onboardingActivity = this.activity;
         onboardingActivity.getAnalyticsTracker().trackEvent(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-notifications", 124, 12));
         onboardingActivity.getNotificationPermissionHelper().requestPermission(onboardingActivity);
-        OnboardingScreenConfig viewModel = (OnboardingScreenConfig) onboardingActivity.viewModel.getValue();
+        OnboardingViewModel viewModel = onboardingActivity.getViewModel();
         kotlinx.coroutines.a_2.f(androidx.lifecycle.m_2.l(viewModel), null, null, new OnboardingViewModel$onEvent$1(viewModel, null), 3);
         return d8.g_2.a;
     }

@@ -2,8 +2,8 @@ package lt.ixnezo.ui.screen.onboarding
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import onboarding.OnboardingEvent
-import onboarding.OnboardingViewModel
+import lt.ixnezo.ui.screen.onboarding.OnboardingEvent
+import lt.ixnezo.ui.screen.onboarding.OnboardingViewModel
 
 /**
  * Runs in viewModelScope, so a pending send is cancelled when the view model is cleared.
