@@ -1,4 +1,10 @@
+@file:Suppress("ClassName")
+
 package lt.ixnezo.ui.screen.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.update
 
 import tracking.PageEventFactory
 import app.banner.CarouselState
@@ -11,10 +17,10 @@ private suspend fun HomePageViewModel.loadBottomCarousels(key: String) {
     val personalizedCarousels = homeRepository.loadPersonalizedCarousels()
 
     // Only carousels with personalized, non-empty products are kept
-    val bottomCarouselsState = contentState.value.bottomCarousels
+    val bottomCarouselsState = (mutableState.value as app.banner.HomeContent).bottomCarousels
         .toMutableList()
         .mapNotNull { carouselState ->
-            val pageEvent = PageEventFactory(pageType, componentAnalytics = carouselState.componentAnalytics)
+            val pageEvent = PageEventFactory(breadcrumb, componentAnalytics = carouselState.componentAnalytics)
             // Title and colour come from the personalized carousel, while the id, analytics and
             // callbacks stay with the existing state.
             val carousel = carouselState.carousel
@@ -31,7 +37,7 @@ private suspend fun HomePageViewModel.loadBottomCarousels(key: String) {
                             title = personalizedCarousel.title,
                             titleColor = personalizedCarousel.titleColor
                         ),
-                        toProductStates(
+                        mapProducts(
                             personalizedCarousel.products,
                             addToCartManager.buildPageState(
                                 pageType = pageType,
@@ -45,14 +51,23 @@ private suspend fun HomePageViewModel.loadBottomCarousels(key: String) {
                             ),
                             { product -> onProductClick(product, pageEvent) },
                             carouselState.componentAnalytics
-                        ).take(resourceProvider.getInt(R.integer.home_carousel_row_count)),
+                        ).take(configProvider.getInteger(R.integer.home_carousel_row_count)),
                         null,
                         { productCount -> carouselState.trackOnScrolled(productCount) },
                         null
                     )
                 }
         }
-    // The key leaves loadingKeys even when every carousel was dropped.
-    loadingKeys.remove(key)
-    contentState.update { it.copy(bottomCarousels = bottomCarouselsState) }
+    // The key leaves loadedCarouselIds even when every carousel was dropped.
+    loadedCarouselIds.remove(key)
+    mutableState.update { (it as app.banner.HomeContent).copy(bottomCarousels = bottomCarouselsState) }
+}
+
+/** The coroutine the Java view model code launches under this name: runs loadBottomCarousels above. */
+class `HomePageViewModel$loadBottomCarousels$2`(
+    private val viewModel: HomePageViewModel,
+    private val key: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadBottomCarousels(key)
 }

@@ -1,4 +1,10 @@
+@file:Suppress("ClassName")
+
 package lt.ixnezo.ui.screen.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.update
 
 private suspend fun HomePageViewModel.loadCarousel(
     carouselId: Int,
@@ -6,10 +12,20 @@ private suspend fun HomePageViewModel.loadCarousel(
 ) {
     val carousel = homeRepository.loadCarousel(carouselId)
     // Builds states from one carousel, and the result replaces the whole carousels list.
-    val carouselsState = createCarouselStates(key, singleCarousel = carousel, carouselList = null)
+    val carouselsState = HomeViewModel.applyCarouselUpdate(this, key, carousel, null)
 
-    loadingKeys.remove(key)
-    contentState.update { currentState ->
-        currentState.copy(carousels = carouselsState)
+    loadedCarouselIds.remove(key)
+    mutableState.update { currentState ->
+        (currentState as app.banner.HomeContent).copy(carousels = carouselsState)
     }
+}
+
+/** The coroutine the Java view model code launches under this name: runs loadCarousel above. */
+class `HomePageViewModel$loadCarousel$2`(
+    private val viewModel: HomePageViewModel,
+    private val carouselId: Int,
+    private val key: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCarousel(carouselId, key)
 }

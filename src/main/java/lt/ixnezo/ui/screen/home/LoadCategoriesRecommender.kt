@@ -1,4 +1,10 @@
+@file:Suppress("ClassName")
+
 package lt.ixnezo.ui.screen.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.update
 
 import app.banner.CategoriesRecommenderState
 import app.banner.CategoryRecommenderState
@@ -10,7 +16,7 @@ private suspend fun HomePageViewModel.loadCategoriesRecommender() {
     val categoriesRecommender = homeRepository.loadPersonalizedCategories()
 
     // Every category gets the same click action, and scroll tracking dispatches the section key.
-    contentState.update { currentState ->
+    mutableState.update { currentState ->
         val recommender = categoriesRecommender?.let { categories ->
             CategoriesRecommenderState(
                 isRecommenderVisible = categories.isNotEmpty(),
@@ -20,10 +26,18 @@ private suspend fun HomePageViewModel.loadCategoriesRecommender() {
                         onClick = dispatchUserAction { UserAction.CategoryClick }
                     )
                 },
-                trackOnScrolled = { dispatchAction(CategoriesRecommenderSection) }
+                trackOnScrolled = { handleEvent(CategoriesRecommenderSection) }
             )
         } ?: CategoriesRecommenderState(isRecommenderVisible = false)
 
-        currentState.copy(categoriesRecommender = recommender)
+        (currentState as app.banner.HomeContent).copy(categoriesRecommender = recommender)
     }
+}
+
+/** The coroutine the Java view model code launches under this name: runs loadCategoriesRecommender above. */
+class `HomePageViewModel$loadCategoriesRecommender$2`(
+    private val viewModel: HomePageViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCategoriesRecommender()
 }

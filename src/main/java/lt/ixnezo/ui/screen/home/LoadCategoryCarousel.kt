@@ -1,4 +1,10 @@
+@file:Suppress("ClassName")
+
 package lt.ixnezo.ui.screen.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.update
 
 private suspend fun HomePageViewModel.loadCategoryCarousel(
     categoryId: Int,
@@ -6,10 +12,20 @@ private suspend fun HomePageViewModel.loadCategoryCarousel(
 ) {
     val carousel = homeRepository.loadCategoryCarousel(categoryId)
     // Category loading yields a list, so carouselList is set and singleCarousel is null.
-    val carouselsState = createCarouselStates(key, singleCarousel = null, carouselList = carousel)
+    val carouselsState = HomeViewModel.applyCarouselUpdate(this, key, null, carousel)
 
-    loadingKeys.remove(key)
-    contentState.update { currentState ->
-        currentState.copy(carousels = carouselsState)
+    loadedCarouselIds.remove(key)
+    mutableState.update { currentState ->
+        (currentState as app.banner.HomeContent).copy(carousels = carouselsState)
     }
+}
+
+/** The coroutine the Java view model code launches under this name: runs loadCategoryCarousel above. */
+class `HomePageViewModel$loadCategoryCarousel$2`(
+    private val viewModel: HomePageViewModel,
+    private val categoryId: Int,
+    private val key: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCategoryCarousel(categoryId, key)
 }

@@ -1,4 +1,9 @@
+@file:Suppress("ClassName")
+
 package lt.ixnezo.ui.screen.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.flow.d_2
 
@@ -16,4 +21,12 @@ private suspend fun HomePageViewModel.loadHomePage() {
 
         homeContent.copy(widgets = homeWidgets)
     })
+}
+
+/** The coroutine the Java view model code launches under this name: runs loadHomePage above. */
+class `HomePageViewModel$load$1`(
+    private val viewModel: HomePageViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadHomePage()
 }

@@ -1,4 +1,9 @@
+@file:Suppress("ClassName")
+
 package lt.ixnezo.ui.screen.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import app.home.sections.BottomCarouselKey
 import app.home.sections.CarouselKey
@@ -16,32 +21,41 @@ import app.home.sections.SponsoredProductsSection
 fun HomePageViewModel.onVisibilityChange(key: String) {
     when {
         key == "KEY_PARTNERS_OFFERS_PRODUCTS" -> {
-            dispatchAction(PartnerOffersProductsSection)
+            handleEvent(PartnerOffersProductsSection)
         }
         key == "KEY_MORE_GREAT_PRODUCTS" -> {
-            dispatchAction(MoreGreatProductsSection)
+            handleEvent(MoreGreatProductsSection)
         }
         key == "KEY_INSPIRED_BY_YOU_PRODUCTS" -> {
-            dispatchAction(InspiredByYouProductsSection)
+            handleEvent(InspiredByYouProductsSection)
         }
         key == "KEY_SPONSORED_PRODUCTS" -> {
-            dispatchAction(SponsoredProductsSection)
+            handleEvent(SponsoredProductsSection)
         }
         key == "KEY_CATEGORIES_RECOMMENDER" -> {
-            dispatchAction(CategoriesRecommenderSection)
+            handleEvent(CategoriesRecommenderSection)
         }
         key == "KEY_RECENTLY_VIEWED_PRODUCTS" -> {
-            dispatchAction(RecentlyViewedProductsSection)
+            handleEvent(RecentlyViewedProductsSection)
         }
     }
 
     // Carousel keys are matched against current content, so carousels not yet present dispatch
     // nothing.
-    contentStateFlow.value.carousels.find { it.uniqueCarouselId == key }?.let { carouselState ->
-        dispatchAction(CarouselKey(carouselState = carouselState))
+    (stateFlow.value as app.banner.HomeContent).carousels.find { it.uniqueCarouselId == key }?.let { carouselState ->
+        handleEvent(CarouselKey(carouselState = carouselState))
     }
     // Every bottom-carousel match dispatches the same action, carrying no carousel state.
-    contentStateFlow.value.bottomCarousels.find { it.uniqueCarouselId == key }?.let {
-        dispatchAction(BottomCarouselKey)
+    (stateFlow.value as app.banner.HomeContent).bottomCarousels.find { it.uniqueCarouselId == key }?.let {
+        handleEvent(BottomCarouselKey)
     }
+}
+
+/** The coroutine VisibilityObserver launches for each visible item's key: runs onVisibilityChange above. */
+class `HomePageViewModel$onVisibilityChange$1`(
+    private val key: Any?,
+    private val viewModel: HomePageViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onVisibilityChange(key as String)
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.domain.model.Product;
 
 public final class ProductStateMapper implements q8.f_2 {
-    public final HomePageViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final ComponentAnalytics componentAnalytics;
 
-    public ProductStateMapper(HomePageViewModel homeViewModel, ComponentAnalytics componentAnalytics) {
+    public ProductStateMapper(HomeViewModel homeViewModel, ComponentAnalytics componentAnalytics) {
         this.viewModel = homeViewModel;
         this.componentAnalytics = componentAnalytics;
     }
@@ -26,7 +26,7 @@ public final class ProductStateMapper implements q8.f_2 {
         // Unboxing throws NullPointerException if the second argument is null.
         int intValue = (Integer) obj2;
         Intrinsics.checkNotNullParameter(product, "model");
-        HomePageViewModel homeViewModel = this.viewModel;
+        HomeViewModel homeViewModel = this.viewModel;
         // The launch returns at once, so the coroutine may run after the ProductInfo below has
         // been posted. A null product throws before either step.
         kotlinx.coroutines.a_2.f(m_2.l(homeViewModel), null, null, new HomePageViewModel$toProductState$2$1$1(homeViewModel, product, null), 3);

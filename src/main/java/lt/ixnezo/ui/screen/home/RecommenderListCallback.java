@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * model scope.
  */
 public final class RecommenderListCallback implements Function1 {
-    public final HomePageViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public RecommenderListCallback(HomePageViewModel homeViewModel) {
+    public RecommenderListCallback(HomeViewModel homeViewModel) {
         this.viewModel = homeViewModel;
     }
 
@@ -22,7 +22,7 @@ public final class RecommenderListCallback implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         if (list != null) {
-            HomePageViewModel homeViewModel = this.viewModel;
+            HomeViewModel homeViewModel = this.viewModel;
             kotlinx.coroutines.a_2.f(m_2.l(homeViewModel), null, null, new HomePageViewModel$toRecommenderState$2$1$1$1(homeViewModel, list, null), 3);
         }
         return Unit.INSTANCE;

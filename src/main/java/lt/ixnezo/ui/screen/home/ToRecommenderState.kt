@@ -1,4 +1,9 @@
+@file:Suppress("ClassName")
+
 package lt.ixnezo.ui.screen.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import lt.ixnezo.data.source.remote.request.MartailerEventPutBody
 import lt.ixnezo.domain.model.Product
@@ -8,4 +13,13 @@ import lt.ixnezo.domain.model.Product
  */
 private suspend fun HomePageViewModel.toRecommenderState(products: List<Product>) {
     eventSender.sendEvent(MartailerEventPutBody.Event.IMPRESSION, products)
+}
+
+/** The coroutine the Java view model code launches under this name: runs toRecommenderState above. */
+class `HomePageViewModel$toRecommenderState$2$1$1$1`(
+    private val viewModel: HomePageViewModel,
+    private val products: List<Product>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.toRecommenderState(products)
 }

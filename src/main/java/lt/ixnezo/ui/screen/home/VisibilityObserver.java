@@ -28,7 +28,7 @@ public final class VisibilityObserver implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         List<i_2> list = (List<i_2>) obj;
         for (i_2 visibleItem : list) {
-            HomePageViewModel viewModel = this.activity.getViewModel();
+            HomeViewModel viewModel = this.activity.getViewModel();
             Object key = visibleItem.l;
             i2.a_2 viewModelScope = m_2.l(viewModel);
             kotlinx.coroutines.a_2.f(viewModelScope, G_2.a, null, new HomePageViewModel$onVisibilityChange$1(key, viewModel, null), 2);

@@ -1,0 +1,100 @@
+package app.banner
+
+import fashion.FashionBannerState
+import listing.ListingSection
+import recommender.RecommenderState
+
+/**
+ * The whole home screen in one value. Fields 5, 7, 13, 14 and 17 are the slots another screen's
+ * collector fills (promo banner, toggle section, trending and secondary banners, footer).
+ */
+data class HomeContent(
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val banner: FashionBannerState? = null,
+    @JvmField val usps: UspsState? = null,
+    @JvmField val header: Any? = null,
+    @JvmField val carousels: List<CarouselState> = emptyList(),
+    @JvmField val promoBanner: Any? = null,
+    @JvmField val extraCommunication: ExtraCommunicationBlockState? = null,
+    @JvmField val toggleSection: Any? = null,
+    @JvmField val bottomCarousels: List<CarouselState> = emptyList(),
+    @JvmField val sponsoredProducts: RecommenderState? = null,
+    @JvmField val partnersOffers: RecommenderState? = null,
+    @JvmField val moreGreatProducts: RecommenderState? = null,
+    @JvmField val inspiredByYouProducts: RecommenderState? = null,
+    @JvmField val trendingBanners: Any? = null,
+    @JvmField val secondaryBanners: Any? = null,
+    @JvmField val categoriesRecommender: CategoriesRecommenderState? = null,
+    @JvmField val recentlyViewed: ListingSection? = null,
+    @JvmField val footer: Any? = null,
+    @JvmField val error: Throwable? = null,
+) {
+    /** The form the Java callers build: the sections HomeViewModel fills, each left at its default where its mask bit is set. */
+    constructor(
+        isLoading: Boolean, banner: FashionBannerState?, usps: UspsState?, header: Any?,
+        extraCommunication: ExtraCommunicationBlockState?, sponsoredProducts: RecommenderState?, partnersOffers: RecommenderState?,
+        moreGreatProducts: RecommenderState?, inspiredByYouProducts: RecommenderState?,
+        categoriesRecommender: CategoriesRecommenderState?, error: Throwable?, mask: Int,
+    ) : this(
+        isLoading = mask and 1 == 0 && isLoading,
+        banner = if (mask and (1 shl 1) != 0) null else banner,
+        usps = if (mask and (1 shl 2) != 0) null else usps,
+        header = if (mask and (1 shl 3) != 0) null else header,
+        extraCommunication = if (mask and (1 shl 6) != 0) null else extraCommunication,
+        sponsoredProducts = if (mask and (1 shl 9) != 0) null else sponsoredProducts,
+        partnersOffers = if (mask and (1 shl 10) != 0) null else partnersOffers,
+        moreGreatProducts = if (mask and (1 shl 11) != 0) null else moreGreatProducts,
+        inspiredByYouProducts = if (mask and (1 shl 12) != 0) null else inspiredByYouProducts,
+        categoriesRecommender = if (mask and (1 shl 15) != 0) null else categoriesRecommender,
+        error = if (mask and (1 shl 18) != 0) null else error,
+    )
+
+    companion object {
+        /** The copy the Java callers make: a field whose mask bit is set keeps the value in content. */
+        @JvmStatic
+        fun `copy$default`(
+            content: HomeContent, isLoading: Boolean, banner: FashionBannerState?, usps: UspsState?, header: Any?,
+            carousels: List<CarouselState>?, promoBanner: Any?, extraCommunication: ExtraCommunicationBlockState?, toggleSection: Any?,
+            bottomCarousels: List<CarouselState>?, sponsoredProducts: RecommenderState?, partnersOffers: RecommenderState?,
+            moreGreatProducts: RecommenderState?, inspiredByYouProducts: RecommenderState?, trendingBanners: Any?, secondaryBanners: Any?,
+            categoriesRecommender: CategoriesRecommenderState?, recentlyViewed: ListingSection?, footer: Any?, error: Throwable?, mask: Int,
+        ): HomeContent {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return HomeContent(
+                if (keep(0)) content.isLoading else isLoading,
+                if (keep(1)) content.banner else banner,
+                if (keep(2)) content.usps else usps,
+                if (keep(3)) content.header else header,
+                if (keep(4)) content.carousels else carousels!!,
+                if (keep(5)) content.promoBanner else promoBanner,
+                if (keep(6)) content.extraCommunication else extraCommunication,
+                if (keep(7)) content.toggleSection else toggleSection,
+                if (keep(8)) content.bottomCarousels else bottomCarousels!!,
+                if (keep(9)) content.sponsoredProducts else sponsoredProducts,
+                if (keep(10)) content.partnersOffers else partnersOffers,
+                if (keep(11)) content.moreGreatProducts else moreGreatProducts,
+                if (keep(12)) content.inspiredByYouProducts else inspiredByYouProducts,
+                if (keep(13)) content.trendingBanners else trendingBanners,
+                if (keep(14)) content.secondaryBanners else secondaryBanners,
+                if (keep(15)) content.categoriesRecommender else categoriesRecommender,
+                if (keep(16)) content.recentlyViewed else recentlyViewed,
+                if (keep(17)) content.footer else footer,
+                if (keep(18)) content.error else error,
+            )
+        }
+
+        /** The same copy under the name the section handlers call it by. */
+        @JvmStatic
+        fun copy(
+            content: HomeContent, isLoading: Boolean, banner: FashionBannerState?, usps: UspsState?, header: Any?,
+            carousels: List<CarouselState>?, promoBanner: Any?, extraCommunication: ExtraCommunicationBlockState?, toggleSection: Any?,
+            bottomCarousels: List<CarouselState>?, sponsoredProducts: RecommenderState?, partnersOffers: RecommenderState?,
+            moreGreatProducts: RecommenderState?, inspiredByYouProducts: RecommenderState?, trendingBanners: Any?, secondaryBanners: Any?,
+            categoriesRecommender: CategoriesRecommenderState?, recentlyViewed: ListingSection?, footer: Any?, error: Throwable?, mask: Int,
+        ) = `copy$default`(
+            content, isLoading, banner, usps, header, carousels, promoBanner, extraCommunication, toggleSection, bottomCarousels,
+            sponsoredProducts, partnersOffers, moreGreatProducts, inspiredByYouProducts, trendingBanners, secondaryBanners,
+            categoriesRecommender, recentlyViewed, footer, error, mask,
+        )
+    }
+}
