@@ -10,7 +10,7 @@ import app.support.SpeechSearchInitializer;
 import branch.BranchActivityInjector;
 import brandpage.BrandPageActivityInjector;
 import contacts.SupportContactsRepository;
-import deeplink.DeferredLinkHandler;
+import links.DeferredLinkHandler;
 import fashion.FashionCategoryActivityInjector;
 import filter.FilterActivityInjector;
 import hooks.ContextAvailableHook;
@@ -215,7 +215,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     // Only the home screen gets these two fields. Both come from providers on the
                     // screen component itself rather than on appComponent.
                     activity.deferredLinkHandler = (DeferredLinkHandler)component.deferredLinkHandlerProvider.get();
-                    activity.appUpdateLifecycleObserver = (AppUpdateLifecycleObserver)component.appUpdateLifecycleObserverProvider.get();
+                    activity.appUpdateLifecycleObserver = (AppUpdateObserver)component.appUpdateLifecycleObserverProvider.get();
                 }
                 break;
             // Branches 1 through 10 fill exactly the shared list and nothing more. They differ

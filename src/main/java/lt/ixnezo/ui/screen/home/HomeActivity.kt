@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.home
 
-import common.AppUpdateLifecycleObserver
+import app.home.sections.AppUpdateObserver as AppUpdateLifecycleObserver
 import common.QuickReturnActivity
 import events.PendingIntentEvent
 import prompts.PushPromptInitialEvent
