@@ -4,7 +4,7 @@ import app.flow.FlowFactory;
 
 import shared.EventChannel;
 
-import Q8.SimpleAnalyticsEvent;
+import analytics.events.SimpleAnalyticsEvent;
 
 import Y9.SubcategoryClickAction;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import lt.ixnezo.data.repository.CatalogRepository;
 import lt.ixnezo.domain.model.Category;
 
-import O8.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -231,7 +231,7 @@ public final class CategoriesViewModel extends ViewModel {
                 updatedSubcategoryState = null;
             }
 
-        } while (!mutableStateFlow.compareAndSet(controlStateValue, CategoryScreenState.copy(categoryScreenState, updatedCategoriesState, updatedSubcategoryState, 9)));
+        } while (!mutableStateFlow.compareAndSet(controlStateValue, CategoryScreenState.copy$default(categoryScreenState, (ArrayList) updatedCategoriesState, (ArrayList) updatedSubcategoryState, 9)));
 
 
 

@@ -40,7 +40,7 @@ public final class CategoryChildClickHandler implements ActionCallback {
         // The click is reported as CategoryLevel.TWO only when the row has a category.
         if (category != null) {
             CategoryLevel categoryLevel = CategoryLevel.TWO;
-            item.onSubcategoryClick.onClick(category, categoryLevel);
+            item.onSubcategoryClick.d(category, categoryLevel);
         }
 
         // Scrolling is launched only for a collapsed row whose category has at least one child.

@@ -38,7 +38,7 @@ public final class CategoryLevelClickHandler implements ActionCallback {
         // A row without a category skips the callback, but the scroll action is still launched.
         if (category != null) {
             CategoryLevel categoryLevel = CategoryLevel.ONE;
-            item.onCategoryMenuClick.onClick(category, categoryLevel);
+            item.onCategoryMenuClick.d(category, categoryLevel);
         }
 
 
