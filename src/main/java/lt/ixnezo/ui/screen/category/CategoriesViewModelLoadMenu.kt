@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.category
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.flow.update
 
 public suspend fun CategoriesViewModel.loadMenuBody() {
@@ -20,4 +24,15 @@ public suspend fun CategoriesViewModel.loadMenuBody() {
                 }
             }
         }
+}
+
+/** The coroutine CategoriesViewModel.loadMenu launches: runs this file's body. */
+internal class `CategoriesViewModel$loadMenu$1`(
+    private val viewModel: CategoriesViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.loadMenuBody() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -6,8 +6,8 @@ import Ca.UiActionLambda;
 
 import resources.ResourceProvider;
 
-import M9.AddToCartButtonState;
-import M9.ProductState;
+import productcard.AddToCartButtonState;
+import productcard.ProductState;
 
 import O8.PageEventFactory;
 

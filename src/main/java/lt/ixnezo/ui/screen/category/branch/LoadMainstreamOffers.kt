@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.category.branch
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.domain.model.RecommenderType
 import recommender.RecommenderState
@@ -19,4 +23,15 @@ internal suspend fun BranchViewModel.loadMainstreamOffers() {
     // update applies the copy atomically, so fields written concurrently by the other loaders are
     // not lost.
     mutableUiState.update { it.copy(mainstreamOffersRecommenderState = mainstreamOffersState) }
+}
+
+/** The coroutine BranchViewModel.onAction launches: runs this file's body. */
+internal class `BranchViewModel$loadMainstreamOffers$1`(
+    private val viewModel: BranchViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.loadMainstreamOffers() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.category.branch
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.domain.model.RecommenderType
 import recommender.RecommenderState
@@ -17,4 +21,15 @@ internal suspend fun BranchViewModel.loadNewsOffers() {
     }
 
     mutableUiState.update { it.copy(newOffersRecommenderState = newsOffersState) }
+}
+
+/** The coroutine BranchViewModel.onAction launches: runs this file's body. */
+internal class `BranchViewModel$loadNewsOffers$1`(
+    private val viewModel: BranchViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.loadNewsOffers() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.category.branch
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlinx.coroutines.flow.update
 import app.testimonials.state.TestimonialStatsState
 
@@ -20,5 +24,16 @@ internal suspend fun BranchViewModel.loadTestimonialStats() {
                 null
             }
         )
+    }
+}
+
+/** The coroutine BranchViewModel launches: runs this file's body. */
+internal class `BranchViewModel$loadTestimonialStats$1`(
+    private val viewModel: BranchViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.loadTestimonialStats() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.category.fashion
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import analyticsmodel.AnalyticsScreen
 import app.category.fashion.FashionRecommenderAction
 import app.category.fashion.FashionScreenCallback
@@ -79,5 +83,16 @@ suspend fun loadNewsOffers(viewModel: FashionCategoryViewModel) {
                 RecommenderState(isRecommenderVisible = false)
             }
         )
+    }
+}
+
+/** The coroutine FashionCategoryViewModel launches: runs this file's body. */
+internal class `FashionCategoryViewModel$loadNewsOffers$1`(
+    private val viewModel: FashionCategoryViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { loadNewsOffers(viewModel) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

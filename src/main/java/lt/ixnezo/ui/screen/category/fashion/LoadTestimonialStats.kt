@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.category.fashion
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.config.AppConfig2
 import app.category.fashion.FashionScreenCallback
 import kotlinx.coroutines.flow.update
@@ -20,5 +24,16 @@ suspend fun loadTestimonialStats(viewModel: FashionCategoryViewModel) {
                 null
             }
         )
+    }
+}
+
+/** The coroutine FashionCategoryViewModel launches: runs this file's body. */
+internal class `FashionCategoryViewModel$loadTestimonialStats$1`(
+    private val viewModel: FashionCategoryViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { loadTestimonialStats(viewModel) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.category.fashion
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.category.fashion.NewsOffersDestination
 import app.category.fashion.RecentlyViewedProductsDestination
 import fashionactions.TestimonialStatsDestination
@@ -17,5 +21,17 @@ fun onVisibilityChange(
             "KEY_TESTIMONIAL_STATS" -> viewModel.onEvent(TestimonialStatsDestination)
             "KEY_RECENTLY_VIEWED_PRODUCTS" -> viewModel.onEvent(RecentlyViewedProductsDestination)
         }
+    }
+}
+
+/** The coroutine FashionCategoryVisibilityCollector launches: runs onVisibilityChange. */
+internal class `FashionCategoryViewModel$onVisibilityChange$1`(
+    private val visibleBlocks: List<VisibleItemInfo>,
+    private val viewModel: FashionCategoryViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { onVisibilityChange(visibleBlocks, viewModel) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.listing.brandpage
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.testimonials.state.TestimonialStatsState
 import kotlinx.coroutines.flow.update
 
@@ -20,5 +24,16 @@ private suspend fun BrandPageViewModel.updateTestimonialStats() {
         it.copy(
             testimonialStats = testimonialStats
         )
+    }
+}
+
+/** The coroutine BrandPageResultCollector launches: runs this file's body. */
+internal class `BrandPageViewModel$loadTestimonialStats$1`(
+    private val viewModel: BrandPageViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.updateTestimonialStats() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.listing.landing
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 suspend fun collectAndPostData(
     viewModel: LandingViewModel,
     pageNumber: Int,
@@ -18,4 +22,17 @@ suspend fun collectAndPostData(
     ).collect(
         LandingStateCollector2(viewModel, appendResults)
     )
+}
+
+/** The coroutine LandingViewModel launches: runs this file's body. */
+internal class `LandingViewModel$collectAndPostData$1`(
+    private val viewModel: LandingViewModel,
+    private val page: Int,
+    private val append: Boolean,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { collectAndPostData(viewModel, page, append) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

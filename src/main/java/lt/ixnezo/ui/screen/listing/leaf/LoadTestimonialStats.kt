@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.listing.leaf
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.config.AppConfig2
 import kotlinx.coroutines.flow.update
 import app.testimonials.state.TestimonialStatsState
@@ -16,5 +20,16 @@ private suspend fun LeafViewModel.loadTestimonialStats() {
     }
     mutableState.update { state ->
         state.copy(testimonialStats = value)
+    }
+}
+
+/** The coroutine LeafDataReducer launches: runs this file's body. */
+internal class `LeafViewModel$loadTestimonialStats$1`(
+    private val viewModel: LeafViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.loadTestimonialStats() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.listing.searchresults
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.search.wiring.SearchResultsCallbacks as SearchResultCallbacks
 import kotlinx.coroutines.flow.update
 import app.testimonials.state.TestimonialStatsState
@@ -17,5 +21,16 @@ internal suspend fun loadTestimonialStats(viewModel: SearchResultViewModel) {
     // update retries the copy if another writer changes the state concurrently.
     viewModel.mutableState.update {
         it.copy(testimonialStats = state)
+    }
+}
+
+/** The coroutine SearchResultLoadHandler launches: runs this file's body. */
+internal class `SearchResultViewModel$loadTestimonialStats$1`(
+    private val viewModel: SearchResultViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { loadTestimonialStats(viewModel) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

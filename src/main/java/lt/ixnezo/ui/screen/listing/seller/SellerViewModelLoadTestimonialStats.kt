@@ -1,5 +1,9 @@
 package lt.ixnezo.ui.screen.listing.seller
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.config.AppConfig2
 import kotlinx.coroutines.flow.update
 import peltavo.SellerListingCallback
@@ -21,5 +25,16 @@ internal suspend fun SellerViewModel.loadTestimonialStats() {
     // A null result still overwrites the state, clearing any stats shown before.
     uiState.update { state ->
         state.copy(testimonialStats = testimonialStats)
+    }
+}
+
+/** The coroutine SellerStateCollector launches: runs this file's body. */
+internal class `SellerViewModel$loadTestimonialStats$1`(
+    private val viewModel: SellerViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.loadTestimonialStats() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
