@@ -155,15 +155,15 @@ class CategoryActivity : BaseActivity() {
      * Reconnection, cart refresh and city change all force a fresh menu load.
      */
     override fun onConnectionRestored() {
-        viewModel.loadMenu(forceRefresh = true)
+        viewModel.loadMenu(true)
     }
 
     override fun refreshCart() {
-        viewModel.loadMenu(forceRefresh = true)
+        viewModel.loadMenu(true)
     }
 
     override fun onCityChanged() {
-        viewModel.loadMenu(forceRefresh = true)
+        viewModel.loadMenu(true)
     }
 
     override fun onDataLoaded() {
