@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit packing (minified J3.g_2): C(n) = n.sp, J(value, type).
+// Stand-in for Compose's TextUnit packing (minified J3.g_2): C(n) = n.sp, J(value, type); merged with Play services' Tasks.forResult as w(result).
 package J3;
 
 public final class g_2 {
@@ -9,5 +9,10 @@ public final class g_2 {
 
     public static long J(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Tasks.forResult(result). */
+    public static com.google.android.gms.tasks.Task<Object> w(Object result) {
+        return com.google.android.gms.tasks.Tasks.forResult(result);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.config.AppConfig;
-import app.config.DefaultAppConfig;
+import app.config.AppConfig2;
 
 import deeplink.state.LocaleProvider;
 
@@ -73,8 +73,8 @@ public final class UrlResolver {
     public final String resolveUrl(int resId) {
         String path = context.getString(resId);
         g_2.e(path, "getString(...)");
-        // This needs appConfig to be a DefaultAppConfig. Any other AppConfig makes the cast throw
+        // This needs appConfig to be an AppConfig2. Any other AppConfig makes the cast throw
         // ClassCastException.
-        return ((DefaultAppConfig) appConfig).baseUrl + "/" + localeProvider.getLanguage() + path;
+        return ((AppConfig2) appConfig).url + "/" + localeProvider.getLanguage() + path;
     }
 }
