@@ -50,8 +50,8 @@ import factory.MapperFactory;
 import factory.ObjectFactory;
 import factory.ScopedFactory;
 
-import filter.FilterBundleFactory;
-import filter.FilterQueryBuilder;
+import query.FilterBundleFactory;
+import query.FilterQueryBuilder;
 
 import leaf.LeafStore;
 

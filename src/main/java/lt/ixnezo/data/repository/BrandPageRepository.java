@@ -23,9 +23,9 @@ import r8.g_2;
 
 import remote.api.ShopApi;
 
-import filter.FilterBundleFactory;
+import query.FilterBundleFactory;
 
-import filter.FilterQueryBuilder;
+import query.FilterQueryBuilder;
 
 public final class BrandPageRepository {
     public final ShopApi apiService;
