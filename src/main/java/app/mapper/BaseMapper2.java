@@ -9,7 +9,7 @@ public final class BaseMapper2 extends BaseMapper {
     public BaseMapper2(final int id) {
         // Ids 4, 5 and 6 pick specific mappers. Every other id, including 0 and negative ones,
         // gets a ProductMapper.
-        super(id == 4 ? new CategoryMapper(6) :
+        super(id == 4 ? new CategoryMapper() :
             (id == 5 ? new ListMapper(6) :
                 (id == 6 ? new ItemMapper() : new ProductMapper())));
     }
