@@ -8,6 +8,7 @@ interface Alignment {
 
     companion object {
         val TopStart: Alignment = Named("TopStart")
+        val TopCenter: Alignment = Named("TopCenter")
         val Center: Alignment = Named("Center")
         val CenterStart: Alignment = Named("CenterStart")
         val CenterEnd: Alignment = Named("CenterEnd")

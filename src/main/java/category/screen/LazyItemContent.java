@@ -15,7 +15,7 @@ import scale.ScaleModes;
 import screens.ComposeScreens;
 import state.BranchUiState;
 import ui.BaseModifier;
-import modifier.UiModifier;
+import k0.m_2;
 
 /**
  * One Function3 class serves three lazy list items of the branch screen, all drawn from the header
@@ -79,7 +79,7 @@ public final class LazyItemContent implements Function3 {
                         Banner banner = uiState.header.banner;
                         // The banner image is shown only when it has an image address
                         if (banner != null && banner.imageUrl.length() > 0) {
-                            UiModifier bannerModifier = androidx.compose.foundation.layout.t_2.d(androidx.compose.foundation.layout.t_2.c(modifier,
+                            m_2 bannerModifier = androidx.compose.foundation.layout.t_2.d(androidx.compose.foundation.layout.t_2.c(modifier,
                                     1.0F), 60);
                             composer.U(571559298);
                             // The non-short-circuit | makes sure both f calls run on every pass,
@@ -95,7 +95,7 @@ public final class LazyItemContent implements Function3 {
                             }
                             ActionCallback onClick = (ActionCallback) remembered;
                             composer.q(false);
-                            UiModifier clickableModifier = androidx.compose.foundation.c_2.g(bannerModifier, false, null, onClick, 7);
+                            m_2 clickableModifier = androidx.compose.foundation.c_2.g(bannerModifier, false, null, onClick, 7);
                             ScaleMode scale = ScaleModes.DEFAULT;
                             // The image uses the full-width modifier with the remembered click
                             // action attached, so a tap on the image runs onClick.

@@ -147,6 +147,7 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
     override fun onCreate() {
         super.onCreate()
         AuthServiceHolder.authService = authService
+        screens.ComposeScreens.authService = authService
 
         // Set up logger which logs to file
         val forest = LogTrees.forest

@@ -5,7 +5,7 @@ import compose.function.BinaryCallback;
 
 import composition.ChangedFlags;
 
-import modifier.UiModifier;
+import k0.m_2;
 
 import result.Done;
 
@@ -14,7 +14,7 @@ import result.Done;
  * construction.
  */
 public final class BooleanOptionsComposable implements BinaryCallback {
-    public final UiModifier modifier;
+    public final m_2 modifier;
     public final boolean enabled;
     public final boolean checked;
     public final ActionCallback onFirstAction;
@@ -24,7 +24,7 @@ public final class BooleanOptionsComposable implements BinaryCallback {
     public final ActionCallback onFifthAction;
     public final int changed;
 
-    public BooleanOptionsComposable(UiModifier modifier, boolean enabled, boolean checked, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, ActionCallback onFourthAction, ActionCallback onFifthAction, int changed) {
+    public BooleanOptionsComposable(m_2 modifier, boolean enabled, boolean checked, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, ActionCallback onFourthAction, ActionCallback onFifthAction, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.checked = checked;

@@ -26,7 +26,7 @@ import keyboard.ImeOptions;
 import lt.ixnezo.ui.common.components.modal.ModalSheetAction;
 
 import ui.EmptyModifier;
-import modifier.UiModifier;
+import k0.m_2;
 
 import outlined.OutlinedButtons;
 
@@ -79,7 +79,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                 } else {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
 
-                    UiModifier yesModifier = androidx.compose.foundation.layout.t_2.c(baseModifier, 1.0f);
+                    m_2 yesModifier = androidx.compose.foundation.layout.t_2.c(baseModifier, 1.0f);
                     String yesText = StringResources.stringResource(R.string.YES, composer);
                     composer.U(-1311124470);
                     // Kind 0 expects first to be a DismissHandler, second an N_2, third the Yes
@@ -105,7 +105,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     composer.q(false);
                     AppHelpers.showButton(yesModifier, null, yesText, 0, false, 0L, 0, null, 0L, 0L, (ActionCallback) yesAction, composer, 6, 0, 1018);
 
-                    UiModifier noModifier = androidx.compose.foundation.layout.t_2.c(baseModifier, 1.0f);
+                    m_2 noModifier = androidx.compose.foundation.layout.t_2.c(baseModifier, 1.0f);
                     String noText = StringResources.stringResource(R.string.NO, composer);
                     composer.U(-1311115957);
                     ActionCallback onNo = (ActionCallback) this.fourth;
@@ -130,10 +130,10 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                 } else {
                     // The default kind expects first to be an f_2 from the focus package, second a
                     // LoadingState, third a c_2 and fourth a MutableStateHolder holding the query.
-                    UiModifier focusedModifier = androidx.compose.ui.focus.a_2.h(androidx.compose.foundation.layout.t_2.c(EmptyModifier.INSTANCE, 1.0f), (androidx.compose.ui.focus.f_2) this.first);
+                    m_2 focusedModifier = androidx.compose.ui.focus.a_2.h(androidx.compose.foundation.layout.t_2.c(EmptyModifier.INSTANCE, 1.0f), (androidx.compose.ui.focus.f_2) this.first);
                     float padding = 8;
                     // Three sides get 8, and the fourth argument is 16.
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.o(focusedModifier, padding, padding, padding, 16);
+                    m_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(focusedModifier, padding, padding, padding, 16);
                     String searchHint = StringResources.stringResource(R.string.SEARCH, composer2);
                     LoadingState loadingState = (LoadingState) this.second;
                     // The field is passed as disabled for as long as loadingState.isLoading is

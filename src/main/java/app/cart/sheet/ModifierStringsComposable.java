@@ -8,7 +8,7 @@ import compose.function.UnaryCallback;
 
 import composition.ChangedFlags;
 
-import modifier.UiModifier;
+import k0.m_2;
 
 import result.Done;
 
@@ -16,7 +16,7 @@ import result.Done;
  * Calls LocaleUtils.render again with the arguments captured at construction.
  */
 public final class ModifierStringsComposable implements BinaryCallback {
-    public final UiModifier modifier;
+    public final m_2 modifier;
     public final String title;
     public final String subtitle;
     public final String label;
@@ -26,7 +26,7 @@ public final class ModifierStringsComposable implements BinaryCallback {
     public final int changed;
     public final int changedAlt;
 
-    public ModifierStringsComposable(UiModifier modifier, String title, String subtitle, String label, UnaryCallback onChange, ActionCallback onClick, ActionCallback onLongClick, int changed, int changedAlt) {
+    public ModifierStringsComposable(m_2 modifier, String title, String subtitle, String label, UnaryCallback onChange, ActionCallback onClick, ActionCallback onLongClick, int changed, int changedAlt) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -36,7 +36,7 @@ import lt.ixnezo.domain.model.OrderBy;
 import ui.Alignments;
 import ui.EmptyModifier;
 import modifier.HorizontalAlignment;
-import modifier.UiModifier;
+import k0.m_2;
 
 import nodes.UiNode;
 
@@ -88,11 +88,11 @@ public final class SortSheetLambda implements TernaryCallback {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    // Kind 0 expects first to be the base UiModifier, second a List of OrderBy and
+                    // Kind 0 expects first to be the base m_2, second a List of OrderBy and
                     // third the UnaryCallback that receives the choice.
-                    UiModifier sheetModifier = (UiModifier) this.first;
+                    m_2 sheetModifier = (m_2) this.first;
 
-                    UiModifier columnModifier = androidx.compose.foundation.c_2.d(
+                    m_2 columnModifier = androidx.compose.foundation.c_2.d(
                             androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(sheetModifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7),
                             com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer),
                             Shapes.defaultShape);
@@ -103,7 +103,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // value is later compared and written.
                     int compositeKeyHash = composer.P;
                     LocalValues localValues = composer.m();
-                    UiModifier materialized = androidx.compose.ui.b_2.c(composer, columnModifier);
+                    m_2 materialized = androidx.compose.ui.b_2.c(composer, columnModifier);
 
                     UiNode.companion.getClass();
                     ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
@@ -144,7 +144,7 @@ public final class SortSheetLambda implements TernaryCallback {
                         }
 
                         composer.q(false);
-                        UiModifier modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (UnaryCallback) semanticsBlock);
+                        m_2 modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (UnaryCallback) semanticsBlock);
 
                         composer.U(-1368029682);
                         UnaryCallback onSelect = (UnaryCallback) this.third;
@@ -183,7 +183,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     }
 
                     composer2.q(false);
-                    UiModifier searchModifier = androidx.compose.foundation.layout.t_2.c(SemanticsModifiers.semantics(baseModifier, false, (UnaryCallback) semanticsBlock), 1.0f);
+                    m_2 searchModifier = androidx.compose.foundation.layout.t_2.c(SemanticsModifiers.semantics(baseModifier, false, (UnaryCallback) semanticsBlock), 1.0f);
                     String searchHint = StringResources.stringResource(R.string.SEARCH, composer2);
                     ImeOptions imeOptions = new ImeOptions(null, 0, 3, 119);
                     composer2.U(1775444461);

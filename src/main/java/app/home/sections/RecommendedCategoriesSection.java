@@ -20,7 +20,7 @@ import shape.CornerShapes;
 import resources.StringResources;
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import modifier.UiModifier;
+import k0.m_2;
 import unit.DpValue;
 import unit.ScreenDensity;
 
@@ -81,7 +81,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                 } else {
                     ComposeBoxDefaults companion = ComposeBoxDefaults.Companion;
                     isRefreshingState = this.isRefreshing;
-                    UiModifier modifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.a_2.n(companion, HomeInsets.horizontalPadding(isRefreshingState), 0.0f, 2), 1.0f), com.bumptech.glide.e_2.l(R.color.color_recommended_categories_background, composer2), CornerShapes.rounded(16));
+                    m_2 modifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.a_2.n(companion, HomeInsets.horizontalPadding(isRefreshingState), 0.0f, 2), 1.0f), com.bumptech.glide.e_2.l(R.color.color_recommended_categories_background, composer2), CornerShapes.rounded(16));
                     composer2.U(380938798);
                     ScreenDensity density = (ScreenDensity) this.state;
                     boolean densityChanged = composer2.f(density);
@@ -99,7 +99,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                     }
                     Function1 onWidth = (Function1) remembered;
                     composer2.q(false);
-                    UiModifier measuredModifier2 = androidx.compose.ui.layout.d_2.i(modifier, onWidth);
+                    m_2 measuredModifier2 = androidx.compose.ui.layout.d_2.i(modifier, onWidth);
                     CategoriesContent categoriesState = ((HomeContent) this.data).recommendedCategories;
                     String title = StringResources.stringResource(R.string.RECOMMENDED_CATEGORIES, composer2);
                     // The width comes from widthState, which is the same state object handed to
@@ -115,7 +115,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                 if ((((intValue2 & 6) == 0 ? (composer3.f(PullToRefreshBox) ? 4 : 2) | intValue2 : intValue2) & 19) == 18 && composer3.A()) {
                     composer3.O();
                 } else if (((BaseActivity) this.state).isRefreshIndicatorVisible()) {
-                    UiModifier modifier2 = PullToRefreshBox.align(ComposeBoxDefaults.Companion, Alignments.TopCenter);
+                    m_2 modifier2 = PullToRefreshBox.align(ComposeBoxDefaults.Companion, Alignments.TopCenter);
                     composer3.U(349405169);
                     PaddingInsets insets = (PaddingInsets) this.data;
                     boolean insetsChanged = composer3.f(insets);

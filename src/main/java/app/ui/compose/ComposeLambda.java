@@ -54,7 +54,7 @@ import app.menu.StateCallbackInvoker;
 import modifier.AlignmentValues;
 import ui.EmptyModifier;
 import modifier.HorizontalAlignment;
-import modifier.UiModifier;
+import k0.m_2;
 
 import more.state.MoreState;
 
@@ -72,7 +72,7 @@ import app.home.sections.ScreenStateUpdater;
 
 import runtime.ComposeHelper;
 import state.ComposerSlots;
-import state.LayoutCoordinatesHolder;
+import Y.h0;
 import state.LocalValueMap;
 import state.MutableStateHolder;
 
@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function3 {
 				// A() returns true; O() is called instead. Branches 1 to 4, 7, 9 and the default
 				// use the same test.
 				if ((i & 17) != 16 || !runtimeComposer.A()) {
-					UiModifier modifier = t_2.c(EmptyModifier.INSTANCE, 1.0f);
+					m_2 modifier = t_2.c(EmptyModifier.INSTANCE, 1.0f);
 					runtimeComposer.U(1885681530);
 					AutoCompleteState autoCompleteState = (AutoCompleteState) this.captured;
 					boolean zChangedInstance = runtimeComposer.h(autoCompleteState);
@@ -157,7 +157,7 @@ public final class ComposeLambda implements Function3 {
 					}
 					Function0 actionCallback = (Function0) updatedValue;
 					runtimeComposer.q(false);
-					UiModifier modifierPaddingVertical = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.g(modifier, false, null, actionCallback, 7), 0.0f, 16, 1);
+					m_2 modifierPaddingVertical = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.g(modifier, false, null, actionCallback, 7), 0.0f, 16, 1);
 					// The product count gets a trailing plus, so 120 becomes "120+" inside the
 					// formatted resource string.
 					String str = String.format(StringResources.stringResource(R.string.SEARCH_RESULTS, runtimeComposer), Arrays.copyOf(new Object[]{autoCompleteState.searchProductCount + "+"}, 1));
@@ -178,7 +178,7 @@ public final class ComposeLambda implements Function3 {
 				Intrinsics.checkNotNullParameter(actionModalBottomSheet, "$this$ActionModalBottomSheet");
 				if ((i2 & 17) != 16 || !runtimeComposer2.A()) {
 					EmptyModifier composeBoxDefaults = EmptyModifier.INSTANCE;
-					UiModifier modifier2 = t_2.c(composeBoxDefaults, 1.0f);
+					m_2 modifier2 = t_2.c(composeBoxDefaults, 1.0f);
 					String str3 = StringResources.stringResource(R.string.BUTTON_OK, runtimeComposer2);
 					runtimeComposer2.U(783181532);
 					Object updatedValue2 = runtimeComposer2.J();
@@ -192,7 +192,7 @@ public final class ComposeLambda implements Function3 {
 					Function0 actionCallback2 = (Function0) updatedValue2;
 					runtimeComposer2.q(false);
 					AppWidgets.primaryButton(modifier2, null, str3, 0, false, 0L, 0, null, 0L, 0L, actionCallback2, runtimeComposer2, 6, 6, 1018);
-					UiModifier modifier3 = t_2.c(composeBoxDefaults, 1.0f);
+					m_2 modifier3 = t_2.c(composeBoxDefaults, 1.0f);
 					String str4 = StringResources.stringResource(R.string.BUTTON_CLOSE, runtimeComposer2);
 					runtimeComposer2.U(783190332);
 					Object updatedValue3 = runtimeComposer2.J();
@@ -423,7 +423,7 @@ public final class ComposeLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 8: {
-				UiModifier composed = (UiModifier) obj;
+				m_2 composed = (m_2) obj;
 				androidx.compose.runtime.d_2 runtimeComposer9 = (androidx.compose.runtime.d_2) obj2;
 				((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(composed, "$this$composed");
@@ -442,13 +442,13 @@ public final class ComposeLambda implements Function3 {
 					updatedValue9 = androidx.compose.runtime.e_2.h(new LazyItemsReader(captured5, 10));
 					runtimeComposer9.e0(updatedValue9);
 				}
-				LayoutCoordinatesHolder layoutCoordinatesHolder = (LayoutCoordinatesHolder) updatedValue9;
+				h0 layoutCoordinatesHolder = (h0) updatedValue9;
 				Object objE = ComposerOps.nextGroupValue(runtimeComposer9, false, -1835218958);
 				if (objE == ComposerSlots.EMPTY) {
 					objE = androidx.compose.runtime.e_2.h(new LazyItemsReader(captured5, 11));
 					runtimeComposer9.e0(objE);
 				}
-				LayoutCoordinatesHolder layoutCoordinatesHolder2 = (LayoutCoordinatesHolder) objE;
+				h0 layoutCoordinatesHolder2 = (h0) objE;
 				runtimeComposer9.q(false);
 				int iIntValue = ((Number) layoutCoordinatesHolder.getValue()).intValue();
 				int iIntValue2 = ((Number) layoutCoordinatesHolder2.getValue()).intValue();
@@ -513,7 +513,7 @@ public final class ComposeLambda implements Function3 {
 				runtimeComposer9.q(false);
 				// The draw step is added on top of the receiver, and the result is what this
 				// branch returns.
-				UiModifier modifierThen = composed.then(androidx.compose.ui.draw.c_2.c(composed, drawCallback));
+				m_2 modifierThen = composed.then(androidx.compose.ui.draw.c_2.c(composed, drawCallback));
 				runtimeComposer9.q(false);
 				return modifierThen;
 			}
@@ -524,7 +524,7 @@ public final class ComposeLambda implements Function3 {
 				Intrinsics.checkNotNullParameter(actionModalBottomSheet2, "$this$ActionModalBottomSheet");
 				if ((i15 & 17) != 16 || !runtimeComposer10.A()) {
 					EmptyModifier composeBoxDefaults2 = EmptyModifier.INSTANCE;
-					UiModifier modifier4 = t_2.c(composeBoxDefaults2, 1.0f);
+					m_2 modifier4 = t_2.c(composeBoxDefaults2, 1.0f);
 					String str9 = StringResources.stringResource(R.string.BUTTON_UPDATE, runtimeComposer10);
 					runtimeComposer10.U(1366844623);
 					LandingActivity captured6 = (LandingActivity) this.captured;
@@ -539,7 +539,7 @@ public final class ComposeLambda implements Function3 {
 					Function0 actionCallback7 = (Function0) updatedValue12;
 					runtimeComposer10.q(false);
 					AppWidgets.primaryButton(modifier4, null, str9, 0, false, 0L, 0, null, 0L, 0L, actionCallback7, runtimeComposer10, 6, 0, 1018);
-					UiModifier modifier5 = t_2.c(composeBoxDefaults2, 1.0f);
+					m_2 modifier5 = t_2.c(composeBoxDefaults2, 1.0f);
 					String str10 = StringResources.stringResource(R.string.BUTTON_CLOSE, runtimeComposer10);
 					runtimeComposer10.U(1366855774);
 					boolean zChangedInstance2 = runtimeComposer10.h(captured6);
@@ -573,11 +573,11 @@ public final class ComposeLambda implements Function3 {
 					long jColorResourceText = com.bumptech.glide.e_2.l(R.color.color_text_black, runtimeComposer11);
 					FontFamilyProvider fontFamilyProviderOpenSans3 = AppFonts.openSans;
 					X_2.b(label, verticalAlignElement, jColorResourceText, TextUnits.sp(12), null, null, fontFamilyProviderOpenSans3, 0L, null, null, 0L, 0, false, 0, 0, null, null, runtimeComposer11, 1575936, 0, 130992);
-					UiModifier modifierPadding = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults3, 8, 0.0f, 0.0f, 0.0f, 14);
+					m_2 modifierPadding = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults3, 8, 0.0f, 0.0f, 0.0f, 14);
 					s_2 columnMeasurePolicyB = LayoutHelpers.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.e, horizontalAlignment, runtimeComposer11, 54);
 					int i17 = runtimeComposer11.P;
 					LocalValueMap localValueMap = runtimeComposer11.m();
-					UiModifier modifierMaterialize = androidx.compose.ui.b_2.c(runtimeComposer11, modifierPadding);
+					m_2 modifierMaterialize = androidx.compose.ui.b_2.c(runtimeComposer11, modifierPadding);
 					Function0 function0 = androidx.compose.ui.node.d_2.b;
 					// Y() is matched by the q(true) at the end of this branch. The U and q pairs
 					// for the highlight and the info icon must stay between the two.
@@ -599,7 +599,7 @@ public final class ComposeLambda implements Function3 {
 					runtimeComposer11.U(370204775);
 					// The highlight text is drawn only when it is non-null.
 					if (listingBanner.highlight != null) {
-						UiModifier modifierPaddingEnd = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults3, 0.0f, 0.0f, 5, 0.0f, 11);
+						m_2 modifierPaddingEnd = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults3, 0.0f, 0.0f, 5, 0.0f, 11);
 						long jColorResource3 = com.bumptech.glide.e_2.l(R.color.color_angry_flamingo, runtimeComposer11);
 						long jTextSize3 = TextUnits.sp(16);
 						TextWeight textWeight = TextWeight.emphasis;
@@ -630,7 +630,7 @@ public final class ComposeLambda implements Function3 {
 				LayoutPolicy measurePolicyE = androidx.compose.foundation.layout.f_2.e(AlignmentValues.boxContentAlignment, false);
 				int i18 = runtimeComposer12.P;
 				LocalValueMap localValueMap2 = runtimeComposer12.m();
-				UiModifier modifierMaterialize2 = androidx.compose.ui.b_2.c(runtimeComposer12, composeBoxDefaults4);
+				m_2 modifierMaterialize2 = androidx.compose.ui.b_2.c(runtimeComposer12, composeBoxDefaults4);
 				Function0 function02 = androidx.compose.ui.node.d_2.b;
 				// Y() here is matched by the q(true) just before the return. The menu row and the
 				// divider are emitted between the two.

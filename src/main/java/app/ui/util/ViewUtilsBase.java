@@ -55,7 +55,7 @@ import composenode.TraversableNode;
 
 import composeruntime.ComposerMarkers;
 import composeruntime.CompositionContext;
-import state.LayoutCoordinatesHolder;
+import Y.h0;
 import state.MutableStateHolder;
 import composeruntime.NeverEqualPolicy;
 import composeruntime.RecomposeScope;
@@ -683,12 +683,12 @@ public abstract class ViewUtilsBase {
         } else {
             // Selected: primary background, primary border, white text. Unselected: white
             // background, light grey border, black text.
-            LayoutCoordinatesHolder background = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(option.isSelected ? R.color.color_primary
+            h0 background = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(option.isSelected ? R.color.color_primary
                     : R.color.color_white, composer), null, "bg", composer, 384, 10);
             boolean selected = option.isSelected;
-            LayoutCoordinatesHolder border = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(!selected ? R.color.color_grey_light
+            h0 border = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(!selected ? R.color.color_grey_light
                     : R.color.color_primary, composer), null, "border", composer, 384, 10);
-            LayoutCoordinatesHolder textColor = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(selected ? R.color.color_text_white
+            h0 textColor = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(selected ? R.color.color_text_white
                     : R.color.color_text_black, composer), null, "border", composer, 384, 10);
             composer.U(-228846670);
             Object remembered = composer.J();
