@@ -1,6 +1,6 @@
 package lt.ixnezo.utils
 
-import app.preferences.AppPreferencesImpl
+import preferences.AppPreferencesImpl
 import result.CityLoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel

@@ -1,12 +1,13 @@
 package lt.ixnezo.data.dto;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.json.adapters.ConstructorMarkers;
+import com.squareup.moshi.internal.Util;
 
 import androidx.collection.w_2;
 
@@ -24,7 +25,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
 
     public static final int $stable = 8;
 
-    private final JsonReaderOptions options;
+    private final JsonReader.Options options;
 
     private final JsonAdapter nullableIntAdapter;
 
@@ -34,13 +35,13 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "modificationId" and index 1 is "supplierId". Bit i of the mask belongs to
         // index i.
-        this.options = JsonReaderOptions.of("modificationId", "supplierId");
+        this.options = JsonReader.Options.of("modificationId", "supplierId");
         // One Integer adapter serves both keys. It is created under the first field's name.
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "modificationId");
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (WishlistDataResponseDto.WishlistDto.DataForCartPushDto) value_);
     }
 
@@ -51,7 +52,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
     }
 
     @Override
-    public WishlistDataResponseDto.WishlistDto.DataForCartPushDto fromJson(JsonReader reader) {
+    public WishlistDataResponseDto.WishlistDto.DataForCartPushDto fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -87,7 +88,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
             // only repeat the lookup.
             Constructor<WishlistDataResponseDto.WishlistDto.DataForCartPushDto> constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {Integer.class, Integer.class, Integer.TYPE, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = WishlistDataResponseDto.WishlistDto.DataForCartPushDto.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
@@ -103,7 +104,7 @@ public final class WishlistDataResponseDto_WishlistDto_DataForCartPushDtoJsonAda
         }
     }
 
-    public void toJson(JsonWriter writer, WishlistDataResponseDto.WishlistDto.DataForCartPushDto value_) {
+    public void toJson(JsonWriter writer, WishlistDataResponseDto.WishlistDto.DataForCartPushDto value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

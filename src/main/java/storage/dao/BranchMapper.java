@@ -1,0 +1,84 @@
+package storage.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.b_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import entity.RecentSearch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import z2.d_2;
+
+/**
+ * The recent-search DAO that AppDatabase_Impl builds: entityAdapter inserts into recent_search and
+ * statement deletes all of it.
+ */
+public final class BranchMapper {
+    public RoomDatabase database;
+    public b_2 entityAdapter;
+    public b_2 statement;
+
+    public BranchMapper() {
+    }
+
+    /** Inserts, or replaces the row with the same id. */
+    public final void insertRecentSearch(RecentSearch recentSearch) {
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.beginTransaction();
+        try {
+            d_2 insert = entityAdapter.a();
+            try {
+                entityAdapter.d(insert, recentSearch);
+                insert.a();
+            } finally {
+                entityAdapter.c(insert);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Newest first. */
+    public final List<RecentSearch> getRecentSearches() {
+        Cursor cursor = database.getOpenHelper().getWritableDatabase()
+                .query(new SimpleSQLiteQuery("SELECT * FROM recent_search ORDER BY timeStamp DESC"));
+        try {
+            int id = cursor.getColumnIndexOrThrow("id");
+            int query = cursor.getColumnIndexOrThrow("query");
+            int category = cursor.getColumnIndexOrThrow("category");
+            int categoryId = cursor.getColumnIndexOrThrow("categoryId");
+            int timeStamp = cursor.getColumnIndexOrThrow("timeStamp");
+            List<RecentSearch> searches = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                searches.add(new RecentSearch(cursor.isNull(id) ? null : cursor.getInt(id), cursor.getString(query),
+                        cursor.isNull(category) ? null : cursor.getString(category),
+                        cursor.isNull(categoryId) ? null : cursor.getInt(categoryId), cursor.getLong(timeStamp)));
+            }
+            return searches;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void deleteAllRecentSearches() {
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.beginTransaction();
+        try {
+            d_2 delete = statement.a();
+            try {
+                delete.b();
+            } finally {
+                statement.c(delete);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}
