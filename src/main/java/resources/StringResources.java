@@ -1,14 +1,19 @@
 package resources;
 
+import android.content.Context;
 import androidx.compose.runtime.d_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * String lookups for the app's composables, the divider, and small number and JSON helpers R8 placed beside them.
+ * String lookups: a view model's resources (its context), and for the app's composables; the divider, and small
+ * number and JSON helpers R8 placed beside them.
  */
 public final class StringResources {
-    private StringResources() {
+    public final Context context;
+
+    public StringResources(Context context) {
+        this.context = context;
     }
 
     /** stringResource(id) */

@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 import androidx.compose.standin.ComposeHostView;
 import java.util.Objects;
 
-public class ParcelableSnapshotMutableState<T> implements Y.I_2<T>, state.MutableStateHolder<T> {
+public class ParcelableSnapshotMutableState<T> implements Y.I_2<T> {
     private T value;
 
     public ParcelableSnapshotMutableState(T value) {

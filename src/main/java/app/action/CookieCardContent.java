@@ -33,7 +33,7 @@ import resources.StringResources;
 
 import state.Composer;
 import state.CompositionContext;
-import state.MutableStateHolder;
+import Y.I_2;
 import state.NeverEqualPolicy;
 
 import ui.Alignment;
@@ -45,13 +45,13 @@ import ui.Modifier;
  * the key and value fields, and the Save and Remove all buttons.
  */
 public final class CookieCardContent implements Function3 {
-    public final MutableStateHolder cookieState;
-    public final MutableStateHolder keyState;
+    public final I_2 cookieState;
+    public final I_2 keyState;
     public final TestSettingsActivity activity;
-    public final MutableStateHolder urlState;
-    public final MutableStateHolder valueState;
+    public final I_2 urlState;
+    public final I_2 valueState;
 
-    public CookieCardContent(MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, TestSettingsActivity testSettingsActivity) {
+    public CookieCardContent(I_2 mutableStateHolder, I_2 mutableStateHolder2, I_2 mutableStateHolder3, I_2 mutableStateHolder4, TestSettingsActivity testSettingsActivity) {
         this.cookieState = mutableStateHolder;
         this.activity = testSettingsActivity;
         this.urlState = mutableStateHolder2;
@@ -97,7 +97,7 @@ public final class CookieCardContent implements Function3 {
             // needed.
             Object urlUpdater = composer.J();
             NeverEqualPolicy neverEqualPolicy = Composer.Empty;
-            MutableStateHolder urlField = this.urlState;
+            I_2 urlField = this.urlState;
             if (urlUpdater == neverEqualPolicy) {
                 // TextFieldUpdater kinds 0, 1 and 2 behave identically: each just stores the new
                 // field value in its holder.
@@ -114,7 +114,7 @@ public final class CookieCardContent implements Function3 {
             androidx.compose.ui.text.input.d_2 keyState = (androidx.compose.ui.text.input.d_2) this.keyState.getValue();
             composer.U(1495960900);
             Object keyUpdater = composer.J();
-            MutableStateHolder keyField = this.keyState;
+            I_2 keyField = this.keyState;
             if (keyUpdater == neverEqualPolicy) {
                 keyUpdater = new TextFieldUpdater(keyField, 1);
                 composer.e0(keyUpdater);
@@ -126,7 +126,7 @@ public final class CookieCardContent implements Function3 {
             androidx.compose.ui.text.input.d_2 valueState = (androidx.compose.ui.text.input.d_2) this.valueState.getValue();
             composer.U(1495970150);
             Object valueUpdater = composer.J();
-            MutableStateHolder valueField = this.valueState;
+            I_2 valueField = this.valueState;
             if (valueUpdater == neverEqualPolicy) {
                 valueUpdater = new TextFieldUpdater(valueField, 2);
                 composer.e0(valueUpdater);
@@ -143,7 +143,7 @@ public final class CookieCardContent implements Function3 {
             // The non-short-circuit | makes both checks run on every pass, even when the first
             // already returns true.
             boolean saveChanged = cookieChanged | composer.h(testSettingsActivity);
-            MutableStateHolder urlSource = this.urlState;
+            I_2 urlSource = this.urlState;
             Object saveAction = composer.J();
             if (saveChanged || saveAction == neverEqualPolicy) {
                 // keyField and valueField are the same holders the key and value fields write to,

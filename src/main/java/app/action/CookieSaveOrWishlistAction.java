@@ -18,7 +18,7 @@ import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 import lt.ixnezo.ui.screen.wishlistlist.ScreenVisibleCallback;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity;
 
-import state.MutableStateHolder;
+import Y.I_2;
 
 /**
  * Two unrelated actions share this class. kind 0, built by the first constructor, saves a cookie
@@ -30,10 +30,10 @@ public final class CookieSaveOrWishlistAction implements ActionCallback {
     public final BaseActivity activity;
     public final Object cookieState;
     public final Object keyState;
-    public final MutableStateHolder urlState;
+    public final I_2 urlState;
     public final Object valueState;
 
-    public CookieSaveOrWishlistAction(MutableStateHolder urlState, MutableStateHolder keyState, MutableStateHolder valueState, MutableStateHolder cookieState, TestSettingsActivity testSettingsActivity) {
+    public CookieSaveOrWishlistAction(I_2 urlState, I_2 keyState, I_2 valueState, I_2 cookieState, TestSettingsActivity testSettingsActivity) {
         this.kind = 0;
         this.activity = testSettingsActivity;
         this.urlState = urlState;
@@ -48,8 +48,8 @@ public final class CookieSaveOrWishlistAction implements ActionCallback {
             case 0:
                 // The cookie is written for the URL field's text as key=value. For example, key
                 // "a" and value "1" give "a=1".
-                CookieManager.getInstance().setCookie(((androidx.compose.ui.text.input.d_2) this.urlState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) ((MutableStateHolder) this.keyState).getValue()).a.d + "=" + ((androidx.compose.ui.text.input.d_2) ((MutableStateHolder) this.valueState).getValue()).a.d);
-                MutableStateHolder cookieHolder = (MutableStateHolder) this.cookieState;
+                CookieManager.getInstance().setCookie(((androidx.compose.ui.text.input.d_2) this.urlState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) ((I_2) this.keyState).getValue()).a.d + "=" + ((androidx.compose.ui.text.input.d_2) ((I_2) this.valueState).getValue()).a.d);
+                I_2 cookieHolder = (I_2) this.cookieState;
                 androidx.compose.ui.text.input.d_2 value = (androidx.compose.ui.text.input.d_2) cookieHolder.getValue();
                 String url = ((androidx.compose.ui.text.input.d_2) this.urlState.getValue()).a.d;
                 int i = TestSettingsActivity.NONE;
@@ -81,7 +81,7 @@ public final class CookieSaveOrWishlistAction implements ActionCallback {
      * dismiss handler, cookieState the grid state, and urlState the holder that is reset after the
      * call.
      */
-    public CookieSaveOrWishlistAction(WishlistListActivity wishlistListActivity, WishlistList.DefaultWishlistListItem defaultWishlistListItem, DismissHandler dismissHandler, androidx.compose.foundation.lazy.grid.g_2 gridState, MutableStateHolder mutableStateHolder) {
+    public CookieSaveOrWishlistAction(WishlistListActivity wishlistListActivity, WishlistList.DefaultWishlistListItem defaultWishlistListItem, DismissHandler dismissHandler, androidx.compose.foundation.lazy.grid.g_2 gridState, I_2 mutableStateHolder) {
         this.kind = 1;
         this.activity = wishlistListActivity;
         this.keyState = defaultWishlistListItem;

@@ -17,7 +17,7 @@ import lambdas.ComposableLambdas;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
-import state.MutableStateHolder;
+import Y.I_2;
 
 import ui.ComposeBoxDefaults;
 import ui.Modifier;
@@ -27,13 +27,13 @@ import ui.Modifier;
  * card colours with the container replaced by white, and CookieCardContent as its body.
  */
 public final class CookieSettingsScreen implements Function2 {
-    public final MutableStateHolder cookieState;
+    public final I_2 cookieState;
     public final TestSettingsActivity activity;
-    public final MutableStateHolder keyState;
-    public final MutableStateHolder urlState;
-    public final MutableStateHolder valueState;
+    public final I_2 keyState;
+    public final I_2 urlState;
+    public final I_2 valueState;
 
-    public CookieSettingsScreen(MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, TestSettingsActivity testSettingsActivity) {
+    public CookieSettingsScreen(I_2 mutableStateHolder, I_2 mutableStateHolder2, I_2 mutableStateHolder3, I_2 mutableStateHolder4, TestSettingsActivity testSettingsActivity) {
         this.cookieState = mutableStateHolder;
         this.activity = testSettingsActivity;
         this.urlState = mutableStateHolder2;

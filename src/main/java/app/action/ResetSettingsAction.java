@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 
-import state.MutableStateHolder;
+import Y.I_2;
 
 /**
  * Callback that closes the current dialog and restarts the app. All three branches are identical,
@@ -15,9 +15,9 @@ import state.MutableStateHolder;
 public final class ResetSettingsAction implements ActionCallback {
     public final int kind;
     public final TestSettingsActivity activity;
-    public final MutableStateHolder stateHolder;
+    public final I_2 stateHolder;
 
-    public ResetSettingsAction(TestSettingsActivity activity, MutableStateHolder stateHolder, int kind) {
+    public ResetSettingsAction(TestSettingsActivity activity, I_2 stateHolder, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.stateHolder = stateHolder;

@@ -35,7 +35,7 @@ import platform.TextTarget;
 
 import searchstate.SearchResultViewState;
 
-import state.MutableStateHolder;
+import Y.I_2;
 import state.SettableState;
 
 /**
@@ -46,10 +46,10 @@ import state.SettableState;
 public final class SettingsEffectCollector implements FlowCollector {
     public final int kind;
     public final Object target;
-    public final MutableStateHolder stateHolder;
+    public final I_2 stateHolder;
     public final Object extra;
 
-    public SettingsEffectCollector(TextTarget textTarget, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public SettingsEffectCollector(TextTarget textTarget, I_2 mutableStateHolder, I_2 mutableStateHolder2) {
         this.kind = 0;
         this.target = textTarget;
         this.stateHolder = mutableStateHolder;
@@ -83,7 +83,7 @@ public final class SettingsEffectCollector implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                     int none = TestSettingsActivity.NONE;
-                    ((MutableStateHolder) this.extra).setValue(Boolean.TRUE);
+                    ((I_2) this.extra).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -112,7 +112,7 @@ public final class SettingsEffectCollector implements FlowCollector {
      * target and extra must match the types the chosen kind casts them to. kind 1 needs a
      * SearchResultViewState and an ActionCallback.
      */
-    public SettingsEffectCollector(Object obj, Object obj2, MutableStateHolder mutableStateHolder, int kind) {
+    public SettingsEffectCollector(Object obj, Object obj2, I_2 mutableStateHolder, int kind) {
         this.kind = kind;
         this.target = obj;
         this.extra = obj2;

@@ -4,7 +4,7 @@ import compose.function.ActionCallback;
 
 import kotlin.Unit;
 
-import state.MutableStateHolder;
+import Y.I_2;
 
 import timemanager.TimeManagerState;
 
@@ -14,16 +14,16 @@ import timemanager.TimeManagerState;
  */
 public final class SubmitCookiesAction implements ActionCallback {
     public final TimeManagerState viewModel;
-    public final MutableStateHolder domainState;
-    public final MutableStateHolder pathState;
-    public final MutableStateHolder nameState;
-    public final MutableStateHolder valueState;
-    public final MutableStateHolder expiresState;
-    public final MutableStateHolder secureState;
-    public final MutableStateHolder httpOnlyState;
-    public final MutableStateHolder sameSiteState;
+    public final I_2 domainState;
+    public final I_2 pathState;
+    public final I_2 nameState;
+    public final I_2 valueState;
+    public final I_2 expiresState;
+    public final I_2 secureState;
+    public final I_2 httpOnlyState;
+    public final I_2 sameSiteState;
 
-    public SubmitCookiesAction(TimeManagerState timeManagerState, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8) {
+    public SubmitCookiesAction(TimeManagerState timeManagerState, I_2 mutableStateHolder, I_2 mutableStateHolder2, I_2 mutableStateHolder3, I_2 mutableStateHolder4, I_2 mutableStateHolder5, I_2 mutableStateHolder6, I_2 mutableStateHolder7, I_2 mutableStateHolder8) {
         this.viewModel = timeManagerState;
         this.domainState = mutableStateHolder;
         this.pathState = mutableStateHolder2;

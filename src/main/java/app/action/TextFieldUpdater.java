@@ -11,7 +11,7 @@ import events.Event;
 import lt.ixnezo.ui.screen.gallery.GalleryStateUtils;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 
-import state.MutableStateHolder;
+import Y.I_2;
 
 /**
  * Change handler that writes into one state holder. kind decides how the argument is read. Kinds 0
@@ -21,9 +21,9 @@ import state.MutableStateHolder;
  */
 public final class TextFieldUpdater implements Function1 {
     public final int kind;
-    public final MutableStateHolder stateHolder;
+    public final I_2 stateHolder;
 
-    public TextFieldUpdater(MutableStateHolder mutableStateHolder, int kind) {
+    public TextFieldUpdater(I_2 mutableStateHolder, int kind) {
         this.kind = kind;
         this.stateHolder = mutableStateHolder;
     }

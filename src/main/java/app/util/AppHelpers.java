@@ -31,7 +31,7 @@ import runtime.CompositionContext;
 import runtime.RecomposeScope;
 import runtime.ComposeHelper;
 import runtime.ComposerDefaults;
-import state.MutableStateHolder;
+import Y.I_2;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -435,7 +435,7 @@ public abstract class AppHelpers {
                 remembered = androidx.compose.runtime.e_2.j(new androidx.compose.ui.text.input.d_2(0L, 7, null), NeverEqualPolicy.POLICY);
                 composer.e0(remembered);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) remembered;
+            I_2 mutableStateHolder = (I_2) remembered;
             composer.q(false);
             androidx.compose.ui.focus.c_2 focusRequester = (androidx.compose.ui.focus.c_2) composer.k(androidx.compose.ui.platform.m_2.g);
             Modifier listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(ComposeUtilsKt.withInsets(composer, modifier.then(t_2.b)), com.bumptech.glide.e_2.l(R.color.color_app_background, composer), ColorProvider.DEFAULT_SHAPE), 8, 0.0f, 2);

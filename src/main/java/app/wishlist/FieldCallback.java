@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
-import state.MutableStateHolder;
+import Y.I_2;
 import compose.unit.Density;
 import compose.unit.Dp;
 import compose.unit.PackedSize;
@@ -24,9 +24,9 @@ public final class FieldCallback implements Function1 {
     public final int kind;
     public final Object source;
     public final FunctionType onChange;
-    public final MutableStateHolder valueState;
+    public final I_2 valueState;
 
-    public FieldCallback(Object source, FunctionType onChange, MutableStateHolder valueState, int kind) {
+    public FieldCallback(Object source, FunctionType onChange, I_2 valueState, int kind) {
         this.kind = kind;
         this.source = source;
         this.onChange = onChange;
@@ -40,7 +40,7 @@ public final class FieldCallback implements Function1 {
             case 0:
                 long j = ((PackedSize) valueForFlags2).packedValue;
                 // The branch runs on every measurement for as long as the stored value stays 0.
-                MutableStateHolder mutableStateHolder = this.valueState;
+                I_2 mutableStateHolder = this.valueState;
                 // Only the first measurement is stored; the lower 32 bits hold the height
                 if (Dp.isEqual(((Dp) mutableStateHolder.getValue()).value, 0)) {
                     // e.g. packed 0x0000012C00000190 gives 400. onChange gets that pixel value,
@@ -55,7 +55,7 @@ public final class FieldCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 long j2 = ((PackedSize) valueForFlags2).packedValue;
-                MutableStateHolder mutableStateHolder2 = this.valueState;
+                I_2 mutableStateHolder2 = this.valueState;
                 if (Dp.isEqual(((Dp) mutableStateHolder2.getValue()).value, 0)) {
                     int i2 = (int) (j2 & 4294967295L);
                     Density density2 = (Density) this.source;
@@ -70,7 +70,7 @@ public final class FieldCallback implements Function1 {
                 // the casts throw.
                 FocusStateImpl focusState = (FocusStateImpl) valueForFlags2;
                 Intrinsics.checkNotNullParameter(focusState, "it");
-                MutableStateHolder mutableStateHolder3 = this.valueState;
+                I_2 mutableStateHolder3 = this.valueState;
                 // Submit the trimmed text and clear the field once it loses focus
                 if (!kotlin.text.c_2.q(((androidx.compose.ui.text.input.d_2) mutableStateHolder3.getValue()).a.d) && !focusState.a()) {
                     ((SearchInput) this.source).onSubmit

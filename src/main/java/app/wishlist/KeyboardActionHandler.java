@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import state.MutableStateHolder;
+import Y.I_2;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import keyboard.KeyboardScope;
@@ -17,10 +17,10 @@ public final class KeyboardActionHandler implements Function1 {
     public final int kind;
     public final Function1 onTextSubmit;
     public final ActionCallback onImeAction;
-    public final MutableStateHolder textState;
+    public final I_2 textState;
 
     public KeyboardActionHandler(Function1 onTextSubmit,
-            ActionCallback onImeAction, MutableStateHolder textState, int kind) {
+            ActionCallback onImeAction, I_2 textState, int kind) {
         this.kind = kind;
         this.onTextSubmit = onTextSubmit;
         this.onImeAction = onImeAction;

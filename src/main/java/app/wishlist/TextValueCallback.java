@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import state.MutableStateHolder;
+import Y.I_2;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class TextValueCallback implements ActionCallback {
     public final int kind;
     public final Function1 onValueChange;
-    public final MutableStateHolder textState;
+    public final I_2 textState;
 
     public TextValueCallback(Function1 onValueChange,
-            MutableStateHolder textState, int kind) {
+            I_2 textState, int kind) {
         this.kind = kind;
         this.onValueChange = onValueChange;
         this.textState = textState;

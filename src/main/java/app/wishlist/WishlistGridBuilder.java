@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import compose.modifier.Modifier;
-import state.MutableStateHolder;
+import Y.I_2;
 import compose.unit.Density;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class WishlistGridBuilder implements Function1 {
 
     public final Function1 onItemClick;
 
-    public final MutableStateHolder selectedState;
+    public final I_2 selectedState;
 
     /**
      * WishlistGridScreen builds and remembers this object. It makes a new one when state,
@@ -51,7 +51,7 @@ public final class WishlistGridBuilder implements Function1 {
             Modifier modifier,
             Density density,
             Function1 onItemClick,
-            MutableStateHolder selectedState
+            I_2 selectedState
     ) {
         this.state = state;
         this.spanCount = spanCount;

@@ -7,7 +7,7 @@ import compose.layout.ButtonColors;
 import compose.layout.SpacingArrangement;
 import compose.modifier.Modifier;
 import compose.state.ComposerConstants;
-import state.MutableStateHolder;
+import Y.I_2;
 import compose.state.NeverEqualPolicy;
 import compose.state.RecomposeScope;
 import compose.unit.Density;
@@ -71,7 +71,7 @@ public abstract class WishlistGridScreen {
                 value2 = androidx.compose.runtime.e_2.j(new Dp(0), NeverEqualPolicy.INSTANCE);
                 $composer.e0(value2);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) value2;
+            I_2 mutableStateHolder = (I_2) value2;
             $composer.q(false);
             Density density = (Density) $composer.k(androidx.compose.ui.platform.m_2.f);
             Modifier gridModifier = androidx.compose.foundation.c_2.d(modifier.then(androidx.compose.foundation.layout.t_2.c),

@@ -11,7 +11,7 @@ import compose.function.TernaryCallback;
 import compose.function.UnaryCallback;
 
 import composition.Composers;
-import state.MutableStateHolder;
+import Y.I_2;
 import composition.ValueHolder;
 
 import app.effect.DispatchLambda;
@@ -129,7 +129,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     composer2.O();
                 } else {
                     // The default kind expects first to be an f_2 from the focus package, second a
-                    // LoadingState, third a c_2 and fourth a MutableStateHolder holding the query.
+                    // LoadingState, third a c_2 and fourth a I_2 holding the query.
                     m_2 focusedModifier = androidx.compose.ui.focus.a_2.h(androidx.compose.foundation.layout.t_2.c(EmptyModifier.INSTANCE, 1.0f), (androidx.compose.ui.focus.f_2) this.first);
                     float padding = 8;
                     // Three sides get 8, and the fourth argument is 16.
@@ -152,7 +152,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     UnaryCallback onSearch = (UnaryCallback) searchAction;
                     composer2.q(false);
                     ImeActions imeActions = new ImeActions(null, onSearch, 47);
-                    ValueHolder query = (MutableStateHolder) this.fourth;
+                    ValueHolder query = (I_2) this.fourth;
                     androidx.compose.ui.text.input.d_2 queryValue = (androidx.compose.ui.text.input.d_2) query.getValue();
                     composer2.U(-757792791);
                     // Only loadingState is checked. The query holder captured in the

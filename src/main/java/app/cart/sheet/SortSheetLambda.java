@@ -16,7 +16,7 @@ import compose.function.UnaryCallback;
 
 import composition.Composers;
 import composition.LocalValues;
-import state.MutableStateHolder;
+import Y.I_2;
 import composition.ValueHolder;
 
 import app.effect.DispatchLambda;
@@ -188,7 +188,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     ImeOptions imeOptions = new ImeOptions(null, 0, 3, 119);
                     composer2.U(1775444461);
                     // Kind 1 expects first to be the c_2 handed to ClearFocusKeyboardAction,
-                    // second a CityListState and third the MutableStateHolder holding the query.
+                    // second a CityListState and third the I_2 holding the query.
                     androidx.compose.ui.focus.c_2 focusManager = (androidx.compose.ui.focus.c_2) this.first;
                     boolean focusChanged = composer2.h(focusManager);
                     Object searchAction = composer2.J();
@@ -200,7 +200,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     UnaryCallback onSearch = (UnaryCallback) searchAction;
                     composer2.q(false);
                     final ImeActions imeActions = new ImeActions(null, onSearch, 47);
-                    ValueHolder query = (MutableStateHolder) this.third;
+                    ValueHolder query = (I_2) this.third;
                     androidx.compose.ui.text.input.d_2 queryValue = (androidx.compose.ui.text.input.d_2) query.getValue();
                     composer2.U(1775448548);
                     CityListState cityListState = (CityListState) this.second;

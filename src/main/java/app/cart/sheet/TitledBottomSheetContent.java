@@ -25,7 +25,7 @@ import layout.MeasurePolicy;
 import compose.node.UiNode;
 import compose.state.EmptyMarker;
 import compose.state.LocalValueMap;
-import state.MutableStateHolder;
+import Y.I_2;
 import compose.state.RememberDefaults;
 import compose.ui.Alignment;
 import ui.EmptyModifier;
@@ -104,7 +104,7 @@ public final class TitledBottomSheetContent implements Function3 {
                 objRememberedValue = androidx.compose.runtime.e_2.j(new Dp(0), EmptyMarker.mutationPolicy);
                 composer.e0(objRememberedValue);
             }
-            MutableStateHolder dpState = (MutableStateHolder) objRememberedValue;
+            I_2 dpState = (I_2) objRememberedValue;
             composer.q(false);
             Modifier wrapped = androidx.compose.foundation.layout.t_2.s(this.modifier, null, 3);
             // bottom padding leaves room for the measured height of the bottom button area

@@ -13,7 +13,7 @@ import app.ui.product.ProductCardLayout;
 import recommender.RecommenderState;
 import resources.StringResources;
 import runtime.Composer;
-import state.MutableStateHolder;
+import Y.I_2;
 import app.home.sections.OffsetLambda;
 import spacing.Spacer;
 import state.FashionUiState;
@@ -32,13 +32,13 @@ public final class RecommenderItemContent implements Function3 {
     public final float maxWidth;
     public final FashionUiState uiState;
     public final androidx.compose.foundation.lazy.e_2 lazyListState;
-    public final MutableStateHolder sizeState;
+    public final I_2 sizeState;
 
     /**
      * Putting Density first selects kind 1. The two constructors differ only in parameter order,
      * so swapping the first two arguments changes which section is drawn.
      */
-    public RecommenderItemContent(Density density, float maxWidth, FashionUiState uiState, androidx.compose.foundation.lazy.e_2 lazyListState, MutableStateHolder sizeState) {
+    public RecommenderItemContent(Density density, float maxWidth, FashionUiState uiState, androidx.compose.foundation.lazy.e_2 lazyListState, I_2 sizeState) {
         this.kind = 1;
         this.density = density;
         this.maxWidth = maxWidth;
@@ -50,7 +50,7 @@ public final class RecommenderItemContent implements Function3 {
     /**
      * Putting FashionUiState first selects kind 0, the recently viewed slider.
      */
-    public RecommenderItemContent(FashionUiState uiState, Density density, float maxWidth, androidx.compose.foundation.lazy.e_2 lazyListState, MutableStateHolder sizeState) {
+    public RecommenderItemContent(FashionUiState uiState, Density density, float maxWidth, androidx.compose.foundation.lazy.e_2 lazyListState, I_2 sizeState) {
         this.kind = 0;
         this.uiState = uiState;
         this.density = density;

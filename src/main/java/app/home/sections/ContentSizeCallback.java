@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import helpers.LayoutHelpers;
 import lt.ixnezo.ui.screen.home.components.CategoryDimensions;
 import placement.PlacedCoordinates;
-import state.MutableStateHolder;
+import Y.I_2;
 import tiles.TileDimensions;
 import unit.DpValue;
 import unit.ScreenDensity;
@@ -16,12 +16,12 @@ public final class ContentSizeCallback implements Function1 {
     public final ScreenDensity density;
     public final int mode;
     public final float spacing;
-    public final MutableStateHolder heightState;
+    public final I_2 heightState;
 
     /**
      * Despite its name, heightState receives the computed width.
      */
-    public ContentSizeCallback(ScreenDensity density, float spacing, MutableStateHolder heightState, int mode) {
+    public ContentSizeCallback(ScreenDensity density, float spacing, I_2 heightState, int mode) {
         this.mode = mode;
         this.density = density;
         this.spacing = spacing;

@@ -44,7 +44,7 @@ import lt.ixnezo.ui.screen.listing.wishlist.WishlistActivity;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity;
 import app.data2.TestimonialStats;
 import kotlin.Unit;
-import state.MutableStateHolder;
+import Y.I_2;
 import tracking.PageEventFactory;
 import wishlist.WishlistEventHandler;
 
@@ -107,7 +107,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 }
                 Boolean b = Boolean.FALSE;
                 Triple triple = new Triple<>(b, null, null);
-                ((MutableStateHolder) third).setValue(triple);
+                ((I_2) third).setValue(triple);
                 return unit;
             }
             case 3: {
@@ -182,7 +182,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 }
                 Boolean b = Boolean.FALSE;
                 Triple triple = new Triple<>(b, null, null);
-                ((MutableStateHolder) third).setValue(triple);
+                ((I_2) third).setValue(triple);
                 return unit;
             }
             case 11: {
@@ -190,7 +190,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 // ItemKeyLambda.
                 androidx.compose.foundation.lazy.d_2 scope = (androidx.compose.foundation.lazy.d_2) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                MutableStateHolder textState = (MutableStateHolder) third;
+                I_2 textState = (I_2) third;
                 androidx.compose.ui.focus.c_2 focusManager = (androidx.compose.ui.focus.c_2) second;
                 CityListState cityState = (CityListState) first;
                 ComposableLambdas header = new ComposableLambdas(focusManager, cityState, textState, 1);
@@ -222,14 +222,14 @@ public final class HomeCallbacks implements q8.c_2 {
             case 13: {
                 FocusStateImpl impl = (FocusStateImpl) o;
                 Intrinsics.checkNotNullParameter(impl, "it");
-                MutableStateHolder focused = (MutableStateHolder) first;
+                I_2 focused = (I_2) first;
                 // Works only on a change of focus. A repeat of the same focus value neither writes
                 // the state nor calls second.
                 if (((Boolean) focused.getValue()).booleanValue() != impl.a()) {
                     focused.setValue(impl.a());
                     Boolean b = impl.a();
                     // Second gets the new focus flag together with the current text from third.
-                    String text = ((androidx.compose.ui.text.input.d_2) ((MutableStateHolder) third).getValue()).a.d;
+                    String text = ((androidx.compose.ui.text.input.d_2) ((I_2) third).getValue()).a.d;
                     ((Function2) second).invoke(b, text);
                 }
                 return unit;
@@ -242,7 +242,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 // Before onPageSelected runs, second is passed 1.0 and third is given a zero
                 // offset.
                 long offset = Offsets.offset(0.0F, 0.0F);
-                GalleryZoom.setOffset((MutableStateHolder) third, offset);
+                GalleryZoom.setOffset((I_2) third, offset);
                 ((GalleryUiState) first).onPageSelected.invoke(integer);
                 return unit;
             }

@@ -29,7 +29,7 @@ import searchevents.SearchProductClick;
 import sellerevents.SellerProductClick;
 import settingsdialog.DialogHidden;
 import settingsstate.TestSettingsState;
-import state.MutableStateHolder;
+import Y.I_2;
 import textutil.Strings;
 import tracking.PageEventFactory;
 
@@ -89,7 +89,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 // Stores the same text as the state under KEY_TIME_MANAGER_DATE. apply() writes
                 // asynchronously.
                 preferencesImpl.sharedPreferences.edit().putString("KEY_TIME_MANAGER_DATE", data).apply();
-                ((MutableStateHolder) this.extra).setValue(DialogHidden.INSTANCE);
+                ((I_2) this.extra).setValue(DialogHidden.INSTANCE);
                 return d8.g_2.a;
             }
             case 2: {

@@ -14,7 +14,7 @@ import layout.PaddingInsets;
 import lt.ixnezo.ui.screen.home.HomeInsets;
 import lt.ixnezo.ui.screen.home.components.RecommendedCategoriesView;
 import refresh.IndicatorOffset;
-import state.MutableStateHolder;
+import Y.I_2;
 import runtime.SlotMarkers;
 import shape.CornerShapes;
 import resources.StringResources;
@@ -35,14 +35,14 @@ public final class RecommendedCategoriesSection implements Function3 {
     public final Object data;
     public final float topPadding;
     public final Object pullToRefreshState;
-    public final MutableStateHolder isRefreshing;
+    public final I_2 isRefreshing;
 
     /**
      * Mode 0. Fields do not match their names here: state holds the density, pullToRefreshState
      * holds the width state that apply3 reads, and isRefreshing is passed to
      * HomeInsets.horizontalPadding.
      */
-    public RecommendedCategoriesSection(ScreenDensity state, float topPadding, HomeContent data, MutableStateHolder isRefreshing, MutableStateHolder pullToRefreshState) {
+    public RecommendedCategoriesSection(ScreenDensity state, float topPadding, HomeContent data, I_2 isRefreshing, I_2 pullToRefreshState) {
         this.mode = 0;
         this.state = state;
         this.topPadding = topPadding;
@@ -55,7 +55,7 @@ public final class RecommendedCategoriesSection implements Function3 {
      * Mode 1. Here the fields match their names, and data holds the insets used for the indicator
      * offset.
      */
-    public RecommendedCategoriesSection(BaseActivity state, PaddingInsets data, float topPadding, androidx.compose.material3.pulltorefresh.d_2 pullToRefreshState, MutableStateHolder isRefreshing) {
+    public RecommendedCategoriesSection(BaseActivity state, PaddingInsets data, float topPadding, androidx.compose.material3.pulltorefresh.d_2 pullToRefreshState, I_2 isRefreshing) {
         this.mode = 1;
         this.state = state;
         this.data = data;
@@ -66,8 +66,8 @@ public final class RecommendedCategoriesSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MutableStateHolder widthState;
-        MutableStateHolder isRefreshingState;
+        I_2 widthState;
+        I_2 isRefreshingState;
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) obj;
@@ -90,7 +90,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                     // when the first already reports a change.
                     boolean changed = densityChanged | composer2.c(padding);
                     Object remembered = composer2.J();
-                    widthState = (MutableStateHolder) this.pullToRefreshState;
+                    widthState = (I_2) this.pullToRefreshState;
                     // The callback is rebuilt only when density or padding changed or nothing was
                     // stored yet. Otherwise the stored one is reused.
                     if (changed || remembered == SlotMarkers.EMPTY) {

@@ -15,7 +15,7 @@ import lt.ixnezo.ui.screen.listing.wishlist.WishlistActivity;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 import lt.ixnezo.ui.screen.webview.ProductWebViewActivity;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity;
-import state.MutableStateHolder;
+import Y.I_2;
 import webstate.WebViewUiState;
 
 /**
@@ -25,9 +25,9 @@ import webstate.WebViewUiState;
 public final class ScreenStateUpdater implements ActionCallback {
     // Selects which state update this instance performs.
     public final int classId;
-    public final MutableStateHolder state;
+    public final I_2 state;
 
-    public ScreenStateUpdater(MutableStateHolder state, int classId) {
+    public ScreenStateUpdater(I_2 state, int classId) {
         this.classId = classId;
         this.state = state;
     }
@@ -36,7 +36,7 @@ public final class ScreenStateUpdater implements ActionCallback {
     public final Object invoke() {
         EmptyAction emptyAction = EmptyAction.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder state = this.state;
+        I_2 state = this.state;
         // Cases 6, 7, 8 and the default read from the state and return the result. All other cases
         // overwrite the state.
         switch (classId) {

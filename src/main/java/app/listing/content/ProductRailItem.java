@@ -17,7 +17,7 @@ import metrics.Density;
 import metrics.Dp;
 import ui.ComposeBoxDefaults;
 import runtime.Composer;
-import state.MutableStateHolder;
+import Y.I_2;
 import searchstate.SearchResultViewState;
 import listing.ListingEntry;
 import listing.ListingSection;
@@ -35,13 +35,13 @@ public final class ProductRailItem implements Function3 {
     public final Object source;
     public final Density layoutOffset;
     public final float itemWidth;
-    public final MutableStateHolder scrollState;
+    public final I_2 scrollState;
 
     /**
      * source must match the kind as listed on the class. scrollState must hold a Dp, because every
      * case casts its value to Dp.
      */
-    public ProductRailItem(Object obj, Density density, float f, MutableStateHolder mutableStateHolder, int i) {
+    public ProductRailItem(Object obj, Density density, float f, I_2 mutableStateHolder, int i) {
         this.kind = i;
         this.source = obj;
         this.layoutOffset = density;
@@ -54,7 +54,7 @@ public final class ProductRailItem implements Function3 {
         int i = this.kind;
         Density density = this.layoutOffset;
         float width = this.itemWidth;
-        MutableStateHolder mutableStateHolder = this.scrollState;
+        I_2 mutableStateHolder = this.scrollState;
         Object obj = this.source;
         // All cases build their modifiers from this single base instance.
         ComposeBoxDefaults modifier = ComposeBoxDefaults.INSTANCE;

@@ -38,7 +38,7 @@ import productcard.ProductState;
 
 import runtime.ComposeHelper;
 import runtime.ComposerDefaults;
-import state.MutableStateHolder;
+import Y.I_2;
 import runtime.NeverEqualPolicy;
 import runtime.StateValue;
 
@@ -107,7 +107,7 @@ public abstract class PriceLabels {
             rememberedFlag = androidx.compose.runtime.e_2.j(Boolean.TRUE, policy);
             composer.e0(rememberedFlag);
         }
-        MutableStateHolder needsMeasure = (MutableStateHolder) rememberedFlag;
+        I_2 needsMeasure = (I_2) rememberedFlag;
         composer.q(false);
         composer.U(-1003503868);
         boolean productsChanged = composer.f(products);
@@ -118,7 +118,7 @@ public abstract class PriceLabels {
             rememberedWidth = androidx.compose.runtime.e_2.j(new Dp(0), policy);
             composer.e0(rememberedWidth);
         }
-        MutableStateHolder measuredWidth = (MutableStateHolder) rememberedWidth;
+        I_2 measuredWidth = (I_2) rememberedWidth;
         composer.q(false);
         // Measuring runs only while the flag is true. Later calls with the same inputs return the
         // stored value without measuring again.
@@ -347,7 +347,7 @@ public abstract class PriceLabels {
                 rememberedLabel = androidx.compose.runtime.e_2.j(labelRes, NeverEqualPolicy.policy);
                 composer.e0(rememberedLabel);
             }
-            StateValue labelState = (MutableStateHolder) rememberedLabel;
+            StateValue labelState = (I_2) rememberedLabel;
             composer.q(false);
             TextBuilder textBuilder = new TextBuilder();
             long labelColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);

@@ -74,7 +74,7 @@ import runtime.ComposeHelper;
 import state.ComposerSlots;
 import Y.h0;
 import state.LocalValueMap;
-import state.MutableStateHolder;
+import Y.I_2;
 
 import errorscreen.ErrorScreenState;
 
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function3 {
 					String str3 = StringResources.stringResource(R.string.BUTTON_OK, runtimeComposer2);
 					runtimeComposer2.U(783181532);
 					Object updatedValue2 = runtimeComposer2.J();
-					MutableStateHolder captured3 = (MutableStateHolder) this.captured;
+					I_2 captured3 = (I_2) this.captured;
 					// The callback is built only when the slot is empty, with no change check.
 					// Both buttons therefore keep the holder captured on the first run.
 					if (updatedValue2 == ComposerSlots.EMPTY) {

@@ -56,7 +56,7 @@ import composenode.TraversableNode;
 import composeruntime.ComposerMarkers;
 import composeruntime.CompositionContext;
 import Y.h0;
-import state.MutableStateHolder;
+import Y.I_2;
 import composeruntime.NeverEqualPolicy;
 import composeruntime.RecomposeScope;
 
@@ -832,13 +832,13 @@ public abstract class ViewUtilsBase {
                 remembered = androidx.compose.runtime.e_2.j(Boolean.TRUE, policy);
                 composer.e0(remembered);
             }
-            MutableStateHolder firstVisible = (MutableStateHolder) remembered;
+            I_2 firstVisible = (I_2) remembered;
             Object rememberedSecond = ComposeHelpers.nextRemembered(composer, false, -251360091);
             if (rememberedSecond == empty) {
                 rememberedSecond = androidx.compose.runtime.e_2.j(Boolean.FALSE, policy);
                 composer.e0(rememberedSecond);
             }
-            MutableStateHolder secondVisible = (MutableStateHolder) rememberedSecond;
+            I_2 secondVisible = (I_2) rememberedSecond;
             composer.q(false);
             composer.U(-251357536);
             // The first dialog's buttons get both flags, so they can hide the first and reveal the

@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 import app.util.ItemList;
 import entries.ListEntry;
 import entries.ProductEntry;
-import state.MutableStateHolder;
+import Y.I_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +106,7 @@ public final class WishlistObserver implements Observer {
         }
             // Stores the emitted value in the holder with no check.
             case 2: {
-            ((MutableStateHolder) target).setValue(p0);
+            ((I_2) target).setValue(p0);
             return;
         }
             case 3: {

@@ -135,10 +135,10 @@ class DefaultWebViewFactory(
             headers["mobilitybee-app-platform"] = "android"
             headers["platform"] = "native"
             headers["pigu-n18-allow"] =
-                if ((d_2.nonBackupableAppPreferences as AppPreferencesImpl).n18AllowedAt != -1L) {
+                if ((d_2.a_5 as AppPreferencesImpl).n18AllowedAt != -1L) {
                     if (TimeUnit.MILLISECONDS.toHours(
                             System.currentTimeMillis() -
-                                (d_2.nonBackupableAppPreferences as AppPreferencesImpl).n18AllowedAt,
+                                (d_2.a_5 as AppPreferencesImpl).n18AllowedAt,
                         ) < 1
                     ) {
                         "1"

@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
-import state.MutableStateHolder;
+import Y.I_2;
 
 /**
  * Unlike ModalSheetAction, this block also receives visibleState next to sheetState and onDismiss,
@@ -20,9 +20,9 @@ public final class UrlModalSheetAction implements ActionCallback {
     public final DismissHandler scope;
     public final N_2 sheetState;
     public final ActionCallback onDismiss;
-    public final MutableStateHolder visibleState;
+    public final I_2 visibleState;
 
-    public UrlModalSheetAction(DismissHandler scope, N_2 sheetState, ActionCallback onDismiss, MutableStateHolder visibleState) {
+    public UrlModalSheetAction(DismissHandler scope, N_2 sheetState, ActionCallback onDismiss, I_2 visibleState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

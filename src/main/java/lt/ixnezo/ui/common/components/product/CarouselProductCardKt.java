@@ -43,7 +43,7 @@ import resources.DimensionUtils;
 import runtime.ComposerMarkers;
 import runtime.EqualityPolicy;
 import runtime.LocalMap;
-import state.MutableStateHolder;
+import Y.I_2;
 import runtime.RestartScope;
 
 import shape.CornerShape;
@@ -108,7 +108,7 @@ public abstract class CarouselProductCardKt {
                 remembered = androidx.compose.runtime.e_2.j(Boolean.FALSE, EqualityPolicy.DEFAULT);
                 composer.e0(remembered);
             }
-            MutableStateHolder sheetVisible = (MutableStateHolder) remembered;
+            I_2 sheetVisible = (I_2) remembered;
             composer.q(false);
             RoundedShape shape = RoundedShapes.rounded(DimensionUtils.dimension(R.dimen.product_card_border_size, composer));
             MeasurePolicy boxPolicy = f_2.e(Alignments.topStart, false);

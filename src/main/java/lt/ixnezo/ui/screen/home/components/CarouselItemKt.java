@@ -24,7 +24,7 @@ import fonttype.TextStyleDefaults;
 
 import runtime.ComposeHelper;
 import composition.ComposerConstants;
-import state.MutableStateHolder;
+import Y.I_2;
 import composition.NeverEqualPolicy;
 import composition.PersistentCompositionLocalMap;
 import composition.ReadableState;
@@ -135,7 +135,7 @@ public abstract class CarouselItemKt {
                 remembered = androidx.compose.runtime.e_2.j(hasImages, policy);
                 composer.e0(remembered);
             }
-            MutableStateHolder hasImagesState = (MutableStateHolder) remembered;
+            I_2 hasImagesState = (I_2) remembered;
             composer.q(false);
             composer.U(1951884784);
             // Precedence makes this (dirty & 0x380) ^ 0x180. A width field of 0x180 gives 0 here,
@@ -151,7 +151,7 @@ public abstract class CarouselItemKt {
                 rememberedWidth = androidx.compose.runtime.e_2.j(new Dp(contentWidth), policy);
                 composer.e0(rememberedWidth);
             }
-            MutableStateHolder contentWidthState = (MutableStateHolder) rememberedWidth;
+            I_2 contentWidthState = (I_2) rememberedWidth;
             composer.q(false);
             FontFamilyProvider priceFont = PriceLabels.fontFamily;
             // This is not remembered, so it is measured again on every composition, using all
