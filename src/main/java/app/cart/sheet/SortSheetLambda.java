@@ -42,7 +42,7 @@ import nodes.UiNode;
 
 import resources.StringResources;
 
-import result.Done;
+import kotlin.Unit;
 
 import scopes.BoxContentScope;
 import column.ColumnPolicies;
@@ -106,7 +106,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     m_2 materialized = androidx.compose.ui.b_2.c(composer, columnModifier);
 
                     UiNode.companion.getClass();
-                    ActionCallback nodeFactory = androidx.compose.ui.node.d_2.b;
+                    q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
                     composer.Y();
                     // When composer.O is true, the node comes from nodeFactory. Otherwise h0() is
                     // called instead.
@@ -119,7 +119,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // then the materialized modifier.
                     androidx.compose.runtime.e_2.n(composer, measurePolicy, androidx.compose.ui.node.d_2.g);
                     androidx.compose.runtime.e_2.n(composer, localValues, androidx.compose.ui.node.d_2.f);
-                    BinaryCallback setCompositeKeyHash = androidx.compose.ui.node.d_2.j;
+                    q8.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.j;
                     // Boxing with Integer.valueOf and comparing through areEqual compares by
                     // value. The hash is rewritten only when composer.O is true or the stored
                     // value differs.
@@ -165,7 +165,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     composer.q(false);
                     composer.q(true);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) scope;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
@@ -218,7 +218,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // passes a value driven by the loading state.
                     SearchFieldKt.searchForBranch(searchModifier, searchHint, null, false, imeOptions, imeActions, queryValue, (UnaryCallback) valueChangeAction, composer2, 24576, 12);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BoxContentScope pullToRefreshBox = (BoxContentScope) scope;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerObject;
@@ -240,7 +240,7 @@ public final class SortSheetLambda implements TernaryCallback {
                             composer3,
                             0);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

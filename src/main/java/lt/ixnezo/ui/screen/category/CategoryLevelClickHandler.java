@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.category;
 
 import compose.function.ActionCallback;
 
-import G8.DismissHandler;
 
 import androidx.compose.foundation.lazy.e_2;
 
@@ -19,11 +18,11 @@ import lt.ixnezo.domain.model.Category;
 public final class CategoryLevelClickHandler implements ActionCallback {
 
     public final CategoryState item;
-    public final DismissHandler scope;
+    public final G8.e_2 scope;
     public final e_2 listState;
 
 
-    public CategoryLevelClickHandler(CategoryState categoryItem, DismissHandler scope, e_2 listState) {
+    public CategoryLevelClickHandler(CategoryState categoryItem, G8.e_2 scope, e_2 listState) {
 
         this.item = categoryItem;
         this.scope = scope;
