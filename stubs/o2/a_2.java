@@ -1,7 +1,9 @@
-// Stand-in for the Compose composer outlines R8 merged into o2.a_2 (s: set the key hash, e and c: group helpers).
+// R8 merged class: Compose composer outlines (s: set the key hash, e and c: group helpers, handing on to the
+// Compose stand-in) and the app's hashCode/toString/string steps.
 package o2;
 
 import androidx.compose.runtime.d_2;
+import java.util.Objects;
 
 public final class a_2 {
     /** Updater.set for the composite key hash */
@@ -23,5 +25,22 @@ public final class a_2 {
         long color = com.bumptech.glide.e_2.l(id, composer2);
         composer.q(isNode);
         return color;
+    }
+
+    /** (hash + value's hash) * multiplier */
+    public static int b(int hash, Object value, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** prefix + value + suffix */
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** sb + value + suffix */
+    public static String m(StringBuilder sb, String suffix, int value) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 }

@@ -58,28 +58,23 @@ public final class DimensionUtils {
     }
 
     public static ListBuilder createListBuilder() {
-        return new ListBuilder();
+        return g6.m0_2.t();
     }
 
     public static ListBuilder build(ListBuilder builder) {
-        return (ListBuilder) builder.build();
+        return g6.m0_2.h(builder);
     }
 
     public static <T> List<T> listOf(T element) {
         return java.util.Collections.singletonList(element);
     }
 
-    /**
-     * Constraints with no minimum and the given maxima; mask bit 1 leaves the maximum width unbounded and
-     * bit 3 the maximum height. The packed form holds the maximum width high and the maximum height low.
-     */
+    /** Constraints(maxWidth, maxHeight)$default */
     public static long createConstraints(int maxWidth, int maxHeight, int mask) {
-        long width = (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth;
-        long height = (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
-        return (width << 32) | (height & 0xFFFFFFFFL);
+        return g6.m0_2.b(maxWidth, maxHeight, mask);
     }
 
     public static long intrinsicConstraints$default(int maxWidth, int maxHeight, int mask) {
-        return createConstraints(maxWidth, maxHeight, mask);
+        return g6.m0_2.b(maxWidth, maxHeight, mask);
     }
 }

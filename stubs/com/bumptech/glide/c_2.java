@@ -1,7 +1,12 @@
-// Compose members R8 merged into com.bumptech.glide.c_2 (border, shadow); the class's other members are app code.
+// R8 merged class: Compose's border and shadow (k, z, handing on to the Compose stand-in), OkHttp's MediaType.get (y),
+// and the app's menu item, skeleton blocks and retry view.
 package com.bumptech.glide;
 
+import androidx.compose.runtime.d_2;
+import androidx.compose.standin.Clickable;
 import androidx.compose.standin.Element;
+import androidx.compose.standin.Nodes;
+import fi.hobbyhall.R;
 import k0.m_2;
 
 public final class c_2 {
@@ -13,5 +18,56 @@ public final class c_2 {
     /** shadow(elevation, shape, ...)$default */
     public static m_2 z(m_2 m, float elevation, Object shape, long color, int mask) {
         return m.l(new Element("shadow", elevation, shape));
+    }
+
+    /** MediaType.get(text) */
+    public static okhttp3.MediaType y(String text) {
+        return okhttp3.MediaType.get(text);
+    }
+
+    /** A grey block standing where content is still loading. */
+    public static void b(m_2 modifier, d_2 composer, int changed) {
+        composer.W(-1339416706);
+        skeleton(modifier, composer);
+        composer.t();
+    }
+
+    public static void c(m_2 modifier, d_2 composer, int changed) {
+        composer.W(1882309467);
+        skeleton(modifier, composer);
+        composer.t();
+    }
+
+    /** The failed-load view: a message and a retry button. */
+    public static void f(m_2 modifier, Object onRetry, d_2 composer, int changed) {
+        composer.W(-2053066402);
+        Nodes.open(composer, "Column", modifier != null ? modifier : k0.j_2.a);
+        text(t8.a_2.Z(R.string.ERROR_GENERIC, composer), k0.j_2.a, composer);
+        text(t8.a_2.Z(R.string.BUTTON_RETRY, composer), k0.j_2.a.l(new Clickable(onRetry, true)), composer);
+        Nodes.close(composer);
+        composer.t();
+    }
+
+    /** A menu item: icon, text and, above zero, a count; clicking it runs onClick. */
+    public static void a(m_2 modifier, Object icon, String text, int count, Object onClick, d_2 composer, int changed, int defaults) {
+        composer.W(1510204409);
+        Nodes.open(composer, "Row", (modifier != null ? modifier : k0.j_2.a).l(new Clickable(onClick, true)));
+        if (icon != null) {
+            androidx.compose.material3.y_2.a(icon, null, k0.j_2.a, e_2.l(R.color.color_text_black, composer), composer, 48, 4);
+        }
+        text(text, k0.j_2.a, composer);
+        if (count > 0) {
+            text(String.valueOf(count), k0.j_2.a, composer);
+        }
+        Nodes.close(composer);
+        composer.t();
+    }
+
+    private static void skeleton(m_2 modifier, d_2 composer) {
+        Nodes.leaf(composer, "Box", androidx.compose.foundation.c_2.d(modifier != null ? modifier : k0.j_2.a, e_2.l(R.color.color_grey_x_light, composer), r0.K_2.a));
+    }
+
+    private static void text(String text, m_2 modifier, d_2 composer) {
+        androidx.compose.material3.X_2.b(text, modifier, e_2.l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
 }

@@ -1,7 +1,15 @@
-// Compose/Navigation members R8 merged into com.bumptech.glide.d_2 (navOptions, BorderStroke); the class's other members are app code.
+// R8 merged class: Navigation's navOptions (w) and Compose's BorderStroke (a), handing on to the Compose stand-in,
+// Dagger's provides check (m), and the app's preferences holder, name greeting form, section title and
+// wishlist action row.
 package com.bumptech.glide;
 
+import androidx.compose.standin.Clickable;
+import fi.hobbyhall.R;
+
 public final class d_2 {
+    /** The preferences that are not backed up; set by the application when it starts. */
+    public static preferences.AppPreferences a_5;
+
     /** navOptions { ... } */
     public static l2.p_2 w(q8.c_2 block) {
         return l2.q.build(block);
@@ -10,5 +18,47 @@ public final class d_2 {
     /** BorderStroke(width, color) */
     public static Object a(float width, long color) {
         return new androidx.compose.standin.Element("border", width, color);
+    }
+
+    /** A @Provides method's result must not be null. */
+    public static void m(Object provided) {
+        dagger.internal.Preconditions.checkNotNullFromProvides(provided);
+    }
+
+    /**
+     * A Lithuanian first name in the vocative, the form a greeting addresses: Jonas gives Jonai, Tomas
+     * Tomai, Kęstutis Kęstuti, Matas Matai, Andrius Andriau, Gytys Gyty; names ending otherwise stay as
+     * they are.
+     */
+    public static String E(String name) {
+        if (name.endsWith("as")) {
+            return name.substring(0, name.length() - 2) + "ai";
+        }
+        if (name.endsWith("is") || name.endsWith("ys")) {
+            return name.substring(0, name.length() - 1);
+        }
+        if (name.endsWith("us")) {
+            return name.substring(0, name.length() - 2) + "au";
+        }
+        return name;
+    }
+
+    /** A section title from a string resource; clickable while enabled and given an action. */
+    public static void h(k0.m_2 modifier, int titleId, boolean enabled, q8.a_2 onClick, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+        composer.W(-1460873345);
+        k0.m_2 title = modifier != null ? modifier : k0.j_2.a;
+        if (enabled && onClick != null) {
+            title = title.l(new Clickable(onClick, true));
+        }
+        androidx.compose.material3.X_2.b(t8.a_2.Z(titleId, composer), title, e_2.l(R.color.color_text_black, composer), J3.g_2.C(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+        composer.t();
+    }
+
+    /** A wishlist action row: its label, clickable. */
+    public static void i(k0.m_2 modifier, String label, Object onClick, androidx.compose.runtime.d_2 composer, int changed) {
+        composer.W(-1016291570);
+        k0.m_2 row = (modifier != null ? modifier : k0.j_2.a).l(new Clickable(onClick, true));
+        androidx.compose.material3.X_2.b(label, row, e_2.l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+        composer.t();
     }
 }
