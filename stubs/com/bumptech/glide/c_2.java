@@ -1,5 +1,5 @@
 // R8 merged class: Compose's border and shadow (k, z, handing on to the Compose stand-in), OkHttp's MediaType.get (y),
-// and the app's menu item, skeleton blocks and retry view.
+// and the app's menu item, skeleton blocks, no-results view and loading placeholder.
 package com.bumptech.glide;
 
 import androidx.compose.runtime.d_2;
@@ -38,13 +38,20 @@ public final class c_2 {
         composer.t();
     }
 
-    /** The failed-load view: a message and a retry button. */
-    public static void f(m_2 modifier, Object onRetry, d_2 composer, int changed) {
+    /** The view for a listing with no results: a message and a button that clears the filters. */
+    public static void f(m_2 modifier, Object onClearFilters, d_2 composer, int changed) {
         composer.W(-2053066402);
         Nodes.open(composer, "Column", modifier != null ? modifier : k0.j_2.a);
-        text(t8.a_2.Z(R.string.ERROR_GENERIC, composer), k0.j_2.a, composer);
-        text(t8.a_2.Z(R.string.BUTTON_RETRY, composer), k0.j_2.a.l(new Clickable(onRetry, true)), composer);
+        text(t8.a_2.Z(R.string.SEARCH_NOT_FOUND_TITLE, composer), k0.j_2.a, composer);
+        text(t8.a_2.Z(R.string.BUTTON_CLEAR_FILTERS, composer), k0.j_2.a.l(new Clickable(onClearFilters, true)), composer);
         Nodes.close(composer);
+        composer.t();
+    }
+
+    /** The loading placeholder: a progress indicator filling the given modifier. */
+    public static void g(int changed, int defaults, d_2 composer, m_2 modifier) {
+        composer.W(-1767430474);
+        Nodes.leaf(composer, "CircularProgressIndicator", modifier != null ? modifier : k0.j_2.a);
         composer.t();
     }
 

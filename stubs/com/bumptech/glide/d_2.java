@@ -1,6 +1,6 @@
 // R8 merged class: Navigation's navOptions (w) and Compose's BorderStroke (a), handing on to the Compose stand-in,
-// Dagger's provides check (m), and the app's preferences holder, name greeting form, section title and
-// wishlist action row.
+// Dagger's provides check (m), and the app's preferences holder, name greeting form, section title,
+// page-error view and wishlist action row.
 package com.bumptech.glide;
 
 import androidx.compose.standin.Clickable;
@@ -54,11 +54,25 @@ public final class d_2 {
         composer.t();
     }
 
+    /** The view for a page that failed to load: a message and a retry button. */
+    public static void e(k0.m_2 modifier, Object onRetry, androidx.compose.runtime.d_2 composer, int changed) {
+        composer.W(1189330823);
+        androidx.compose.standin.Nodes.open(composer, "Column", modifier != null ? modifier : k0.j_2.a);
+        text(t8.a_2.Z(R.string.ERROR_GENERIC, composer), k0.j_2.a, composer);
+        text(t8.a_2.Z(R.string.BUTTON_RETRY, composer), k0.j_2.a.l(new Clickable(onRetry, true)), composer);
+        androidx.compose.standin.Nodes.close(composer);
+        composer.t();
+    }
+
     /** A wishlist action row: its label, clickable. */
     public static void i(k0.m_2 modifier, String label, Object onClick, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(-1016291570);
         k0.m_2 row = (modifier != null ? modifier : k0.j_2.a).l(new Clickable(onClick, true));
-        androidx.compose.material3.X_2.b(label, row, e_2.l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+        text(label, row, composer);
         composer.t();
+    }
+
+    private static void text(String text, k0.m_2 modifier, androidx.compose.runtime.d_2 composer) {
+        androidx.compose.material3.X_2.b(text, modifier, e_2.l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
 }
