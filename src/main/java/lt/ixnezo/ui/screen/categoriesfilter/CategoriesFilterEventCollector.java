@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l2.AppNavController;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import kotlin.Unit;
 
@@ -29,12 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoriesFilterEventCollector implements FlowCollector {
     public final CategoriesFilterActivity activity;
     public final AppNavController navController;
-    public final LazyListState categoriesListState;
-    public final LazyListState subcategoriesListState;
+    public final e_2 categoriesListState;
+    public final e_2 subcategoriesListState;
     public final G8.e_2 scope;
 
     public CategoriesFilterEventCollector(G8.e_2 scope, CategoriesFilterActivity activity, AppNavController navController,
-                                          LazyListState categoriesListState, LazyListState subcategoriesListState) {
+                                          e_2 categoriesListState, e_2 subcategoriesListState) {
         this.scope = scope;
         this.activity = activity;
         this.navController = navController;

@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.category;
 import compose.function.ActionCallback;
 
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import kotlin.Unit;
 
@@ -20,11 +20,11 @@ public final class CategoryChildClickHandler implements ActionCallback {
 
     public final SubcategoryState item;
     public final G8.e_2 scope;
-    public final LazyListState listState;
+    public final e_2 listState;
     public final int index;
 
 
-    public CategoryChildClickHandler(SubcategoryState subcategoryItem, G8.e_2 scope, LazyListState listState, int index) {
+    public CategoryChildClickHandler(SubcategoryState subcategoryItem, G8.e_2 scope, e_2 listState, int index) {
 
         this.item = subcategoryItem;
         this.scope = scope;

@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.category;
 import compose.function.ActionCallback;
 
 
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.e_2;
 
 import app.categories.CategoryState;
 
@@ -19,10 +19,10 @@ public final class CategoryLevelClickHandler implements ActionCallback {
 
     public final CategoryState item;
     public final G8.e_2 scope;
-    public final LazyListState listState;
+    public final e_2 listState;
 
 
-    public CategoryLevelClickHandler(CategoryState categoryItem, G8.e_2 scope, LazyListState listState) {
+    public CategoryLevelClickHandler(CategoryState categoryItem, G8.e_2 scope, e_2 listState) {
 
         this.item = categoryItem;
         this.scope = scope;
