@@ -32,7 +32,7 @@ import events.OnRecentSearchClickEvent;
 
 import events.OnRecentlyViewedProductsClickEvent;
 
-import searchevent.SearchEvent;
+import events.UiEvent;
 
 import searchstate.ProductState;
 
@@ -107,7 +107,7 @@ public final class SearchEventHandler implements q8.c_2 {
                 }
             case 2:
                 {
-                    SearchEvent searchEvent = (SearchEvent) obj;
+                    UiEvent searchEvent = (UiEvent) obj;
                     int i11 = SearchActivity.DEFAULT_CODE;
                     // Category and recently viewed product clicks close the search screen. Clicks
                     // on recent searches stay on it.

@@ -10,7 +10,7 @@ import webhandlerimpl.WebViewHandlerImpl;
 
 import app.home.sections.BackPressHandler;
 
-import webstate.WebViewModel;
+import webview.WebViewViewModel;
 import webstate.WebViewUiState;
 
 import composestate.ComposerValues;
@@ -218,7 +218,7 @@ public final class CheckoutActivity extends WebViewActivity {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onSearchClick, "onSearchClick");
         composer.U(-2099669459);
-        ObservedState state = androidx.lifecycle.compose.a_2.c(getViewModel().uiState, composer);
+        ObservedState state = androidx.lifecycle.compose.a_2.c(getViewModel().getState(), composer);
         String closeLabel = StringResources.stringResource(fi.hobbyhall.R.string.BUTTON_CLOSE, composer);
         composer.U(-866650271);
         // Each action is remembered and rebuilt only when this activity instance changes, so

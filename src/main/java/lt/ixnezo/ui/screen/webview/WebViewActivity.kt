@@ -55,7 +55,7 @@ import app.navigation.UrlHandler
 import webcore.WebViewPool
 import webcore.WebViewWrapper
 import webview.WebViewDownloadListener
-import webscreen.WebViewViewModel
+import webview.WebViewViewModel
 
 @Suppress("FunctionName")
 @AndroidEntryPoint
