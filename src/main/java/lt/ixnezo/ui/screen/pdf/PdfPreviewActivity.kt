@@ -148,7 +148,7 @@ class PdfPreviewActivity : BaseActivity() {
         // Back goes through the dispatcher so registered back callbacks run. With no owner the
         // click does nothing.
         SearchTopBar(
-            title = screenState.title.orEmpty(),
+            title = screenState.fileName.orEmpty(),
             onNavigationClick = {
                 backPressedDispatcherOwner?.onBackPressedDispatcher?.onBackPressed()
             },
