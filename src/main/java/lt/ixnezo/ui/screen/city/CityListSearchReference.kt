@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.update
 
 internal class CityListSearchReference(
     private val viewModel: CityListViewModel,
-) : Function1<String, Unit> {
+) : q8.c_2 {
 
-    override fun invoke(startTime: String) {
+    override fun invoke(input: Any?): Any? {
+        val startTime = input as String
         // Only the latest query survives: each call cancels the pending job, so typing again
         // within 500 ms restarts the wait.
         viewModel.binder?.cancel()
@@ -39,6 +40,7 @@ internal class CityListSearchReference(
                 CityListState(viewModel.mapToState(filteredCities), current.onSearch)
             }
         }
+        return Unit
     }
 
     companion object {

@@ -65,7 +65,7 @@ public final class CityListViewModel extends ViewModel {
         this.events = this.mutableEvents;
         // Built only after cities and selectedCity are assigned, since mapToState reads
         // selectedCity.
-        this.uiState.l(null, new CityListState(mapToState(this.cities), new CityListViewModel$mapToState$1(1, this, CityListViewModel.class, "search", "search(Ljava/lang/String;)V", 0)));
+        this.uiState.l(null, new CityListState(mapToState(this.cities), new CityListSearchReference(this)));
     }
 
     /**

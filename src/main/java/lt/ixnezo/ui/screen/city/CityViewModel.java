@@ -103,7 +103,7 @@ public final class CityViewModel extends ViewModel {
             City current = this.selectedCity;
             // Compared by id, so a different City instance with the same id counts as selected.
             boolean selected = current != null && current.id == city.id;
-            CityViewModel$toOfficeState$2$1 onSelect = new CityViewModel$toOfficeState$2$1(1, this, CityViewModel.class, "setSelectedCity", "setSelectedCity(Llt/ixnezo/domain/model/City;)V", 0);
+            CityViewModelSelectedCityReference onSelect = new CityViewModelSelectedCityReference(this);
             states.add(new OfficeItemState(city, onSelect, selected));
         }
         return states;

@@ -4,12 +4,13 @@ import lt.ixnezo.domain.model.City
 
 internal class CityViewModelSelectedCityReference(
     private val viewModel: CityViewModel,
-) : Function1<City, Unit> {
+) : q8.c_2 {
 
     /**
      * Lets setSelectedCity2 be handed out as a plain (City) -> Unit value.
      */
-    override fun invoke(city: City) {
-        viewModel.setSelectedCity2(city)
+    override fun invoke(city: Any?): Any? {
+        viewModel.setSelectedCity(city as City)
+        return Unit
     }
 }

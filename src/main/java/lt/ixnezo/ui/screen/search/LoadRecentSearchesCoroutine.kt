@@ -1,6 +1,9 @@
 package lt.ixnezo.ui.screen.search
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun loadRecentSearchesCoroutine(
     searchViewModel: SearchViewModel,
@@ -15,5 +18,16 @@ internal suspend fun loadRecentSearchesCoroutine(
         it.copy(
             recentSearches = state
         )
+    }
+}
+
+/** The coroutine SearchViewModel.loadRecentSearches launches. */
+internal class `SearchViewModel$loadRecentSearches$1`(
+    private val searchViewModel: SearchViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { loadRecentSearchesCoroutine(searchViewModel) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,6 +1,9 @@
 package lt.ixnezo.ui.screen.search.autocomplete
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun collectAndPostDataCoroutine(
     autoCompleteViewModel: AutoCompleteViewModel, 
@@ -19,5 +22,17 @@ internal suspend fun collectAndPostDataCoroutine(
                 state
             }
         }
+    }
+}
+
+/** The coroutine AutoCompleteViewModel.collectAndPostData launches. */
+internal class `AutoCompleteViewModel$collectAndPostData$2`(
+    private val autoCompleteViewModel: AutoCompleteViewModel,
+    private val trimmedQuery: String,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { collectAndPostDataCoroutine(autoCompleteViewModel, trimmedQuery) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,6 +1,9 @@
 package lt.ixnezo.ui.screen.search.autocomplete
 
 import entity.RecentSearch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Writes to historyRepository, not searchRepository; a null positionTo is stored as given.
@@ -19,4 +22,18 @@ internal suspend fun saveRecentSearchCoroutine(
             positionTo = positionTo
         )
     )
+}
+
+/** The coroutine AutoCompleteViewModel.saveRecentSearch launches. */
+internal class `AutoCompleteViewModel$saveRecentSearch$2`(
+    private val autoCompleteViewModel: AutoCompleteViewModel,
+    private val item: String,
+    private val categoryTitle: String,
+    private val positionTo: Int?,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { saveRecentSearchCoroutine(autoCompleteViewModel, item, categoryTitle, positionTo) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
