@@ -35,7 +35,7 @@ public final class WishlistCreateCollector implements FlowCollector {
             if (cityLoadState instanceof Success) {
                 CreateWishlistPostBody.Response response = (CreateWishlistPostBody.Response) ((Success) cityLoadState).data;
                 // A null response still counts as success, with a null wishlist id.
-                this.createdCallback.onWishlistCreated(Boolean.TRUE, response != null ? response.getWishlistId() : null);
+                this.createdCallback.d(Boolean.TRUE, response != null ? response.getWishlistId() : null);
                 WishlistManager.loadWishlist();
             } else {
                 // Any state other than Loading, Success or Failure throws.
@@ -47,7 +47,7 @@ public final class WishlistCreateCollector implements FlowCollector {
                 // The error is always posted. For a RequestException, however, the callback is not
                 // called and no reload happens.
                 if (!(failure.error instanceof RequestException)) {
-                    this.createdCallback.onWishlistCreated(Boolean.FALSE, null);
+                    this.createdCallback.d(Boolean.FALSE, null);
                     WishlistManager.loadWishlist();
                 }
             }

@@ -16,6 +16,9 @@ import lt.ixnezo.domain.model.RecommenderType
 import productcard.ProductState
 import recommender.RecommenderState
 import tracking.ListTrackingContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Publishes partner offers into uiState. A null repository result still publishes an empty
@@ -58,4 +61,16 @@ suspend fun ErrorScreenViewModel.loadPartnersOffers(listName: String) {
     }
     // If uiState holds null, the update is dropped and the state stays null.
     uiState.value = uiState.value?.copy(partnersOffers = offersState)
+}
+
+/** The partner offers load ErrorScreenViewModel.load starts for the list name. */
+internal class `ErrorScreenViewModel$loadPartnersOffers$2`(
+    private val viewModel: ErrorScreenViewModel,
+    private val listName: String,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.loadPartnersOffers(listName) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -2,6 +2,9 @@ package lt.ixnezo.ui.screen.errors
 
 import errorui.ViewModelAction
 import app.testimonials.state.TestimonialStatsState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // ===== EXTENSION FUNCTIONS =====
 public suspend fun ErrorScreenViewModel.loadTestimonialStats() {
@@ -17,4 +20,15 @@ public suspend fun ErrorScreenViewModel.loadTestimonialStats() {
     } else null
     // Does nothing while uiState is null.
     uiState.value = uiState.value?.copy(testimonialStats = stats)
+}
+
+/** The testimonial load ErrorScreenViewModel.load starts. */
+internal class `ErrorScreenViewModel$loadTestimonialStats$1`(
+    private val viewModel: ErrorScreenViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.loadTestimonialStats() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -1,0 +1,18 @@
+package lt.ixnezo.ui.screen.testsettings
+
+import events.TestSettingsEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The job TestSettingsViewModel.sendEvent launches: the event goes into the screen's channel. */
+internal class `TestSettingsViewModel$sendEvent$1`(
+    private val viewModel: TestSettingsViewModel,
+    private val event: TestSettingsEvent,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.eventChannel.send(event) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
