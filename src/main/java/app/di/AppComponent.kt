@@ -33,9 +33,9 @@ import app.link.UrlResolver
 import androidx.room.migration.Migration as DatabaseMigration
 import app.migrations.Migrations
 import app.network.ConverterAdapter
-import app.network.ConverterFactory
+import app.mapper.BaseMapper2 as ConverterFactory
 import app.network.ConverterSettings
-import app.notification.NotificationHelper
+import resources.ResourceProvider as NotificationHelper
 import app.parsing.ConfiguredParser
 import preferences.AppPreferences as NonBackupablePreferences
 import remote.api.ShopApi
@@ -51,7 +51,7 @@ import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManage
 import lt.ixnezo.data.auth.AuthService
 import lt.ixnezo.data.repository.MartailerRepository
 import lt.ixnezo.data.repository.OwoxRepository
-import lt.ixnezo.data.repository.ProductRepository
+import lt.ixnezo.data.repository.RecommenderRepository as ProductRepository
 import lt.ixnezo.data.source.local.database.AppDatabase
 import lt.ixnezo.webview.DefaultWebViewFactory
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
@@ -225,6 +225,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         application.salesForceNotificationManager = pushNotificationManagerProvider.get() as push.notification.PushNotificationManager
         application.nonBackupableAppPreferences = nonBackupablePreferences.get() as NonBackupablePreferences
         application.topBannerRepository = topBannerRepository.get() as lt.ixnezo.data.repository.TopBannerRepository
+        application.salesForceInitializationManager = salesforce.SalesForceInitializationManager(this.application.context)
         application.firebaseAnalyticsManager = createEventTracker()
         application.measurementProtocolAnalyticsManager = getMeasurementProtocolTrackerInstance()
         application.versionCheckManager = binding39Provider.get() as lt.ixnezo.data.manager.VersionCheckManager
@@ -359,7 +360,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
             throw RuntimeException("Failed to create an instance of " + AppDatabase::class.java.canonicalName)
         }
         val database = instance as AppDatabase
-        database.d = database.d(configuration)
+        database.d = database.d(configuration.build())
 
         // Match every required auto migration spec with the last provided spec of a compatible type.
         val requiredSpecs = database.i() as Set<*>
