@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.search;
 
-import Cb.OnRecentSearchCategoryClickEvent;
-import Cb.OnRecentSearchClickEvent;
+import events.OnRecentSearchCategoryClickEvent;
+import events.OnRecentSearchClickEvent;
 
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.m_2;

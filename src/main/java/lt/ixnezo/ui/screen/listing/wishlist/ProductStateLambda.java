@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.wishlist;
 
 import androidx.lifecycle.m_2;
 
-import events.ProductAdded;
+import events.OpenProduct;
 
 import lt.ixnezo.domain.model.Product;
 
@@ -25,7 +25,7 @@ public final class ProductStateLambda implements q8.f_2 {
         g_2.f(product, "product");
         WishlistViewModel wishlistViewModel = this.viewModel;
         kotlinx.coroutines.a_2.f(m_2.l(wishlistViewModel), null, null, new WishlistViewModel$toProductState$1$2$1(wishlistViewModel, product, null), 3);
-        ProductAdded productAdded = new ProductAdded(product);
+        OpenProduct productAdded = new OpenProduct(product);
         wishlistViewModel.loadingJob.j(productAdded);
         return d8.g_2.a;
     }
