@@ -86,6 +86,29 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return null;
     }
 
+    public String getUrl() {
+        return null;
+    }
+
+    public String getToolbarSubtitle() {
+        return null;
+    }
+
+    public boolean isSearchVisible() {
+        return true;
+    }
+
+    /** Asks for the notification permission; the screens that offer notifications override it. */
+    public void requestNotificationPermission() {
+    }
+
+    public void onNotificationsEnabled() {
+    }
+
+    /** Opens the login screen; the screens that ask for login override it. */
+    public void openLoginScreen(android.content.Intent intent, boolean forceLogin) {
+    }
+
     public ActivityResultLauncher getLoginLauncher() {
         return null;
     }
@@ -128,6 +151,27 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
 
     public boolean isNotCategoriesFilterActivity() {
         return true;
+    }
+
+    public boolean areFloatingButtonsVisible() {
+        return true;
+    }
+
+    public boolean isFilterEnabled() {
+        return false;
+    }
+
+    public boolean isSortEnabled() {
+        return false;
+    }
+
+    public void onFiltersApplied() {
+    }
+
+    public void onRetry() {
+    }
+
+    public void onRefresh() {
     }
 
     public void onCityChanged() {

@@ -22,7 +22,7 @@ import app.ui.compose.ScreenActionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listeners.SdkRequest
-import layout.LazyListItemsProvider
+import androidx.compose.foundation.layout.PaddingValues as LazyListItemsProvider
 import logging.AppLog
 import lt.ixnezo.ui.screen.emailresolver.EmailResolverActivity
 import lt.ixnezo.ui.screen.home.HomeActivity
@@ -204,7 +204,7 @@ class ApplinkActivity : BaseActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         // This screen draws no content of its own. It only reports that it is loading.
         isLoading.invoke(true)

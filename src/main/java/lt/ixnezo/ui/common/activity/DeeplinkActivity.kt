@@ -31,7 +31,7 @@ import deeplink.state.AuthState
 import deeplink.state.DeeplinkState
 import deeplink.state.ErrorState
 import testimonials.TestimonialsPagingAdapter
-import layout.LazyListItemsProvider
+import androidx.compose.foundation.layout.PaddingValues as LazyListItemsProvider
 
 @AndroidEntryPoint
 class DeeplinkActivity : BaseActivity() {
@@ -160,10 +160,10 @@ class DeeplinkActivity : BaseActivity() {
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topTextBannerModel: TopBannerModel?,
-        onTopTextBannerClick: (content: StaticCampaignContent) -> Unit,
-        onTopTextBannerInfoClick: (content: StaticCampaignContent) -> Unit,
-        onTestimonialSeeAllClick: (TestimonialsPagingAdapter) -> Unit,
-        isLoading: (Boolean) -> Unit
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         isLoading(true)
     }

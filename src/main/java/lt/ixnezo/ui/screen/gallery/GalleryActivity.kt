@@ -18,7 +18,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.asFlow
 import analytics.BaseScreenEvent
-import banner.TopTextBanner
+import banner.TopBannerModel as TopTextBanner
 import app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import analytics2.ProductGalleryPageEvent
@@ -56,11 +56,11 @@ class GalleryActivity : BaseActivity() {
     }
 
     @Composable
-    override fun BottomBar(selectedIndex: Int, windowInsets: WindowInsets?) {
+    override fun BottomBar(selectedIndex: Int, windowInsets: WindowInsets?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
     @Composable
-    override fun SearchBar(
+    override fun SearchToolbar(
         productCount: String,
         isSearchVisible: Boolean,
         searchText: String?,
@@ -69,13 +69,13 @@ class GalleryActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         topBarAlpha: Float,
         showShadow: Boolean,
-        windowInsets: WindowInsets?
+        windowInsets: WindowInsets?, composer: androidx.compose.runtime.Composer
     ) {
         // hide default search bar
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         paddingValues: PaddingValues?,
         nestedScrollConnection: NestedScrollConnection,
@@ -83,10 +83,10 @@ class GalleryActivity : BaseActivity() {
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topTextBanner: TopTextBanner?,
-        onTopTextBannerClick: ((String) -> Unit),
-        onTopTextBannerInfoClick: ((String) -> Unit),
-        onTestimonialSeeAllClick: ((String) -> Unit),
-        isLoading: ((Boolean) -> Unit)
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState by viewModel.uiState.collectAsState()
         val initialPage = uiState.selectedImageIndex

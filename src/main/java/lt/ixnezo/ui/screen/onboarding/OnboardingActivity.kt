@@ -34,7 +34,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import banner.TopTextBannerModel
+import banner.TopBannerModel as TopTextBannerModel
 import app.base.BaseActivity
 import com.google.common.collect.ImmutableList
 import dagger.hilt.android.AndroidEntryPoint
@@ -211,14 +211,14 @@ class OnboardingActivity : BaseActivity() {
     }
 
     @Composable
-    override fun BottomNavigationBar(
+    override fun BottomBar(
         selectedIndex: Int,
-        scope: W_2?,
+        scope: W_2?, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         contentPadding: I_2?,
         nestedScrollConnection: NestedScrollConnection,
@@ -226,10 +226,10 @@ class OnboardingActivity : BaseActivity() {
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topTextBannerModel: TopTextBannerModel?,
-        onTopTextBannerClick: (TopTextBannerModel) -> Unit,
-        onTopTextBannerInfoClick: (TopTextBannerModel) -> Unit,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val navController = rememberNavController()
         // Saved across configuration changes. It only drives screen tracking and starts at
@@ -307,7 +307,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     @Composable
-    override fun SearchTopBar(
+    override fun SearchToolbar(
         productCount: String,
         isSearchVisible: Boolean,
         title: String?,
@@ -316,7 +316,7 @@ class OnboardingActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         elevation: Float,
         isBackVisible: Boolean,
-        scope: W_2?,
+        scope: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
     }
 

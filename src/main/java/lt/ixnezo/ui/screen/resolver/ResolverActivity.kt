@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import layout.LazyListItemsProvider
+import androidx.compose.foundation.layout.PaddingValues as LazyListItemsProvider
 import logging.VersionCheckManager
 import lt.ixnezo.domain.model.Resolution
 import lt.ixnezo.ui.screen.webview.ResolverWebViewActivity
@@ -141,7 +141,7 @@ class ResolverActivity : ActivityInjector(11) {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         items: LazyListItemsProvider,
         nestedScrollConnection: NestedScrollConnection,
@@ -149,10 +149,10 @@ class ResolverActivity : ActivityInjector(11) {
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topBanner: TopBannerModel?,
-        onTopTextBannerClick: (model: TopBannerModel?) -> Unit,
-        onTopTextBannerInfoClick: (popup: TopBannerPopup?) -> Unit,
-        onTestimonialSeeAllClick: (testimonial: Testimonial?) -> Unit,
-        isLoading: (loading: Boolean) -> Unit
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState = viewModel.stateFlow.collectAsStateWithLifecycle()
         // Reports each change of isLoading to the host screen.

@@ -23,7 +23,7 @@ import app.home.sections.ActivityInjector
 import base.ListStateSnapshot
 import base.ObserverAdapter
 import category.screen.BranchEventHandler as BranchActivityCallback
-import items.LazyItemsProvider
+import androidx.compose.foundation.layout.PaddingValues as LazyItemsProvider
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
@@ -75,7 +75,7 @@ class BranchActivity : ActivityInjector(7) {
     override fun isBottomNavVisible() = true
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         listItems: LazyItemsProvider?,
         nestedScrollConnection: NestedScrollConnection,
@@ -86,7 +86,7 @@ class BranchActivity : ActivityInjector(7) {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState by viewModel.uiState.collectAsState()
         val coroutineScope = rememberCoroutineScope()

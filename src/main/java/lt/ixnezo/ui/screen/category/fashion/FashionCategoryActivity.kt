@@ -18,29 +18,29 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
-import banner.TopTextBanner
+import banner.TopBannerModel as TopTextBanner
 import app.home.sections.ActivityInjector
 import events.FashionCategoryEvent
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import layout.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import lt.ixnezo.data.manager.WishlistManager
 
 class FashionCategoryActivity() : ActivityInjector(9) {
     private val viewModel: FashionCategoryViewModel by viewModels<FashionCategoryViewModel>()
-    override fun getExtraUrl(): String? {
+    override fun getUrl(): String? {
         return if (intent != null) intent.getStringExtra("EXTRA_URL") else null
     }
 
-    override val pageType: String
-        get() = "catalog / branch / fashion"
-    override val contentGroup: String
-        get() = viewModel.uiState.value.pageContent.contentGroup
+    override fun getPageType(): String =
+        "catalog / branch / fashion"
+    override fun getContentGroup(): String =
+        viewModel.uiState.value.pageContent.contentGroup
 
-    override val trackingTitle: String
-        get() = viewModel.uiState.value.pageContent.trackingTitle
+    override fun getTrackingTitle(): String =
+        viewModel.uiState.value.pageContent.trackingTitle
 
     override fun isBottomNavVisible(): Boolean = true
 
@@ -52,8 +52,8 @@ class FashionCategoryActivity() : ActivityInjector(9) {
         viewModel.loadFashionCategory()
     }
 
-    override val analyticsEvent: AnalyticsBridge?
-        get() = if (!viewModel.uiState.value.isLoading) {
+    override fun getAnalyticsEvent(): AnalyticsBridge? =
+        if (!viewModel.uiState.value.isLoading) {
             AnalyticsBridge(FashionCategoryActivity::class.java.simpleName, pageType, contentGroup, null)
         } else null
 
@@ -103,7 +103,7 @@ class FashionCategoryActivity() : ActivityInjector(9) {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         contentPadding: ContentPadding?,
         nestedScrollConnection: NestedScrollConnection,
@@ -114,7 +114,7 @@ class FashionCategoryActivity() : ActivityInjector(9) {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState by viewModel.uiState.collectAsState()
         val coroutineScope = rememberCoroutineScope()

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import banner.TopBannerModel
-import app.base.BaseActivity
+import app.home.sections.ActivityInjector
 import components.LandingHeader
 import components.SearchToolbarContent
 import components.show
@@ -51,7 +51,7 @@ import storage.dao.AnalyticsBridge as ScreenView
 import widgets.CategoryMenuComposable
 import widgets.Separator
 
-class LandingActivity : BaseActivity() {
+class LandingActivity : ActivityInjector(4) {
 
     lateinit var resultLauncherFirst: ActivityResultLauncher<Intent>
     lateinit var resultLauncherSecond: ActivityResultLauncher<Intent>
@@ -67,7 +67,7 @@ class LandingActivity : BaseActivity() {
         return intent?.getStringExtra("EXTRA_URL")
     }
 
-    override fun getScreenView(): ScreenView = ScreenView("LandingActivity", "catalog / landing", null, null)
+    override fun getAnalyticsEvent(): ScreenView = ScreenView("LandingActivity", "catalog / landing", null, null)
 
     /**
      * The app bar shows while there is an error or while busy; before isBusy has any value, the
@@ -130,13 +130,13 @@ class LandingActivity : BaseActivity() {
         animated: Boolean,
         showChatBot: Boolean,
         onBackToTopClick: () -> Unit,
-        onChatBotClick: () -> Unit,
+        onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         // Until isBusy emits, it reads as true, so the chat bot flag passes through unchanged on
         // first composition.
         val isBusy by viewModel.isBusy.observeAsState(initial = true)
         super.FloatingActionButtons(
-            modifier, showBottomNav, animated, isBusy && showChatBot, onBackToTopClick, onChatBotClick
+            modifier, showBottomNav, animated, isBusy && showChatBot, onBackToTopClick, onChatBotClick, composer, changed
         )
     }
 
@@ -152,7 +152,7 @@ class LandingActivity : BaseActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean?) -> Unit
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val uiState by viewModel.stateView.collectAsState()
 
@@ -224,7 +224,7 @@ class LandingActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         floatingHeight: Float,
         isFavorite: Boolean,
-        windowInsets: WindowInsets
+        windowInsets: WindowInsets, composer: androidx.compose.runtime.Composer
     ) {
         val state by viewModel.stateView.collectAsState()
         val syncCategoryLazyListState = rememberLazyListState()
