@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function0;
 import lt.ixnezo.data.auth.AuthService;
 
 /**
- * Screen pieces of the app (menu rows, titles, placeholders) and the application's AuthService as non-injected
- * code reads it.
+ * Screen pieces of the app (menu rows, titles, placeholders), and the application's AuthService, set at start, for
+ * code that is not injected (token provider, trackers, launcher, link router).
  */
 public final class ComposeScreens {
-    /** Set by the application when it starts. */
     public static AuthService authService;
 
     private ComposeScreens() {

@@ -64,8 +64,8 @@ import appstate.AppHolder as AppPreferencesHolder
 import salesforce.SalesForceInitializationManager
 import push.notification.PushNotificationManager as SalesForceNotificationManager
 import sdk.SdkRequestAction
-import services.AuthServiceHolder
-import errors.ApiExceptionHandler as EventTracker
+import screens.ComposeScreens as AuthServiceHolder
+import handler.ApiExceptionHandler as EventTracker
 import app.ui.ComposeUtils
 import app.support.RemoteConfigFlags
 import app.support.SearchResultRepository
@@ -147,7 +147,6 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
     override fun onCreate() {
         super.onCreate()
         AuthServiceHolder.authService = authService
-        screens.ComposeScreens.authService = authService
 
         // Set up logger which logs to file
         val forest = LogTrees.forest

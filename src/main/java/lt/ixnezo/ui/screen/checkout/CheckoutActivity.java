@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.checkout;
 
-import composeui.BarScope;
-import layout.LazyListItemsProvider;
+import C.W_2;
+import C.I_2;
 
 import runnables.UiRunnable;
 
@@ -10,7 +10,7 @@ import webhandlerimpl.WebViewHandlerImpl;
 
 import app.home.sections.BackPressHandler;
 
-import webstate.WebViewModel;
+import webview.WebViewViewModel;
 import webstate.WebViewUiState;
 
 import composestate.ComposerValues;
@@ -29,9 +29,9 @@ import androidx.compose.foundation.lazy.grid.g_2;
 import androidx.compose.material3.O_2;
 import androidx.compose.runtime.d_2;
 
-import modifiers.Modifier;
+import k0.m_2;
 
-import nestedscroll.NestedScrollConnection;
+import C0.a_2;
 
 import app.deeplink.DeepLinkHandler;
 
@@ -190,13 +190,13 @@ public final class CheckoutActivity extends WebViewActivity {
     }
 
     @Override
-    public final void SearchBar(int index, BarScope scope, d_2 composer, int changed) {
+    public final void BottomBar(int index, W_2 scope, d_2 composer, int changed) {
         composer.U(125841895);
         composer.q(false);
     }
 
     @Override
-    public final void Content(Modifier modifier, LazyListItemsProvider lazyListItemsProvider, NestedScrollConnection nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
+    public final void Content(m_2 modifier, I_2 lazyListItemsProvider, a_2 nestedScrollConnection, e_2 lazyListState, g_2 lazyGridState, O_2 snackbarHostState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick, Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function1 isLoading, d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(nestedScrollConnection, "nestedScrollConnection");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
@@ -212,13 +212,13 @@ public final class CheckoutActivity extends WebViewActivity {
     }
 
     @Override
-    public final void SearchToolbar(String productCount, boolean enabled, String query, ActionCallback onVoiceSearchClick, ActionCallback onBackClick, ActionCallback onSearchClick, float progress, boolean collapsed, BarScope scope, d_2 composer) {
+    public final void SearchToolbar(String productCount, boolean enabled, String query, kotlin.jvm.functions.Function0 onVoiceSearchClick, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onSearchClick, float progress, boolean collapsed, W_2 scope, d_2 composer) {
         Intrinsics.checkNotNullParameter(productCount, "productCount");
         Intrinsics.checkNotNullParameter(onVoiceSearchClick, "onVoiceSearchClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onSearchClick, "onSearchClick");
         composer.U(-2099669459);
-        ObservedState state = androidx.lifecycle.compose.a_2.c(getViewModel().uiState, composer);
+        ObservedState state = androidx.lifecycle.compose.a_2.c(getViewModel().getState(), composer);
         String closeLabel = StringResources.stringResource(fi.hobbyhall.R.string.BUTTON_CLOSE, composer);
         composer.U(-866650271);
         // Each action is remembered and rebuilt only when this activity instance changes, so

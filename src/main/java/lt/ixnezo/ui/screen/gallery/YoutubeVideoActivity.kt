@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import lt.ixnezo.data.repository.exception.NoInternetConnectionException
 import analytics.BaseScreenEvent
-import banner.TopTextBanner
+import banner.TopBannerModel as TopTextBanner
 import app.base.BaseActivity
 import app.util.AppHelpers
 
@@ -33,11 +33,11 @@ class YoutubeVideoActivity : BaseActivity() {
     }
 
     @Composable
-    override fun BottomBar(selectedIndex: Int, windowInsets: WindowInsets?) {
+    override fun BottomBar(selectedIndex: Int, windowInsets: WindowInsets?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 
     @Composable
-    override fun SearchBar(
+    override fun SearchToolbar(
         productCount: String,
         isSearchVisible: Boolean,
         searchText: String?,
@@ -46,12 +46,12 @@ class YoutubeVideoActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         topBarAlpha: Float,
         showShadow: Boolean,
-        windowInsets: WindowInsets?
+        windowInsets: WindowInsets?, composer: androidx.compose.runtime.Composer
     ) {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         paddingValues: PaddingValues?,
         nestedScrollConnection: NestedScrollConnection,
@@ -59,10 +59,10 @@ class YoutubeVideoActivity : BaseActivity() {
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topTextBanner: TopTextBanner?,
-        onTopTextBannerClick: ((String) -> Unit),
-        onTopTextBannerInfoClick: ((String) -> Unit),
-        onTestimonialSeeAllClick: ((String) -> Unit),
-        isLoading: ((Boolean) -> Unit)
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         // The id extra is passed as read, so it is null when the intent carries none.
         AppHelpers.YoutubeVideo(id = intent.getStringExtra("YOUTUBE_VIDEO_ID"))

@@ -34,7 +34,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import banner.TopTextBannerModel
+import banner.TopBannerModel as TopTextBannerModel
 import app.base.BaseActivity
 import com.google.common.collect.ImmutableList
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +48,7 @@ import storage.dao.AnalyticsBridge as ScreenViewEvent
 @AndroidEntryPoint
 class OnboardingActivity : BaseActivity() {
 
-    private val viewModel: OnboardingViewModel by viewModels()
+    val viewModel: OnboardingViewModel by viewModels()
 
     /**
      * Any outcome of the system dialog, granted or denied, sends the same event, so the flow moves
@@ -211,14 +211,14 @@ class OnboardingActivity : BaseActivity() {
     }
 
     @Composable
-    override fun BottomNavigationBar(
+    override fun BottomBar(
         selectedIndex: Int,
-        scope: W_2?,
+        scope: W_2?, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         contentPadding: I_2?,
         nestedScrollConnection: NestedScrollConnection,
@@ -226,15 +226,15 @@ class OnboardingActivity : BaseActivity() {
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         topTextBannerModel: TopTextBannerModel?,
-        onTopTextBannerClick: (TopTextBannerModel) -> Unit,
-        onTopTextBannerInfoClick: (TopTextBannerModel) -> Unit,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val navController = rememberNavController()
         // Saved across configuration changes. It only drives screen tracking and starts at
         // LANGUAGE, matching the "Language" start destination.
-        var pageState by rememberSaveable { mutableStateOf(OnboardingScreen.LANGUAGE) }
+        var pageState by rememberSaveable { mutableStateOf(OnboardingScreen.Language) }
 
         // The language list is rebuilt whenever the language state changes
         val languageChanged by languageManager.languageChanged.observeAsState()
@@ -264,17 +264,17 @@ class OnboardingActivity : BaseActivity() {
         LaunchedEffect(lifecycle.lifecycle, pageState) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 when (pageState) {
-                    OnboardingScreen.LANGUAGE ->
+                    OnboardingScreen.Language ->
                         analyticsManager.trackScreen(
                             ScreenViewEvent("OnboardingActivity", "app / onboarding", null, "onboarding-language"),
                         )
 
-                    OnboardingScreen.NOTIFICATIONS ->
+                    OnboardingScreen.Notifications ->
                         analyticsManager.trackScreen(
                             ScreenViewEvent("OnboardingActivity", "app / onboarding", null, "onboarding-notifications"),
                         )
 
-                    OnboardingScreen.LOGIN ->
+                    OnboardingScreen.Login ->
                         analyticsManager.trackScreen(
                             ScreenViewEvent("OnboardingActivity", "app / onboarding", null, "onboarding-login"),
                         )
@@ -307,7 +307,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     @Composable
-    override fun SearchTopBar(
+    override fun SearchToolbar(
         productCount: String,
         isSearchVisible: Boolean,
         title: String?,
@@ -316,11 +316,12 @@ class OnboardingActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         elevation: Float,
         isBackVisible: Boolean,
-        scope: W_2?,
+        scope: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
     }
 
     companion object {
         const val EXTRA_IS_AFTER_ONBOARDING = "EXTRA_IS_AFTER_ONBOARDING"
+        @JvmField val `$stable`: Int = 0
     }
 }

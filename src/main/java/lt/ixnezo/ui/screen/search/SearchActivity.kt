@@ -13,11 +13,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.asLiveData
-import banner.TopBanner
+import banner.TopBannerModel as TopBanner
 import app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
-import layout.Insets
+import androidx.compose.foundation.layout.WindowInsets as Insets
 import lt.ixnezo.data.manager.WishlistManager
 import lt.ixnezo.domain.model.Text
 import lt.ixnezo.domain.model.TextBanner
@@ -39,22 +39,22 @@ class SearchActivity : BaseActivity() {
         const val DEFAULT_CODE = 0
     }
 
-    override val contentGroup: String?
-        get() = intent.getStringExtra("EXTRA_CONTENT_GROUP")
-    override val trackingTitle: String?
-        get() = null
-    override val analyticsEvent: AnalyticsEvent?
-        get() = null
-    override val pageType: String?
-        get() = intent.getStringExtra("PAGE_TYPE")
-    override val isNotCityScreen: Boolean
-        get() = false
-    override val isBottomNavVisible: Boolean get() = false
-    override val isNotCategoriesFilterScreen: Boolean get() = true
+    override fun getContentGroup(): String? =
+        intent.getStringExtra("EXTRA_CONTENT_GROUP")
+    override fun getTrackingTitle(): String? =
+        null
+    override fun getAnalyticsEvent(): AnalyticsEvent? =
+        null
+    override fun getPageType(): String? =
+        intent.getStringExtra("PAGE_TYPE")
+    override fun isNotCityScreen(): Boolean =
+        false
+    override fun isBottomNavVisible(): Boolean = false
+    override fun isNotCategoriesFilterScreen(): Boolean = true
     /**
      * Reports false while autocomplete is loading.
      */
-    override val isNotCategoriesFilterActivity: Boolean get() = !autocompleteViewModel.uiState.value.isLoading
+    override fun isNotCategoriesFilterActivity(): Boolean = !autocompleteViewModel.uiState.value.isLoading
 
     /**
      * Every refresh trigger reloads the state and recent searches. Finished loading closes the
@@ -156,7 +156,7 @@ class SearchActivity : BaseActivity() {
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun Content(
         modifier: Modifier,
         contentPadding: PaddingValues,
         nestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
@@ -164,10 +164,10 @@ class SearchActivity : BaseActivity() {
         lazyGridState: androidx.compose.foundation.lazy.grid.LazyGridState,
         snackbarHostState: androidx.compose.material3.SnackbarHostState,
         topBanner: TopBanner?,
-        onTopTextBannerClick: (TextBanner) -> Unit,
-        onTopTextBannerInfoClick: (Text) -> Unit,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean) -> Unit,
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val state by viewModel.state.collectAsState()
         val autocompleteUiState by autocompleteViewModel.uiState.collectAsState()
@@ -200,7 +200,7 @@ class SearchActivity : BaseActivity() {
         onSearchClick: () -> Unit,
         toolbarAlpha: Float,
         isScrolled: Boolean,
-        insets: Insets,
+        insets: Insets?, composer: androidx.compose.runtime.Composer,
     ) {
         val autocompleteUiState by autocompleteViewModel.uiState.collectAsState()
 
