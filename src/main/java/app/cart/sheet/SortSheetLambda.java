@@ -16,7 +16,7 @@ import compose.function.UnaryCallback;
 
 import composition.Composers;
 import composition.LocalValues;
-import state.MutableStateHolder;
+import Y.I_2;
 import composition.ValueHolder;
 
 import app.effect.DispatchLambda;
@@ -36,7 +36,7 @@ import lt.ixnezo.domain.model.OrderBy;
 import ui.Alignments;
 import ui.EmptyModifier;
 import modifier.HorizontalAlignment;
-import modifier.UiModifier;
+import k0.m_2;
 
 import nodes.UiNode;
 
@@ -88,11 +88,11 @@ public final class SortSheetLambda implements TernaryCallback {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    // Kind 0 expects first to be the base UiModifier, second a List of OrderBy and
+                    // Kind 0 expects first to be the base m_2, second a List of OrderBy and
                     // third the UnaryCallback that receives the choice.
-                    UiModifier sheetModifier = (UiModifier) this.first;
+                    m_2 sheetModifier = (m_2) this.first;
 
-                    UiModifier columnModifier = androidx.compose.foundation.c_2.d(
+                    m_2 columnModifier = androidx.compose.foundation.c_2.d(
                             androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(sheetModifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7),
                             com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer),
                             Shapes.defaultShape);
@@ -103,7 +103,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // value is later compared and written.
                     int compositeKeyHash = composer.P;
                     LocalValues localValues = composer.m();
-                    UiModifier materialized = androidx.compose.ui.b_2.c(composer, columnModifier);
+                    m_2 materialized = androidx.compose.ui.b_2.c(composer, columnModifier);
 
                     UiNode.companion.getClass();
                     q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
@@ -144,7 +144,7 @@ public final class SortSheetLambda implements TernaryCallback {
                         }
 
                         composer.q(false);
-                        UiModifier modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (UnaryCallback) semanticsBlock);
+                        m_2 modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (UnaryCallback) semanticsBlock);
 
                         composer.U(-1368029682);
                         UnaryCallback onSelect = (UnaryCallback) this.third;
@@ -183,12 +183,12 @@ public final class SortSheetLambda implements TernaryCallback {
                     }
 
                     composer2.q(false);
-                    UiModifier searchModifier = androidx.compose.foundation.layout.t_2.c(SemanticsModifiers.semantics(baseModifier, false, (UnaryCallback) semanticsBlock), 1.0f);
+                    m_2 searchModifier = androidx.compose.foundation.layout.t_2.c(SemanticsModifiers.semantics(baseModifier, false, (UnaryCallback) semanticsBlock), 1.0f);
                     String searchHint = StringResources.stringResource(R.string.SEARCH, composer2);
                     ImeOptions imeOptions = new ImeOptions(null, 0, 3, 119);
                     composer2.U(1775444461);
                     // Kind 1 expects first to be the c_2 handed to ClearFocusKeyboardAction,
-                    // second a CityListState and third the MutableStateHolder holding the query.
+                    // second a CityListState and third the I_2 holding the query.
                     androidx.compose.ui.focus.c_2 focusManager = (androidx.compose.ui.focus.c_2) this.first;
                     boolean focusChanged = composer2.h(focusManager);
                     Object searchAction = composer2.J();
@@ -200,7 +200,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     UnaryCallback onSearch = (UnaryCallback) searchAction;
                     composer2.q(false);
                     final ImeActions imeActions = new ImeActions(null, onSearch, 47);
-                    ValueHolder query = (MutableStateHolder) this.third;
+                    ValueHolder query = (I_2) this.third;
                     androidx.compose.ui.text.input.d_2 queryValue = (androidx.compose.ui.text.input.d_2) query.getValue();
                     composer2.U(1775448548);
                     CityListState cityListState = (CityListState) this.second;

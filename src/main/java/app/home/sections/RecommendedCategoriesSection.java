@@ -14,13 +14,13 @@ import layout.PaddingInsets;
 import lt.ixnezo.ui.screen.home.HomeInsets;
 import lt.ixnezo.ui.screen.home.components.RecommendedCategoriesView;
 import refresh.IndicatorOffset;
-import state.MutableStateHolder;
+import Y.I_2;
 import runtime.SlotMarkers;
 import shape.CornerShapes;
 import resources.StringResources;
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import modifier.UiModifier;
+import k0.m_2;
 import unit.DpValue;
 import unit.ScreenDensity;
 
@@ -35,14 +35,14 @@ public final class RecommendedCategoriesSection implements Function3 {
     public final Object data;
     public final float topPadding;
     public final Object pullToRefreshState;
-    public final MutableStateHolder isRefreshing;
+    public final I_2 isRefreshing;
 
     /**
      * Mode 0. Fields do not match their names here: state holds the density, pullToRefreshState
      * holds the width state that apply3 reads, and isRefreshing is passed to
      * HomeInsets.horizontalPadding.
      */
-    public RecommendedCategoriesSection(ScreenDensity state, float topPadding, HomeContent data, MutableStateHolder isRefreshing, MutableStateHolder pullToRefreshState) {
+    public RecommendedCategoriesSection(ScreenDensity state, float topPadding, HomeContent data, I_2 isRefreshing, I_2 pullToRefreshState) {
         this.mode = 0;
         this.state = state;
         this.topPadding = topPadding;
@@ -55,7 +55,7 @@ public final class RecommendedCategoriesSection implements Function3 {
      * Mode 1. Here the fields match their names, and data holds the insets used for the indicator
      * offset.
      */
-    public RecommendedCategoriesSection(BaseActivity state, PaddingInsets data, float topPadding, androidx.compose.material3.pulltorefresh.d_2 pullToRefreshState, MutableStateHolder isRefreshing) {
+    public RecommendedCategoriesSection(BaseActivity state, PaddingInsets data, float topPadding, androidx.compose.material3.pulltorefresh.d_2 pullToRefreshState, I_2 isRefreshing) {
         this.mode = 1;
         this.state = state;
         this.data = data;
@@ -66,8 +66,8 @@ public final class RecommendedCategoriesSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MutableStateHolder widthState;
-        MutableStateHolder isRefreshingState;
+        I_2 widthState;
+        I_2 isRefreshingState;
         switch (this.mode) {
             case 0:
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) obj;
@@ -81,7 +81,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                 } else {
                     ComposeBoxDefaults companion = ComposeBoxDefaults.Companion;
                     isRefreshingState = this.isRefreshing;
-                    UiModifier modifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.a_2.n(companion, HomeInsets.horizontalPadding(isRefreshingState), 0.0f, 2), 1.0f), com.bumptech.glide.e_2.l(R.color.color_recommended_categories_background, composer2), CornerShapes.rounded(16));
+                    m_2 modifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.a_2.n(companion, HomeInsets.horizontalPadding(isRefreshingState), 0.0f, 2), 1.0f), com.bumptech.glide.e_2.l(R.color.color_recommended_categories_background, composer2), CornerShapes.rounded(16));
                     composer2.U(380938798);
                     ScreenDensity density = (ScreenDensity) this.state;
                     boolean densityChanged = composer2.f(density);
@@ -90,7 +90,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                     // when the first already reports a change.
                     boolean changed = densityChanged | composer2.c(padding);
                     Object remembered = composer2.J();
-                    widthState = (MutableStateHolder) this.pullToRefreshState;
+                    widthState = (I_2) this.pullToRefreshState;
                     // The callback is rebuilt only when density or padding changed or nothing was
                     // stored yet. Otherwise the stored one is reused.
                     if (changed || remembered == SlotMarkers.EMPTY) {
@@ -99,7 +99,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                     }
                     Function1 onWidth = (Function1) remembered;
                     composer2.q(false);
-                    UiModifier measuredModifier2 = androidx.compose.ui.layout.d_2.i(modifier, onWidth);
+                    m_2 measuredModifier2 = androidx.compose.ui.layout.d_2.i(modifier, onWidth);
                     CategoriesContent categoriesState = ((HomeContent) this.data).recommendedCategories;
                     String title = StringResources.stringResource(R.string.RECOMMENDED_CATEGORIES, composer2);
                     // The width comes from widthState, which is the same state object handed to
@@ -115,7 +115,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                 if ((((intValue2 & 6) == 0 ? (composer3.f(PullToRefreshBox) ? 4 : 2) | intValue2 : intValue2) & 19) == 18 && composer3.A()) {
                     composer3.O();
                 } else if (((BaseActivity) this.state).isRefreshIndicatorVisible()) {
-                    UiModifier modifier2 = PullToRefreshBox.align(ComposeBoxDefaults.Companion, Alignments.TopCenter);
+                    m_2 modifier2 = PullToRefreshBox.align(ComposeBoxDefaults.Companion, Alignments.TopCenter);
                     composer3.U(349405169);
                     PaddingInsets insets = (PaddingInsets) this.data;
                     boolean insetsChanged = composer3.f(insets);

@@ -55,8 +55,8 @@ import composenode.TraversableNode;
 
 import composeruntime.ComposerMarkers;
 import composeruntime.CompositionContext;
-import state.LayoutCoordinatesHolder;
-import state.MutableStateHolder;
+import Y.h0;
+import Y.I_2;
 import composeruntime.NeverEqualPolicy;
 import composeruntime.RecomposeScope;
 
@@ -683,12 +683,12 @@ public abstract class ViewUtilsBase {
         } else {
             // Selected: primary background, primary border, white text. Unselected: white
             // background, light grey border, black text.
-            LayoutCoordinatesHolder background = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(option.isSelected ? R.color.color_primary
+            h0 background = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(option.isSelected ? R.color.color_primary
                     : R.color.color_white, composer), null, "bg", composer, 384, 10);
             boolean selected = option.isSelected;
-            LayoutCoordinatesHolder border = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(!selected ? R.color.color_grey_light
+            h0 border = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(!selected ? R.color.color_grey_light
                     : R.color.color_primary, composer), null, "border", composer, 384, 10);
-            LayoutCoordinatesHolder textColor = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(selected ? R.color.color_text_white
+            h0 textColor = androidx.compose.animation.k.b(com.bumptech.glide.e_2.l(selected ? R.color.color_text_white
                     : R.color.color_text_black, composer), null, "border", composer, 384, 10);
             composer.U(-228846670);
             Object remembered = composer.J();
@@ -832,13 +832,13 @@ public abstract class ViewUtilsBase {
                 remembered = androidx.compose.runtime.e_2.j(Boolean.TRUE, policy);
                 composer.e0(remembered);
             }
-            MutableStateHolder firstVisible = (MutableStateHolder) remembered;
+            I_2 firstVisible = (I_2) remembered;
             Object rememberedSecond = ComposeHelpers.nextRemembered(composer, false, -251360091);
             if (rememberedSecond == empty) {
                 rememberedSecond = androidx.compose.runtime.e_2.j(Boolean.FALSE, policy);
                 composer.e0(rememberedSecond);
             }
-            MutableStateHolder secondVisible = (MutableStateHolder) rememberedSecond;
+            I_2 secondVisible = (I_2) rememberedSecond;
             composer.q(false);
             composer.U(-251357536);
             // The first dialog's buttons get both flags, so they can hide the first and reveal the
