@@ -5,6 +5,7 @@ import entity.NotificationData
 import platform.DispatcherProvider
 import kotlinx.coroutines.withContext
 import storage.dao.AnalyticsBridge
+import storage.dao.*
 import timber.log.Timber
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
