@@ -1,5 +1,5 @@
 // R8 merged class: Compose's colorResource (l, handing on to the Compose stand-in), OkHttp's RequestBody.create (m),
-// and the app's device and browser facts, keyboard inset, skeleton and error dialog.
+// and the app's device and browser facts, keyboard inset, skeleton, product image and error dialog.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -97,6 +97,14 @@ public final class e_2 {
     public static void g(k0.m_2 modifier, d_2 composer, int changed) {
         composer.W(-1902664118);
         Nodes.leaf(composer, "Box", androidx.compose.foundation.c_2.d(modifier, l(R.color.color_grey_x_light, composer), r0.K_2.a));
+        composer.t();
+    }
+
+    /** A product image from its address; clicking it hands the address to onClick. */
+    public static void e(k0.m_2 modifier, String imageUrl, kotlin.jvm.functions.Function1 onClick, d_2 composer, int changed) {
+        composer.W(-1268355130);
+        q8.a_2 click = () -> onClick.invoke(imageUrl);
+        Nodes.leaf(composer, "Image", (modifier != null ? modifier : k0.j_2.a).l(new Clickable(click, true)));
         composer.t();
     }
 
