@@ -29,7 +29,7 @@ public final class HomepageMapper implements DtoMapper {
     }
 
     @Override
-    public final Object map(Object input) {
+    public final Homepage map(Object input) {
         // This check runs on the raw input before the cast to HomepageDto.
         r8.g_2.f(input, "input");
 
@@ -134,7 +134,7 @@ public final class HomepageMapper implements DtoMapper {
         // List<Banner> type, so misordering them still compiles.
         return new Homepage(
                 heroBannersList,
-                uspItems,
+                new java.util.ArrayList<>(uspItems),
                 appOnlyBanner,
                 (java.util.ArrayList<Carousel>) carouselsTopList,
                 (java.util.ArrayList<ExtraCommunication>) extraCommunications,

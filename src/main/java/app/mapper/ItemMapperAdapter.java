@@ -1,11 +1,11 @@
 package app.mapper;
 
-import catalog.CatalogItem;
+import app.base.BaseMapper;
 
 /**
- * Adds nothing to CatalogItem, and the constructor forwards its argument to super unchanged.
+ * Adds nothing to BaseMapper, and the constructor forwards its argument to super unchanged.
  */
-public final class ItemMapperAdapter extends CatalogItem {
+public final class ItemMapperAdapter extends BaseMapper {
     public ItemMapperAdapter(Object item) {
         super(item);
     }

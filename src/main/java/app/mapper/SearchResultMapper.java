@@ -110,7 +110,7 @@ public final class SearchResultMapper implements DtoMapper {
             for (Object orderByItem : orderByList) {
                 // isBlank drops entries whose value is empty or only whitespace, so every sort
                 // option kept has a usable value.
-                if (!StringsKt.isBlank(((OrderBy) orderByItem).value)) {
+                if (!StringsKt.isBlank(((OrderBy) orderByItem).id)) {
                     nonBlankOrderBy.add(orderByItem);
                 }
             }

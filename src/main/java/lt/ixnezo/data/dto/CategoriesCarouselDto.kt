@@ -2,7 +2,7 @@ package lt.ixnezo.data.dto
 
 /** A home page row of category tiles. */
 data class CategoriesCarouselDto(
-    val categories: List<CategoryCarouselDto>? = null,
+    val subcategories: List<CategoryCarouselDto>? = null,
 ) {
     data class CategoryCarouselDto(
         val title: String? = null,

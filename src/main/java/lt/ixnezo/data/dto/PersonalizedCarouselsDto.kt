@@ -2,5 +2,5 @@ package lt.ixnezo.data.dto
 
 /** The home page carousels picked for the user. */
 data class PersonalizedCarouselsDto(
-    val carousels: List<CarouselDto>? = null,
+    val widgets: List<CarouselDto>? = null,
 )

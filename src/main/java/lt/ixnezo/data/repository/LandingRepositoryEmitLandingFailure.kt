@@ -1,6 +1,6 @@
 package lt.ixnezo.data.repository
 
-import flowstate.FlowState
+import result.CityLoadState as FlowState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -2,7 +2,7 @@ package lt.ixnezo.data.repository
 
 import filter.FilterBundleFactory
 import filter.FilterQueryBuilder
-import flowstate.FlowState
+import result.CityLoadState as FlowState
 import kotlinx.coroutines.flow.FlowCollector
 import lt.ixnezo.data.repository.exception.EmptyListException
 import lt.ixnezo.domain.RequiredFieldException
