@@ -2,6 +2,7 @@ package lt.ixnezo.data.dto
 
 /** The shop's review statistics. */
 data class TestimonialStatsDto(
-    val rating: Float? = null,
-    val count: Int? = null,
+    val avgRating: Float? = null,
+    val testimonialCount: Int? = null,
+    val actionUrl: String? = null,
 )

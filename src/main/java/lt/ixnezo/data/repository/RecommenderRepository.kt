@@ -54,26 +54,27 @@ class RecommenderRepository {
         currentSkuPrice: Int
     ) = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                // pid is sent as a string, while quantity and price stay integers.
-                apiService.getRecommenderAddToCart(
-                    widgetId = widgetId,
-                    pid = pid.toString(),
-                    quantity = quantity,
-                    currentPrice = currentSkuPrice
+                // widgetId is the product id; pid goes as the category, quantity as the supplier.
+                apiService.addRecommendedToCart(
+                    urlResolver.language,
+                    widgetId,
+                    currentSkuPrice,
+                    pid,
+                    quantity
                 )
         }
     }
 
     suspend fun getRecommenderCategoryBestsellersOffers(widgetId: String, categoryId: Int) = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                // The API takes categoryId as a string first and widgetId second.
-                apiService.getRecommenderCategoryBestsellersOffers(categoryId.toString(), widgetId)
+                // widgetId travels as the isN18 query, categoryId as an int.
+                apiService.getCategoryBestsellersOffers(urlResolver.language, categoryId, widgetId)
         }
     }
 
     suspend fun getRecommenderCategoryMainstreamOffers(widgetId: String, categoryId: Int) = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                apiService.getRecommenderCategoryMainstreamOffers(categoryId.toString(), widgetId)
+                apiService.getCategoryMainstreamOffers(urlResolver.language, categoryId, widgetId)
         }
     }
 
@@ -83,43 +84,43 @@ class RecommenderRepository {
      */
     suspend fun getRecommenderCategoryNewsOffers(categoryId: Int, widgetId: String) = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                apiService.getRecommenderCategoryNewsOffers(categoryId.toString(), widgetId)
+                apiService.getCategoryNewsOffers(urlResolver.language, categoryId, widgetId)
         }
     }
 
     suspend fun getRecommenderCategoryRecommendedOffers(widgetId: String, categoryId: Int) = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                apiService.getRecommenderCategoryRecommendedOffers(categoryId.toString(), widgetId)
+                apiService.getCategoryRecommendedOffers(urlResolver.language, categoryId, widgetId)
         }
     }
 
     suspend fun getRecommenderCategoryTopOffers(widgetId: String, categoryId: Int) = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                apiService.getRecommenderCategoryTopOffers(categoryId.toString(), widgetId)
+                apiService.getCategoryTopOffers(urlResolver.language, categoryId, widgetId)
         }
     }
 
     suspend fun getRecommenderInspiredByYouProducts() = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                apiService.getRecommenderInspiredByYouProducts()
+                apiService.getHome3Recommendations(urlResolver.language)
         }
     }
 
     suspend fun getRecommenderMoreGreatProducts() = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                apiService.getRecommenderMoreGreatProducts()
+                apiService.getHome2Recommendations(urlResolver.language)
         }
     }
 
     suspend fun getRecommenderPartnersOffers() = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                apiService.getRecommenderPartnersOffers()
+                apiService.getPartnersOffers(urlResolver.language)
         }
     }
 
     suspend fun getRecommenderSponsoredProducts() = withContext(dispatcherProvider.io) {
         safeApiCall(helper) {
-                apiService.getRecommenderSponsoredProducts()
+                apiService.getHomePageSponsoredRecommendations(urlResolver.language)
         }
     }
 
@@ -127,7 +128,7 @@ class RecommenderRepository {
         // This is the only call here that goes through safeApiCallWithErrors rather than
         // safeApiCall.
         safeApiCallWithErrors(helper) {
-                apiService.loadTestimonialStats()
+                apiService.getTestimonialStats(urlResolver.language)
         }
     }
 }

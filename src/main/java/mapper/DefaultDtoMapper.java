@@ -1,0 +1,7 @@
+package mapper;
+
+import app.mapper.DtoMapper;
+
+/** The other mapper type RecommenderRepository's second constructor takes. */
+public interface DefaultDtoMapper extends DtoMapper {
+}
