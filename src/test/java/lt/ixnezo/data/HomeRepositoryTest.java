@@ -1,0 +1,101 @@
+package lt.ixnezo.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.data2.Carousel;
+import app.data2.Homepage;
+import app.data2.RecommenderResult;
+import app.json.adapters.DtoJsonAdapterFactory;
+import app.mapper.BaseMapper2;
+import app.mapper.CarouselMapper;
+import app.mapper.CategoryCarouselMapper;
+import app.mapper.CategoryRecommenderMapper;
+import app.mapper.HomepageMapper;
+import app.mapper.ItemMapperAdapter;
+import app.mapper.ListMapperAdapter;
+import app.mapping.BannerMapper;
+import app.network.ConverterAdapter;
+import com.squareup.moshi.Moshi;
+import deeplink.state.UrlResolver;
+import handler.ApiExceptionHandler;
+import java.util.ArrayList;
+import java.util.List;
+import json.AdapterFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import lt.ixnezo.data.repository.HomeRepository;
+import lt.ixnezo.data.repository.RecommenderRepository;
+import lt.ixnezo.domain.model.Product;
+import okhttp3.OkHttpClient;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import platform.DispatcherProvider;
+import remote.api.ShopApi;
+import result.CityLoadState;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import stub.shop.ShopServer;
+
+/** The home and recommender repositories against the stand-in shop, through Retrofit and Moshi. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRepositoryTest {
+    static String base;
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        base = ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    static ShopApi api() {
+        Moshi moshi = new Moshi.Builder().add(new AdapterFactory(6)).add(new DtoJsonAdapterFactory()).build();
+        return new Retrofit.Builder().baseUrl("http://127.0.0.1:8089/api/").client(new OkHttpClient())
+                .addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(ShopApi.class);
+    }
+
+    static UrlResolver resolver() {
+        Context context = RuntimeEnvironment.getApplication();
+        return new UrlResolver(context, null, 1);
+    }
+
+    static Object run(kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke(scope, cont));
+    }
+
+    @Test
+    public void homepageLoadsThenMapsTheServedCarousels() throws Exception {
+        HomeRepository repository = new HomeRepository(api(), resolver(), new DispatcherProvider(),
+                new HomepageMapper(new BaseMapper2(new BannerMapper()), new BannerMapper(), new BaseMapper2(new CarouselMapper(new BaseMapper2(6)))),
+                new ListMapperAdapter(new CategoryCarouselMapper()), new ItemMapperAdapter(new CategoryRecommenderMapper()),
+                new CarouselMapper(new BaseMapper2(6)), new BaseMapper2(new CarouselMapper(new BaseMapper2(6))), new ApiExceptionHandler(null));
+        List<?> states = (List<?>) run((scope, cont) -> FlowKt.toList(repository.loadHomepage(), new ArrayList<>(), cont));
+        assertEquals(2, states.size());
+        assertEquals(CityLoadState.Loading.INSTANCE, states.get(0));
+        Homepage page = (Homepage) ((CityLoadState.Success<?>) states.get(1)).data;
+        assertTrue(!page.topCarousels.isEmpty());
+
+        Object carousel = run((scope, cont) -> repository.loadCarousel(1, cont));
+        assertTrue(carousel instanceof Carousel);
+    }
+
+    @Test
+    public void categoryOffersKeepOnlyTheCategorysProducts() throws Exception {
+        RecommenderRepository repository = new RecommenderRepository(resolver(), api(), new DispatcherProvider(), new ConverterAdapter(new BaseMapper2(6)));
+        RecommenderResult result = (RecommenderResult) run((scope, cont) -> repository.getRecommenderCategoryTopOffers("1", 11, (kotlin.coroutines.Continuation) cont));
+        assertTrue(!result.products.isEmpty());
+        for (Object p : result.products) assertEquals(11, ((Product) p).categoryId);
+    }
+}
