@@ -1,7 +1,7 @@
 package lt.ixnezo.data.repository
 
-import filter.FilterBundleFactory
-import filter.FilterQueryBuilder
+import query.FilterBundleFactory
+import query.FilterQueryBuilder
 import result.CityLoadState as FlowState
 import kotlinx.coroutines.flow.FlowCollector
 import lt.ixnezo.data.repository.exception.EmptyListException
