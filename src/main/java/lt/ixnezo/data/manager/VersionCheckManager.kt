@@ -6,7 +6,7 @@ import app.data2.AppVersions
 import deeplink.state.UrlResolver
 import platform.DispatcherProvider
 import remote.api.ShopApi
-import converter.ErrorReporter
+import transform.Transformer as ErrorReporter
 import kotlinx.coroutines.withContext
 
 class VersionCheckManager(private val api: ShopApi,
@@ -63,3 +63,6 @@ class VersionCheckManager(private val api: ShopApi,
         return response
     }
 }
+
+/** The conversion fetchAppVersions asks of its error reporter: the served versions to AppVersions. */
+internal fun ErrorReporter.convert(dto: lt.ixnezo.data.dto.AppVersionsDto): AppVersions = AppVersions(dto.minAppVersion)

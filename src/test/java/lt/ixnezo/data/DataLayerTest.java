@@ -29,6 +29,7 @@ import json.AdapterFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import lt.ixnezo.data.manager.VersionCheckManager;
 import lt.ixnezo.data.repository.HomeRepository;
 import lt.ixnezo.data.repository.RecommenderRepository;
 import lt.ixnezo.domain.model.Product;
@@ -44,10 +45,11 @@ import result.CityLoadState;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import stub.shop.ShopServer;
+import transform.Transformer;
 
-/** The home and recommender repositories against the stand-in shop, through Retrofit and Moshi. */
+/** The data layer against the stand-in shop, through Retrofit and Moshi. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeRepositoryTest {
+public class DataLayerTest {
     static String base;
 
     @BeforeClass
@@ -97,5 +99,14 @@ public class HomeRepositoryTest {
         RecommenderResult result = (RecommenderResult) run((scope, cont) -> repository.getRecommenderCategoryTopOffers("1", 11, (kotlin.coroutines.Continuation) cont));
         assertTrue(!result.products.isEmpty());
         for (Object p : result.products) assertEquals(11, ((Product) p).categoryId);
+    }
+
+    @Test
+    public void onlyAVersionBelowTheServedMinimumForcesTheUpdate() throws Exception {
+        VersionCheckManager manager = new VersionCheckManager(api(), resolver(), new DispatcherProvider(), new Transformer(4));
+        run((scope, cont) -> manager.checkForMandatoryUpdate("0.9", (kotlin.coroutines.Continuation) cont));
+        assertEquals(Boolean.TRUE, manager.getMandatoryUpdate().getValue());
+        run((scope, cont) -> manager.checkForMandatoryUpdate("1.0", (kotlin.coroutines.Continuation) cont));
+        assertEquals(Boolean.FALSE, manager.getMandatoryUpdate().getValue());
     }
 }
