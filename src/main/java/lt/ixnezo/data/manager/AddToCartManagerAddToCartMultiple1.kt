@@ -9,7 +9,7 @@ import result.CityLoadState.Failure
 import result.CityLoadState.Success
 
 suspend fun AddToCartManager.addToCartMultiple(
-    items: ArrayList<CartMultiplePushBody.Request>,
+    items: ArrayList<CartMultiplePushBody.CartPushData>,
     onSuccess: () -> Unit,
 ) {
     // A user token takes precedence over a guest token.

@@ -2,8 +2,8 @@ package lt.ixnezo.data.manager;
 
 import C8.z_2;
 
-import F3.o_2;
-import F3.y_2;
+import tracking.MelvalorEventSender;
+import tracking.MelvalorManagerImpl;
 
 import app.base.BaseActivity;
 
@@ -149,18 +149,18 @@ public final class WishlistManager {
                     throw null;
                 }
                 r8.g_2.f(productId, "productId");
-                y_2 state = (y_2) melvalor.getManager();
-                o_2 catalogSource;
-                // If state.e() is true, catalogSource stays null and nothing in the block below is
+                MelvalorManagerImpl state = (MelvalorManagerImpl) melvalor.getManager();
+                MelvalorEventSender catalogSource;
+                // If state.isOptedOut() is true, catalogSource stays null and nothing in the block below is
                 // sent.
-                if (state.e()) {
+                if (state.isOptedOut()) {
                     catalogSource = null;
                 } else {
-                    catalogSource = state.h;
+                    catalogSource = state.eventSender;
                 }
                 if (catalogSource != null) {
                     H3.a_2 item = new H3.a_2(productId, 1);
-                    if (!((y_2) catalogSource.b.a()).e()) {
+                    if (!((MelvalorManagerImpl) catalogSource.managerLazy.getValue()).isOptedOut()) {
                         G3.h_2.g(new F3.l_2(0, catalogSource, item));
                     }
                 }

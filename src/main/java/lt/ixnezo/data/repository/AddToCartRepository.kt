@@ -51,7 +51,7 @@ class AddToCartRepository(
      */
     suspend fun pushToCartMultiple(
         cartId: Int?,
-        items: ArrayList<CartPushBody>
+        items: ArrayList<CartMultiplePushBody.CartPushData>
     ): Resource<CartMultiplePushBody.Response> = try {
         val body = CartMultiplePushBody(cartId, items)
         val response = apiService.pushCartMultiple(cache.language, body)

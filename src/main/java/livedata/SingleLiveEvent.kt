@@ -1,0 +1,26 @@
+package livedata
+
+import androidx.lifecycle.I_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A LiveData event: each value set is handed to an observer once. pending is set by every new
+ * value and cleared by the first delivery, so a re-subscribing observer does not see it again.
+ */
+open class SingleLiveEvent<T> : I_2<T>() {
+    @JvmField
+    val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { value ->
+            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+        }
+    }
+
+    override fun setValue(value: T) {
+        pending.set(true)
+        super.setValue(value)
+    }
+}
