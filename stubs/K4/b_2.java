@@ -8,4 +8,7 @@ public final class b_2 {
     public static ViewModelProvider.Factory o(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return delegate;
     }
+
+    /** The app events logger, once the Facebook SDK has set it up (null until then). */
+    public static U6.c_2 c;
 }

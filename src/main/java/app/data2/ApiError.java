@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiError {
 
-    public final Object errors;
+    public final List<Error> errors;
 
     public final boolean status;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WishlistDefault {
 
-    public final Object productIdList;
+    public final List<String> productIdList;
 
     public final boolean status;
 

@@ -4,6 +4,9 @@ import lt.ixnezo.data.source.remote.request.WishlistPostBody
 import mapper.WishlistMapper
 import app.data2.WishlistDefault
 import result.CityLoadState
+import lt.ixnezo.data.manager.WishlistManager.apiService
+import lt.ixnezo.data.manager.WishlistManager.exceptionHandler
+import lt.ixnezo.data.manager.WishlistManager.userIdentifier as language
 
 internal suspend fun WishlistManager.addProductToWishlistCoroutine(
     productId: String,

@@ -3,12 +3,19 @@ package lt.ixnezo.data.manager
 import kotlinx.coroutines.withContext
 import lt.ixnezo.domain.model.Product
 import result.CityLoadState
+import lt.ixnezo.data.manager.WishlistManager.dispatcherProvider
+import lt.ixnezo.data.manager.WishlistManager.wishlistState
+import lt.ixnezo.data.manager.WishlistManager.mutableProductEvent as productLock
+import lt.ixnezo.data.manager.WishlistManager.mutableWishlistEvent as wishlistLock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun WishlistManager.addToWishlistCoroutine(product: Product) {
     val state = withContext(dispatcherProvider.io) {
         this@addToWishlistCoroutine.addProductToWishlistCoroutine(
             product.id,
-            product.quantity
+            product.variant
         )
     }
     // States other than Success or Failure leave both locks untouched.
@@ -28,4 +35,15 @@ internal suspend fun WishlistManager.addToWishlistCoroutine(product: Product) {
     }
 
     wishlistState.value = updatedWishlist
+}
+
+/** The coroutine WishlistManager.addToWishlist launches: the body above. */
+internal class `WishlistManager$add$1`(
+    private val product: Product,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { WishlistManager().addToWishlistCoroutine(product) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

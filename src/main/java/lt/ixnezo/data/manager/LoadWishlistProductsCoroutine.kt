@@ -1,6 +1,8 @@
 package lt.ixnezo.data.manager
 
 import mapper.WishlistMapper
+import lt.ixnezo.data.manager.WishlistManager.apiService
+import lt.ixnezo.data.manager.WishlistManager.userIdentifier as language
 
 internal suspend fun WishlistManager.loadWishlistProductsCoroutine(): List<String> {
     return try {

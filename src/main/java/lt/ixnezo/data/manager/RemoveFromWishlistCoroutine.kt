@@ -1,23 +1,29 @@
 package lt.ixnezo.data.manager
 
-import holder.WishlistItemHolder
+import listeners.WishlistCallback as WishlistItemHolder
 import kotlinx.coroutines.withContext
 import lt.ixnezo.data.repository.exception.RequestException
 import app.data2.ApiError
 import lt.ixnezo.domain.model.Product
 import lt.ixnezo.ui.screen.listing.wishlist.WishlistViewModel
 import result.CityLoadState
+import lt.ixnezo.data.manager.WishlistManager.dispatcherProvider
+import lt.ixnezo.data.manager.WishlistManager.mutableWishlistEvent as wishlistLock
+import lt.ixnezo.domain.model.`ApiError$Code`
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun WishlistManager.removeFromWishlistCoroutine(
     product: Product,
-    wishlistId: String,
+    wishlistId: String?,
     wishlistItemHolder: WishlistItemHolder?
 ) {
     val state = withContext(dispatcherProvider.io) {
         this@removeFromWishlistCoroutine.removeProductFromWishlistCoroutine(
             wishlistId,
             product.id,
-            product.quantity
+            product.variant
         )
     }
     when (state) {
@@ -33,7 +39,7 @@ internal suspend fun WishlistManager.removeFromWishlistCoroutine(
                         false
                     )
                 }
-                this@removeFromWishlistCoroutine.loadWishList()
+                WishlistManager.loadWishList()
             }
         }
         is CityLoadState.Failure -> {
@@ -48,7 +54,7 @@ internal suspend fun WishlistManager.removeFromWishlistCoroutine(
                     && error is RequestException
                 ) {
                     error.response.errors.find {
-                        it.code == ApiError.Code.WISHLIST_PRODUCT_NOT_ON_WISHLIST
+                        it.code == `ApiError$Code`.WISHLIST_PRODUCT_NOT_ON_WISHLIST
                     }
                 } else {
                     null
@@ -61,9 +67,22 @@ internal suspend fun WishlistManager.removeFromWishlistCoroutine(
                     )
                 }
                 // loadWishList runs for every non-null error, not only the not-found case.
-                this@removeFromWishlistCoroutine.loadWishList()
+                WishlistManager.loadWishList()
             }
         }
         else -> Unit
+    }
+}
+
+/** The coroutine WishlistManager.remove launches: the body above. */
+internal class `WishlistManager$remove$1`(
+    private val product: Product,
+    private val wishlistId: String?,
+    private val callback: WishlistItemHolder?,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { WishlistManager().removeFromWishlistCoroutine(product, wishlistId, callback) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

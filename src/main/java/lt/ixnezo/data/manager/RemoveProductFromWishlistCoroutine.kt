@@ -4,9 +4,12 @@ import lt.ixnezo.data.source.remote.request.WishlistRemovePostBody
 import mapper.WishlistMapper
 import app.data2.WishlistDefault
 import result.CityLoadState
+import lt.ixnezo.data.manager.WishlistManager.apiService
+import lt.ixnezo.data.manager.WishlistManager.exceptionHandler
+import lt.ixnezo.data.manager.WishlistManager.userIdentifier as language
 
 internal suspend fun WishlistManager.removeProductFromWishlistCoroutine(
-    wishlistId: String,
+    wishlistId: String?,
     productId: String,
     quantity: Int
 ): CityLoadState<WishlistDefault> {
