@@ -20,9 +20,10 @@ import java.util.Set;
 
 /**
  * Reads and writes the app's Kotlin DTOs (lt.ixnezo.data...) that have no generated
- * XJsonAdapter in the tree. Such a DTO gives every property a default, so it has a no-argument
- * constructor; each JSON key then sets the property of that name (or of its @Json name) and
- * keys the DTO does not know are skipped. Registered after the API's AdapterFactory.
+ * XJsonAdapter in the tree. A DTO that gives every property a default has a no-argument
+ * constructor, and each JSON key then sets the property of that name (or of its @Json name);
+ * any other is built through its primary constructor, a missing key giving null (0 for a
+ * number). Keys the DTO does not know are skipped. Registered after the API's AdapterFactory.
  */
 public final class DtoJsonAdapterFactory implements JsonAdapter.Factory {
 
@@ -38,18 +39,22 @@ public final class DtoJsonAdapterFactory implements JsonAdapter.Factory {
         } catch (ClassNotFoundException absent) {
             // handled below
         }
-        Constructor<?> noArgs;
+        Constructor<?> noArgs = null;
         try {
             noArgs = raw.getDeclaredConstructor();
+            noArgs.setAccessible(true);
         } catch (NoSuchMethodException e) {
-            return null;
+            // built through the primary constructor
         }
-        noArgs.setAccessible(true);
         // The @Json names sit on the primary constructor's parameters, in property order.
         Constructor<?> primary = null;
         for (Constructor<?> c : raw.getDeclaredConstructors()) {
             if (!c.isSynthetic() && (primary == null || c.getParameterCount() > primary.getParameterCount())) primary = c;
         }
+        if (noArgs == null && primary == null) return null;
+        if (primary != null) primary.setAccessible(true);
+        Constructor<?> build = noArgs == null ? primary : noArgs;
+        boolean byFields = noArgs != null;
         Map<String, Field> fields = new LinkedHashMap<>();
         Map<Field, JsonAdapter<Object>> adapters = new LinkedHashMap<>();
         int i = 0;
@@ -67,11 +72,12 @@ public final class DtoJsonAdapterFactory implements JsonAdapter.Factory {
             adapters.put(f, moshi.adapter(f.getGenericType()));
         }
         List<String> names = new ArrayList<>(fields.keySet());
+        List<Field> order = new ArrayList<>(fields.values());
         return new JsonAdapter<Object>() {
             @Override
             public Object fromJson(JsonReader reader) throws IOException {
                 try {
-                    Object value = noArgs.newInstance();
+                    Map<Field, Object> read = new LinkedHashMap<>();
                     reader.beginObject();
                     while (reader.hasNext()) {
                         Field f = fields.get(reader.nextName());
@@ -79,11 +85,25 @@ public final class DtoJsonAdapterFactory implements JsonAdapter.Factory {
                             reader.skipValue();
                             continue;
                         }
-                        Object v = adapters.get(f).fromJson(reader);
-                        if (v != null || !f.getType().isPrimitive()) f.set(value, v);
+                        read.put(f, adapters.get(f).fromJson(reader));
                     }
                     reader.endObject();
-                    return value;
+                    if (byFields) {
+                        Object value = build.newInstance();
+                        for (Map.Entry<Field, Object> e : read.entrySet()) {
+                            if (e.getValue() != null || !e.getKey().getType().isPrimitive()) e.getKey().set(value, e.getValue());
+                        }
+                        return value;
+                    }
+                    Class<?>[] types = build.getParameterTypes();
+                    Object[] args = new Object[types.length];
+                    for (int p = 0; p < types.length; p++) {
+                        Object v = p < order.size() ? read.get(order.get(p)) : null;
+                        if (v == null && types[p].isPrimitive()) v = types[p] == boolean.class ? (Object) false : types[p] == float.class ? (Object) 0f
+                                : types[p] == double.class ? (Object) 0d : types[p] == long.class ? (Object) 0L : (Object) 0;
+                        args[p] = v;
+                    }
+                    return build.newInstance(args);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }

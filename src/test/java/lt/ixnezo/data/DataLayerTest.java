@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.data2.Carousel;
 import app.data2.Homepage;
+import app.data2.Leaf;
 import app.data2.RecommenderResult;
 import app.json.adapters.DtoJsonAdapterFactory;
 import app.mapper.BaseMapper2;
@@ -17,6 +18,10 @@ import app.mapper.CategoryCarouselMapper;
 import app.mapper.CategoryRecommenderMapper;
 import app.mapper.HomepageMapper;
 import app.mapper.ItemMapperAdapter;
+import app.mapper.ListBannerDataMapper;
+import app.mapper.ListBannerMapper;
+import app.mapper.CategoryMapper;
+import app.network.ConverterSettings;
 import app.mapper.ListMapperAdapter;
 import app.mapping.BannerMapper;
 import app.network.ConverterAdapter;
@@ -31,6 +36,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import lt.ixnezo.data.manager.VersionCheckManager;
 import lt.ixnezo.data.repository.HomeRepository;
+import lt.ixnezo.data.repository.LeafRepository;
+import lt.ixnezo.domain.model.Filter;
+import store.LeafStore;
 import lt.ixnezo.data.repository.RecommenderRepository;
 import lt.ixnezo.domain.model.Product;
 import okhttp3.OkHttpClient;
@@ -108,5 +116,20 @@ public class DataLayerTest {
         assertEquals(Boolean.TRUE, manager.getMandatoryUpdate().getValue());
         run((scope, cont) -> manager.checkForMandatoryUpdate("1.0", (kotlin.coroutines.Continuation) cont));
         assertEquals(Boolean.FALSE, manager.getMandatoryUpdate().getValue());
+    }
+
+    @Test
+    public void leafPriceFilterNarrowsTheServedProducts() throws Exception {
+        LeafRepository repository = new LeafRepository(resolver(), new DispatcherProvider(), api(),
+                new LeafStore(new BaseMapper2(5), new BaseMapper2(new ConverterSettings()), new CategoryMapper(), new BaseMapper2(6), new ListBannerDataMapper(new ListBannerMapper(null))),
+                new ApiExceptionHandler(null), null, null);
+        List<?> all = (List<?>) run((scope, cont) -> FlowKt.toList(repository.fetchLeaf(11, null, null, null, null, 1), new ArrayList<>(), cont));
+        List<?> cheap = (List<?>) run((scope, cont) -> FlowKt.toList(repository.fetchLeaf(11, null, null, new Filter.Range(0f, 200f), null, 1), new ArrayList<>(), cont));
+        assertEquals(CityLoadState.Loading.INSTANCE, cheap.get(0));
+        Leaf allLeaf = (Leaf) ((CityLoadState.Success<?>) all.get(1)).data;
+        Leaf cheapLeaf = (Leaf) ((CityLoadState.Success<?>) cheap.get(1)).data;
+        List<?> cheapProducts = (List<?>) cheapLeaf.products;
+        assertTrue(!cheapProducts.isEmpty() && cheapProducts.size() < ((List<?>) allLeaf.products).size());
+        for (Object p : cheapProducts) assertTrue(((Product) p).price <= 200.0);
     }
 }
