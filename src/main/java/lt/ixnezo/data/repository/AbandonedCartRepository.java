@@ -119,4 +119,13 @@ public final class AbandonedCartRepository {
                 G_2.b
         );
     }
+
+    /** Carries the cart title so the failure can name the cart that was not removed. */
+    public static final class DeleteAbandonedCartException extends Throwable {
+        public final String title;
+
+        public DeleteAbandonedCartException(String title) {
+            this.title = title;
+        }
+    }
 }
