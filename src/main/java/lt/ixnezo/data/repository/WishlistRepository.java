@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 import lt.ixnezo.data.repository.exception.RequestException;
-import lt.ixnezo.domain.model.ApiError.Code;
+import lt.ixnezo.domain.model.ApiError$Code;
 import lt.ixnezo.domain.model.Product;
 
 import app.mapper.WishlistDataResponseMapper;
@@ -73,7 +73,7 @@ public final class WishlistRepository {
             // Only the first entry of response.errors is checked, so later errors never count. An
             // empty errors list makes first throw NoSuchElementException instead of returning
             // null.
-            if (((Error) CollectionsKt.first((List) response.errors)).code == Code.WISHLIST_LIMIT_REACHED || ((Error) CollectionsKt.first((List) response.errors)).code == Code.WISHLISTS_LIMIT_REACHED || ((Error) CollectionsKt.first((List) response.errors)).code == Code.WISHLIST_TITLE_DUPLICATE || ((Error) CollectionsKt.first((List) response.errors)).code == Code.WISHLIST_TITLE_TOO_LONG) {
+            if (((Error) CollectionsKt.first((List) response.errors)).code == ApiError$Code.WISHLIST_LIMIT_REACHED || ((Error) CollectionsKt.first((List) response.errors)).code == ApiError$Code.WISHLISTS_LIMIT_REACHED || ((Error) CollectionsKt.first((List) response.errors)).code == ApiError$Code.WISHLIST_TITLE_DUPLICATE || ((Error) CollectionsKt.first((List) response.errors)).code == ApiError$Code.WISHLIST_TITLE_TOO_LONG) {
                 return handled;
             }
             return null;
