@@ -38,7 +38,7 @@ import state.NeverEqualPolicy;
 
 import ui.Alignment;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 
 /**
  * Card body of the cookie screen. It is a column holding the URL field, the current cookie text,
@@ -68,11 +68,11 @@ public final class CookieCardContent implements Function3 {
         // The column is built unless the flags masked with 17 equal 16 and composer.A() returns
         // true. In that case composer.O() is called and nothing is emitted.
         if ((intValue & 17) != 16 || !composer.A()) {
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(t_2.c, 8);
+            m_2 padded = androidx.compose.foundation.layout.a_2.l(t_2.c, 8);
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(8), Alignment.START, composer, 6);
             int compositeKey = composer.P;
             CompositionContext context = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, padded);
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, padded);
             ComposeUiNode.Companion.getClass();
             q8.a_2 createNode = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -88,7 +88,7 @@ public final class CookieCardContent implements Function3 {
                 ComposerOps.updateCompositeKey(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
-            Modifier fillWeight = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
+            m_2 fillWeight = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
             int none = TestSettingsActivity.NONE;
             androidx.compose.ui.text.input.d_2 value = (androidx.compose.ui.text.input.d_2) this.urlState.getValue();
             composer.U(1495944775);
@@ -110,7 +110,7 @@ public final class CookieCardContent implements Function3 {
             // Shows cookieState's text. Save writes the fetched cookie string into that holder,
             // which is how this line updates.
             X_2.b(((androidx.compose.ui.text.input.d_2) this.cookieState.getValue()).a.d, null, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), 0L, null, null, AppFonts.openSans, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 131002);
-            Modifier fillWeight2 = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
+            m_2 fillWeight2 = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
             androidx.compose.ui.text.input.d_2 keyState = (androidx.compose.ui.text.input.d_2) this.keyState.getValue();
             composer.U(1495960900);
             Object keyUpdater = composer.J();
@@ -122,7 +122,7 @@ public final class CookieCardContent implements Function3 {
             Function1 keyChange = (Function1) keyUpdater;
             composer.q(false);
             LayoutUtils.textField(fillWeight2, "Cookie key", null, false, null, null, keyState, null, keyChange, composer, 100663350, 188);
-            Modifier fillWeight3 = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
+            m_2 fillWeight3 = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
             androidx.compose.ui.text.input.d_2 valueState = (androidx.compose.ui.text.input.d_2) this.valueState.getValue();
             composer.U(1495970150);
             Object valueUpdater = composer.J();

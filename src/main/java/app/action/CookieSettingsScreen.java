@@ -20,7 +20,7 @@ import lt.ixnezo.ui.utils.ComposeUtilsKt;
 import Y.I_2;
 
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 
 /**
  * Top-level content of the cookie settings. It shows a card with a scrollbar modifier, the default
@@ -47,7 +47,7 @@ public final class CookieSettingsScreen implements Function2 {
         // Composition is skipped only when the flags masked with 3 equal 2 and composer.A() is
         // true. Otherwise the card is built.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-            Modifier drawVerticalScrollbar = ComposeUtilsKt.drawVerticalScrollbar(t_2.r(t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f), null, false, 3), androidx.compose.foundation.c_2.k(composer), null, composer, 6, 30);
+            m_2 drawVerticalScrollbar = ComposeUtilsKt.drawVerticalScrollbar(t_2.r(t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f), null, false, 3), androidx.compose.foundation.c_2.k(composer), null, composer, 6, 30);
             CardColorSet defaults = CardColorsFactory.defaultColors((ColorPalette) composer.k(androidx.compose.material3.i_2.a));
             long white = com.bumptech.glide.e_2.l(R.color.color_white, composer);
             long disabledContentColor = defaults.disabledContentColor;

@@ -70,7 +70,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import modifier.Alignment;
 import ui.ComposeBoxDefaults;
 import modifier.DragAndDropNode;
-import modifier.Modifier;
+import k0.m_2;
 
 import lt.ixnezo.utils.FontIcon;
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
@@ -324,8 +324,8 @@ public abstract class AppHelpers {
      * 4–6, currentQuantity 7–9, bottomSheetState 10–12, onPushToCartClick 13–15, onDismissRequest
      * 16–18. Bit 0 is tested separately.
      */
-    public static final void showAddToCartSheet(Modifier modifier, long productId, long currentQuantity, N_2 bottomSheetState, ActionCallback onPushToCartClick, ActionCallback onDismissRequest, d_2 composer, int changedFlags) {
-        Modifier modifier2;
+    public static final void showAddToCartSheet(m_2 modifier, long productId, long currentQuantity, N_2 bottomSheetState, ActionCallback onPushToCartClick, ActionCallback onDismissRequest, d_2 composer, int changedFlags) {
+        m_2 modifier2;
         N_2 sheetState;
         int dirtyFlags;
         Intrinsics.checkNotNullParameter(onPushToCartClick, "onPushToCartClick");
@@ -363,7 +363,7 @@ public abstract class AppHelpers {
             // modifier becomes ComposeBoxDefaults.INSTANCE and the sheet state comes from F_2.f(6,
             // 2, composer, true).
             if ((changedFlags & 1) == 0 || composer.z()) {
-                Modifier modifier3 = ComposeBoxDefaults.INSTANCE;
+                m_2 modifier3 = ComposeBoxDefaults.INSTANCE;
                 sheetState = F_2.f(6, 2, composer, true);
                 modifier2 = modifier3;
                 // -7169 is ~7168, which clears bits 10–12, the bottomSheetState slot, on both
@@ -376,7 +376,7 @@ public abstract class AppHelpers {
                 sheetState = bottomSheetState;
             }
             composer.r();
-            Modifier paddedModifier = Spacer.insetsPadding(modifier2);
+            m_2 paddedModifier = Spacer.insetsPadding(modifier2);
             long containerColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer);
             composer.U(-1987322795);
             // 458752 masks bits 16–18. A value of 131072 there marks onDismissRequest with its
@@ -405,7 +405,7 @@ public abstract class AppHelpers {
      * Slots: modifier 1–3, lazyListState 4–6, lazyListItems 7–9, state 10–12. The skip test
      * 1171/1170 is the same lower-marker check as elsewhere, over four slots.
      */
-    public static final void showLazyListWithFocus(Modifier modifier, androidx.compose.foundation.lazy.e_2 lazyListState, LazyListItemsProvider lazyListItems, CityListState state, d_2 composer, int changedFlags) {
+    public static final void showLazyListWithFocus(m_2 modifier, androidx.compose.foundation.lazy.e_2 lazyListState, LazyListItemsProvider lazyListItems, CityListState state, d_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -438,7 +438,7 @@ public abstract class AppHelpers {
             I_2 mutableStateHolder = (I_2) remembered;
             composer.q(false);
             androidx.compose.ui.focus.c_2 focusRequester = (androidx.compose.ui.focus.c_2) composer.k(androidx.compose.ui.platform.m_2.g);
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(ComposeUtilsKt.withInsets(composer, modifier.then(t_2.b)), com.bumptech.glide.e_2.l(R.color.color_app_background, composer), ColorProvider.DEFAULT_SHAPE), 8, 0.0f, 2);
+            m_2 listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(ComposeUtilsKt.withInsets(composer, modifier.then(t_2.b)), com.bumptech.glide.e_2.l(R.color.color_app_background, composer), ColorProvider.DEFAULT_SHAPE), 8, 0.0f, 2);
             composer.U(-1109225190);
             // Rebuilt when the state slot (mask 7168) equals 2048 or when composer.h flags
             // focusRequester. Using | rather than || makes composer.h(focusRequester) run on every
@@ -467,7 +467,7 @@ public abstract class AppHelpers {
      * Slots: modifier 1–3, text 4–6, onButtonClick 13–15. The button fills the width and has a
      * 1-wide border; its corner percent comes from R.integer.primary_button_corner_percent.
      */
-    public static final void showOutlinedButton(int maxLines, int changedFlags, d_2 composer, String text, Modifier modifier, ActionCallback onButtonClick, boolean enabled) {
+    public static final void showOutlinedButton(int maxLines, int changedFlags, d_2 composer, String text, m_2 modifier, ActionCallback onButtonClick, boolean enabled) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         composer.W(17796377);
@@ -484,7 +484,7 @@ public abstract class AppHelpers {
         if ((dirtyFlags & 9363) == 9362 && composer.A()) {
             composer.O();
         } else {
-            Modifier fullWidth = android.support.v4.media.session.a_2.l(modifier, 1.0f);
+            m_2 fullWidth = android.support.v4.media.session.a_2.l(modifier, 1.0f);
             CornerShape shape = Shapes.percentShape(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer));
             ButtonColors defaultColors = ComposeButtons.DEFAULTS;
             ButtonColorsValue colors = ComposeButtons.colors(ColorValue.BUTTON_CONTAINER, 0L, 0L, 0L, composer, 14);
@@ -516,14 +516,14 @@ public abstract class AppHelpers {
      * when state.compact and 16 otherwise, and bottom padding 16. Inside it sits a white card with
      * corners from Shapes.roundedShape(20) that dispatches a click.
      */
-    public static final void showPriceCard(Modifier modifier, ListingBanner state, d_2 composer, int changedFlags) {
+    public static final void showPriceCard(m_2 modifier, ListingBanner state, d_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.W(552464150);
         int flags = changedFlags | 6;
         if ((changedFlags & 48) == 0) {
             flags |= composer.f(state) ? 32 : 16;
         }
-        Modifier modifier2;
+        m_2 modifier2;
         if ((flags & 19) == 18 && composer.A()) {
             composer.O();
             modifier2 = modifier;
@@ -534,11 +534,11 @@ public abstract class AppHelpers {
             NeverEqualPolicy empty = ComposerDefaults.EMPTY;
             PressSource interactionSource = (PressSource) (remembered == empty ? RememberUtils.interactionSource(composer) : remembered);
             composer.q(false);
-            Modifier paddedBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.c_2.d(t_2.c(modifier2, 1.0f), ColorProvider.toColor(ColorParser.parse(state.backgroundColor)), ColorProvider.DEFAULT_SHAPE), 0.0f, state.compact ? (float) 0 : 16, 0.0f, 16, 5);
+            m_2 paddedBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.c_2.d(t_2.c(modifier2, 1.0f), ColorProvider.toColor(ColorParser.parse(state.backgroundColor)), ColorProvider.DEFAULT_SHAPE), 0.0f, state.compact ? (float) 0 : 16, 0.0f, 16, 5);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_BANNER, false);
             int keyHash = composer.P;
             CompositionContext localMap = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, paddedBackground);
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, paddedBackground);
             ComposeUiNode.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -556,7 +556,7 @@ public abstract class AppHelpers {
                 ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
-            Modifier card = androidx.compose.foundation.c_2.d(modifier2, com.bumptech.glide.e_2.l(R.color.color_white, composer), Shapes.roundedShape(20));
+            m_2 card = androidx.compose.foundation.c_2.d(modifier2, com.bumptech.glide.e_2.l(R.color.color_white, composer), Shapes.roundedShape(20));
             composer.U(124753480);
             // 112 masks bits 4–6, the state slot. A value of 32 there rebuilds the click
             // ActionDispatcher for the new state.
@@ -583,7 +583,7 @@ public abstract class AppHelpers {
      * empty. Each dot is 12 in size with padding 2, clipped to a circle with a 1-wide white
      * border.
      */
-    public static final void showPagerIndicator(Modifier modifier, androidx.compose.foundation.pager.d_2 pagerState, d_2 composer, int changedFlags) {
+    public static final void showPagerIndicator(m_2 modifier, androidx.compose.foundation.pager.d_2 pagerState, d_2 composer, int changedFlags) {
         composer.W(-711308083);
         int flags = changedFlags;
         if ((changedFlags & 6) == 0) {
@@ -600,12 +600,12 @@ public abstract class AppHelpers {
                 composer.O();
             }
             composer.r();
-            Modifier rowModifier = t_2.c(t_2.r(modifier, null, false, 3), 1.0f);
+            m_2 rowModifier = t_2.c(t_2.r(modifier, null, false, 3), 1.0f);
             HorizontalArrangement arrangement = androidx.compose.foundation.layout.c_2.a;
             s_2 measurePolicy = RowPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.h(8), Alignment.ROW_DEFAULT, composer, 6);
             int keyHash = composer.P;
             CompositionContext localMap = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, rowModifier);
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -627,7 +627,7 @@ public abstract class AppHelpers {
                 // The dot at the index pagerState.j() returns is white and all others use
                 // color_primary; if no index matches, every dot is color_primary.
                 long dotColor = pagerState.j() == page ? ComposerOps.colorResourceAt(composer, -1224587616, R.color.color_white, composer, false) : ComposerOps.colorResourceAt(composer, -1224511170, R.color.color_primary, composer, false);
-                Modifier dotPadding = androidx.compose.foundation.layout.a_2.l(ComposeBoxDefaults.INSTANCE, 2);
+                m_2 dotPadding = androidx.compose.foundation.layout.a_2.l(ComposeBoxDefaults.INSTANCE, 2);
                 CornerShape circle = Shapes.FULL;
                 androidx.compose.foundation.layout.f_2.a(t_2.k(androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(ScreenComponentsKt.clip(dotPadding, circle), 1, com.bumptech.glide.e_2.l(R.color.color_white, composer), circle), dotColor, ColorProvider.DEFAULT_SHAPE), 12), composer, 0);
             }
@@ -646,7 +646,7 @@ public abstract class AppHelpers {
      * filledColor 10–12, emptyColor 13–15. Bit 4 of defaultFlags requests the default size 18 and
      * bit 8 the default filledColor color_black_light.
      */
-    public static final void showStarRating(Modifier modifier, float rating, int size, long filledColor, long emptyColor, d_2 composer, int changedFlags, int defaultFlags) {
+    public static final void showStarRating(m_2 modifier, float rating, int size, long filledColor, long emptyColor, d_2 composer, int changedFlags, int defaultFlags) {
         composer.W(1522562974);
         int flags = changedFlags | 6;
         if ((changedFlags & 48) == 0) {
@@ -672,7 +672,7 @@ public abstract class AppHelpers {
             // emptyColor always gets 8192 without a comparison.
             flags |= 8192;
         }
-        Modifier modifier2;
+        m_2 modifier2;
         if ((flags & 9363) == 9362 && composer.A()) {
             composer.O();
             modifier2 = modifier;
@@ -686,7 +686,7 @@ public abstract class AppHelpers {
                 dirtyFlags = ((defaultFlags & 8) != 0 ? flags & (-7169) : flags) & (-57345);
                 modifier2 = modifier;
             } else {
-                Modifier defaultModifier = ComposeBoxDefaults.INSTANCE;
+                m_2 defaultModifier = ComposeBoxDefaults.INSTANCE;
                 size = sizeDefault != 0 ? 18 : size;
                 if ((defaultFlags & 8) != 0) {
                     filledColor = com.bumptech.glide.e_2.l(R.color.color_black_light, composer);
@@ -737,7 +737,7 @@ public abstract class AppHelpers {
             s_2 measurePolicy = RowPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.a, Alignment.ROW_DEFAULT, composer, 0);
             int keyHash = composer.P;
             CompositionContext localMap = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, modifier2);
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, modifier2);
             ComposeUiNode.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -822,7 +822,7 @@ public abstract class AppHelpers {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_DEFAULT, false);
             int keyHash = composer.P;
             CompositionContext localMap = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
             ComposeUiNode.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -921,7 +921,7 @@ public abstract class AppHelpers {
      * Full-size box on VIEW_BACKGROUND. When content is null only the box is emitted and no view
      * factory runs.
      */
-    public static final void showLifecycleComposeView(int changedFlags, d_2 composer, String content, Modifier modifier) {
+    public static final void showLifecycleComposeView(int changedFlags, d_2 composer, String content, m_2 modifier) {
         composer.W(1952539985);
         int flags = changedFlags | 6;
         if ((changedFlags & 48) == 0) {
@@ -932,11 +932,11 @@ public abstract class AppHelpers {
         } else {
             modifier = ComposeBoxDefaults.INSTANCE;
             FillElement fillMaxSize = t_2.c;
-            Modifier boxModifier = ComposeUtilsKt.withBackground(fillMaxSize, ColorValue.VIEW_BACKGROUND, composer, 0);
+            m_2 boxModifier = ComposeUtilsKt.withBackground(fillMaxSize, ColorValue.VIEW_BACKGROUND, composer, 0);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_DEFAULT, false);
             int keyHash = composer.P;
             CompositionContext localMap = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
             ComposeUiNode.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();

@@ -9,7 +9,7 @@ import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import common.ComposerOps;
-import compose.ui.Modifier;
+import k0.m_2;
 
 import lt.ixnezo.utils.FontIcon;
 
@@ -20,7 +20,7 @@ public final class BottomSheetHeader implements Function2 {
     public final Function3 content;
     public final N_2 colors;
     public final int flags;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final int flagsExtra;
     public final long iconTint;
     public final ActionCallback onDismiss;
@@ -28,7 +28,7 @@ public final class BottomSheetHeader implements Function2 {
     public final FontIcon icon;
     public final String message;
 
-    public BottomSheetHeader(Modifier modifier, N_2 colors, String title, String message, FontIcon icon, long iconTint, ActionCallback onDismiss, Function3 content, int flags, int flagsExtra) {
+    public BottomSheetHeader(m_2 modifier, N_2 colors, String title, String message, FontIcon icon, long iconTint, ActionCallback onDismiss, Function3 content, int flags, int flagsExtra) {
         this.modifier = modifier;
         this.colors = colors;
         this.title = title;

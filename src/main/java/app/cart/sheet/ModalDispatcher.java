@@ -7,7 +7,7 @@ import kotlin.Unit;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
-import compose.ui.Modifier;
+import k0.m_2;
 
 /**
  * Chooses one of eight two-action layouts by variant. Each receives modifier, both callbacks and
@@ -16,11 +16,11 @@ import compose.ui.Modifier;
 public final class ModalDispatcher implements Function2 {
     public final ActionCallback onSecondAction;
     public final int changedFlags;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final ActionCallback onFirstAction;
     public final int variant;
 
-    public ModalDispatcher(Modifier modifier, ActionCallback onFirstAction, ActionCallback onSecondAction, int changedFlags, int variant) {
+    public ModalDispatcher(m_2 modifier, ActionCallback onFirstAction, ActionCallback onSecondAction, int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onFirstAction = onFirstAction;

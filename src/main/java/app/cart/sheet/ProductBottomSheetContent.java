@@ -10,7 +10,7 @@ import layoutnode.UiNode;
 
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,7 @@ public final class ProductBottomSheetContent implements Function3 {
             androidx.compose.foundation.layout.i_2 columnMeasurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer, 0);
             int hash = composer.P;
             LocalsMap compositionContext = composer.m();
-            Modifier modifier = androidx.compose.ui.b_2.c(composer, composeBoxDefaults);
+            m_2 modifier = androidx.compose.ui.b_2.c(composer, composeBoxDefaults);
             UiNode.Companion.getClass();
             q8.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
             composer.Y();

@@ -11,7 +11,7 @@ import layoutnode.UiNode;
 
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 import ui.VerticalAlignment;
 
 import androidx.compose.material3.X_2;
@@ -56,7 +56,7 @@ public abstract class ProductBottomSheets {
      * 0xc00. In each slot the higher bit means changed and the lower bit means unchanged. A caller
      * that sets a slot's bits in changed skips that comparison.
      */
-    public static final void BottomSheetButton(Modifier modifier, FontIcon fontIcon, String text, ActionCallback actionCallback, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void BottomSheetButton(m_2 modifier, FontIcon fontIcon, String text, ActionCallback actionCallback, androidx.compose.runtime.d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.W(-681366631);
         // The modifier slot bits are always forced on, so modifier is never compared.
@@ -71,7 +71,7 @@ public abstract class ProductBottomSheets {
             dirty |= composer.h(actionCallback) ? 2048 : 1024;
         }
 
-        Modifier modifier1;
+        m_2 modifier1;
         // 0x493 selects bit 0 and the low bit of each slot. 1170 = 2 + 16 + 128 + 1024 means every
         // argument reported unchanged.
         if ((dirty & 0x493) == 1170 && composer.A()) {
@@ -79,7 +79,7 @@ public abstract class ProductBottomSheets {
             modifier1 = modifier;
         } else {
             ComposeBoxDefaults composeBoxDefaults = ComposeBoxDefaults.INSTANCE;
-            Modifier modifier2 = androidx.compose.foundation.layout.t_2.d(androidx.compose.foundation.layout.t_2.c(composeBoxDefaults, 1.0f), 48);
+            m_2 modifier2 = androidx.compose.foundation.layout.t_2.d(androidx.compose.foundation.layout.t_2.c(composeBoxDefaults, 1.0f), 48);
             composer.U(53657635);
             // The click wrapper is rebuilt only when the action slot reports changed (2048).
             boolean fieldChanged = (dirty & 0x1c00) == 2048;
@@ -91,14 +91,14 @@ public abstract class ProductBottomSheets {
 
             ActionCallback actionCallback2 = (ActionCallback)value;
             composer.q(false);
-            Modifier modifier3 = androidx.compose.foundation.c_2.g(modifier2, false, null, actionCallback2, 7);
+            m_2 modifier3 = androidx.compose.foundation.c_2.g(modifier2, false, null, actionCallback2, 7);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             // 8 feeds the row spacing and both padding calls, so changing it moves all three.
             float f = 8;
             androidx.compose.foundation.layout.s_2 rowMeasurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c_2.g(f), verticalAlignment, composer, 54);
             int hash = composer.P;
             LocalsMap compositionContext = composer.m();
-            Modifier modifier4 = androidx.compose.ui.b_2.c(composer, modifier3);
+            m_2 modifier4 = androidx.compose.ui.b_2.c(composer, modifier3);
             UiNode.Companion.getClass();
             q8.a_2 actionCallback4 = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -117,12 +117,12 @@ public abstract class ProductBottomSheets {
             }
 
             androidx.compose.runtime.e_2.n(composer, modifier4, androidx.compose.ui.node.d_2.d);
-            Modifier modifier5 = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults, f, 0.0f, 0.0f, 0.0f, 14);
+            m_2 modifier5 = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults, f, 0.0f, 0.0f, 0.0f, 14);
             long iconTint = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
             // dirty >> 3 & 0xe moves fontIcon's bits (0x30 → 0x6) into the callee's first slot,
             // and 0x30 fills its second slot.
             UiParcelSupportKt.FontIconImage(fontIcon, modifier5, new ColorValue(iconTint), 0, 0, composer, 0x30 | (dirty >> 3 & 0xe), 24);
-            Modifier modifier6 = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults, 0.0f, 0.0f, f, 0.0f, 11);
+            m_2 modifier6 = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults, 0.0f, 0.0f, f, 0.0f, 11);
             long textColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
             FontFamilyProvider fontFamilyProvider = AppFonts.fontFamily;
             // In the same way, dirty >> 6 & 0xe moves text's bits (0x180 → 0x6) into the first
@@ -146,7 +146,7 @@ public abstract class ProductBottomSheets {
      * 0x30000. defaults bit 8 makes z false, and bit 0x10 replaces actionCallback with a
      * remembered InitialStateProvider(6).
      */
-    public static final void ProductBottomSheet(Modifier modifier, ProductState productState, int position, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+    public static final void ProductBottomSheet(m_2 modifier, ProductState productState, int position, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(productState, "productState");
         Intrinsics.checkNotNullParameter(actionCallback2, "onDismiss");
         composer.W(1958885217);
@@ -177,7 +177,7 @@ public abstract class ProductBottomSheets {
         }
 
         ActionCallback actionCallback1 = actionCallback;
-        Modifier modifier1;
+        m_2 modifier1;
         // 74899 = 0x12493 and 74898 = 0x12492: the body is skipped only when every slot reports
         // unchanged and bit 0 is clear.
         if ((dirty & 74899) == 74898 && composer.A()) {
@@ -204,7 +204,7 @@ public abstract class ProductBottomSheets {
             }
 
             androidx.compose.material3.N_2 sheetState = androidx.compose.material3.F_2.f(6, 2, composer, true);
-            Modifier modifier2 = ModifierExtensions.decorate(composeBoxDefaults);
+            m_2 modifier2 = ModifierExtensions.decorate(composeBoxDefaults);
             long containerColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer);
             composer.U(1889943101);
             // The dismiss wrapper is rebuilt only when onDismiss changed (131072 is its changed
@@ -242,7 +242,7 @@ public abstract class ProductBottomSheets {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.l(ComposeBoxDefaults.INSTANCE, 8);
+            m_2 modifier = androidx.compose.foundation.layout.a_2.l(ComposeBoxDefaults.INSTANCE, 8);
             String productName = productState.product.title;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.textWeight;
             long textColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);

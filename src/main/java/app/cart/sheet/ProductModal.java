@@ -9,7 +9,7 @@ import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
-import compose.ui.Modifier;
+import k0.m_2;
 
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.SupplierMinPrice;
@@ -21,7 +21,7 @@ import lt.ixnezo.domain.model.SupplierMinPrice;
 public final class ProductModal implements Function2 {
     public final int changedFlags;
     public final N_2 colors;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final ActionCallback onPrimaryClick;
     public final ActionCallback onSecondaryClick;
     public final ActionCallback onSupplierSelected;
@@ -33,7 +33,7 @@ public final class ProductModal implements Function2 {
     public final SupplierMinPrice supplierMinPrice;
     public final String unitLabel;
 
-    public ProductModal(Modifier modifier, N_2 colors, Product recommender, RecommenderState priceDisplay, SupplierMinPrice supplierMinPrice, int changedFlags, String unitLabel, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, ActionCallback onSupplierSelected, Function1 onDismissRequest, int stateFlags, int stateFlagsExtra) {
+    public ProductModal(m_2 modifier, N_2 colors, Product recommender, RecommenderState priceDisplay, SupplierMinPrice supplierMinPrice, int changedFlags, String unitLabel, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, ActionCallback onSupplierSelected, Function1 onDismissRequest, int stateFlags, int stateFlagsExtra) {
         this.modifier = modifier;
         this.colors = colors;
         this.recommender = recommender;

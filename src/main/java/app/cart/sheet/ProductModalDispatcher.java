@@ -3,7 +3,7 @@ package app.cart.sheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
-import compose.ui.Modifier;
+import k0.m_2;
 
 import lt.ixnezo.domain.model.Product;
 
@@ -13,12 +13,12 @@ import lt.ixnezo.domain.model.Product;
  */
 public final class ProductModalDispatcher implements q8.e_2 {
     public final int variant;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final int modifier2;
     public final Product product;
     public final int state;
 
-    public ProductModalDispatcher(Modifier modifier, Product product, int modifier2, int state, int variant) {
+    public ProductModalDispatcher(m_2 modifier, Product product, int modifier2, int state, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.product = product;

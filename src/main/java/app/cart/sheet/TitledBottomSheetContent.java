@@ -29,7 +29,7 @@ import Y.I_2;
 import compose.state.RememberDefaults;
 import compose.ui.Alignment;
 import ui.EmptyModifier;
-import compose.ui.Modifier;
+import k0.m_2;
 import compose.unit.Density;
 import compose.unit.Dp;
 
@@ -49,13 +49,13 @@ import lt.ixnezo.utils.FontIcon;
  */
 public final class TitledBottomSheetContent implements Function3 {
     public final Function3 content;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final String subtitle;
     public final String title;
     public final FontIcon titleIcon;
     public final long tint;
 
-    public TitledBottomSheetContent(Modifier modifier, String title, FontIcon titleIcon, String subtitle, long tint, Function3 content) {
+    public TitledBottomSheetContent(m_2 modifier, String title, FontIcon titleIcon, String subtitle, long tint, Function3 content) {
         this.modifier = modifier;
         this.title = title;
         this.titleIcon = titleIcon;
@@ -80,7 +80,7 @@ public final class TitledBottomSheetContent implements Function3 {
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.topStart, false);
             int keyHash = composer.P;
             LocalValueMap localValues = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, companion);
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, companion);
             UiNode.companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -106,16 +106,16 @@ public final class TitledBottomSheetContent implements Function3 {
             }
             I_2 dpState = (I_2) objRememberedValue;
             composer.q(false);
-            Modifier wrapped = androidx.compose.foundation.layout.t_2.s(this.modifier, null, 3);
+            m_2 wrapped = androidx.compose.foundation.layout.t_2.s(this.modifier, null, 3);
             // bottom padding leaves room for the measured height of the bottom button area
             float bottomPadding = ((Dp) dpState.getValue()).value + 16;
             // Example: if the button area reports 56 dp, the column gets 72 dp of bottom padding,
             // so its last line can scroll clear of the buttons.
-            Modifier scrollable = androidx.compose.foundation.c_2.m(androidx.compose.foundation.layout.a_2.p(wrapped, 8, 0.0f, 8, bottomPadding, 2), androidx.compose.foundation.c_2.k(composer));
+            m_2 scrollable = androidx.compose.foundation.c_2.m(androidx.compose.foundation.layout.a_2.p(wrapped, 8, 0.0f, 8, bottomPadding, 2), androidx.compose.foundation.c_2.k(composer));
             androidx.compose.foundation.layout.i_2 columnPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.start, composer, 0);
             int keyHash2 = composer.P;
             LocalValueMap localValues2 = composer.m();
-            Modifier materialized2 = androidx.compose.ui.b_2.c(composer, scrollable);
+            m_2 materialized2 = androidx.compose.ui.b_2.c(composer, scrollable);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -157,7 +157,7 @@ public final class TitledBottomSheetContent implements Function3 {
             String str2 = this.subtitle;
             // subtitle must be non-null as well. An empty subtitle emits nothing.
             if (str2.length() > 0) {
-                Modifier subtitlePadding = androidx.compose.foundation.layout.a_2.p(companion, 16, 8, 16, 0.0f, 8);
+                m_2 subtitlePadding = androidx.compose.foundation.layout.a_2.p(companion, 16, 8, 16, 0.0f, 8);
                 FontFamily openSans2 = AppFonts.openSans;
                 androidx.compose.material3.X_2.b(str2, subtitlePadding, com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer), LayoutUtils.sp(14), null, null, openSans2, 0L, null, null, LayoutUtils.sp(20), 0, false, 0, 0, null, null, composer, 1575936, 6, 129968);
             }
@@ -166,8 +166,8 @@ public final class TitledBottomSheetContent implements Function3 {
             // box, aligned to bottom centre, so it sits over the scrolled text.
             composer.q(true);
             Density density = (Density) composer.k(androidx.compose.ui.platform.m_2.f);
-            Modifier fullWidth = androidx.compose.foundation.layout.t_2.c(companion, 1.0f);
-            Modifier aligned = boxScope.a(fullWidth, Alignment.bottomCenter);
+            m_2 fullWidth = androidx.compose.foundation.layout.t_2.c(companion, 1.0f);
+            m_2 aligned = boxScope.a(fullWidth, Alignment.bottomCenter);
             composer.U(1676352308);
             // The callback built from density and dpState is rebuilt only when density changes or
             // nothing was kept yet.
@@ -182,11 +182,11 @@ public final class TitledBottomSheetContent implements Function3 {
             composer.q(false);
             // The button area gets the sheet background colour, so text that scrolls beneath it is
             // hidden.
-            Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.r(androidx.compose.ui.layout.d_2.j(aligned, onSizeChanged), null, false, 3), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle), 16, 0.0f, 2), 0.0f, 8, 0.0f, 8, 5);
+            m_2 buttonsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.r(androidx.compose.ui.layout.d_2.j(aligned, onSizeChanged), null, false, 3), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle), 16, 0.0f, 2), 0.0f, 8, 0.0f, 8, 5);
             androidx.compose.foundation.layout.i_2 buttonsPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.centerHorizontally, composer, 48);
             int keyHash3 = composer.P;
             LocalValueMap localValues3 = composer.m();
-            Modifier materialized3 = androidx.compose.ui.b_2.c(composer, buttonsModifier);
+            m_2 materialized3 = androidx.compose.ui.b_2.c(composer, buttonsModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);

@@ -14,7 +14,7 @@ import resources.StringResources;
 import compose.state.LocalValueMap;
 import compose.state.RememberDefaults;
 import compose.ui.Alignment;
-import compose.ui.Modifier;
+import k0.m_2;
 
 import fi.hobbyhall.R;
 
@@ -28,7 +28,7 @@ import graphics.ColorProvider;
 public final class WishlistBottomSheet implements Function3 {
     public final boolean isDefaultList;
     public final ActionCallback onDeleteClick;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final boolean showShareButton;
     public final ActionCallback onEditClick;
     public final ActionCallback onSetMainClick;
@@ -38,7 +38,7 @@ public final class WishlistBottomSheet implements Function3 {
      * Each callback is stored unchanged. Every click handler is wrapped before it reaches its row,
      * so a row never calls these fields directly.
      */
-    public WishlistBottomSheet(Modifier modifier, boolean isDefaultList, ActionCallback onSetMainClick, ActionCallback onEditClick, boolean showShareButton, ActionCallback onShareClick, ActionCallback onDeleteClick) {
+    public WishlistBottomSheet(m_2 modifier, boolean isDefaultList, ActionCallback onSetMainClick, ActionCallback onEditClick, boolean showShareButton, ActionCallback onShareClick, ActionCallback onDeleteClick) {
         this.modifier = modifier;
         this.isDefaultList = isDefaultList;
         this.onSetMainClick = onSetMainClick;
@@ -62,11 +62,11 @@ public final class WishlistBottomSheet implements Function3 {
         if ((changed & 17) == 16 && composer.A()) {
             composer.O();
         } else {
-            Modifier sheetModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle);
+            m_2 sheetModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle);
             androidx.compose.foundation.layout.i_2 columnPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.centerHorizontally, composer, 48);
             int keyHash = composer.P;
             LocalValueMap localValues = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, sheetModifier);
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, sheetModifier);
             UiNode.companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import lt.ixnezo.domain.model.Product;
 
-import modifier.Modifier;
+import k0.m_2;
 
 import runtime.ComposeHelper;
 
@@ -18,13 +18,13 @@ public final class BadgeIconRecomposer implements Function2 {
     public final Product.Badges.Icon $badgeIcon;
     public final int $$changed;
     public final int $kind;
-    public final Modifier $modifier;
+    public final m_2 $modifier;
 
     /**
      * kind is the last constructor argument, after changed, so swapping the two ints silently
      * picks a different composable.
      */
-    public BadgeIconRecomposer(Modifier modifier, Product.Badges.Icon icon, int changed, int kind) {
+    public BadgeIconRecomposer(m_2 modifier, Product.Badges.Icon icon, int changed, int kind) {
         this.$kind = kind;
         this.$modifier = modifier;
         this.$badgeIcon = icon;

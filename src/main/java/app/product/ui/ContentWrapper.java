@@ -4,7 +4,7 @@ import runtime.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import layout.LayoutUtils;
-import ui.Modifier;
+import k0.m_2;
 import unnamed.ContentLayout;
 
 /**
@@ -14,11 +14,11 @@ import unnamed.ContentLayout;
  */
 public final class ContentWrapper implements Function2 {
     public final int kind;
-    public final Modifier modifier;
-    public final Modifier contentModifier;
+    public final m_2 modifier;
+    public final m_2 contentModifier;
     public final int changedFlags;
 
-    public ContentWrapper(Modifier modifier, Modifier contentModifier, int changedFlags, int kind) {
+    public ContentWrapper(m_2 modifier, m_2 contentModifier, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.contentModifier = contentModifier;

@@ -15,7 +15,7 @@ import node.ComposeUiNode;
 import productcard.ProductState;
 import ui.Alignment;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 import f4.UiParcelSupportKt;
 
 public abstract class ProductBadgeComposables {
@@ -23,7 +23,7 @@ public abstract class ProductBadgeComposables {
      * Like ProductCard, but with its own padding, a type-dependent badge above the title, an
      * explicit title dimension and bottom spacing under the delivery status.
      */
-    public static final void ProductBadgeCard(Modifier modifier, ProductState productState, float padding,
+    public static final void ProductBadgeCard(m_2 modifier, ProductState productState, float padding,
             androidx.compose.runtime.d_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(productState, "productState");
         composer.W(-1313920312);
@@ -44,11 +44,11 @@ public abstract class ProductBadgeComposables {
             composer.O();
         } else {
             // Uses CardSpacing.spaceLarge (10) and spaceSmall (5).
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, CardSpacing.spaceLarge, CardSpacing.spaceSmall);
+            m_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, CardSpacing.spaceLarge, CardSpacing.spaceSmall);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.boxContentAlignment, false);
             int compositeKeyHash = composer.P;
             CompositionContext compositionContext = composer.m();
-            Modifier composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
+            m_2 composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -68,14 +68,14 @@ public abstract class ProductBadgeComposables {
             Function2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, composedModifier, setModifier);
             ComposeBoxDefaults emptyModifier = ComposeBoxDefaults.INSTANCE;
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.c(emptyModifier, 1.0F);
+            m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(emptyModifier, 1.0F);
             VerticalArrangement columnScope = androidx.compose.foundation.layout.c_2.a;
             // Children are separated by CardSpacing.spaceMedium, which equals spaceSmall (5).
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(CardSpacing.spaceMedium),
                     Alignment.columnHorizontalAlignment, composer, 6);
             int columnCompositeKeyHash = composer.P;
             CompositionContext columnCompositionContext = composer.m();
-            Modifier fillComposedModifier = androidx.compose.ui.b_2.c(composer, fillModifier);
+            m_2 fillComposedModifier = androidx.compose.ui.b_2.c(composer, fillModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);

@@ -4,7 +4,7 @@ import runtime.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import productcard.ProductState;
-import ui.Modifier;
+import k0.m_2;
 
 /**
  * Recomposition callback for HorizontalProductCard. It holds every argument of the first call and
@@ -12,7 +12,7 @@ import ui.Modifier;
  * value is not used.
  */
 public final class ProductBadgeWrapper implements Function2 {
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final ProductState productState;
     public final int index;
     public final int rowCount;
@@ -22,7 +22,7 @@ public final class ProductBadgeWrapper implements Function2 {
     public final float radius;
     public final int changedFlags;
 
-    public ProductBadgeWrapper(Modifier modifier, ProductState productState, int index, int rowCount, boolean selected,
+    public ProductBadgeWrapper(m_2 modifier, ProductState productState, int index, int rowCount, boolean selected,
             boolean highlighted, float elevation, float radius, int changedFlags) {
         this.modifier = modifier;
         this.productState = productState;

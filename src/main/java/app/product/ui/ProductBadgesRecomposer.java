@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import k0.m_2;
 
 import pickup.PickupState;
 
@@ -27,9 +27,9 @@ public final class ProductBadgesRecomposer implements Function2 {
     public final boolean $locationLoading;
     public final PickupState $pickup;
     public final boolean $showComparePrice;
-    public final Modifier $modifier;
+    public final m_2 $modifier;
 
-    public ProductBadgesRecomposer(Modifier modifier, ProductState productState, int index, boolean showComparePrice, boolean locationLoading, PickupState pickup, Function0 onClick, int changed, int defaults) {
+    public ProductBadgesRecomposer(m_2 modifier, ProductState productState, int index, boolean showComparePrice, boolean locationLoading, PickupState pickup, Function0 onClick, int changed, int defaults) {
         this.$modifier = modifier;
         this.$item = productState;
         this.$index = index;

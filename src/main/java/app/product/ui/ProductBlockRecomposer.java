@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import lt.ixnezo.domain.model.Product;
 
-import modifier.Modifier;
+import k0.m_2;
 
 import runtime.ComposeHelper;
 
@@ -21,9 +21,9 @@ public final class ProductBlockRecomposer implements Function2 {
     public final int $index;
     public final Product $product;
     public final boolean $showAdditionalPrice;
-    public final Modifier $modifier;
+    public final m_2 $modifier;
 
-    public ProductBlockRecomposer(Modifier modifier, Product product, int index, int count, boolean showAdditionalPrice, int changed, int defaults) {
+    public ProductBlockRecomposer(m_2 modifier, Product product, int index, int count, boolean showAdditionalPrice, int changed, int defaults) {
         this.$modifier = modifier;
         this.$product = product;
         this.$index = index;

@@ -15,14 +15,14 @@ import node.ComposeUiNode;
 import productcard.ProductState;
 import ui.Alignment;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 
 /**
  * Lays a product out as a title and a price. Delivery status is added only for products that have
  * delivery info and are not archived.
  */
 public abstract class ProductCardComposables {
-    public static final void ProductCard(Modifier modifier, ProductState productState, float padding,
+    public static final void ProductCard(m_2 modifier, ProductState productState, float padding,
             androidx.compose.runtime.d_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(productState, "productState");
         composer.W(1774496096);
@@ -45,12 +45,12 @@ public abstract class ProductCardComposables {
             composer.O();
         } else {
             // Padding comes from ProductSpacing: spaceL 10, spaceS 5 and spaceM 8.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(modifier, ProductSpacing.spaceL,
+            m_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(modifier, ProductSpacing.spaceL,
                     0.0F, 2), 0.0F, ProductSpacing.spaceS, 0.0F, ProductSpacing.spaceM, 5);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.boxContentAlignment, false);
             int compositeKeyHash = composer.P;
             CompositionContext compositionContext = composer.m();
-            Modifier composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
+            m_2 composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -71,14 +71,14 @@ public abstract class ProductCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, composedModifier, setModifier);
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.c(ComposeBoxDefaults.INSTANCE, 1.0F);
+            m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(ComposeBoxDefaults.INSTANCE, 1.0F);
             VerticalArrangement columnScope = androidx.compose.foundation.layout.c_2.a;
             // Column children are separated by ProductSpacing.spaceXs (4).
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(ProductSpacing.spaceXs),
                     Alignment.columnHorizontalAlignment, composer, 6);
             int columnCompositeKeyHash = composer.P;
             CompositionContext columnCompositionContext = composer.m();
-            Modifier fillComposedModifier = androidx.compose.ui.b_2.c(composer, fillModifier);
+            m_2 fillComposedModifier = androidx.compose.ui.b_2.c(composer, fillModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);

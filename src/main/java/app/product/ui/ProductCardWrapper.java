@@ -4,7 +4,7 @@ import runtime.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import productcard.ProductState;
-import ui.Modifier;
+import k0.m_2;
 
 /** Recomposes {@link ProductCardComposables#ProductCard} for kind 0, otherwise {@link ProductBadgeComposables#ProductBadgeCard}. */
 public final class ProductCardWrapper implements Function2 {
@@ -13,12 +13,12 @@ public final class ProductCardWrapper implements Function2 {
      * ProductBadgeCard stores 1.
      */
     public final int kind;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final ProductState productState;
     public final float padding;
     public final int changedFlags;
 
-    public ProductCardWrapper(Modifier modifier, ProductState productState, float padding, int changedFlags, int kind) {
+    public ProductCardWrapper(m_2 modifier, ProductState productState, float padding, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.productState = productState;

@@ -18,7 +18,7 @@ import productcard.ProductState;
 import resources.DimensionUtils;
 import ui.Alignment;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public abstract class ProductGridComposables {
      * Places products in a column, each as a CarouselProductCard that reports visibility with its
      * absolute position. A partial row is then padded with spacers.
      */
-    public static final void ProductGrid(Modifier modifier, List products, float spacing, int columns, boolean loading,
+    public static final void ProductGrid(m_2 modifier, List products, float spacing, int columns, boolean loading,
             float horizontalSpacing, float verticalSpacing,
             androidx.compose.runtime.d_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(products, "productsState");
@@ -52,7 +52,7 @@ public abstract class ProductGridComposables {
         if ((0x180000 & changedFlags) == 0) {
             dirty |= composer.c(verticalSpacing) ? 1048576 : 524288;
         }
-        Modifier gridModifier;
+        m_2 gridModifier;
         // The mask keeps bit 0 and the low bit of each of the seven groups. The value 599186 is
         // 2+16+128+1024+8192+65536+524288, meaning every group is at its low value.
         if ((0x92493 & dirty) == 599186 && composer.A()) {
@@ -60,7 +60,7 @@ public abstract class ProductGridComposables {
             gridModifier = modifier;
         } else {
             composer.Q();
-            Modifier emptyModifier = ComposeBoxDefaults.INSTANCE;
+            m_2 emptyModifier = ComposeBoxDefaults.INSTANCE;
             // The caller's modifier is kept only when bit 0 of changedFlags is set and
             // composer.z() is false. Otherwise ComposeBoxDefaults.INSTANCE is used.
             if ((changedFlags & 1) != 0 && !composer.z()) {
@@ -72,12 +72,12 @@ public abstract class ProductGridComposables {
             composer.r();
             // A resource value of 0 would make the remainder below throw ArithmeticException.
             int itemsPerRow = DimensionUtils.integerResource(R.integer.home_carousel_row_count, composer);
-            Modifier rowModifier = gridModifier.then(androidx.compose.foundation.layout.t_2.b);
+            m_2 rowModifier = gridModifier.then(androidx.compose.foundation.layout.t_2.b);
             androidx.compose.foundation.layout.i_2 rowPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(6), Alignment.columnHorizontalAlignment,
                     composer, 6);
             int compositeKeyHash = composer.P;
             CompositionContext compositionContext = composer.m();
-            Modifier composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
+            m_2 composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -106,7 +106,7 @@ public abstract class ProductGridComposables {
                 ProductState productState = (ProductState) o;
                 // For example, columns 2, itemsPerRow 4 and index 1 give position 9.
                 int absoluteIndex = columns * itemsPerRow + index;
-                Modifier itemModifier = androidx.compose.foundation.layout.t_2.o(emptyModifier, spacing);
+                m_2 itemModifier = androidx.compose.foundation.layout.t_2.o(emptyModifier, spacing);
                 composer.U(2032027978);
                 // Uses | instead of || so that both calls run on every pass.
                 boolean changed = composer.f(productState) | composer.d(absoluteIndex);

@@ -4,14 +4,14 @@ import runtime.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
-import ui.Modifier;
+import k0.m_2;
 
 /**
  * Recomposition callback for ProductGrid. It holds the modifier that ProductGrid actually used and
  * the original changedFlags, and sets bit 0 before updateChangedFlags. changed must be an Integer.
  */
 public final class ProductGridWrapper implements Function2 {
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final List products;
 
     public final float spacing;
@@ -21,7 +21,7 @@ public final class ProductGridWrapper implements Function2 {
     public final float verticalSpacing;
     public final int changedFlags;
 
-    public ProductGridWrapper(Modifier modifier, List products, float spacing, int columns, boolean loading,
+    public ProductGridWrapper(m_2 modifier, List products, float spacing, int columns, boolean loading,
             float horizontalSpacing, float verticalSpacing, int changedFlags) {
         this.modifier = modifier;
         this.products = products;

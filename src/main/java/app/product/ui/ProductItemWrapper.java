@@ -4,7 +4,7 @@ import runtime.ComposeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import productcard.ProductState;
-import ui.Modifier;
+import k0.m_2;
 
 /**
  * Reruns CarouselProductCard with the arguments and changedFlags captured at its first call. Bit 0
@@ -12,7 +12,7 @@ import ui.Modifier;
  * value plays no part.
  */
 public final class ProductItemWrapper implements Function2 {
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final ProductState productState;
     public final boolean showBadge;
     public final float width;
@@ -20,7 +20,7 @@ public final class ProductItemWrapper implements Function2 {
     public final int index;
     public final int changedFlags;
 
-    public ProductItemWrapper(Modifier modifier, ProductState productState, boolean showBadge, float width, float cornerRadius,
+    public ProductItemWrapper(m_2 modifier, ProductState productState, boolean showBadge, float width, float cornerRadius,
             int index, int changedFlags) {
         this.modifier = modifier;
         this.productState = productState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import lt.ixnezo.domain.model.Product;
 
 import ui.ComposeBoxDefaults;
-import modifier.Modifier;
+import k0.m_2;
 
 import runtime.ComposerDefaults;
 import runtime.RecomposeScope;
@@ -26,7 +26,7 @@ public abstract class ProductPricing {
      * Draws one product's price text across the full width. Bit 1 of defaults uses the shared
      * default modifier, bit 8 sets the line count to 3, and bit 16 shows the additional price.
      */
-    public static final void ProductPriceSection(Modifier modifier, final Product product, int titleMaxLines, int titleMaxLines2,
+    public static final void ProductPriceSection(m_2 modifier, final Product product, int titleMaxLines, int titleMaxLines2,
                                                  boolean showAdditionalPrice, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(product, "product");
@@ -66,10 +66,10 @@ public abstract class ProductPricing {
         if ((dirtyAll & 9363) == 9362 && composer.A()) {
             composer.O();
         } else {
-            Modifier resolvedModifier = modifierDefault != 0 ? ComposeBoxDefaults.instance : modifier;
+            m_2 resolvedModifier = modifierDefault != 0 ? ComposeBoxDefaults.instance : modifier;
             int resolvedMaxLines = maxLinesDefault != 0 ? 3 : titleMaxLines2;
             boolean resolvedShow = showDefault != 0 ? true : showAdditionalPrice;
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.c(resolvedModifier, 1.0f);
+            m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(resolvedModifier, 1.0f);
             composer.U(-22628713);
             Object remembered = composer.J();
             // The semantics lambda is created once and reused, so the semantics modifier gets the
@@ -80,7 +80,7 @@ public abstract class ProductPricing {
             }
             Function1 multiSemanticsLambda = (Function1) remembered;
             composer.q(false);
-            Modifier semanticsModifier = SemanticsModifiers.semantics(fillModifier, false, multiSemanticsLambda);
+            m_2 semanticsModifier = SemanticsModifiers.semantics(fillModifier, false, multiSemanticsLambda);
             AnnotatedString annotatedStringBuildPriceText = PriceLabels.buildPriceText(product, resolvedShow, composer);
             TextStyle textStyle = PriceLabels.defaultTextStyle(composer);
             X_2.c(annotatedStringBuildPriceText, semanticsModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, PriceLabels.maxLines, false, resolvedMaxLines, 1, null, null, textStyle, composer, 0, (dirtyAll & 7168) | 48 | (57344 & (dirtyAll << 6)), 104444);

@@ -24,7 +24,7 @@ import lt.ixnezo.domain.model.Product;
 
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import modifier.Modifier;
+import k0.m_2;
 
 import runtime.CompositionContext;
 import runtime.RecomposeScope;
@@ -39,7 +39,7 @@ public abstract class ProductTitle {
      * Draws the product title inside a box. Bit 32 of defaults sets the line height to 20 sp. Bit
      * 64 takes the colour from color_text_black.
      */
-    public static final void ProductTitleSection(Modifier modifier, Product product, int titleMaxLines, int titleMaxLines2,
+    public static final void ProductTitleSection(m_2 modifier, Product product, int titleMaxLines, int titleMaxLines2,
                                                  int textMaxLines, long titleTextStyle, long defaultParameter, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(product, "product");
         composer.W(-769655768);
@@ -62,7 +62,7 @@ public abstract class ProductTitle {
             // value.
             flags |= (defaults & 64) == 0 && composer.e(defaultParameter) ? 1048576 : 524288;
         }
-        Modifier modifier2;
+        m_2 modifier2;
         // 599187 masks bit 0 and the unchanged bit of every tracked slot. Equality with 599186
         // means none changed. The body is bypassed only when composer.A() also holds.
         if ((599187 & flags) == 599186 && composer.A()) {
@@ -95,7 +95,7 @@ public abstract class ProductTitle {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignments.defaultAlignment, false);
             int keyHash = composer.P;
             CompositionContext compositionContext = composer.m();
-            Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, modifier2);
+            m_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -113,7 +113,7 @@ public abstract class ProductTitle {
                 ComposerOps.setCompositeKeyHash(keyHash, composer, keyHash, function2);
             }
             androidx.compose.runtime.e_2.n(composer, materializedModifier, androidx.compose.ui.node.d_2.d);
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.c(defaultModifier, 1.0f);
+            m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(defaultModifier, 1.0f);
             FontFamilyProvider fontFamilyProvider = AppFonts.openSans;
             TextStyleDefaults titleWeight = TextStyleDefaults.titleWeight;
             // textMaxLines is used here as the font size value, 14 on the default path.

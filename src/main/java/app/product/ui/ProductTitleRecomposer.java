@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import lt.ixnezo.domain.model.Product;
 
-import modifier.Modifier;
+import k0.m_2;
 
 import runtime.ComposeHelper;
 
@@ -20,13 +20,13 @@ public final class ProductTitleRecomposer implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final int $maxLines;
-    public final Modifier $modifier;
+    public final m_2 $modifier;
     public final Product $product;
     public final int $textSize;
     public final int $titleMaxLines;
     public final long $titleSize;
 
-    public ProductTitleRecomposer(Modifier modifier, Product product, int maxLines, int titleMaxLines, int textSize, long titleSize, long color, int changed, int defaults) {
+    public ProductTitleRecomposer(m_2 modifier, Product product, int maxLines, int titleMaxLines, int textSize, long titleSize, long color, int changed, int defaults) {
         this.$modifier = modifier;
         this.$product = product;
         this.$maxLines = maxLines;

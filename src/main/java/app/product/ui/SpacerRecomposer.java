@@ -6,7 +6,7 @@ import components.Spacers;
 
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import k0.m_2;
 
 import runtime.ComposeHelper;
 
@@ -18,9 +18,9 @@ public final class SpacerRecomposer implements Function2 {
     public final long $color;
     public final int $$changed;
     public final float $size;
-    public final Modifier $modifier;
+    public final m_2 $modifier;
 
-    public SpacerRecomposer(Modifier modifier, float size, long color, int changed) {
+    public SpacerRecomposer(m_2 modifier, float size, long color, int changed) {
         this.$modifier = modifier;
         this.$size = size;
         this.$color = color;

@@ -39,7 +39,7 @@ import sections.SectionKt;
 import shared.UiFunctions;
 import app.ui.support.MiscHelpers;
 import texts.TextListKt;
-import uicore.Modifier;
+import k0.m_2;
 import app.ui.util.ViewUtilsBase;
 
 // Recomposition lambda: kind selects which composable is called again with the stored arguments.
@@ -85,7 +85,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             DemoUp demoUp = (DemoUp) item;
             Function1 onClick = (Function1) callback;
-            GalleryPages.DemoUpPage((Modifier) target, demoUp, onClick, composer, updatedFlags);
+            GalleryPages.DemoUpPage((m_2) target, demoUp, onClick, composer, updatedFlags);
             return unit;
          }
          case 1: {
@@ -93,7 +93,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             VideoItem videoItem = (VideoItem) item;
             Function1 onClick = (Function1) callback;
-            GalleryPages.VideoPage((Modifier) target, videoItem, onClick, composer, updatedFlags);
+            GalleryPages.VideoPage((m_2) target, videoItem, onClick, composer, updatedFlags);
             return unit;
          }
          case 2: {
@@ -101,7 +101,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             Product product = (Product) item;
             ActionCallback onClick = (ActionCallback) callback;
-            ProductItemKt.ProductItem((Modifier) target, product, onClick, composer, updatedFlags);
+            ProductItemKt.ProductItem((m_2) target, product, onClick, composer, updatedFlags);
             return unit;
          }
          case 3: {
@@ -116,7 +116,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             TimeManagerType type = (TimeManagerType) item;
             Function1 onSelect = (Function1) callback;
-            ButtonPreview.TimeManagerOption((Modifier) target, type, onSelect, composer, updatedFlags);
+            ButtonPreview.TimeManagerOption((m_2) target, type, onSelect, composer, updatedFlags);
             return unit;
          }
          case 5: {
@@ -124,7 +124,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             Usp usp = (Usp) item;
             Function1 onClick = (Function1) callback;
-            UspBlockKt.UspBlock((Modifier) target, usp, onClick, composer, updatedFlags);
+            UspBlockKt.UspBlock((m_2) target, usp, onClick, composer, updatedFlags);
             return unit;
          }
          case 6: {
@@ -132,7 +132,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             Category category = (Category) item;
             Function1 onClick = (Function1) callback;
-            CategoryItemKt.CategoryItem((Modifier) target, category, onClick, composer, updatedFlags);
+            CategoryItemKt.CategoryItem((m_2) target, category, onClick, composer, updatedFlags);
             return unit;
          }
          case 7: {
@@ -140,7 +140,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             SelectableOption option = (SelectableOption) item;
             Function1 onSelect = (Function1) callback;
-            CommonComponentsKt.OptionRow((Modifier) target, option, onSelect, composer, updatedFlags);
+            CommonComponentsKt.OptionRow((m_2) target, option, onSelect, composer, updatedFlags);
             return unit;
          }
          case 8: {
@@ -148,7 +148,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             SupplierMinPrice price = (SupplierMinPrice) item;
             ActionCallback onClick = (ActionCallback) callback;
-            AddToCartModalBottomSheetKt.SellerPriceInfo((Modifier) target, price, onClick, composer, updatedFlags);
+            AddToCartModalBottomSheetKt.SellerPriceInfo((m_2) target, price, onClick, composer, updatedFlags);
             return unit;
          }
          case 9: {
@@ -164,7 +164,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             OrderBy orderBy = (OrderBy) item;
             Function1 onSelect = (Function1) callback;
-            ScreenComponentsKt.OrderByOption((Modifier) target, orderBy, onSelect, composer, updatedFlags);
+            ScreenComponentsKt.OrderByOption((m_2) target, orderBy, onSelect, composer, updatedFlags);
             return unit;
          }
          case 11: {
@@ -179,16 +179,16 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             CategoryMenuState menuState = (CategoryMenuState) item;
             Function1 onEvent = (Function1) callback;
-            UiFunctions.CategoryMenu((Modifier) target, menuState, onEvent, composer, updatedFlags);
+            UiFunctions.CategoryMenu((m_2) target, menuState, onEvent, composer, updatedFlags);
             return unit;
          }
          case 13: {
             changed.getClass();
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             // Here item is a second Modifier and callback is a ContentConfig, not a handler.
-            Modifier contentModifier = (Modifier) item;
+            m_2 contentModifier = (m_2) item;
             ContentConfig config = (ContentConfig) callback;
-            SectionKt.Section((Modifier) target, contentModifier, config, composer, updatedFlags);
+            SectionKt.Section((m_2) target, contentModifier, config, composer, updatedFlags);
             return unit;
          }
          case 14: {
@@ -196,7 +196,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             CategoryState categoryState = (CategoryState) item;
             ActionCallback onClick = (ActionCallback) callback;
-            CategoryListKt.CategoryList((Modifier) target, categoryState, onClick, composer, updatedFlags);
+            CategoryListKt.CategoryList((m_2) target, categoryState, onClick, composer, updatedFlags);
             return unit;
          }
          case 15: {
@@ -204,7 +204,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             SubcategoryState subcategoryState = (SubcategoryState) item;
             ActionCallback onClick = (ActionCallback) callback;
-            SubcategoryListKt.SubcategoryList((Modifier) target, subcategoryState, onClick, composer, updatedFlags);
+            SubcategoryListKt.SubcategoryList((m_2) target, subcategoryState, onClick, composer, updatedFlags);
             return unit;
          }
          case 16: {
@@ -214,7 +214,7 @@ public final class ComposableDispatcher implements Function2 {
             // handler in this kind.
             androidx.compose.foundation.lazy.e_2 listState = (androidx.compose.foundation.lazy.e_2) item;
             CityState cityState = (CityState) callback;
-            ViewUtilsBase.CityList((Modifier) target, listState, cityState, composer, updatedFlags);
+            ViewUtilsBase.CityList((m_2) target, listState, cityState, composer, updatedFlags);
             return unit;
          }
          case 17: {
@@ -223,13 +223,13 @@ public final class ComposableDispatcher implements Function2 {
             // item is the title String and callback the entry List handed to TextList.
             String title = (String) item;
             List entries = (List) callback;
-            TextListKt.TextList((Modifier) target, title, entries, composer, updatedFlags);
+            TextListKt.TextList((m_2) target, title, entries, composer, updatedFlags);
             return unit;
          }
          default: {
             changed.getClass();
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
-            Modifier modifier = (Modifier) target;
+            m_2 modifier = (m_2) target;
             ActionCallback onEvent = (ActionCallback) callback;
             // Unlike the other kinds, item goes first and target second, matching the parameter
             // order of Screen.
@@ -243,7 +243,7 @@ public final class ComposableDispatcher implements Function2 {
     * Fixes kind at 18 so invoke reaches the default Screen branch. Parameters here are item,
     * target, callback, flags, not the first constructor's order.
     */
-   public ComposableDispatcher(ScreenState item, Modifier target, ActionCallback callback, int flags) {
+   public ComposableDispatcher(ScreenState item, m_2 target, ActionCallback callback, int flags) {
       this.kind = 18;
       this.item = item;
       this.target = target;

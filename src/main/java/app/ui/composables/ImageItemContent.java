@@ -6,7 +6,7 @@ import gallery.GalleryPages;
 import kotlin.Unit;
 import lt.ixnezo.domain.model.ImageItem;
 import runtime.ComposeHelper;
-import uicore.Modifier;
+import k0.m_2;
 
 /**
  * Replays GalleryPages.ZoomableImage with the captured arguments. The caller's changed mask is
@@ -14,13 +14,13 @@ import uicore.Modifier;
  */
 public final class ImageItemContent implements Function2 {
    public final long size;
-   public final Modifier state;
+   public final m_2 state;
    public final ImageItem imageItem;
    public final float scale;
    public final Function1 onSelect;
    public final int changedBits;
 
-   public ImageItemContent(Modifier state, ImageItem imageItem, float scale, long size, Function1 onSelect, int changedBits) {
+   public ImageItemContent(m_2 state, ImageItem imageItem, float scale, long size, Function1 onSelect, int changedBits) {
       this.state = state;
       this.imageItem = imageItem;
       this.scale = scale;

@@ -18,7 +18,7 @@ import shared.UiFunctions;
 import ui.Alignments;
 import uicore.BoxAlignment;
 import ui.ComposeBoxDefaults;
-import uicore.Modifier;
+import k0.m_2;
 import units.ConstraintsUtil;
 
 /**
@@ -91,13 +91,13 @@ public final class OffsetImageContent implements Function3 {
             // Runs on every pass through this branch, during composition, even when the clamped
             // value equals the incoming offset.
             this.onOffsetChange.invoke(newOffset);
-            Modifier fillModifier = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0F);
+            m_2 fillModifier = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0F);
             BoxAlignment alignment = Alignments.CENTER;
-            Modifier alignedModifier = androidx.compose.foundation.layout.h_2.a.a(fillModifier, alignment);
+            m_2 alignedModifier = androidx.compose.foundation.layout.h_2.a.a(fillModifier, alignment);
             float offsetX = PackedOffset.getX(clampedOffset);
             float offsetY = PackedOffset.getY(clampedOffset);
             float scale = this.fraction;
-            Modifier layerModifier = androidx.compose.ui.graphics.b_2.b(alignedModifier, scale, scale, 0.0F, offsetX, offsetY, 0.0F, 0.0F, null, false, 131044);
+            m_2 layerModifier = androidx.compose.ui.graphics.b_2.b(alignedModifier, scale, scale, 0.0F, offsetX, offsetY, 0.0F, 0.0F, null, false, 131044);
             com.bumptech.glide.d_2.g(layerModifier, this.item.imageUrl, null, null, RecommendationsViewModel.IMAGE_OPTION, composer, 24576, 12);
          }
 

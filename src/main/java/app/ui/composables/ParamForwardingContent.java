@@ -15,7 +15,7 @@ import productcard.AddToCartButtonState;
 import productcard.ProductState;
 import runtime.ComposeHelper;
 import style.ItemStyle;
-import uicore.Modifier;
+import k0.m_2;
 
 /**
  * Recomposition lambda for four composables. The fields change meaning with kind, and items is
@@ -24,13 +24,13 @@ import uicore.Modifier;
 public final class ParamForwardingContent implements q8.e_2 {
       public final int index;
       public final Object callback;
-      public final Modifier items;
+      public final m_2 items;
       public final Object value;
       public final int flags;
 
       public final int kind;
 
-      public ParamForwardingContent(Modifier items, Object value, Object callback, int index, int flags, int kind) {
+      public ParamForwardingContent(m_2 items, Object value, Object callback, int index, int flags, int kind) {
          this.kind = kind;
          this.items = items;
          this.value = value;
@@ -87,7 +87,7 @@ public final class ParamForwardingContent implements q8.e_2 {
        * Fixes kind 0 for GalleryThumbnails. Argument order is items, value, index, callback,
        * flags.
        */
-      public ParamForwardingContent(Modifier items, List value, int index, Function1 callback, int flags) {
+      public ParamForwardingContent(m_2 items, List value, int index, Function1 callback, int flags) {
          this.kind = 0;
          this.items = items;
          this.value = value;

@@ -37,7 +37,7 @@ import text.TextStyle;
 import ui.Alignment;
 import ui.ComposeBoxDefaults;
 import modifier.HorizontalAlignment;
-import ui.Modifier;
+import k0.m_2;
 
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
@@ -123,12 +123,12 @@ public final class BrandSectionLambda implements Function2 {
                     composer3.O();
                 } else {
                     ComposeBoxDefaults fillElement = ComposeBoxDefaults.INSTANCE;
-                    Modifier outer = androidx.compose.foundation.layout.a_2.l(fillElement, 24);
+                    m_2 outer = androidx.compose.foundation.layout.a_2.l(fillElement, 24);
                     HorizontalAlignment horizontalAlignment = Alignment.columnAlignment;
                     androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasure.measurePolicy(androidx.compose.foundation.layout.c_2.c, horizontalAlignment, composer3, 48);
                     int compositeKeyHash = composer3.P;
                     CompositionLocals compositionLocalMap = composer3.m();
-                    Modifier outerModifier = androidx.compose.ui.b_2.c(composer3, outer);
+                    m_2 outerModifier = androidx.compose.ui.b_2.c(composer3, outer);
                     UiNode.Companion.getClass();
                     q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
                     // The column and row nodes below follow the same sequence: create or reuse the
@@ -150,7 +150,7 @@ public final class BrandSectionLambda implements Function2 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.d_2.d;
                     androidx.compose.runtime.e_2.n(composer3, outerModifier, setModifier);
-                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(fillElement, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
+                    m_2 titleModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(fillElement, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
                     TextStyle titleStyle = ((Typography) composer3.k(b0_2.a)).titleStyle;
                     // title is cast to String, which holds only for kind 2. The text style comes
                     // from the Typography provided through b0_2.a.
@@ -158,11 +158,11 @@ public final class BrandSectionLambda implements Function2 {
                     ((androidx.compose.runtime.internal.a_2) this.bodyContent).d(composer3, 0);
                     // The row holding optional and trailing content is placed after the title and
                     // body inside the column.
-                    Modifier contentModifier = androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.d(fillElement, 40), 1.0F);
+                    m_2 contentModifier = androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.d(fillElement, 40), 1.0F);
                     s_2 rowPolicy = RowMeasure.measurePolicy(androidx.compose.foundation.layout.c_2.a, Alignment.rowAlignment, composer3, 0);
                     int rowHash = composer3.P;
                     CompositionLocals rowLocalMap = composer3.m();
-                    Modifier rowModifier = androidx.compose.ui.b_2.c(composer3, contentModifier);
+                    m_2 rowModifier = androidx.compose.ui.b_2.c(composer3, contentModifier);
                     composer3.Y();
                     if (composer3.O) {
                         composer3.l(constructor);

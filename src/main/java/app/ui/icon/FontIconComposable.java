@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import f4.UiParcelSupportKt;
 
-import ui.Modifier;
+import k0.m_2;
 
 import lt.ixnezo.utils.FontIcon;
 
@@ -23,14 +23,14 @@ public final class FontIconComposable implements Function2 {
      * These hold the arguments of one FontIcon call. textStyle holds a Color.
      */
     public final FontIcon icon;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final Color textStyle;
     public final int flags;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public FontIconComposable(FontIcon fontIcon, Modifier modifier, Color color, int flags, int changedFlags, int changedFlags2, int defaultFlags) {
+    public FontIconComposable(FontIcon fontIcon, m_2 modifier, Color color, int flags, int changedFlags, int changedFlags2, int defaultFlags) {
         this.icon = fontIcon;
         this.modifier = modifier;
         this.textStyle = color;
@@ -50,7 +50,7 @@ public final class FontIconComposable implements Function2 {
         // captured.
         int updatedFlags = ComposeHelper.updateChangedFlags(this.changedFlags2 | 1);
         FontIcon fontIcon = this.icon;
-        Modifier modifier = this.modifier;
+        m_2 modifier = this.modifier;
         Color color = this.textStyle;
         // Argument order matters. The composer sits between changedFlags and the updated flags,
         // and defaultFlags comes last.

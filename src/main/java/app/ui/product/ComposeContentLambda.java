@@ -16,7 +16,7 @@ import lt.ixnezo.ui.screen.category.branch.BranchScreenKt;
 import lt.ixnezo.ui.screen.category.fashion.FashionCategoryScreenKt;
 import runtime.ComposeHelper;
 import screencontent.ScreenContentKt;
-import ui.Modifier;
+import k0.m_2;
 
 /**
  * One restart block shared by four screens. kind picks the screen invoke calls and how the untyped
@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements Function2
 
 	public final Object extra;
 
-    public final Modifier modifier;
+    public final m_2 modifier;
 
     public final e_2 listState;
     public final AmazonAdPartnerImpression impression;
@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements Function2
      * Each constructor fixes kind. The casts in invoke hold only while these field assignments
      * stay in step with the switch.
      */
-    public ComposeContentLambda(Modifier modifier, CategoryScreenState screenState, e_2 listState, e_2 sectionState, AmazonAdPartnerImpression impression, TopBannerModel topBanner, Function1 firstCallback, Function1 secondCallback, int changed)
+    public ComposeContentLambda(m_2 modifier, CategoryScreenState screenState, e_2 listState, e_2 sectionState, AmazonAdPartnerImpression impression, TopBannerModel topBanner, Function1 firstCallback, Function1 secondCallback, int changed)
     {
         kind = 1;
         this.modifier = modifier;
@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements Function2
         this.changed = changed;
     }
 
-	public ComposeContentLambda(Modifier modifier, BannerData bannerData, e_2 listState, AmazonAdPartnerImpression impression, ErrorScreenState errorState, Function1 firstCallback, Function1 secondCallback, androidx.compose.runtime.internal.a_2 body, int changed)
+	public ComposeContentLambda(m_2 modifier, BannerData bannerData, e_2 listState, AmazonAdPartnerImpression impression, ErrorScreenState errorState, Function1 firstCallback, Function1 secondCallback, androidx.compose.runtime.internal.a_2 body, int changed)
     {
         kind = 0;
         this.modifier = modifier;
@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements Function2
         this.changed = changed;
     }
 
-	public ComposeContentLambda(Modifier modifier, AmazonAdPartnerImpression impression, BranchUiState branchState, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
+	public ComposeContentLambda(m_2 modifier, AmazonAdPartnerImpression impression, BranchUiState branchState, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
     {
         kind = 2;
         this.modifier = modifier;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements Function2
         this.changed = changed;
     }
 
-	public ComposeContentLambda(Modifier modifier, FashionUiState fashionState, AmazonAdPartnerImpression impression, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
+	public ComposeContentLambda(m_2 modifier, FashionUiState fashionState, AmazonAdPartnerImpression impression, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
     {
         kind = 3;
         this.modifier = modifier;

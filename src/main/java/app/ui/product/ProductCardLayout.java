@@ -42,7 +42,7 @@ import uiutils.TextUnits;
 import app.ui.compose2.AppFonts;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import k0.m_2;
 import ui.VerticalAlignment;
 import unit.Density;
 import unit.Dp;
@@ -66,7 +66,7 @@ public abstract class ProductCardLayout
 	 * allSimilarText 0x30000, titleColor 0x180000 and index 0xC00000. In defaults, 0x4, 0x8, 0x40
 	 * and 0x80 mark showAdDisclaimer, lazyState, titleColor and index as omitted.
 	 */
-	public static final void ProductCard(Modifier modifier, RecommenderState state, boolean showAdDisclaimer, e_2 lazyState, float maxWidth, String allSimilarText, long titleColor, int index, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+	public static final void ProductCard(m_2 modifier, RecommenderState state, boolean showAdDisclaimer, e_2 lazyState, float maxWidth, String allSimilarText, long titleColor, int index, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
 		RuntimeChecks.checkParameter(state, "state");
 		composer.W(1593966865);
 		int dirty;
@@ -246,7 +246,7 @@ public abstract class ProductCardLayout
 			final androidx.compose.foundation.layout.i_2 columnPolicy = ColumnPolicies.column(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer, 0);
 			final int columnKey = composer.P;
 			final LocalMap columnLocals = composer.m();
-			final Modifier columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
+			final m_2 columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
 			UiNode.COMPANION.getClass();
 			final q8.a_2 createNode = androidx.compose.ui.node.d_2.b;
 			composer.Y();
@@ -269,14 +269,14 @@ public abstract class ProductCardLayout
 			final Function2 setModifier = androidx.compose.ui.node.d_2.d;
 			androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
 			final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-			final Modifier headerModifier = androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.f(emptyModifier, 42, 0.0f, 2), 1.0f);
+			final m_2 headerModifier = androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.f(emptyModifier, 42, 0.0f, 2), 1.0f);
 			final float headerPadding = 8;
-			final Modifier paddedHeader = androidx.compose.foundation.layout.a_2.l(headerModifier, headerPadding);
+			final m_2 paddedHeader = androidx.compose.foundation.layout.a_2.l(headerModifier, headerPadding);
 			final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 			final androidx.compose.foundation.layout.s_2 rowPolicy = RowPolicies.row(androidx.compose.foundation.layout.c_2.a, centerVertically, composer, 48);
 			final int rowKey = composer.P;
 			final LocalMap rowLocals = composer.m();
-			final Modifier rowModifier = androidx.compose.ui.b_2.c(composer, paddedHeader);
+			final m_2 rowModifier = androidx.compose.ui.b_2.c(composer, paddedHeader);
 			composer.Y();
 			if (composer.O) {
 				composer.l(createNode);
@@ -290,7 +290,7 @@ public abstract class ProductCardLayout
 				ComposeNodes.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
 			}
 			androidx.compose.runtime.e_2.n(composer, rowModifier, setModifier);
-			final Modifier titleModifier = RowScopeInstance.INSTANCE.weight(emptyModifier, true);
+			final m_2 titleModifier = RowScopeInstance.INSTANCE.weight(emptyModifier, true);
 			final FontFamily fontFamily = AppFonts.primary;
 			final FontWeight titleWeight = FontWeight.TITLE;
 			// dirty >> 15 & 0xE moves allSimilarText's slot (bits 16-18) to bits 1-3. dirty >> 12
@@ -300,7 +300,7 @@ public abstract class ProductCardLayout
 					null, null, composer, dirty >> 15 & 0xE | 0x1B0C00 | dirty >> 12 & 0x380, 0, 130960);
 			composer.U(-1246975581);
 			if (showAdDisclaimer) {
-				final Modifier disclaimerModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, headerPadding, 0.0f, 0.0f, 0.0f, 14);
+				final m_2 disclaimerModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, headerPadding, 0.0f, 0.0f, 0.0f, 14);
 				// Locale.ROOT keeps the upper-casing independent of the device locale, so Turkish
 				// rules give no dotted capital I.
 				final String disclaimer = StringResources.get(R.string.AD_DISCLAIMER, composer).toUpperCase(Locale.ROOT);
@@ -311,11 +311,11 @@ public abstract class ProductCardLayout
 			}
 			composer.q(false);
 			composer.q(true);
-			final Modifier boxModifier = androidx.compose.foundation.layout.t_2.r(emptyModifier, null, false, 3);
+			final m_2 boxModifier = androidx.compose.foundation.layout.t_2.r(emptyModifier, null, false, 3);
 			final MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.TOP_START, false);
 			final int boxKey = composer.P;
 			final LocalMap boxLocals = composer.m();
-			final Modifier materializedBox = androidx.compose.ui.b_2.c(composer, boxModifier);
+			final m_2 materializedBox = androidx.compose.ui.b_2.c(composer, boxModifier);
 			composer.Y();
 			if (composer.O) {
 				composer.l(createNode);
@@ -343,15 +343,15 @@ public abstract class ProductCardLayout
 			if ((Boolean)reachedEnd.getValue() && !state.loading) {
 				state.loadMore.invoke();
 			}
-			final Modifier listModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(emptyModifier, 1.0f),
+			final m_2 listModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(emptyModifier, 1.0f),
 					0.0f, 0.0f, 0.0f, 2, 7);
 			// Shifts lazyState's slot (bits 10-12) down to bits 4-6, the second-argument slot,
 			// where listState is passed to scrollIndicator and the lazy list.
 			final int listStateFlags = dirty >> 6 & 0x70;
-			final Modifier indicatedList = ComposeUtilsKt.scrollIndicator(listModifier, listState, 0.0f, composer, listStateFlags | 0x186, 0, 32764);
+			final m_2 indicatedList = ComposeUtilsKt.scrollIndicator(listModifier, listState, 0.0f, composer, listStateFlags | 0x186, 0, 32764);
 			final float bottomPadding;
 			final float itemGap = bottomPadding = 6;
-			final Modifier rowListModifier = ComposeUtilsKt.scrollTracking(androidx.compose.foundation.layout.a_2.p(indicatedList, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
+			final m_2 rowListModifier = ComposeUtilsKt.scrollTracking(androidx.compose.foundation.layout.a_2.p(indicatedList, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
 					listState);
 			final HorizontalArrangement arrangement = androidx.compose.foundation.layout.c_2.g(itemGap);
 			final PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(2, itemSpacing);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
-import ui.Modifier;
+import k0.m_2;
 import app.ui.util.ViewUtilsBase;
 
 /**
@@ -14,13 +14,13 @@ public final class TextContentLambda implements Function2
 {
 	public final int changed;
 
-	public final Modifier modifier;
+	public final m_2 modifier;
 	public final String text;
 
 	public final long textColor;
 
 	public final ActionCallback onClick;
-	public TextContentLambda(Modifier modifier, String text, long textColor, ActionCallback onClick, int changed) {
+	public TextContentLambda(m_2 modifier, String text, long textColor, ActionCallback onClick, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.textColor = textColor;

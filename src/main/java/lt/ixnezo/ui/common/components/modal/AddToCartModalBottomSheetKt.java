@@ -15,7 +15,7 @@ import K4.ComposeUtils;
 
 import Nb.AppFonts;
 
-import O9.DismissCallback;
+import app.ui.product.DismissCallback;
 
 import P9.AddToCartSheet;
 import P9.ClickableLinkListener;

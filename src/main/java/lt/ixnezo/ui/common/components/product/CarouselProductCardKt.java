@@ -55,7 +55,7 @@ import app.cart.sheet.ProductBottomSheets;
 
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 
 public abstract class CarouselProductCardKt {
 
@@ -65,7 +65,7 @@ public abstract class CarouselProductCardKt {
      * 0xe, productState 0x70, showExtraRow 0x380, extraHeight 0x1c00, detailsSpacing 0xe000,
      * position 0x70000.
      */
-    public static final void CarouselProductCard(Modifier modifier, ProductState productState, boolean showExtraRow, float extraHeight, float detailsSpacing, int position, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void CarouselProductCard(m_2 modifier, ProductState productState, boolean showExtraRow, float extraHeight, float detailsSpacing, int position, androidx.compose.runtime.d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(productState, "productState");
         composer.W(1144609981);
         // Collect which parameters changed since the last composition
@@ -114,7 +114,7 @@ public abstract class CarouselProductCardKt {
             MeasurePolicy boxPolicy = f_2.e(Alignments.topStart, false);
             int keyHash = composer.P;
             LocalMap locals = composer.m();
-            Modifier boxModifier = androidx.compose.ui.b_2.c(composer, modifier);
+            m_2 boxModifier = androidx.compose.ui.b_2.c(composer, modifier);
             UiNodes.companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -148,7 +148,7 @@ public abstract class CarouselProductCardKt {
             }
             Function2 onPointer = (Function2) pointerBlock;
             composer.q(false);
-            Modifier background = androidx.compose.foundation.c_2.d(InputModifiers.onInput(fill, productState, onPointer),
+            m_2 background = androidx.compose.foundation.c_2.d(InputModifiers.onInput(fill, productState, onPointer),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer), shape);
             Product.Badges badges = productState.product.badges;
             Product.Badges.Label label;
@@ -177,11 +177,11 @@ public abstract class CarouselProductCardKt {
                     && (borderLabel != null ? borderLabel.type : null) != Product.Badges.Label.LabelType.IMAGE_AROUND
                     ? com.bumptech.glide.e_2.l(R.color.color_steam, composer) : ColorProvider.toColor(ColorParser.parse(borderLabel.color));
             composer.q(false);
-            Modifier bordered = com.bumptech.glide.c_2.k(background, borderWidth, borderColor, shape);
+            m_2 bordered = com.bumptech.glide.c_2.k(background, borderWidth, borderColor, shape);
             i_2 columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.start, composer, 0);
             int columnKeyHash = composer.P;
             LocalMap columnLocals = composer.m();
-            Modifier columnModifier = androidx.compose.ui.b_2.c(composer, bordered);
+            m_2 columnModifier = androidx.compose.ui.b_2.c(composer, bordered);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
