@@ -34,7 +34,7 @@ import resources.StringResources;
 import state.Composer;
 import state.CompositionContext;
 import Y.I_2;
-import state.NeverEqualPolicy;
+import Y.D_2;
 
 import ui.Alignment;
 import ui.ComposeBoxDefaults;
@@ -96,7 +96,7 @@ public final class CookieCardContent implements Function3 {
             // the stored one is reused. Its only input is a final field, so no change check is
             // needed.
             Object urlUpdater = composer.J();
-            NeverEqualPolicy neverEqualPolicy = Composer.Empty;
+            D_2 neverEqualPolicy = Composer.Empty;
             I_2 urlField = this.urlState;
             if (urlUpdater == neverEqualPolicy) {
                 // TextFieldUpdater kinds 0, 1 and 2 behave identically: each just stores the new

@@ -8,7 +8,7 @@ import layout.HorizontalArrangement;
 
 import app.home.sections.HomeCallbacks;
 
-import layout.MeasurePolicy;
+import H0.y_2;
 import layout.IntSizeValue;
 
 import textfield.TextLayoutState;
@@ -26,11 +26,11 @@ import app.text.style.DefaultTextDirection;
 import app.text.style.TextRangeEmpty;
 import textrange.TextRangeFactory;
 
-import runtime.NeverEqualPolicy;
+import Y.D_2;
 import runtime.CompositionContext;
 import runtime.RecomposeScope;
 import runtime.ComposeHelper;
-import runtime.ComposerDefaults;
+import Y.D_2;
 import Y.I_2;
 
 import android.content.Context;
@@ -384,7 +384,7 @@ public abstract class AppHelpers {
             // unless the slot holds ComposerDefaults.EMPTY.
             boolean dismissChanged = (458752 & dirtyFlags) == 131072;
             Object remembered = composer.J();
-            if (dismissChanged || remembered == ComposerDefaults.EMPTY) {
+            if (dismissChanged || remembered == Y.e_2.a) {
                 remembered = new DismissCallback(onDismissRequest, 13);
                 composer.e0(remembered);
             }
@@ -428,11 +428,11 @@ public abstract class AppHelpers {
         } else {
             composer.U(-1109240952);
             Object remembered = composer.J();
-            NeverEqualPolicy empty = ComposerDefaults.EMPTY;
+            D_2 empty = Y.e_2.a;
             // The state holder is created only while the slot is empty and is never rebuilt, so
             // its value outlives changes to the arguments.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e_2.j(new androidx.compose.ui.text.input.d_2(0L, 7, null), NeverEqualPolicy.POLICY);
+                remembered = androidx.compose.runtime.e_2.j(new androidx.compose.ui.text.input.d_2(0L, 7, null), D_2.POLICY);
                 composer.e0(remembered);
             }
             I_2 mutableStateHolder = (I_2) remembered;
@@ -531,11 +531,11 @@ public abstract class AppHelpers {
             modifier2 = ComposeBoxDefaults.INSTANCE;
             composer.U(-312230334);
             Object remembered = composer.J();
-            NeverEqualPolicy empty = ComposerDefaults.EMPTY;
+            D_2 empty = Y.e_2.a;
             PressSource interactionSource = (PressSource) (remembered == empty ? RememberUtils.interactionSource(composer) : remembered);
             composer.q(false);
             m_2 paddedBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.c_2.d(t_2.c(modifier2, 1.0f), ColorProvider.toColor(ColorParser.parse(state.backgroundColor)), ColorProvider.DEFAULT_SHAPE), 0.0f, state.compact ? (float) 0 : 16, 0.0f, 16, 5);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_BANNER, false);
+            y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_BANNER, false);
             int keyHash = composer.P;
             CompositionContext localMap = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, paddedBackground);
@@ -700,7 +700,7 @@ public abstract class AppHelpers {
             composer.U(-365653188);
             boolean ratingChanged = (dirtyFlags & 112) == 32;
             Object remembered = composer.J();
-            NeverEqualPolicy empty = ComposerDefaults.EMPTY;
+            D_2 empty = Y.e_2.a;
             if (ratingChanged || remembered == empty) {
                 // The rating is kept times ten and rounded so one decimal survives: 3.76 becomes
                 // 38 and 3.5 becomes 35; NaN rounds to 0. It is rebuilt when the rating slot (mask
@@ -819,7 +819,7 @@ public abstract class AppHelpers {
             }
             composer.r();
             ComposeBoxDefaults boxModifier = ComposeBoxDefaults.INSTANCE;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_DEFAULT, false);
+            y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_DEFAULT, false);
             int keyHash = composer.P;
             CompositionContext localMap = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
@@ -933,7 +933,7 @@ public abstract class AppHelpers {
             modifier = ComposeBoxDefaults.INSTANCE;
             FillElement fillMaxSize = t_2.c;
             m_2 boxModifier = ComposeUtilsKt.withBackground(fillMaxSize, ColorValue.VIEW_BACKGROUND, composer, 0);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_DEFAULT, false);
+            y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_DEFAULT, false);
             int keyHash = composer.P;
             CompositionContext localMap = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
@@ -960,7 +960,7 @@ public abstract class AppHelpers {
                 // lifecycleOwner; | keeps both checks running.
                 boolean factoryChanged = (flags & 112) == 32 | composer.h(lifecycleOwner);
                 Object remembered = composer.J();
-                if (factoryChanged || remembered == ComposerDefaults.EMPTY) {
+                if (factoryChanged || remembered == Y.e_2.a) {
                     remembered = new DispatchLambda(26, lifecycleOwner, content);
                     composer.e0(remembered);
                 }

@@ -4,13 +4,13 @@ import app.action.ClearFocusKeyboardAction;
 
 import app.util.AppHelpers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
 import compose.function.TernaryCallback;
 import compose.function.UnaryCallback;
 
-import composition.Composers;
+import Y.D_2;
 import Y.I_2;
 import composition.ValueHolder;
 
@@ -69,7 +69,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                 SheetScope actionModalBottomSheet = (SheetScope) scope;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
                 int intValue = ((Number) changed).intValue();
-                NullChecks.checkNotNullParameter(actionModalBottomSheet, "$this$ActionModalBottomSheet");
+                Intrinsics.checkNotNullParameter(actionModalBottomSheet, "$this$ActionModalBottomSheet");
                 // The body is bypassed through composer.O() only when bit 16 is set, bit 1 is
                 // clear and composer.A() returns true. For example, changed=16 can bypass, while
                 // 17 or 0 always runs the body.
@@ -92,7 +92,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     Object yesAction = composer.J();
                     // A new action is built only on a reported change, or when J() returned the
                     // Composers.empty marker. Otherwise the object from J() is reused.
-                    if (yesChanged || yesAction == Composers.empty) {
+                    if (yesChanged || yesAction == Y.e_2.a) {
                         // Yes and No share the same dismiss handler and sheet state. They differ
                         // only in the callback and the kind argument, 2 versus 3.
                         yesAction = new ModalSheetAction(dismissHandler, sheetState, onYes, 2);
@@ -110,7 +110,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     ActionCallback onNo = (ActionCallback) this.fourth;
                     boolean noChanged = composer.h(dismissHandler) | composer.f(sheetState) | composer.f(onNo);
                     Object noAction = composer.J();
-                    if (noChanged || noAction == Composers.empty) {
+                    if (noChanged || noAction == Y.e_2.a) {
                         noAction = new ModalSheetAction(dismissHandler, sheetState, onNo, 3);
                         composer.e0(noAction);
                     }
@@ -123,7 +123,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) scope;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
                 int intValue2 = ((Number) changed).intValue();
-                NullChecks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
@@ -143,7 +143,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     androidx.compose.ui.focus.c_2 focusManager = (androidx.compose.ui.focus.c_2) this.third;
                     boolean focusChanged = composer2.h(focusManager);
                     Object searchAction = composer2.J();
-                    if (focusChanged || searchAction == Composers.empty) {
+                    if (focusChanged || searchAction == Y.e_2.a) {
                         searchAction = new ClearFocusKeyboardAction(focusManager, 9);
                         composer2.e0(searchAction);
                     }
@@ -158,7 +158,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     // DispatchLambda stays the same until loadingState reports a change.
                     boolean stateChanged = composer2.f(loadingState);
                     Object valueChangeAction = composer2.J();
-                    if (stateChanged || valueChangeAction == Composers.empty) {
+                    if (stateChanged || valueChangeAction == Y.e_2.a) {
                         valueChangeAction = new DispatchLambda(23, loadingState, query);
                         composer2.e0(valueChangeAction);
                     }

@@ -3,7 +3,7 @@ package app.cart.sheet;
 import app.data2.Banner;
 import app.data2.PopupData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import choices.Choice;
 
@@ -39,7 +39,7 @@ public final class MultiSemanticsLambda implements UnaryCallback {
         switch (this.kind) {
             case 0:
                 SemanticsReceiver semantics = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics, "tag_sort_modal");
                 break;
             // Kind 1 only casts. A non-String throws ClassCastException, while null passes.
@@ -57,76 +57,76 @@ public final class MultiSemanticsLambda implements UnaryCallback {
                 return unit;
             case 3:
                 SemanticsReceiver product = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(product, "$this$semantics");
+                Intrinsics.checkNotNullParameter(product, "$this$semantics");
                 SemanticsFlags.applyDefaults(product);
                 androidx.compose.ui.semantics.e_2.i(product, "tag_product");
                 return unit;
             case 4:
                 SemanticsReceiver priceBox = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(priceBox, "$this$semantics");
+                Intrinsics.checkNotNullParameter(priceBox, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(priceBox, "tag_price_box");
                 return unit;
             // Kinds 5 to 7, 16 to 18, 20, 26 and 28 only cast and reject null through
             // checkNotNullParameter.
             case 5:
-                NullChecks.checkNotNullParameter((PopupData) value, "it");
+                Intrinsics.checkNotNullParameter((PopupData) value, "it");
                 return unit;
             case 6:
-                NullChecks.checkNotNullParameter((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 return unit;
             case 7:
-                NullChecks.checkNotNullParameter((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 return unit;
             case 8:
                 int filterIndex = CategoriesFilterActivity.defaultIndex;
                 androidx.compose.animation.c_2 navHost = (androidx.compose.animation.c_2) value;
-                NullChecks.checkNotNullParameter(navHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 // Kinds 8 and 9 both build a tween with 300 as its first argument. Kind 8 hands it
                 // to i_2.d and kind 9 to i_2.e.
                 return androidx.compose.animation.i_2.d(AnimationSpecs.tween(300, 0, null, 6), 0.0f, 2);
             case 9:
                 int filterIndex2 = CategoriesFilterActivity.defaultIndex;
                 androidx.compose.animation.c_2 navHost2 = (androidx.compose.animation.c_2) value;
-                NullChecks.checkNotNullParameter(navHost2, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navHost2, "$this$NavHost");
                 return androidx.compose.animation.i_2.e(AnimationSpecs.tween(300, 0, null, 6), 2);
             case 10:
                 int filterIndex3 = CategoriesFilterActivity.defaultIndex;
                 androidx.compose.animation.c_2 composable = (androidx.compose.animation.c_2) value;
-                NullChecks.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 return androidx.compose.animation.c_2.d(composable, 4, null, 6);
             case 11:
                 int filterIndex4 = CategoriesFilterActivity.defaultIndex;
                 androidx.compose.animation.c_2 composable2 = (androidx.compose.animation.c_2) value;
-                NullChecks.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 return androidx.compose.animation.c_2.c(composable2, 5, null, 6);
             // Kind 12 accepts any value, null included, and falls through to return Unit.INSTANCE.
             case 12:
                 break;
             case 13:
                 SemanticsReceiver semantics3 = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(semantics3, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 SemanticsFlags.applyDefaults(semantics3);
                 androidx.compose.ui.semantics.e_2.i(semantics3, "search_results_grid");
                 return unit;
             case 14:
                 SemanticsReceiver semantics4 = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(semantics4, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics4, "tag_category_level_three");
                 return unit;
             case 15:
                 SemanticsReceiver branchLazyColumn = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(branchLazyColumn, "$this$semantics");
+                Intrinsics.checkNotNullParameter(branchLazyColumn, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(branchLazyColumn, "branch_lazy_column");
                 SemanticsFlags.applyDefaults(branchLazyColumn);
                 break;
             case 16:
-                NullChecks.checkNotNullParameter((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 return unit;
             case 17:
-                NullChecks.checkNotNullParameter((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 return unit;
             case 18:
-                NullChecks.checkNotNullParameter((Choice) value, "it");
+                Intrinsics.checkNotNullParameter((Choice) value, "it");
                 return unit;
             // Unboxing makes null throw NullPointerException and a non-Number throw
             // ClassCastException. The int itself is not used.
@@ -134,51 +134,51 @@ public final class MultiSemanticsLambda implements UnaryCallback {
                 ((Number) value).intValue();
                 return unit;
             case 20:
-                NullChecks.checkNotNullParameter((Banner) value, "it");
+                Intrinsics.checkNotNullParameter((Banner) value, "it");
                 return unit;
             case 21:
                 SemanticsReceiver semantics5 = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(semantics5, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics5, "tag_city_list_search");
                 return unit;
             case 22:
                 SemanticsReceiver semantics6 = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(semantics6, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics6, "tag_other_cities");
                 return unit;
             case 23:
                 SemanticsReceiver semantics7 = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(semantics7, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics7, "tag_city_button");
                 return unit;
             case 24:
                 SemanticsReceiver semantics8 = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(semantics8, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics8, "tag_save_button");
                 return unit;
             case 25:
                 SemanticsReceiver semantics9 = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(semantics9, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics9, "tag_cancel_button");
                 return unit;
             case 26:
-                NullChecks.checkNotNullParameter((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 return unit;
             case 27:
                 SemanticsReceiver semantics10 = (SemanticsReceiver) value;
-                NullChecks.checkNotNullParameter(semantics10, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
                 SemanticsFlags.applyDefaults(semantics10);
                 androidx.compose.ui.semantics.e_2.i(semantics10, "contact_by_email");
                 return unit;
             case 28:
-                NullChecks.checkNotNullParameter((String) value, "it");
+                Intrinsics.checkNotNullParameter((String) value, "it");
                 return unit;
             // Any kind outside 0 to 28 reaches here. It joins a tween of 500 with a second tween
             // of 1000 through .a(...).
             default:
                 int onboardingState = OnboardingActivity.DEFAULT_STATE;
                 androidx.compose.animation.c_2 navHost3 = (androidx.compose.animation.c_2) value;
-                NullChecks.checkNotNullParameter(navHost3, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navHost3, "$this$NavHost");
                 return androidx.compose.animation.c_2.d(navHost3, 5, AnimationSpecs.tween(500, 0, null, 6), 4)
                         .a(androidx.compose.animation.i_2.d(AnimationSpecs.tween(1000, 0, null, 6), 0.0f, 2));
         }

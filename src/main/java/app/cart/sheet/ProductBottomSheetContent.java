@@ -3,7 +3,7 @@ package app.cart.sheet;
 import layout.ColumnLayout;
 import layout.SheetScope;
 
-import runtime.ComposerDefaults;
+import Y.D_2;
 import runtime.LocalsMap;
 
 import layoutnode.UiNode;
@@ -108,7 +108,7 @@ public final class ProductBottomSheetContent implements Function3 {
                 Object value0 = composer.J();
                 // The stored click action is rebuilt when product, position or callback changed,
                 // or when nothing is stored yet. Otherwise the stored action is reused.
-                if ((fieldChanged | fieldChanged1 | fieldChanged2) || value0 == ComposerDefaults.EMPTY) {
+                if ((fieldChanged | fieldChanged1 | fieldChanged2) || value0 == Y.e_2.a) {
                     // The last argument tells the actions apart: 0 for the cart button, 1 for the
                     // wishlist button below.
                     value0 = new ItemClickAction(productState, this.position, action2, 0);
@@ -133,7 +133,7 @@ public final class ProductBottomSheetContent implements Function3 {
             boolean fieldChanged2 = composer.f(this.onPrimaryAction);
 
             Object value1 = composer.J();
-            if ((fieldChanged | fieldChanged1 | fieldChanged2) || value1 == ComposerDefaults.EMPTY) {
+            if ((fieldChanged | fieldChanged1 | fieldChanged2) || value1 == Y.e_2.a) {
                 value1 = new ItemClickAction(this.productState, this.position, this.onPrimaryAction, 1);
                 composer.e0(value1);
             }
@@ -156,7 +156,7 @@ public final class ProductBottomSheetContent implements Function3 {
                 ActionCallback action6 = this.onPrimaryAction;
                 Object value3 = composer.J();
                 // The share action is keyed only on product and callback, not on position.
-                if ((fieldChanged3 | fieldChanged4) || value3 == ComposerDefaults.EMPTY) {
+                if ((fieldChanged3 | fieldChanged4) || value3 == Y.e_2.a) {
                     ActionLambda wrapper = new ActionLambda(16, localProduct, action6);
                     composer.e0(wrapper);
                     actionCallback1 = wrapper;
@@ -183,7 +183,7 @@ public final class ProductBottomSheetContent implements Function3 {
                 ActionCallback action7 = this.onPrimaryAction;
                 Object value5 = composer.J();
                 ActionCallback remoteCallback;
-                if ((fieldChanged6 | fieldChanged7) || value5 == ComposerDefaults.EMPTY) {
+                if ((fieldChanged6 | fieldChanged7) || value5 == Y.e_2.a) {
                     ActionLambda wrapper2 = new ActionLambda(17, remoteAction, action7);
                     composer.e0(wrapper2);
                     remoteCallback = wrapper2;

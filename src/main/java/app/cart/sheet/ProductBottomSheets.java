@@ -3,7 +3,7 @@ package app.cart.sheet;
 import layout.ModifierExtensions;
 import layout.RowLayout;
 
-import runtime.ComposerDefaults;
+import Y.D_2;
 import runtime.LocalsMap;
 import runtime.RestartScope;
 
@@ -84,7 +84,7 @@ public abstract class ProductBottomSheets {
             // The click wrapper is rebuilt only when the action slot reports changed (2048).
             boolean fieldChanged = (dirty & 0x1c00) == 2048;
             Object value = composer.J();
-            if (fieldChanged || value == ComposerDefaults.EMPTY) {
+            if (fieldChanged || value == Y.e_2.a) {
                 value = new DismissCallback(actionCallback, 23);
                 composer.e0(value);
             }
@@ -194,7 +194,7 @@ public abstract class ProductBottomSheets {
                 Object value0 = composer.J();
                 // The default callback is stored once, with no keys, and reused across
                 // recompositions.
-                if (value0 == ComposerDefaults.EMPTY) {
+                if (value0 == Y.e_2.a) {
                     value0 = new InitialStateProvider(6);
                     composer.e0(value0);
                 }
@@ -211,7 +211,7 @@ public abstract class ProductBottomSheets {
             // bit).
             boolean fieldChanged = (dirty & 0x70000) == 131072;
             Object value1 = composer.J();
-            if (fieldChanged || value1 == ComposerDefaults.EMPTY) {
+            if (fieldChanged || value1 == Y.e_2.a) {
                 value1 = new DismissCallback(actionCallback2, 22);
                 composer.e0(value1);
             }

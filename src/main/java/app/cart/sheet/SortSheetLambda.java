@@ -5,7 +5,7 @@ import app.action.ClearFocusKeyboardAction;
 import app.ui.composables.ForwardingCallback;
 import app.ui.components.ScreenComponentsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cities.CityListState;
 
@@ -14,7 +14,7 @@ import compose.function.BinaryCallback;
 import compose.function.TernaryCallback;
 import compose.function.UnaryCallback;
 
-import composition.Composers;
+import Y.D_2;
 import composition.LocalValues;
 import Y.I_2;
 import composition.ValueHolder;
@@ -84,7 +84,7 @@ public final class SortSheetLambda implements TernaryCallback {
                 SheetScope modalBottomSheet = (SheetScope) scope;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
                 int intValue = ((Number) changed).intValue();
-                NullChecks.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
@@ -123,7 +123,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // Boxing with Integer.valueOf and comparing through areEqual compares by
                     // value. The hash is rewritten only when composer.O is true or the stored
                     // value differs.
-                    if (composer.O || !NullChecks.areEqual(composer.J(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compositeKeyHash))) {
                         ComposerOps.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
@@ -138,7 +138,7 @@ public final class SortSheetLambda implements TernaryCallback {
                         Object semanticsBlock = composer.J();
                         // No input is checked here, so one MultiSemanticsLambda(0) is built per
                         // slot, and every row carries the same "tag_sort_modal" tag.
-                        if (semanticsBlock == Composers.empty) {
+                        if (semanticsBlock == Y.e_2.a) {
                             semanticsBlock = new MultiSemanticsLambda(0);
                             composer.e0(semanticsBlock);
                         }
@@ -150,7 +150,7 @@ public final class SortSheetLambda implements TernaryCallback {
                         UnaryCallback onSelect = (UnaryCallback) this.third;
                         boolean selectChanged = composer.f(onSelect);
                         Object selectAction = composer.J();
-                        if (selectChanged || selectAction == Composers.empty) {
+                        if (selectChanged || selectAction == Y.e_2.a) {
                             selectAction = new ForwardingCallback(9, onSelect);
                             composer.e0(selectAction);
                         }
@@ -170,14 +170,14 @@ public final class SortSheetLambda implements TernaryCallback {
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) scope;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
                 int intValue2 = ((Number) changed).intValue();
-                NullChecks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     composer2.U(1775435443);
                     Object semanticsBlock = composer2.J();
-                    if (semanticsBlock == Composers.empty) {
+                    if (semanticsBlock == Y.e_2.a) {
                         semanticsBlock = new MultiSemanticsLambda(21);
                         composer2.e0(semanticsBlock);
                     }
@@ -192,7 +192,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     androidx.compose.ui.focus.c_2 focusManager = (androidx.compose.ui.focus.c_2) this.first;
                     boolean focusChanged = composer2.h(focusManager);
                     Object searchAction = composer2.J();
-                    if (focusChanged || searchAction == Composers.empty) {
+                    if (focusChanged || searchAction == Y.e_2.a) {
                         searchAction = new ClearFocusKeyboardAction(focusManager, 8);
                         composer2.e0(searchAction);
                     }
@@ -208,7 +208,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // this callback is rebuilt.
                     boolean stateChanged = composer2.f(cityListState);
                     Object valueChangeAction = composer2.J();
-                    if (stateChanged || valueChangeAction == Composers.empty) {
+                    if (stateChanged || valueChangeAction == Y.e_2.a) {
                         valueChangeAction = new DispatchLambda(21, cityListState, query);
                         composer2.e0(valueChangeAction);
                     }
@@ -223,7 +223,7 @@ public final class SortSheetLambda implements TernaryCallback {
                 BoxContentScope pullToRefreshBox = (BoxContentScope) scope;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerObject;
                 int intValue3 = ((Number) changed).intValue();
-                NullChecks.checkNotNullParameter(pullToRefreshBox, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$PullToRefreshBox");
                 // Bits 2 and 4 are filled in only when the caller left both clear: 4 if f reports
                 // a change, otherwise 2. For example, changed=16 with no change gives 18, and 18 &
                 // 19 == 18 allows the bypass. With a change it gives 20, and 20 & 19 == 16, so the

@@ -21,12 +21,12 @@ import compose.inline.InlineTextContent;
 import compose.key.KeyHashes;
 import compose.lambda.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
-import layout.MeasurePolicy;
+import H0.y_2;
 import compose.node.UiNode;
 import compose.state.EmptyMarker;
 import compose.state.LocalValueMap;
 import Y.I_2;
-import compose.state.RememberDefaults;
+import Y.D_2;
 import compose.ui.Alignment;
 import ui.EmptyModifier;
 import k0.m_2;
@@ -77,7 +77,7 @@ public final class TitledBottomSheetContent implements Function3 {
             composer.O();
         } else {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.topStart, false);
+            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.topStart, false);
             int keyHash = composer.P;
             LocalValueMap localValues = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, companion);
@@ -100,7 +100,7 @@ public final class TitledBottomSheetContent implements Function3 {
             composer.U(1676261191);
             Object objRememberedValue = composer.J();
             // The measured height starts at 0 dp and survives later passes through this method.
-            if (objRememberedValue == RememberDefaults.empty) {
+            if (objRememberedValue == Y.e_2.a) {
                 objRememberedValue = androidx.compose.runtime.e_2.j(new Dp(0), EmptyMarker.mutationPolicy);
                 composer.e0(objRememberedValue);
             }
@@ -173,7 +173,7 @@ public final class TitledBottomSheetContent implements Function3 {
             // nothing was kept yet.
             boolean densityChanged = composer.f(density);
             Object objRememberedValue2 = composer.J();
-            if (densityChanged || objRememberedValue2 == RememberDefaults.empty) {
+            if (densityChanged || objRememberedValue2 == Y.e_2.a) {
                 DensityStateCallback densityStateCallback = new DensityStateCallback(density, dpState, 1);
                 composer.e0(densityStateCallback);
                 objRememberedValue2 = densityStateCallback;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import compose.node.UiNode;
 import resources.StringResources;
 import compose.state.LocalValueMap;
-import compose.state.RememberDefaults;
+import Y.D_2;
 import compose.ui.Alignment;
 import k0.m_2;
 
@@ -96,7 +96,7 @@ public final class WishlistBottomSheet implements Function3 {
                 // reused, so passing the same callback keeps the row's handler identical.
                 boolean actionChanged = composer.f(action);
                 Object objRememberedValue = composer.J();
-                if (actionChanged || objRememberedValue == RememberDefaults.empty) {
+                if (actionChanged || objRememberedValue == Y.e_2.a) {
                     objRememberedValue = new DismissCallback(action, 28);
                     composer.e0(objRememberedValue);
                 }
@@ -110,7 +110,7 @@ public final class WishlistBottomSheet implements Function3 {
             ActionCallback action2 = this.onEditClick;
             boolean actionChanged2 = composer.f(action2);
             Object objRememberedValue2 = composer.J();
-            if (actionChanged2 || objRememberedValue2 == RememberDefaults.empty) {
+            if (actionChanged2 || objRememberedValue2 == Y.e_2.a) {
                 objRememberedValue2 = new DismissCallback(action2, 29);
                 composer.e0(objRememberedValue2);
             }
@@ -125,7 +125,7 @@ public final class WishlistBottomSheet implements Function3 {
                 ActionCallback action3 = this.onShareClick;
                 boolean actionChanged3 = composer.f(action3);
                 Object objRememberedValue3 = composer.J();
-                if (actionChanged3 || objRememberedValue3 == RememberDefaults.empty) {
+                if (actionChanged3 || objRememberedValue3 == Y.e_2.a) {
                     objRememberedValue3 = new ForwardingAction(action3, 0);
                     composer.e0(objRememberedValue3);
                 }
@@ -143,7 +143,7 @@ public final class WishlistBottomSheet implements Function3 {
                 ActionCallback action4 = this.onDeleteClick;
                 boolean actionChanged4 = composer.f(action4);
                 Object objRememberedValue4 = composer.J();
-                if (actionChanged4 || objRememberedValue4 == RememberDefaults.empty) {
+                if (actionChanged4 || objRememberedValue4 == Y.e_2.a) {
                     objRememberedValue4 = new ForwardingAction(action4, 1);
                     composer.e0(objRememberedValue4);
                 }

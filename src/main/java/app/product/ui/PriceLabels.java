@@ -37,9 +37,9 @@ import lt.ixnezo.domain.model.Product;
 import productcard.ProductState;
 
 import runtime.ComposeHelper;
-import runtime.ComposerDefaults;
+import Y.D_2;
 import Y.I_2;
-import runtime.NeverEqualPolicy;
+import Y.D_2;
 import runtime.StateValue;
 
 import resources.StringResources;
@@ -99,8 +99,8 @@ public abstract class PriceLabels {
         composer.U(-1003507186);
         boolean inputsChanged = composer.f(products) | composer.c(spacing);
         Object rememberedFlag = composer.J();
-        NeverEqualPolicy empty = ComposerDefaults.empty;
-        NeverEqualPolicy policy = NeverEqualPolicy.policy;
+        D_2 empty = Y.e_2.a;
+        D_2 policy = D_2.policy;
         // A fresh true flag is stored whenever products or spacing differ, or nothing is stored
         // yet. This forces one new measuring pass.
         if (inputsChanged || rememberedFlag == empty) {
@@ -179,7 +179,7 @@ public abstract class PriceLabels {
         Intrinsics.checkNotNullParameter(product, "product");
         composer.U(670192265);
         composer.U(-615884343);
-        NeverEqualPolicy empty = ComposerDefaults.empty;
+        D_2 empty = Y.e_2.a;
         Double price = product.price;
         Double oldPrice = product.oldPrice;
         AnnotatedString priceText;
@@ -344,7 +344,7 @@ public abstract class PriceLabels {
                 } else {
                     labelRes = null;
                 }
-                rememberedLabel = androidx.compose.runtime.e_2.j(labelRes, NeverEqualPolicy.policy);
+                rememberedLabel = androidx.compose.runtime.e_2.j(labelRes, D_2.policy);
                 composer.e0(rememberedLabel);
             }
             StateValue labelState = (I_2) rememberedLabel;

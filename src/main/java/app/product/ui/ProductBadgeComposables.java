@@ -10,7 +10,7 @@ import layout.ColumnMeasurePolicy;
 import layoutkit.VerticalArrangement;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.ProductKt;
-import layout.MeasurePolicy;
+import H0.y_2;
 import node.ComposeUiNode;
 import productcard.ProductState;
 import ui.Alignment;
@@ -45,7 +45,7 @@ public abstract class ProductBadgeComposables {
         } else {
             // Uses CardSpacing.spaceLarge (10) and spaceSmall (5).
             m_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, CardSpacing.spaceLarge, CardSpacing.spaceSmall);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.boxContentAlignment, false);
+            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.boxContentAlignment, false);
             int compositeKeyHash = composer.P;
             CompositionContext compositionContext = composer.m();
             m_2 composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);

@@ -10,7 +10,7 @@ import layout.ColumnMeasurePolicy;
 import layoutkit.VerticalArrangement;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.ProductKt;
-import layout.MeasurePolicy;
+import H0.y_2;
 import node.ComposeUiNode;
 import productcard.ProductState;
 import ui.Alignment;
@@ -47,7 +47,7 @@ public abstract class ProductCardComposables {
             // Padding comes from ProductSpacing: spaceL 10, spaceS 5 and spaceM 8.
             m_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(modifier, ProductSpacing.spaceL,
                     0.0F, 2), 0.0F, ProductSpacing.spaceS, 0.0F, ProductSpacing.spaceM, 5);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.boxContentAlignment, false);
+            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.boxContentAlignment, false);
             int compositeKeyHash = composer.P;
             CompositionContext compositionContext = composer.m();
             m_2 composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);

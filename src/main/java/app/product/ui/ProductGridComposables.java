@@ -4,7 +4,7 @@ import fi.hobbyhall.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import composition.Composer;
+import Y.D_2;
 import composition.CompositionContext;
 import composition.RecomposeScope;
 import compose.function.ActionCallback;
@@ -113,7 +113,7 @@ public abstract class ProductGridComposables {
                 Object value = composer.J();
                 // The handler is rebuilt only when the product or position changes or no value is
                 // stored. Kind 1 makes it report visibility.
-                if (changed || value == Composer.EMPTY) {
+                if (changed || value == Y.e_2.a) {
                     value = new ProductClickHandler(productState, absoluteIndex, 1);
                     composer.e0(value);
                 }

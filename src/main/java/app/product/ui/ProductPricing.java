@@ -15,7 +15,7 @@ import lt.ixnezo.domain.model.Product;
 import ui.ComposeBoxDefaults;
 import k0.m_2;
 
-import runtime.ComposerDefaults;
+import Y.D_2;
 import runtime.RecomposeScope;
 
 import semantics.SemanticsModifiers;
@@ -74,7 +74,7 @@ public abstract class ProductPricing {
             Object remembered = composer.J();
             // The semantics lambda is created once and reused, so the semantics modifier gets the
             // same instance each time.
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == Y.e_2.a) {
                 remembered = new MultiSemanticsLambda(4);
                 composer.e0(remembered);
             }

@@ -18,7 +18,7 @@ import fi.hobbyhall.R;
 import font.FontFamilyProvider;
 import font.TextStyleDefaults;
 
-import layout.MeasurePolicy;
+import H0.y_2;
 
 import lt.ixnezo.domain.model.Product;
 
@@ -92,7 +92,7 @@ public abstract class ProductTitle {
                 titleMaxLines = 1;
             }
             composer.r();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignments.defaultAlignment, false);
+            y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignments.defaultAlignment, false);
             int keyHash = composer.P;
             CompositionContext compositionContext = composer.m();
             m_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier2);

@@ -20,7 +20,7 @@ import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lang.RuntimeChecks;
-import layout.MeasurePolicy;
+import H0.y_2;
 import liststate.ListStateCheck;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
@@ -312,7 +312,7 @@ public abstract class ProductCardLayout
 			composer.q(false);
 			composer.q(true);
 			final m_2 boxModifier = androidx.compose.foundation.layout.t_2.r(emptyModifier, null, false, 3);
-			final MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.TOP_START, false);
+			final y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.TOP_START, false);
 			final int boxKey = composer.P;
 			final LocalMap boxLocals = composer.m();
 			final m_2 materializedBox = androidx.compose.ui.b_2.c(composer, boxModifier);

@@ -45,7 +45,7 @@ import composelayout.ArrangementSpec;
 import layout.ColumnMeasurePolicy;
 import layout.RowPolicies;
 
-import layout.MeasurePolicy;
+import H0.y_2;
 
 import composenode.DelegatableNode;
 import composenode.DelegatingNode;
@@ -57,7 +57,7 @@ import composeruntime.ComposerMarkers;
 import composeruntime.CompositionContext;
 import Y.h0;
 import Y.I_2;
-import composeruntime.NeverEqualPolicy;
+import Y.D_2;
 import composeruntime.RecomposeScope;
 
 import ui.Alignments;
@@ -549,7 +549,7 @@ public abstract class ViewUtilsBase {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             composer.U(-1988157707);
             Object remembered = composer.J();
-            NeverEqualPolicy empty = ComposerMarkers.EMPTY;
+            D_2 empty = ComposerMarkers.EMPTY;
             // The semantics block takes no inputs, so it is created once and reused on every pass.
             if (remembered == empty) {
                 remembered = new SemanticsBlocks(22);
@@ -578,7 +578,7 @@ public abstract class ViewUtilsBase {
             // The box, the row and the column are each set up the same way: measure policy,
             // composition locals, key hash, then modifier. Their groups close in reverse order at
             // the end.
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.topStart, false);
+            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.topStart, false);
             int boxKeyHash = composer.P;
             CompositionContext boxLocals = composer.m();
             Modifier boxModifier = androidx.compose.ui.b_2.c(composer, clickable);
@@ -692,7 +692,7 @@ public abstract class ViewUtilsBase {
                     : R.color.color_text_black, composer), null, "border", composer, 384, 10);
             composer.U(-228846670);
             Object remembered = composer.J();
-            NeverEqualPolicy empty = ComposerMarkers.EMPTY;
+            D_2 empty = ComposerMarkers.EMPTY;
             if (remembered == empty) {
                 remembered = new SemanticsBlocks(23);
                 composer.e0(remembered);
@@ -722,7 +722,7 @@ public abstract class ViewUtilsBase {
             // The remembered interaction source is shared by the clickable, so press state
             // survives recomposition.
             Modifier clickable = androidx.compose.foundation.c_2.f(shaped, interactionSource, null, false, null, onClick, 28);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.center, false);
+            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.center, false);
             int boxKeyHash = composer.P;
             CompositionContext boxLocals = composer.m();
             Modifier boxModifier = androidx.compose.ui.b_2.c(composer, clickable);
@@ -820,12 +820,12 @@ public abstract class ViewUtilsBase {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            NeverEqualPolicy empty = ComposerMarkers.EMPTY;
+            D_2 empty = ComposerMarkers.EMPTY;
             ThemeColors colors = androidx.compose.material3.t_2.o(composer);
             ThemeShapes shapes = a0_2.t(composer);
             composer.U(-251362428);
             Object remembered = composer.J();
-            NeverEqualPolicy policy = NeverEqualPolicy.POLICY;
+            D_2 policy = D_2.POLICY;
             // Both flags are remembered without keys. Their start values apply only on first
             // composition, and later changes survive recomposition.
             if (remembered == empty) {
@@ -902,7 +902,7 @@ public abstract class ViewUtilsBase {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             composer.U(1786519453);
             Object remembered = composer.J();
-            NeverEqualPolicy empty = ComposerMarkers.EMPTY;
+            D_2 empty = ComposerMarkers.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
             composer.q(false);
             Modifier fillWidth = t_2.c(modifierCompanion, 1.0F);
@@ -1040,7 +1040,7 @@ public abstract class ViewUtilsBase {
                     Shapes.roundedCornerPercent(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer)));
             composer.U(668833981);
             Object remembered = composer.J();
-            NeverEqualPolicy empty = ComposerMarkers.EMPTY;
+            D_2 empty = ComposerMarkers.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
             composer.q(false);
             RippleIndication ripple = androidx.compose.material3.K_2.b(6, true);
@@ -1117,7 +1117,7 @@ public abstract class ViewUtilsBase {
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             fontSize = TextUnits.sp(12);
-            NeverEqualPolicy empty = ComposerMarkers.EMPTY;
+            D_2 empty = ComposerMarkers.EMPTY;
             composer.U(-262023207);
             Object remembered = composer.J();
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);

@@ -1,28 +1,28 @@
 package lt.ixnezo.ui.common.components.modal;
 
-import Aa.ComposableDispatcher;
+import app.ui.composables.ComposableDispatcher;
 
 import Bb.ComposeWrapper;
 
 import C.O_2;
 import C.n_2;
 
-import Eb.DeferredAction;
+import app.action.DeferredAction;
 
-import Jb.WishlistComposableAdapter;
+import app.wishlist.WishlistComposableAdapter;
 
-import K4.ComposeUtils;
+import app.ui.ComposeUtils;
 
-import Nb.AppFonts;
+import app.ui.compose2.AppFonts;
 
 import app.ui.product.DismissCallback;
 
-import P9.AddToCartSheet;
-import P9.ClickableLinkListener;
-import P9.ModalDispatcher;
-import P9.ProductModal;
-import P9.ProductModalDispatcher;
-import P9.SheetComposables;
+import app.cart.sheet.AddToCartSheet;
+import app.cart.sheet.ClickableLinkListener;
+import app.cart.sheet.ModalDispatcher;
+import app.cart.sheet.ProductModal;
+import app.cart.sheet.ProductModalDispatcher;
+import app.cart.sheet.SheetComposables;
 
 import Q0.A_2;
 import Q0.E_2;
@@ -30,7 +30,7 @@ import Q0.l_2;
 import Q0.p_2;
 import Q0.v_2;
 
-import T9.RecommenderState;
+import recommender.RecommenderState;
 
 import V0.q;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lt.ixnezo.domain.model.Product;
 
-import layout.MeasurePolicy;
+import H0.y_2;
 
 import node.UiNodes;
 
@@ -111,7 +111,7 @@ public abstract class CarouselProductCardKt {
             I_2 sheetVisible = (I_2) remembered;
             composer.q(false);
             RoundedShape shape = RoundedShapes.rounded(DimensionUtils.dimension(R.dimen.product_card_border_size, composer));
-            MeasurePolicy boxPolicy = f_2.e(Alignments.topStart, false);
+            y_2 boxPolicy = f_2.e(Alignments.topStart, false);
             int keyHash = composer.P;
             LocalMap locals = composer.m();
             m_2 boxModifier = androidx.compose.ui.b_2.c(composer, modifier);
