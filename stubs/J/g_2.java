@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape (minified J.g_2).
 package J;
 
-public class g_2 extends r0.P_2 {
+public class g_2 extends a_2 {
     public g_2(String name) {
         super(name);
     }

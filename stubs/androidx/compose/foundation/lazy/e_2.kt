@@ -53,4 +53,7 @@ open class e_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
             return Unit
         }
     }
+
+    /** scrollToItem(index) as the minified Kotlin calls it */
+    suspend fun j(index: Int) = scrollToItem(index)
 }

@@ -111,7 +111,7 @@ public final class AddToCartSheet implements q8.f_2 {
 
         androidx.compose.runtime.e_2.n(composer, composedModifier, androidx.compose.ui.node.d_2.d);
 
-        AddToCartModalBottomSheetKt.ProductAddedContent(
+        AddToCartModalBottomSheetKt.AddedProductInfo(
             null, product, quantity, productName, minPrice, onClose, onItemClick, composer, 0
         );
 

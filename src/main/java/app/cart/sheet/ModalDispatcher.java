@@ -42,7 +42,7 @@ public final class ModalDispatcher implements Function2 {
                 ActionCallback callback = this.onSecondAction;
                 // onFirstAction and onSecondAction are passed in the same positions in every case,
                 // so swapping them swaps the buttons everywhere.
-                lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt.ModalButtons(this.modifier, actionCallback, callback, composer, flags);
+                lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt.AddToCartButtons(this.modifier, actionCallback, callback, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = ComposerOps.updateChangedFlags(this.changedFlags | 1);

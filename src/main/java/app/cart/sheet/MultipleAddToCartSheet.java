@@ -174,7 +174,7 @@ public final class MultipleAddToCartSheet implements q8.f_2 {
             // it and leaves the rest of the sheet unchanged. The U(...) above and q(false) below
             // bracket the branch, so they stay paired either way.
             if (maxQuantity > 0) {
-                AddToCartModalBottomSheetKt.ErrorMessage(
+                AddToCartModalBottomSheetKt.WarningMessage(
                     null,
                     Q0.l_2.j(
                         t8.a_2.a0(

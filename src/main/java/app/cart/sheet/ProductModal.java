@@ -6,7 +6,7 @@ import recommender.RecommenderState;
 
 import kotlin.Unit;
 import compose.function.ActionCallback;
-import kotlin.jvm.functions.Function1;
+import q8.c_2;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
 import k0.m_2;
@@ -25,7 +25,7 @@ public final class ProductModal implements Function2 {
     public final ActionCallback onPrimaryClick;
     public final ActionCallback onSecondaryClick;
     public final ActionCallback onSupplierSelected;
-    public final Function1 onDismissRequest;
+    public final c_2 onDismissRequest;
     public final RecommenderState priceDisplay;
     public final Product recommender;
     public final int stateFlags;
@@ -33,7 +33,7 @@ public final class ProductModal implements Function2 {
     public final SupplierMinPrice supplierMinPrice;
     public final String unitLabel;
 
-    public ProductModal(m_2 modifier, N_2 colors, Product recommender, RecommenderState priceDisplay, SupplierMinPrice supplierMinPrice, int changedFlags, String unitLabel, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, ActionCallback onSupplierSelected, Function1 onDismissRequest, int stateFlags, int stateFlagsExtra) {
+    public ProductModal(m_2 modifier, N_2 colors, Product recommender, RecommenderState priceDisplay, SupplierMinPrice supplierMinPrice, int changedFlags, String unitLabel, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, ActionCallback onSupplierSelected, c_2 onDismissRequest, int stateFlags, int stateFlagsExtra) {
         this.modifier = modifier;
         this.colors = colors;
         this.recommender = recommender;

@@ -33,11 +33,11 @@ public final class ProductModalDispatcher implements q8.e_2 {
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
-                // Only variant 0 calls ModalProductInfo. Every other value, not just 1, falls to
+                // Only variant 0 calls ProductPrice. Every other value, not just 1, falls to
                 // ProductCard.
                 int flags = ComposerOps.updateChangedFlags(this.state | 1);
                 Product product = this.product;
-                lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt.ModalProductInfo(this.modifier2, flags, composer, this.modifier, product);
+                lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt.ProductPrice(this.modifier2, flags, composer, this.modifier, product);
                 return Unit.INSTANCE;
             default:
                 int flags2 = ComposerOps.updateChangedFlags(this.modifier2 | 1);

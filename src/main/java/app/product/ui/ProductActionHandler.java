@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import input.ClickEvent;
+import androidx.compose.ui.geometry.Offset;
 import listing.ListingEntry;
 import productcard.ProductState;
 
@@ -37,7 +37,7 @@ public final class ProductActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 {
-                    ClickEvent event = (ClickEvent) o;
+                    Offset event = (Offset) o;
                     ProductState productState = state.productState;
                     Function3 onProductCardClick = productState.onProductCardClick;
                     Integer integer = productId;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import input.ClickEvent;
+import androidx.compose.ui.geometry.Offset;
 import productcard.ProductState;
 
 /** Kind 1 reports that the product became visible; kinds 0 and others handle a click on the product. */
@@ -26,8 +26,8 @@ public final class ProductClickHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    // The cast throws ClassCastException if o is not a ClickEvent.
-                    ClickEvent event = (ClickEvent) o;
+                    // The cast throws ClassCastException if o is not a Offset.
+                    Offset event = (Offset) o;
                     ProductState productState = this.productState;
                     Function3 onProductCardClick = productState.onProductCardClick;
                     Integer integer = index;
@@ -49,7 +49,7 @@ public final class ProductClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 {
-                    ClickEvent event = (ClickEvent) o;
+                    Offset event = (Offset) o;
                     ProductState productState = this.productState;
                     Function3 onProductCardClick = productState.onProductCardClick;
                     Integer integer = index;

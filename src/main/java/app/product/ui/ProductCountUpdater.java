@@ -3,12 +3,12 @@ package app.product.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import input.ClickEvent;
+import androidx.compose.ui.geometry.Offset;
 import productcard.ProductState;
 
 /**
  * Click handler that passes count as the third argument of onProductCardClick, where the other
- * click handlers pass 0. o must be a ClickEvent.
+ * click handlers pass 0. o must be a Offset.
  */
 public final class ProductCountUpdater implements Function1 {
     public final ProductState productState;
@@ -23,7 +23,7 @@ public final class ProductCountUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ClickEvent event = (ClickEvent) o;
+        Offset event = (Offset) o;
         ProductState productState = this.productState;
         Function3 onProductCardClick = productState.onProductCardClick;
         Integer integer = index;

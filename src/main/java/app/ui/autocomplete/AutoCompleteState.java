@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import search.SearchCountClickAction;
+import kotlin.jvm.functions.Function0;
 import app.home.sections.InitialStateProvider;
 import helpers.RememberUtils;
 
@@ -45,7 +45,7 @@ public final class AutoCompleteState {
      * passed value. Bits are 1 isLoading, 2 query, 4 searchFieldValue, 8 autoCompleteItems, 0x20
      * visibility, 0x40 count and 0x80 count click. Mask 0xFB replaces only searchFieldValue.
      */
-    public static AutoCompleteState copy$default(AutoCompleteState autoCompleteState, boolean z, String str, d_2 textFieldValue, List list, boolean z2, int i, SearchCountClickAction searchCountClickAction, int mask) {
+    public static AutoCompleteState copy$default(AutoCompleteState autoCompleteState, boolean z, String str, d_2 textFieldValue, List list, boolean z2, int i, Function0 searchCountClickAction, int mask) {
         if ((mask & 1) != 0) {
             z = autoCompleteState.isLoading;
         }
