@@ -26,4 +26,8 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final Alignment boxContentAlignment = TOP_START;
+    public static final k0.e_2 columnHorizontalAlignment = START;
+    public static final k0.f_2 rowAlignment = top;
 }

@@ -27,16 +27,16 @@ import layout.SheetScope;
 
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.d_2;
 
 import resources.StringResources;
 
 import state.Composer;
-import state.CompositionContext;
+import Y.M_2;
 import Y.I_2;
 import Y.D_2;
 
-import ui.Alignment;
+import ui.Alignments;
 import ui.ComposeBoxDefaults;
 import k0.m_2;
 
@@ -69,11 +69,11 @@ public final class CookieCardContent implements Function3 {
         // true. In that case composer.O() is called and nothing is emitted.
         if ((intValue & 17) != 16 || !composer.A()) {
             m_2 padded = androidx.compose.foundation.layout.a_2.l(t_2.c, 8);
-            androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(8), Alignment.START, composer, 6);
+            androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(8), Alignments.START, composer, 6);
             int compositeKey = composer.P;
-            CompositionContext context = composer.m();
+            M_2 context = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, padded);
-            ComposeUiNode.Companion.getClass();
+            d_2.Companion.getClass();
             q8.a_2 createNode = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {

@@ -27,8 +27,8 @@ import app.text.style.TextRangeEmpty;
 import textrange.TextRangeFactory;
 
 import Y.D_2;
-import runtime.CompositionContext;
-import runtime.RecomposeScope;
+import Y.M_2;
+import Y.Q;
 import runtime.ComposeHelper;
 import Y.D_2;
 import Y.I_2;
@@ -88,12 +88,12 @@ import helpers.RememberUtils;
 import interaction.PressSource;
 
 import shape.Shapes;
-import shape.CornerShape;
+import J.a_2;
 import buttons.ComposeButtons;
 import buttons.ButtonColorsValue;
 import border.BorderStroke;
 import lambdas.ComposableLambda;
-import uinode.ComposeUiNode;
+import layout.LazyListItemsProvider;
 import layout.LayoutUtils;
 import app.ui.compose.ActionDispatcher;
 import app.ui.compose.ComposeLambda;
@@ -392,7 +392,7 @@ public abstract class AppHelpers {
             composer.q(false);
             F_2.a(actionCallback, paddedModifier, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null, ComposableLambda.create(151713249, new MultipleAddToCartSheet(modifier2, productId, currentQuantity, onPushToCartClick, onDismissRequest), composer), composer, 0, 384);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }
@@ -456,7 +456,7 @@ public abstract class AppHelpers {
             // listModifier is a new value.
             androidx.compose.foundation.lazy.a_2.a(listModifier, lazyListState, lazyListItems, false, null, null, null, false, function1, composer, flags & 1008, 248);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }
@@ -485,7 +485,7 @@ public abstract class AppHelpers {
             composer.O();
         } else {
             m_2 fullWidth = android.support.v4.media.session.a_2.l(modifier, 1.0f);
-            CornerShape shape = Shapes.percentShape(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer));
+            a_2 shape = Shapes.percentShape(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer));
             ButtonColors defaultColors = ComposeButtons.DEFAULTS;
             ButtonColorsValue colors = ComposeButtons.colors(ColorValue.BUTTON_CONTAINER, 0L, 0L, 0L, composer, 14);
             BorderStroke border = com.bumptech.glide.d_2.a(1, com.bumptech.glide.e_2.l(R.color.color_bottom_modal_outlined_button_border, composer));
@@ -496,7 +496,7 @@ public abstract class AppHelpers {
             androidx.compose.material3.g_2.g(onButtonClick, fullWidth, true, shape, colors, null, border, null, null, content, composer, ((dirtyFlags >> 12) & 14) | 805306368 | (dirtyFlags & 896));
             enabled = true;
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }
@@ -537,9 +537,9 @@ public abstract class AppHelpers {
             m_2 paddedBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.c_2.d(t_2.c(modifier2, 1.0f), ColorProvider.toColor(ColorParser.parse(state.backgroundColor)), ColorProvider.DEFAULT_SHAPE), 0.0f, state.compact ? (float) 0 : 16, 0.0f, 16, 5);
             y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_BANNER, false);
             int keyHash = composer.P;
-            CompositionContext localMap = composer.m();
+            M_2 localMap = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, paddedBackground);
-            ComposeUiNode.COMPANION.getClass();
+            androidx.compose.ui.node.d_2.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -571,7 +571,7 @@ public abstract class AppHelpers {
             androidx.compose.foundation.layout.k.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.f(card, interactionSource, null, false, null, actionCallback, 28), 12, (float) 9.5), null, null, 0, 0, null, ComposableLambda.create(772235339, new ComposeLambda(state, 10), composer), composer, 1572864, 62);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }
@@ -604,9 +604,9 @@ public abstract class AppHelpers {
             HorizontalArrangement arrangement = androidx.compose.foundation.layout.c_2.a;
             s_2 measurePolicy = RowPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.h(8), Alignment.ROW_DEFAULT, composer, 6);
             int keyHash = composer.P;
-            CompositionContext localMap = composer.m();
+            M_2 localMap = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
+            androidx.compose.ui.node.d_2.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -628,13 +628,13 @@ public abstract class AppHelpers {
                 // color_primary; if no index matches, every dot is color_primary.
                 long dotColor = pagerState.j() == page ? ComposerOps.colorResourceAt(composer, -1224587616, R.color.color_white, composer, false) : ComposerOps.colorResourceAt(composer, -1224511170, R.color.color_primary, composer, false);
                 m_2 dotPadding = androidx.compose.foundation.layout.a_2.l(ComposeBoxDefaults.INSTANCE, 2);
-                CornerShape circle = Shapes.FULL;
+                a_2 circle = Shapes.FULL;
                 androidx.compose.foundation.layout.f_2.a(t_2.k(androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(ScreenComponentsKt.clip(dotPadding, circle), 1, com.bumptech.glide.e_2.l(R.color.color_white, composer), circle), dotColor, ColorProvider.DEFAULT_SHAPE), 12), composer, 0);
             }
             composer.q(false);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }
@@ -736,9 +736,9 @@ public abstract class AppHelpers {
             composer.q(false);
             s_2 measurePolicy = RowPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.a, Alignment.ROW_DEFAULT, composer, 0);
             int keyHash = composer.P;
-            CompositionContext localMap = composer.m();
+            M_2 localMap = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, modifier2);
-            ComposeUiNode.COMPANION.getClass();
+            androidx.compose.ui.node.d_2.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -786,7 +786,7 @@ public abstract class AppHelpers {
             composer.q(false);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }
@@ -821,9 +821,9 @@ public abstract class AppHelpers {
             ComposeBoxDefaults boxModifier = ComposeBoxDefaults.INSTANCE;
             y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_DEFAULT, false);
             int keyHash = composer.P;
-            CompositionContext localMap = composer.m();
+            M_2 localMap = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
-            ComposeUiNode.COMPANION.getClass();
+            androidx.compose.ui.node.d_2.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -850,7 +850,7 @@ public abstract class AppHelpers {
             UiParcelSupportKt.FontIconImage(FontIcon.STAR_HALF_LEFT, null, new ColorValue(halfColor), size, 0, composer, ((flags << 3) & 896) | 6 | sizeFlags, 18);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }
@@ -880,7 +880,7 @@ public abstract class AppHelpers {
             composer.r();
             UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }
@@ -910,7 +910,7 @@ public abstract class AppHelpers {
             composer.r();
             UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }
@@ -935,9 +935,9 @@ public abstract class AppHelpers {
             m_2 boxModifier = ComposeUtilsKt.withBackground(fillMaxSize, ColorValue.VIEW_BACKGROUND, composer, 0);
             y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_DEFAULT, false);
             int keyHash = composer.P;
-            CompositionContext localMap = composer.m();
+            M_2 localMap = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, boxModifier);
-            ComposeUiNode.COMPANION.getClass();
+            androidx.compose.ui.node.d_2.COMPANION.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -971,7 +971,7 @@ public abstract class AppHelpers {
             composer.q(false);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope == null) {
             return;
         }

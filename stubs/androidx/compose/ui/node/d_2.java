@@ -21,4 +21,6 @@ public final class d_2 {
         ((UiNode) node).modifier = (k0.m_2) modifier;
         return kotlin.Unit.INSTANCE;
     };
+    /** ComposeUiNode.Companion as Java reads it */
+    public static final d_2 Companion = new d_2();
 }

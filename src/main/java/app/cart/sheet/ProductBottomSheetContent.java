@@ -4,7 +4,7 @@ import layout.ColumnLayout;
 import layout.SheetScope;
 
 import Y.D_2;
-import runtime.LocalsMap;
+import Y.M_2;
 
 import layoutnode.UiNode;
 
@@ -67,7 +67,7 @@ public final class ProductBottomSheetContent implements Function3 {
             ComposeBoxDefaults composeBoxDefaults = ComposeBoxDefaults.INSTANCE;
             androidx.compose.foundation.layout.i_2 columnMeasurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer, 0);
             int hash = composer.P;
-            LocalsMap compositionContext = composer.m();
+            M_2 compositionContext = composer.m();
             m_2 modifier = androidx.compose.ui.b_2.c(composer, composeBoxDefaults);
             UiNode.Companion.getClass();
             q8.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;

@@ -4,8 +4,8 @@ import layout.ModifierExtensions;
 import layout.RowLayout;
 
 import Y.D_2;
-import runtime.LocalsMap;
-import runtime.RestartScope;
+import Y.M_2;
+import Y.Q;
 
 import layoutnode.UiNode;
 
@@ -97,7 +97,7 @@ public abstract class ProductBottomSheets {
             float f = 8;
             androidx.compose.foundation.layout.s_2 rowMeasurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c_2.g(f), verticalAlignment, composer, 54);
             int hash = composer.P;
-            LocalsMap compositionContext = composer.m();
+            M_2 compositionContext = composer.m();
             m_2 modifier4 = androidx.compose.ui.b_2.c(composer, modifier3);
             UiNode.Companion.getClass();
             q8.a_2 actionCallback4 = androidx.compose.ui.node.d_2.b;
@@ -135,7 +135,7 @@ public abstract class ProductBottomSheets {
 
         // The restart block re-runs with the original changed rather than dirty, so the
         // comparisons are done again.
-        RestartScope recomposeScope = composer.t();
+        Q recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.block = new ListRecomposer(modifier1, fontIcon, text, actionCallback, changed, 6);
         }
@@ -225,7 +225,7 @@ public abstract class ProductBottomSheets {
             modifier1 = composeBoxDefaults;
         }
 
-        RestartScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             // The restart block receives the original changed and defaults, so the defaults are
             // applied again on restart.
@@ -250,7 +250,7 @@ public abstract class ProductBottomSheets {
             X_2.b(productName, modifier, textColor, LayoutUtils.sp(18), null, textStyleDefaults, boldFontFamily, 0L, null, null, LayoutUtils.sp(24), 2, false, 5, 0, null, null, composer, 1772592, 3126, 119696);
         }
 
-        RestartScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             scope.block = new SwitchableComposeLambda(changed, 2, productState);
         }

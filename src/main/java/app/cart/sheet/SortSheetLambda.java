@@ -15,7 +15,7 @@ import compose.function.TernaryCallback;
 import compose.function.UnaryCallback;
 
 import Y.D_2;
-import composition.LocalValues;
+import Y.M_2;
 import Y.I_2;
 import composition.ValueHolder;
 
@@ -102,7 +102,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // The hash is read before m() runs and the modifier is materialized. The same
                     // value is later compared and written.
                     int compositeKeyHash = composer.P;
-                    LocalValues localValues = composer.m();
+                    M_2 localValues = composer.m();
                     m_2 materialized = androidx.compose.ui.b_2.c(composer, columnModifier);
 
                     UiNode.companion.getClass();

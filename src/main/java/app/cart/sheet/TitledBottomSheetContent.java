@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import H0.y_2;
 import compose.node.UiNode;
 import compose.state.EmptyMarker;
-import compose.state.LocalValueMap;
+import Y.M_2;
 import Y.I_2;
 import Y.D_2;
 import compose.ui.Alignment;
@@ -79,7 +79,7 @@ public final class TitledBottomSheetContent implements Function3 {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.topStart, false);
             int keyHash = composer.P;
-            LocalValueMap localValues = composer.m();
+            M_2 localValues = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, companion);
             UiNode.companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
@@ -114,7 +114,7 @@ public final class TitledBottomSheetContent implements Function3 {
             m_2 scrollable = androidx.compose.foundation.c_2.m(androidx.compose.foundation.layout.a_2.p(wrapped, 8, 0.0f, 8, bottomPadding, 2), androidx.compose.foundation.c_2.k(composer));
             androidx.compose.foundation.layout.i_2 columnPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.start, composer, 0);
             int keyHash2 = composer.P;
-            LocalValueMap localValues2 = composer.m();
+            M_2 localValues2 = composer.m();
             m_2 materialized2 = androidx.compose.ui.b_2.c(composer, scrollable);
             composer.Y();
             if (composer.O) {
@@ -185,7 +185,7 @@ public final class TitledBottomSheetContent implements Function3 {
             m_2 buttonsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.r(androidx.compose.ui.layout.d_2.j(aligned, onSizeChanged), null, false, 3), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle), 16, 0.0f, 2), 0.0f, 8, 0.0f, 8, 5);
             androidx.compose.foundation.layout.i_2 buttonsPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.centerHorizontally, composer, 48);
             int keyHash3 = composer.P;
-            LocalValueMap localValues3 = composer.m();
+            M_2 localValues3 = composer.m();
             m_2 materialized3 = androidx.compose.ui.b_2.c(composer, buttonsModifier);
             composer.Y();
             if (composer.O) {

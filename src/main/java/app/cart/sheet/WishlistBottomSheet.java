@@ -11,7 +11,7 @@ import compose.key.KeyHashes;
 import kotlin.jvm.internal.Intrinsics;
 import compose.node.UiNode;
 import resources.StringResources;
-import compose.state.LocalValueMap;
+import Y.M_2;
 import Y.D_2;
 import compose.ui.Alignment;
 import k0.m_2;
@@ -65,7 +65,7 @@ public final class WishlistBottomSheet implements Function3 {
             m_2 sheetModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle);
             androidx.compose.foundation.layout.i_2 columnPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.centerHorizontally, composer, 48);
             int keyHash = composer.P;
-            LocalValueMap localValues = composer.m();
+            M_2 localValues = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, sheetModifier);
             UiNode.companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;

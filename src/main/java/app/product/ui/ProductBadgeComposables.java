@@ -1,19 +1,19 @@
 package app.product.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import composition.CompositionContext;
-import composition.RecomposeScope;
+import Y.M_2;
+import Y.Q;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
 import layout.ColumnMeasurePolicy;
-import layoutkit.VerticalArrangement;
+import C.i_2;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.ProductKt;
 import H0.y_2;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.d_2;
 import productcard.ProductState;
-import ui.Alignment;
+import ui.Alignments;
 import ui.ComposeBoxDefaults;
 import k0.m_2;
 import f4.UiParcelSupportKt;
@@ -45,11 +45,11 @@ public abstract class ProductBadgeComposables {
         } else {
             // Uses CardSpacing.spaceLarge (10) and spaceSmall (5).
             m_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, CardSpacing.spaceLarge, CardSpacing.spaceSmall);
-            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.boxContentAlignment, false);
+            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.boxContentAlignment, false);
             int compositeKeyHash = composer.P;
-            CompositionContext compositionContext = composer.m();
+            M_2 compositionContext = composer.m();
             m_2 composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
+            d_2.Companion.getClass();
             q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -69,12 +69,12 @@ public abstract class ProductBadgeComposables {
             androidx.compose.runtime.e_2.n(composer, composedModifier, setModifier);
             ComposeBoxDefaults emptyModifier = ComposeBoxDefaults.INSTANCE;
             m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(emptyModifier, 1.0F);
-            VerticalArrangement columnScope = androidx.compose.foundation.layout.c_2.a;
+            i_2 columnScope = androidx.compose.foundation.layout.c_2.a;
             // Children are separated by CardSpacing.spaceMedium, which equals spaceSmall (5).
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(CardSpacing.spaceMedium),
-                    Alignment.columnHorizontalAlignment, composer, 6);
+                    Alignments.columnHorizontalAlignment, composer, 6);
             int columnCompositeKeyHash = composer.P;
-            CompositionContext columnCompositionContext = composer.m();
+            M_2 columnCompositionContext = composer.m();
             m_2 fillComposedModifier = androidx.compose.ui.b_2.c(composer, fillModifier);
             composer.Y();
             if (composer.O) {
@@ -126,7 +126,7 @@ public abstract class ProductBadgeComposables {
             composer.q(true);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             // Kind 1 routes the wrapper back to ProductBadgeCard, with the original changedFlags.
             scope.updateBlock = new ProductCardWrapper(modifier, productState, padding, changedFlags, 1);

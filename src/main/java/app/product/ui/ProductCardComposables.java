@@ -1,19 +1,19 @@
 package app.product.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import composition.CompositionContext;
-import composition.RecomposeScope;
+import Y.M_2;
+import Y.Q;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
 import layout.ColumnMeasurePolicy;
-import layoutkit.VerticalArrangement;
+import C.i_2;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.ProductKt;
 import H0.y_2;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.d_2;
 import productcard.ProductState;
-import ui.Alignment;
+import ui.Alignments;
 import ui.ComposeBoxDefaults;
 import k0.m_2;
 
@@ -47,11 +47,11 @@ public abstract class ProductCardComposables {
             // Padding comes from ProductSpacing: spaceL 10, spaceS 5 and spaceM 8.
             m_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(modifier, ProductSpacing.spaceL,
                     0.0F, 2), 0.0F, ProductSpacing.spaceS, 0.0F, ProductSpacing.spaceM, 5);
-            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.boxContentAlignment, false);
+            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.boxContentAlignment, false);
             int compositeKeyHash = composer.P;
-            CompositionContext compositionContext = composer.m();
+            M_2 compositionContext = composer.m();
             m_2 composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
+            d_2.Companion.getClass();
             q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -72,12 +72,12 @@ public abstract class ProductCardComposables {
             Function2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, composedModifier, setModifier);
             m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(ComposeBoxDefaults.INSTANCE, 1.0F);
-            VerticalArrangement columnScope = androidx.compose.foundation.layout.c_2.a;
+            i_2 columnScope = androidx.compose.foundation.layout.c_2.a;
             // Column children are separated by ProductSpacing.spaceXs (4).
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(ProductSpacing.spaceXs),
-                    Alignment.columnHorizontalAlignment, composer, 6);
+                    Alignments.columnHorizontalAlignment, composer, 6);
             int columnCompositeKeyHash = composer.P;
-            CompositionContext columnCompositionContext = composer.m();
+            M_2 columnCompositionContext = composer.m();
             m_2 fillComposedModifier = androidx.compose.ui.b_2.c(composer, fillModifier);
             composer.Y();
             if (composer.O) {
@@ -106,7 +106,7 @@ public abstract class ProductCardComposables {
         }
         // Stores the original changedFlags, not dirty, with kind 0 so that the wrapper reruns
         // ProductCard.
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             scope.updateBlock = new ProductCardWrapper(modifier, productState, padding, changedFlags, 0);
         }

@@ -5,18 +5,18 @@ import fi.hobbyhall.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import Y.D_2;
-import composition.CompositionContext;
-import composition.RecomposeScope;
+import Y.M_2;
+import Y.Q;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
 import layout.ColumnMeasurePolicy;
-import layoutkit.Spacer;
-import node.ComposeUiNode;
+import fi.hobbyhall.R;
+import androidx.compose.ui.node.d_2;
 import productcard.ProductState;
 import resources.DimensionUtils;
-import ui.Alignment;
+import ui.Alignments;
 import ui.ComposeBoxDefaults;
 import k0.m_2;
 
@@ -73,12 +73,12 @@ public abstract class ProductGridComposables {
             // A resource value of 0 would make the remainder below throw ArithmeticException.
             int itemsPerRow = DimensionUtils.integerResource(R.integer.home_carousel_row_count, composer);
             m_2 rowModifier = gridModifier.then(androidx.compose.foundation.layout.t_2.b);
-            androidx.compose.foundation.layout.i_2 rowPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(6), Alignment.columnHorizontalAlignment,
+            androidx.compose.foundation.layout.i_2 rowPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(6), Alignments.columnHorizontalAlignment,
                     composer, 6);
             int compositeKeyHash = composer.P;
-            CompositionContext compositionContext = composer.m();
+            M_2 compositionContext = composer.m();
             m_2 composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            d_2.Companion.getClass();
             q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -133,13 +133,13 @@ public abstract class ProductGridComposables {
             if (products.size() % itemsPerRow != 0) {
                 int emptyCount = itemsPerRow - products.size();
                 for (int emptySlot = 0; emptySlot < emptyCount; emptySlot++) {
-                    Spacer.render(composer, androidx.compose.foundation.layout.t_2.o(emptyModifier, spacing));
+                    C.d_2.a(composer, androidx.compose.foundation.layout.t_2.o(emptyModifier, spacing));
                 }
             }
             composer.q(false);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             // Stores gridModifier rather than modifier, so a rerun uses the modifier chosen above.
             scope.updateBlock = new ProductGridWrapper(gridModifier, products, spacing, columns, loading, horizontalSpacing, verticalSpacing, changedFlags);

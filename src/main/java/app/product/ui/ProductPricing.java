@@ -16,7 +16,7 @@ import ui.ComposeBoxDefaults;
 import k0.m_2;
 
 import Y.D_2;
-import runtime.RecomposeScope;
+import Y.Q;
 
 import semantics.SemanticsModifiers;
 
@@ -91,7 +91,7 @@ public abstract class ProductPricing {
         }
         // The recompose block captures the resolved defaults, so a rerun uses the values actually
         // drawn.
-        RecomposeScope recomposeScope = composer.t();
+        Q recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.block = new ProductBlockRecomposer(modifier, product, titleMaxLines, titleMaxLines2, showAdditionalPrice, changed, defaults);
         }

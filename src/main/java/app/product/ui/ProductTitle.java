@@ -26,12 +26,12 @@ import ui.Alignments;
 import ui.ComposeBoxDefaults;
 import k0.m_2;
 
-import runtime.CompositionContext;
-import runtime.RecomposeScope;
+import Y.M_2;
+import Y.Q;
 
 import layout.LayoutUtils;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.d_2;
 
 public abstract class ProductTitle {
 
@@ -94,9 +94,9 @@ public abstract class ProductTitle {
             composer.r();
             y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignments.defaultAlignment, false);
             int keyHash = composer.P;
-            CompositionContext compositionContext = composer.m();
+            M_2 compositionContext = composer.m();
             m_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier2);
-            ComposeUiNode.Companion.getClass();
+            d_2.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -121,7 +121,7 @@ public abstract class ProductTitle {
             X_2.b(product.title, fillModifier, defaultParameter, resolvedDimension, null, titleWeight, fontFamilyProvider, 0L, null, null, titleTextStyle, 2, false, titleMaxLines2, titleMaxLines, null, null, composer, ((flags >> 12) & 896) | 1769520, ((flags >> 15) & 14) | 48 | (flags & 7168) | ((flags << 6) & 57344), 103312);
             composer.q(true);
         }
-        RecomposeScope recomposeScope = composer.t();
+        Q recomposeScope = composer.t();
         if (recomposeScope != null) {
             // Captures the resolved values, so a rerun uses the defaults chosen in this pass.
             recomposeScope.block = new ProductTitleRecomposer(modifier2, product, titleMaxLines, titleMaxLines2, textMaxLines, titleTextStyle, defaultParameter, changed, defaults);

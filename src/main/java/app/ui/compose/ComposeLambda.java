@@ -73,7 +73,7 @@ import app.home.sections.ScreenStateUpdater;
 import runtime.ComposeHelper;
 import state.ComposerSlots;
 import Y.h0;
-import state.LocalValueMap;
+import Y.M_2;
 import Y.I_2;
 
 import errorscreen.ErrorScreenState;
@@ -576,7 +576,7 @@ public final class ComposeLambda implements Function3 {
 					m_2 modifierPadding = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults3, 8, 0.0f, 0.0f, 0.0f, 14);
 					s_2 columnMeasurePolicyB = LayoutHelpers.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.e, horizontalAlignment, runtimeComposer11, 54);
 					int i17 = runtimeComposer11.P;
-					LocalValueMap localValueMap = runtimeComposer11.m();
+					M_2 localValueMap = runtimeComposer11.m();
 					m_2 modifierMaterialize = androidx.compose.ui.b_2.c(runtimeComposer11, modifierPadding);
 					Function0 function0 = androidx.compose.ui.node.d_2.b;
 					// Y() is matched by the q(true) at the end of this branch. The U and q pairs
@@ -629,7 +629,7 @@ public final class ComposeLambda implements Function3 {
 				EmptyModifier composeBoxDefaults4 = EmptyModifier.INSTANCE;
 				LayoutPolicy measurePolicyE = androidx.compose.foundation.layout.f_2.e(AlignmentValues.boxContentAlignment, false);
 				int i18 = runtimeComposer12.P;
-				LocalValueMap localValueMap2 = runtimeComposer12.m();
+				M_2 localValueMap2 = runtimeComposer12.m();
 				m_2 modifierMaterialize2 = androidx.compose.ui.b_2.c(runtimeComposer12, composeBoxDefaults4);
 				Function0 function02 = androidx.compose.ui.node.d_2.b;
 				// Y() here is matched by the q(true) just before the return. The menu row and the

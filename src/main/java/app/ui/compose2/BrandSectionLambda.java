@@ -34,7 +34,7 @@ import node.UiNode;
 
 import text.TextStyle;
 
-import ui.Alignment;
+import ui.Alignments;
 import ui.ComposeBoxDefaults;
 import modifier.HorizontalAlignment;
 import k0.m_2;
@@ -124,7 +124,7 @@ public final class BrandSectionLambda implements Function2 {
                 } else {
                     ComposeBoxDefaults fillElement = ComposeBoxDefaults.INSTANCE;
                     m_2 outer = androidx.compose.foundation.layout.a_2.l(fillElement, 24);
-                    HorizontalAlignment horizontalAlignment = Alignment.columnAlignment;
+                    HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
                     androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasure.measurePolicy(androidx.compose.foundation.layout.c_2.c, horizontalAlignment, composer3, 48);
                     int compositeKeyHash = composer3.P;
                     CompositionLocals compositionLocalMap = composer3.m();
@@ -159,7 +159,7 @@ public final class BrandSectionLambda implements Function2 {
                     // The row holding optional and trailing content is placed after the title and
                     // body inside the column.
                     m_2 contentModifier = androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.d(fillElement, 40), 1.0F);
-                    s_2 rowPolicy = RowMeasure.measurePolicy(androidx.compose.foundation.layout.c_2.a, Alignment.rowAlignment, composer3, 0);
+                    s_2 rowPolicy = RowMeasure.measurePolicy(androidx.compose.foundation.layout.c_2.a, Alignments.rowAlignment, composer3, 0);
                     int rowHash = composer3.P;
                     CompositionLocals rowLocalMap = composer3.m();
                     m_2 rowModifier = androidx.compose.ui.b_2.c(composer3, contentModifier);

@@ -31,9 +31,9 @@ import app.product.ui.PriceLabels;
 import recommender.RecommenderState;
 import resources.StringResources;
 import runtime.DerivedValue;
-import runtime.LocalMap;
+import Y.M_2;
 import runtime.MutableValue;
-import runtime.RestartScope;
+import Y.Q;
 import runtime.SlotValue;
 import runtime.Slots;
 import text.TextMeasurer;
@@ -245,7 +245,7 @@ public abstract class ProductCardLayout
 			final float priceWidth = PriceLabels.maxPriceWidth(state.products, availableWidthDp, density, textMeasurer, composer, 1575936, 32);
 			final androidx.compose.foundation.layout.i_2 columnPolicy = ColumnPolicies.column(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer, 0);
 			final int columnKey = composer.P;
-			final LocalMap columnLocals = composer.m();
+			final M_2 columnLocals = composer.m();
 			final m_2 columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
 			UiNode.COMPANION.getClass();
 			final q8.a_2 createNode = androidx.compose.ui.node.d_2.b;
@@ -275,7 +275,7 @@ public abstract class ProductCardLayout
 			final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 			final androidx.compose.foundation.layout.s_2 rowPolicy = RowPolicies.row(androidx.compose.foundation.layout.c_2.a, centerVertically, composer, 48);
 			final int rowKey = composer.P;
-			final LocalMap rowLocals = composer.m();
+			final M_2 rowLocals = composer.m();
 			final m_2 rowModifier = androidx.compose.ui.b_2.c(composer, paddedHeader);
 			composer.Y();
 			if (composer.O) {
@@ -314,7 +314,7 @@ public abstract class ProductCardLayout
 			final m_2 boxModifier = androidx.compose.foundation.layout.t_2.r(emptyModifier, null, false, 3);
 			final y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.TOP_START, false);
 			final int boxKey = composer.P;
-			final LocalMap boxLocals = composer.m();
+			final M_2 boxLocals = composer.m();
 			final m_2 materializedBox = androidx.compose.ui.b_2.c(composer, boxModifier);
 			composer.Y();
 			if (composer.O) {
@@ -381,7 +381,7 @@ public abstract class ProductCardLayout
 			composer.q(true);
 			composer.q(true);
 		}
-		final RestartScope scopeUpdateScope = composer.t();
+		final Q scopeUpdateScope = composer.t();
 		if (scopeUpdateScope != null) {
 			// Captures the values after defaults were applied, together with the caller's changed
 			// and defaults, so a restart repeats this exact call.

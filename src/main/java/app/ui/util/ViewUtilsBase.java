@@ -53,12 +53,12 @@ import composenode.NodeChain;
 import composenode.TailNode;
 import composenode.TraversableNode;
 
-import composeruntime.ComposerMarkers;
-import composeruntime.CompositionContext;
+import Y.D_2;
+import Y.M_2;
 import Y.h0;
 import Y.I_2;
 import Y.D_2;
-import composeruntime.RecomposeScope;
+import Y.Q;
 
 import ui.Alignments;
 import modifier.HorizontalAlignment;
@@ -510,7 +510,7 @@ public abstract class ViewUtilsBase {
                         // forces a new dismiss wrapper instead of reusing the stored one.
                         boolean z = (dirtyDefaults & 0x1c00) == 2048;
                         Object objJ = composer.J();
-                        if (z || objJ == ComposerMarkers.EMPTY) {
+                        if (z || objJ == Y.e_2.a) {
                             objJ = new DismissCallback(onDismissRequest, 16);
                             composer.e0(objJ);
                         }
@@ -524,7 +524,7 @@ public abstract class ViewUtilsBase {
         }
         // The block captures the modifier and sheet state actually used, together with the
         // original changed flags.
-        RecomposeScope recomposeScopeT = composer.t();
+        Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             recomposeScopeT.block = new TextContentLambda(modifier, requestException, state, onDismissRequest, changed, 5);
         }
@@ -549,7 +549,7 @@ public abstract class ViewUtilsBase {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             composer.U(-1988157707);
             Object remembered = composer.J();
-            D_2 empty = ComposerMarkers.EMPTY;
+            D_2 empty = Y.e_2.a;
             // The semantics block takes no inputs, so it is created once and reused on every pass.
             if (remembered == empty) {
                 remembered = new SemanticsBlocks(22);
@@ -580,7 +580,7 @@ public abstract class ViewUtilsBase {
             // the end.
             y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.topStart, false);
             int boxKeyHash = composer.P;
-            CompositionContext boxLocals = composer.m();
+            M_2 boxLocals = composer.m();
             Modifier boxModifier = androidx.compose.ui.b_2.c(composer, clickable);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -602,7 +602,7 @@ public abstract class ViewUtilsBase {
             Modifier rowModifierSource = t_2.c(androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding), 1.0F);
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.g, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            CompositionContext rowLocals = composer.m();
+            M_2 rowLocals = composer.m();
             Modifier rowModifier = androidx.compose.ui.b_2.c(composer, rowModifierSource);
             composer.Y();
             if (composer.O) {
@@ -619,7 +619,7 @@ public abstract class ViewUtilsBase {
             Modifier columnModifierSource = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 4);
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, Alignments.start, composer, 0);
             int columnKeyHash = composer.P;
-            CompositionContext columnLocals = composer.m();
+            M_2 columnLocals = composer.m();
             Modifier columnModifier = androidx.compose.ui.b_2.c(composer, columnModifierSource);
             composer.Y();
             if (composer.O) {
@@ -657,7 +657,7 @@ public abstract class ViewUtilsBase {
             composer.q(true);
             composer.q(true);
         }
-        RecomposeScope recomposeScopeT = composer.t();
+        Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             recomposeScopeT.block = new RecomposeBlocks(changed, 5, state);
         }
@@ -692,7 +692,7 @@ public abstract class ViewUtilsBase {
                     : R.color.color_text_black, composer), null, "border", composer, 384, 10);
             composer.U(-228846670);
             Object remembered = composer.J();
-            D_2 empty = ComposerMarkers.EMPTY;
+            D_2 empty = Y.e_2.a;
             if (remembered == empty) {
                 remembered = new SemanticsBlocks(23);
                 composer.e0(remembered);
@@ -724,7 +724,7 @@ public abstract class ViewUtilsBase {
             Modifier clickable = androidx.compose.foundation.c_2.f(shaped, interactionSource, null, false, null, onClick, 28);
             y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.center, false);
             int boxKeyHash = composer.P;
-            CompositionContext boxLocals = composer.m();
+            M_2 boxLocals = composer.m();
             Modifier boxModifier = androidx.compose.ui.b_2.c(composer, clickable);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -748,7 +748,7 @@ public abstract class ViewUtilsBase {
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
             composer.q(true);
         }
-        RecomposeScope recomposeScopeT = composer.t();
+        Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             recomposeScopeT.block = new RecomposeActions(changed, 24, modifier, option);
         }
@@ -785,7 +785,7 @@ public abstract class ViewUtilsBase {
             // (slot 2, value 256).
             boolean stateChanged = (dirty & 0x380) == 256;
             Object remembered = composer.J();
-            if (stateChanged || remembered == ComposerMarkers.EMPTY) {
+            if (stateChanged || remembered == Y.e_2.a) {
                 remembered = new LazyContentBlocks(state, 19);
                 composer.e0(remembered);
             }
@@ -796,7 +796,7 @@ public abstract class ViewUtilsBase {
             androidx.compose.foundation.lazy.a_2.a(listModifier, lazyListState, null, false, null, alignment, null, false, content, composer,
                     dirty & 0x70 | 0x30000, 220);
         }
-        RecomposeScope recomposeScopeT = composer.t();
+        Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             recomposeScopeT.block = new ListRecompose(modifier, lazyListState, state, changed, 16);
         }
@@ -820,7 +820,7 @@ public abstract class ViewUtilsBase {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            D_2 empty = ComposerMarkers.EMPTY;
+            D_2 empty = Y.e_2.a;
             ThemeColors colors = androidx.compose.material3.t_2.o(composer);
             ThemeShapes shapes = a0_2.t(composer);
             composer.U(-251362428);
@@ -877,7 +877,7 @@ public abstract class ViewUtilsBase {
                         composer, 200064);
             }
         }
-        RecomposeScope recomposeScopeT = composer.t();
+        Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             recomposeScopeT.block = new RecomposeActions(changed, 13, onConfirm, content);
         }
@@ -902,7 +902,7 @@ public abstract class ViewUtilsBase {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             composer.U(1786519453);
             Object remembered = composer.J();
-            D_2 empty = ComposerMarkers.EMPTY;
+            D_2 empty = Y.e_2.a;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
             composer.q(false);
             Modifier fillWidth = t_2.c(modifierCompanion, 1.0F);
@@ -921,7 +921,7 @@ public abstract class ViewUtilsBase {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.e, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            CompositionContext rowLocals = composer.m();
+            M_2 rowLocals = composer.m();
             Modifier rowModifier = androidx.compose.ui.b_2.c(composer, clickable);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -952,7 +952,7 @@ public abstract class ViewUtilsBase {
             composer.q(true);
             modifier2 = modifierCompanion;
         }
-        RecomposeScope recomposeScopeT = composer.t();
+        Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             recomposeScopeT.block = new RecomposeActions(changed, 18, modifier2, state);
         }
@@ -1015,7 +1015,7 @@ public abstract class ViewUtilsBase {
             ArrangementSpec center = androidx.compose.foundation.layout.c_2.e;
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(center, Alignments.start, composer, 6);
             int columnKeyHash = composer.P;
-            CompositionContext columnLocals = composer.m();
+            M_2 columnLocals = composer.m();
             Modifier columnModifier = androidx.compose.ui.b_2.c(composer, container);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -1040,7 +1040,7 @@ public abstract class ViewUtilsBase {
                     Shapes.roundedCornerPercent(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer)));
             composer.U(668833981);
             Object remembered = composer.J();
-            D_2 empty = ComposerMarkers.EMPTY;
+            D_2 empty = Y.e_2.a;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
             composer.q(false);
             RippleIndication ripple = androidx.compose.material3.K_2.b(6, true);
@@ -1058,7 +1058,7 @@ public abstract class ViewUtilsBase {
                     null, clickAction, 28), 12, 8);
             s_2 rowPolicy = RowPolicies.create(center, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.P;
-            CompositionContext rowLocals = composer.m();
+            M_2 rowLocals = composer.m();
             Modifier rowModifier = androidx.compose.ui.b_2.c(composer, buttonModifierSource);
             composer.Y();
             if (composer.O) {
@@ -1089,7 +1089,7 @@ public abstract class ViewUtilsBase {
             composer.q(true);
             composer.q(true);
         }
-        RecomposeScope recomposeScopeT = composer.t();
+        Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             recomposeScopeT.block = new NextButtonRecompose(modifier, text, textColor, showArrow, onClick, changed, defaults);
         }
@@ -1117,7 +1117,7 @@ public abstract class ViewUtilsBase {
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             fontSize = TextUnits.sp(12);
-            D_2 empty = ComposerMarkers.EMPTY;
+            D_2 empty = Y.e_2.a;
             composer.U(-262023207);
             Object remembered = composer.J();
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
@@ -1135,7 +1135,7 @@ public abstract class ViewUtilsBase {
             Modifier clickable = androidx.compose.foundation.c_2.f(modifierCompanion, interactionSource, null, false, null, clickAction, 28);
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.a, Alignments.top, composer, 0);
             int rowKeyHash = composer.P;
-            CompositionContext rowLocals = composer.m();
+            M_2 rowLocals = composer.m();
             Modifier rowModifier = androidx.compose.ui.b_2.c(composer, clickable);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -1172,7 +1172,7 @@ public abstract class ViewUtilsBase {
             composer.q(true);
             modifier2 = modifierCompanion;
         }
-        RecomposeScope recomposeScopeT = composer.t();
+        Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             recomposeScopeT.block = new ListRecomposer(modifier2, title, fontSize, onClick, changed);
         }

@@ -40,16 +40,16 @@ import productcard.ProductState;
 
 import resources.DimensionUtils;
 
-import runtime.ComposerMarkers;
-import runtime.EqualityPolicy;
-import runtime.LocalMap;
+import Y.D_2;
+import Y.D_2;
+import Y.M_2;
 import Y.I_2;
-import runtime.RestartScope;
+import Y.Q;
 
-import shape.CornerShape;
-import shape.FixedCornerSize;
-import shape.RoundedShape;
-import shape.RoundedShapes;
+import J.a_2;
+import J.d_2;
+import J.g_2;
+import J.h_2;
 
 import app.cart.sheet.ProductBottomSheets;
 
@@ -103,17 +103,17 @@ public abstract class CarouselProductCardKt {
             // sheetVisible is created once, as false, when the slot still holds the empty marker,
             // and is reused on later passes.
             Object remembered = composer.J();
-            EqualityPolicy empty = ComposerMarkers.empty;
+            D_2 empty = Y.e_2.a;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e_2.j(Boolean.FALSE, EqualityPolicy.DEFAULT);
+                remembered = androidx.compose.runtime.e_2.j(Boolean.FALSE, D_2.i);
                 composer.e0(remembered);
             }
             I_2 sheetVisible = (I_2) remembered;
             composer.q(false);
-            RoundedShape shape = RoundedShapes.rounded(DimensionUtils.dimension(R.dimen.product_card_border_size, composer));
+            g_2 shape = J.h_2.b(DimensionUtils.dimension(R.dimen.product_card_border_size, composer));
             y_2 boxPolicy = f_2.e(Alignments.topStart, false);
             int keyHash = composer.P;
-            LocalMap locals = composer.m();
+            M_2 locals = composer.m();
             m_2 boxModifier = androidx.compose.ui.b_2.c(composer, modifier);
             UiNodes.companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
@@ -180,7 +180,7 @@ public abstract class CarouselProductCardKt {
             m_2 bordered = com.bumptech.glide.c_2.k(background, borderWidth, borderColor, shape);
             i_2 columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.start, composer, 0);
             int columnKeyHash = composer.P;
-            LocalMap columnLocals = composer.m();
+            M_2 columnLocals = composer.m();
             m_2 columnModifier = androidx.compose.ui.b_2.c(composer, bordered);
             composer.Y();
             if (composer.O) {
@@ -195,10 +195,10 @@ public abstract class CarouselProductCardKt {
             }
             androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
             float zero = 0;
-            FixedCornerSize bottomCorner = new FixedCornerSize(zero);
+            d_2 bottomCorner = new d_2(zero);
             // Keeps shape's first two corners (mask 3) and zeroes the bottom two, so the image
             // meets the details with a square edge.
-            RoundedShape imageShape = (RoundedShape) CornerShape.copy(shape, null, null, new FixedCornerSize(zero), bottomCorner, 3);
+            g_2 imageShape = (g_2) J.a_2.b(shape, null, null, new d_2(zero), bottomCorner, 3);
             // Moves position's field 0x70000 down to 0x380, ProductImage's third-argument field;
             // e.g. 0x20000 >> 9 = 0x100. stateFlags passes as is because productState is second in
             // both.
@@ -239,7 +239,7 @@ public abstract class CarouselProductCardKt {
         }
         // The restart block gets the same arguments and the caller's original changed, not the
         // computed flags.
-        RestartScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             scope.updateBlock = new ProductItemWrapper(modifier, productState, showExtraRow, extraHeight, detailsSpacing, position, changed);
         }

@@ -41,16 +41,16 @@ import productcard.ProductState;
 
 import resources.DimensionUtils;
 
-import runtime.ComposerMarkers;
-import runtime.EqualityPolicy;
-import runtime.LocalMap;
+import Y.D_2;
+import Y.D_2;
+import Y.M_2;
 import Y.I_2;
-import runtime.RestartScope;
+import Y.Q;
 
-import shape.CornerShape;
-import shape.FixedCornerSize;
-import shape.RoundedShape;
-import shape.RoundedShapes;
+import J.a_2;
+import J.d_2;
+import J.g_2;
+import J.h_2;
 
 import app.cart.sheet.ProductBottomSheets;
 
@@ -107,17 +107,17 @@ public abstract class HorizontalProductCardKt {
             composer.U(-1654206820);
             // sheetVisible starts false and is created only while the slot holds the empty marker.
             Object remembered = composer.J();
-            EqualityPolicy empty = ComposerMarkers.empty;
+            D_2 empty = Y.e_2.a;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e_2.j(Boolean.FALSE, EqualityPolicy.DEFAULT);
+                remembered = androidx.compose.runtime.e_2.j(Boolean.FALSE, D_2.i);
                 composer.e0(remembered);
             }
             I_2 sheetVisible = (I_2) remembered;
             composer.q(false);
-            RoundedShape shape = RoundedShapes.rounded(DimensionUtils.dimension(R.dimen.product_card_border_size, composer));
+            g_2 shape = J.h_2.b(DimensionUtils.dimension(R.dimen.product_card_border_size, composer));
             y_2 boxPolicy = f_2.e(Alignments.topStart, false);
             int keyHash = composer.P;
-            LocalMap locals = composer.m();
+            M_2 locals = composer.m();
             m_2 boxModifier = androidx.compose.ui.b_2.c(composer, modifier);
             UiNodes.companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
@@ -186,7 +186,7 @@ public abstract class HorizontalProductCardKt {
             m_2 bordered = com.bumptech.glide.c_2.k(background, borderWidth, borderColor, shape);
             i_2 columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.c_2.c, Alignments.start, composer, 0);
             int columnKeyHash = composer.P;
-            LocalMap columnLocals = composer.m();
+            M_2 columnLocals = composer.m();
             m_2 columnModifier = androidx.compose.ui.b_2.c(composer, bordered);
             composer.Y();
             if (composer.O) {
@@ -201,9 +201,9 @@ public abstract class HorizontalProductCardKt {
             }
             androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
             float zero = 0;
-            FixedCornerSize bottomCorner = new FixedCornerSize(zero);
+            d_2 bottomCorner = new d_2(zero);
             // Keeps the first two corners (mask 3) and zeroes the bottom two.
-            RoundedShape imageShape = (RoundedShape) CornerShape.copy(shape, null, null, new FixedCornerSize(zero), bottomCorner, 3);
+            g_2 imageShape = (g_2) J.a_2.b(shape, null, null, new d_2(zero), bottomCorner, 3);
             // Moves position's field 0x1c00 to 0x380, ProductImage's third-argument field; e.g.
             // 0x800 >> 3 = 0x100.
             int positionFlags = flags >> 3 & 0x380;
@@ -236,7 +236,7 @@ public abstract class HorizontalProductCardKt {
             composer.q(false);
             composer.q(true);
         }
-        RestartScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             // The restart block gets the same arguments and the original changed, not flags.
             scope.updateBlock = new ProductBadgeWrapper(modifier, productState, index, position, showExtraRow, showTopRow, extraHeight, detailsSpacing, changed);
