@@ -1,6 +1,6 @@
 package layout;
 
-import function.UnaryCallback;
+import compose.function.UnaryCallback;
 
 import java.util.Map;
 

@@ -38,4 +38,12 @@ public final class e_2 {
         androidx.compose.standin.ElementsKt.call(content, composer, 0);
         composer.endGroup();
     }
+
+    /** Updater.set with the setter typed as a Kotlin Function2, as the decompiled code holds it. */
+    public static void n(d_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        if (composer.O || !Objects.equals(composer.J(), value)) {
+            composer.e0(value);
+            setter.invoke(composer.currentNode(), value);
+        }
+    }
 }
