@@ -135,7 +135,7 @@ class ComposeUtils(val clientType: Int) {
                     modifier = Modifier.weight(1f).padding(start = horizontalPadding),
                     color = colorResource(R.color.color_text_black),
                     fontSize = 12.sp,
-                    fontFamily = AppFonts.fontFamily,
+                    fontFamily = AppFonts.openSans,
                     textAlign = TextAlign.Start,
                     lineHeight = 14.sp,
                     overflow = TextOverflow.Ellipsis

@@ -124,7 +124,7 @@ public abstract class ProductBottomSheets {
             UiParcelSupportKt.FontIconImage(fontIcon, modifier5, new ColorValue(iconTint), 0, 0, composer, 0x30 | (dirty >> 3 & 0xe), 24);
             m_2 modifier6 = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults, 0.0f, 0.0f, f, 0.0f, 11);
             long textColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
-            FontFamilyProvider fontFamilyProvider = AppFonts.fontFamily;
+            FontFamilyProvider fontFamilyProvider = AppFonts.openSans;
             // In the same way, dirty >> 6 & 0xe moves text's bits (0x180 → 0x6) into the first
             // slot.
             X_2.b(text, modifier6, textColor, LayoutUtils.sp(14), null, TextStyleDefaults.textWeight, fontFamilyProvider, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty >> 6 & 0xe) | 0x1b0c30, 0, 130960);
@@ -246,7 +246,7 @@ public abstract class ProductBottomSheets {
             String productName = productState.product.title;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.textWeight;
             long textColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
-            FontFamilyProvider boldFontFamily = AppFonts.fontFamily;
+            FontFamilyProvider boldFontFamily = AppFonts.openSans;
             X_2.b(productName, modifier, textColor, LayoutUtils.sp(18), null, textStyleDefaults, boldFontFamily, 0L, null, null, LayoutUtils.sp(24), 2, false, 5, 0, null, null, composer, 1772592, 3126, 119696);
         }
 

@@ -64,7 +64,7 @@ public final class ItemRowContent implements f_2 {
             composer.O();
         } else {
             j_2 companion = j_2.a;
-            X_2.b(this.title, new VerticalAlignElement(), e_2.l(R.color.color_text_black, composer), J3.g_2.C(12), null, null, AppFonts.fontFamily, 0L, null, new h_2(5), J3.g_2.J(14.0f, 4294967296L), 2, false, 0, 0, null, null, composer, 1575936, 48, 127408);
+            X_2.b(this.title, new VerticalAlignElement(), e_2.l(R.color.color_text_black, composer), J3.g_2.C(12), null, null, AppFonts.openSans, 0L, null, new h_2(5), J3.g_2.J(14.0f, 4294967296L), 2, false, 0, 0, null, null, composer, 1575936, 48, 127408);
             // composer.U and composer.q(false) enclose the subtitle branch. Both run whether or
             // not subtitle is null.
             composer.U(-332771666);
@@ -77,7 +77,7 @@ public final class ItemRowContent implements f_2 {
                 long color = e_2.l(R.color.color_text_grey, composer);
                 long fontSize = J3.g_2.C(14);
                 long lineHeight = J3.g_2.J(16.0f, 4294967296L);
-                X_2.b(this.subtitle, modifier, color, fontSize, null, style, AppFonts.fontFamily, 0L, null, new h_2(5), lineHeight, 2, false, 0, 0, null, null, composer, 1772544, 48, 127376);
+                X_2.b(this.subtitle, modifier, color, fontSize, null, style, AppFonts.openSans, 0L, null, new h_2(5), lineHeight, 2, false, 0, 0, null, null, composer, 1772544, 48, 127376);
             }
             composer.q(false);
             int count = this.count;

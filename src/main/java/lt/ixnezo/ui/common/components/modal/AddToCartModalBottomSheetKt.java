@@ -390,7 +390,7 @@ public abstract class AddToCartModalBottomSheetKt {
                 }
                 p_2 linkListener = (p_2) listener;
                 composer.q(false);
-                V0.j_2 fontFamily = AppFonts.fontFamily;
+                V0.j_2 fontFamily = AppFonts.openSans;
                 q fontWeight = q.r;
                 long linkColor = com.bumptech.glide.e_2.l(R.color.color_text_blue_light, composer);
                 long fontSize = J3.g_2.C(16);
@@ -418,7 +418,7 @@ public abstract class AddToCartModalBottomSheetKt {
             m_2 titleModifier = t_2.c(companion, 1.0F);
             long titleColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
             long titleSize = J3.g_2.C(16);
-            V0.j_2 fontFamily = AppFonts.fontFamily;
+            V0.j_2 fontFamily = AppFonts.openSans;
             X_2.c(title, titleModifier, titleColor, titleSize, null, q.r, fontFamily, 0L, null, new b1.h_2(5), 0L, 0,
                     false, 0, 0, inlineContentMap, null, null, composer, 1772592, 0, 228752);
             m_2 rowModifier = androidx.compose.foundation.layout.a_2.p(t_2.c(companion, 1.0F), 0.0F, spacing, 0.0F,
@@ -578,7 +578,7 @@ public abstract class AddToCartModalBottomSheetKt {
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_important, composer);
             UiParcelSupportKt.FontIconImage(icon, null, new r0.t_2(iconColor), iconSize, 0, composer, 3078);
             m_2 textModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 2, 0.0F, 0.0F, 13);
-            V0.j_2 fontFamily = AppFonts.fontFamily;
+            V0.j_2 fontFamily = AppFonts.openSans;
             long textSize = J3.g_2.C(14);
             long lineHeight = J3.g_2.C(20);
             X_2.c(message, textModifier, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), textSize, null,
@@ -671,7 +671,7 @@ public abstract class AddToCartModalBottomSheetKt {
                 minimum = 0.0;
             }
             Q0.e_2 minimumText = formatAnnotatedString(minimumLabel, formatPrice(minimum, composer));
-            V0.j_2 fontFamily = AppFonts.fontFamily;
+            V0.j_2 fontFamily = AppFonts.openSans;
             long minimumSize = J3.g_2.C(14);
             long minimumLineHeight = J3.g_2.C(20);
             X_2.c(minimumText, companion, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), minimumSize,
@@ -756,7 +756,7 @@ public abstract class AddToCartModalBottomSheetKt {
                 composer.U(-1505201974);
                 Q0.b_2 builder = new Q0.b_2();
                 long unitsColor = com.bumptech.glide.e_2.l(colorRes, composer);
-                V0.j_2 fontFamily = AppFonts.fontFamily;
+                V0.j_2 fontFamily = AppFonts.openSans;
                 q fontWeight = q.s;
                 long unitsSize = UiParcelSupportKt.fixedSp(18, composer);
                 A_2 unitsStyle = new A_2(unitsColor, unitsSize, fontWeight, null, null, fontFamily, null, 0L, null,
@@ -852,7 +852,7 @@ public abstract class AddToCartModalBottomSheetKt {
         composer.q(false);
         Q0.b_2 builder = new Q0.b_2();
         long unitsColor = com.bumptech.glide.e_2.l(R.color.color_text_black, composer);
-        V0.j_2 fontFamily = AppFonts.fontFamily;
+        V0.j_2 fontFamily = AppFonts.openSans;
         q fontWeight = q.s;
         long unitsSize = UiParcelSupportKt.fixedSp(16, composer);
         A_2 unitsStyle = new A_2(unitsColor, unitsSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null,
