@@ -3,7 +3,7 @@ package app.cart.sheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
-import compose.ui.Modifier;
+import k0.m_2;
 
 import lt.ixnezo.domain.model.Product;
 
@@ -13,12 +13,12 @@ import lt.ixnezo.domain.model.Product;
  */
 public final class ProductModalDispatcher implements q8.e_2 {
     public final int variant;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final int modifier2;
     public final Product product;
     public final int state;
 
-    public ProductModalDispatcher(Modifier modifier, Product product, int modifier2, int state, int variant) {
+    public ProductModalDispatcher(m_2 modifier, Product product, int modifier2, int state, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.product = product;
@@ -33,11 +33,11 @@ public final class ProductModalDispatcher implements q8.e_2 {
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
-                // Only variant 0 calls ModalProductInfo. Every other value, not just 1, falls to
+                // Only variant 0 calls ProductPrice. Every other value, not just 1, falls to
                 // ProductCard.
                 int flags = ComposerOps.updateChangedFlags(this.state | 1);
                 Product product = this.product;
-                lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt.ModalProductInfo(this.modifier2, flags, composer, this.modifier, product);
+                lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt.ProductPrice(this.modifier2, flags, composer, this.modifier, product);
                 return Unit.INSTANCE;
             default:
                 int flags2 = ComposerOps.updateChangedFlags(this.modifier2 | 1);

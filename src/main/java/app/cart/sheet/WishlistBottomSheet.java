@@ -11,10 +11,10 @@ import compose.key.KeyHashes;
 import kotlin.jvm.internal.Intrinsics;
 import compose.node.UiNode;
 import resources.StringResources;
-import compose.state.LocalValueMap;
-import compose.state.RememberDefaults;
+import Y.M_2;
+import Y.D_2;
 import compose.ui.Alignment;
-import compose.ui.Modifier;
+import k0.m_2;
 
 import fi.hobbyhall.R;
 
@@ -28,7 +28,7 @@ import graphics.ColorProvider;
 public final class WishlistBottomSheet implements Function3 {
     public final boolean isDefaultList;
     public final ActionCallback onDeleteClick;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final boolean showShareButton;
     public final ActionCallback onEditClick;
     public final ActionCallback onSetMainClick;
@@ -38,7 +38,7 @@ public final class WishlistBottomSheet implements Function3 {
      * Each callback is stored unchanged. Every click handler is wrapped before it reaches its row,
      * so a row never calls these fields directly.
      */
-    public WishlistBottomSheet(Modifier modifier, boolean isDefaultList, ActionCallback onSetMainClick, ActionCallback onEditClick, boolean showShareButton, ActionCallback onShareClick, ActionCallback onDeleteClick) {
+    public WishlistBottomSheet(m_2 modifier, boolean isDefaultList, ActionCallback onSetMainClick, ActionCallback onEditClick, boolean showShareButton, ActionCallback onShareClick, ActionCallback onDeleteClick) {
         this.modifier = modifier;
         this.isDefaultList = isDefaultList;
         this.onSetMainClick = onSetMainClick;
@@ -62,11 +62,11 @@ public final class WishlistBottomSheet implements Function3 {
         if ((changed & 17) == 16 && composer.A()) {
             composer.O();
         } else {
-            Modifier sheetModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle);
+            m_2 sheetModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle);
             androidx.compose.foundation.layout.i_2 columnPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.centerHorizontally, composer, 48);
             int keyHash = composer.P;
-            LocalValueMap localValues = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, sheetModifier);
+            M_2 localValues = composer.m();
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, sheetModifier);
             UiNode.companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
@@ -96,7 +96,7 @@ public final class WishlistBottomSheet implements Function3 {
                 // reused, so passing the same callback keeps the row's handler identical.
                 boolean actionChanged = composer.f(action);
                 Object objRememberedValue = composer.J();
-                if (actionChanged || objRememberedValue == RememberDefaults.empty) {
+                if (actionChanged || objRememberedValue == Y.e_2.a) {
                     objRememberedValue = new DismissCallback(action, 28);
                     composer.e0(objRememberedValue);
                 }
@@ -110,7 +110,7 @@ public final class WishlistBottomSheet implements Function3 {
             ActionCallback action2 = this.onEditClick;
             boolean actionChanged2 = composer.f(action2);
             Object objRememberedValue2 = composer.J();
-            if (actionChanged2 || objRememberedValue2 == RememberDefaults.empty) {
+            if (actionChanged2 || objRememberedValue2 == Y.e_2.a) {
                 objRememberedValue2 = new DismissCallback(action2, 29);
                 composer.e0(objRememberedValue2);
             }
@@ -125,7 +125,7 @@ public final class WishlistBottomSheet implements Function3 {
                 ActionCallback action3 = this.onShareClick;
                 boolean actionChanged3 = composer.f(action3);
                 Object objRememberedValue3 = composer.J();
-                if (actionChanged3 || objRememberedValue3 == RememberDefaults.empty) {
+                if (actionChanged3 || objRememberedValue3 == Y.e_2.a) {
                     objRememberedValue3 = new ForwardingAction(action3, 0);
                     composer.e0(objRememberedValue3);
                 }
@@ -143,7 +143,7 @@ public final class WishlistBottomSheet implements Function3 {
                 ActionCallback action4 = this.onDeleteClick;
                 boolean actionChanged4 = composer.f(action4);
                 Object objRememberedValue4 = composer.J();
-                if (actionChanged4 || objRememberedValue4 == RememberDefaults.empty) {
+                if (actionChanged4 || objRememberedValue4 == Y.e_2.a) {
                     objRememberedValue4 = new ForwardingAction(action4, 1);
                     composer.e0(objRememberedValue4);
                 }

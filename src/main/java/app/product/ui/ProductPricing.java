@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 import lt.ixnezo.domain.model.Product;
 
 import ui.ComposeBoxDefaults;
-import modifier.Modifier;
+import k0.m_2;
 
-import runtime.ComposerDefaults;
-import runtime.RecomposeScope;
+import Y.D_2;
+import Y.Q;
 
 import semantics.SemanticsModifiers;
 
@@ -26,7 +26,7 @@ public abstract class ProductPricing {
      * Draws one product's price text across the full width. Bit 1 of defaults uses the shared
      * default modifier, bit 8 sets the line count to 3, and bit 16 shows the additional price.
      */
-    public static final void ProductPriceSection(Modifier modifier, final Product product, int titleMaxLines, int titleMaxLines2,
+    public static final void ProductPriceSection(m_2 modifier, final Product product, int titleMaxLines, int titleMaxLines2,
                                                  boolean showAdditionalPrice, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(product, "product");
@@ -66,21 +66,21 @@ public abstract class ProductPricing {
         if ((dirtyAll & 9363) == 9362 && composer.A()) {
             composer.O();
         } else {
-            Modifier resolvedModifier = modifierDefault != 0 ? ComposeBoxDefaults.instance : modifier;
+            m_2 resolvedModifier = modifierDefault != 0 ? ComposeBoxDefaults.instance : modifier;
             int resolvedMaxLines = maxLinesDefault != 0 ? 3 : titleMaxLines2;
             boolean resolvedShow = showDefault != 0 ? true : showAdditionalPrice;
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.c(resolvedModifier, 1.0f);
+            m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(resolvedModifier, 1.0f);
             composer.U(-22628713);
             Object remembered = composer.J();
             // The semantics lambda is created once and reused, so the semantics modifier gets the
             // same instance each time.
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == Y.e_2.a) {
                 remembered = new MultiSemanticsLambda(4);
                 composer.e0(remembered);
             }
             Function1 multiSemanticsLambda = (Function1) remembered;
             composer.q(false);
-            Modifier semanticsModifier = SemanticsModifiers.semantics(fillModifier, false, multiSemanticsLambda);
+            m_2 semanticsModifier = SemanticsModifiers.semantics(fillModifier, false, multiSemanticsLambda);
             AnnotatedString annotatedStringBuildPriceText = PriceLabels.buildPriceText(product, resolvedShow, composer);
             TextStyle textStyle = PriceLabels.defaultTextStyle(composer);
             X_2.c(annotatedStringBuildPriceText, semanticsModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, PriceLabels.maxLines, false, resolvedMaxLines, 1, null, null, textStyle, composer, 0, (dirtyAll & 7168) | 48 | (57344 & (dirtyAll << 6)), 104444);
@@ -91,7 +91,7 @@ public abstract class ProductPricing {
         }
         // The recompose block captures the resolved defaults, so a rerun uses the values actually
         // drawn.
-        RecomposeScope recomposeScope = composer.t();
+        Q recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.block = new ProductBlockRecomposer(modifier, product, titleMaxLines, titleMaxLines2, showAdditionalPrice, changed, defaults);
         }
