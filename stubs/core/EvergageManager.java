@@ -2,4 +2,5 @@
 package core;
 
 public interface EvergageManager {
+    void setUserAttribute(String name, String value);
 }

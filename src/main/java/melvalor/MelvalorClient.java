@@ -76,6 +76,10 @@ public final class MelvalorClient {
         return (EvergageManager) managerHolder.getValue();
     }
 
+    public final String getUserId() {
+        return ((MelvalorManagerImpl) getManager()).userId;
+    }
+
     public final void setUserId(String userId) {
         MelvalorManagerImpl manager = (MelvalorManagerImpl) getManager();
         synchronized (manager) {

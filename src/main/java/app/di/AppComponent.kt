@@ -389,7 +389,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
                         ") is missing in the database configuration."
                 )
             }
-            specsByClass.put(specClass, providedSpecs[foundIndex])
+            specsByClass.put(specClass as Class<out androidx.room.migration.AutoMigrationSpec>, providedSpecs[foundIndex] as androidx.room.migration.AutoMigrationSpec)
         }
         // Every provided spec must satisfy at least one requirement, so an unused one is an error.
         for (index in providedSpecs.size - 1 downTo 0) {
@@ -403,7 +403,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         for (migration in database.e(specsByClass) as List<DatabaseMigration>) {
             val startVersion = migration.startVersion
             val registry = configuration.migrationContainer as MigrationRegistry
-            val migrationsByStart = registry.migrations
+            val migrationsByStart = registry.getMigrations()
             val alreadyRegistered = if (migrationsByStart.containsKey(startVersion)) {
                 // Registered migrations are keyed first by start version and then by end version.
                 // A missing inner map counts as not registered.

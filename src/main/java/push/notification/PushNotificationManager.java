@@ -209,4 +209,9 @@ public final class PushNotificationManager {
         }
 
     }
+
+    /** Called once at application start: reports the current push status to analytics. */
+    public void setUp() {
+        reportPushStatus();
+    }
 }

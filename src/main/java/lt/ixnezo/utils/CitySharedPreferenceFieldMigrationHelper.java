@@ -8,7 +8,7 @@ import preferences.AppPreferencesImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.ScopeFactory;
+import coroutine.Scopes;
 
 /**
  * Copies a stored selected city id into the cached City, for installs that have the id but no
@@ -36,6 +36,6 @@ public final class CitySharedPreferenceFieldMigrationHelper {
         if (selectedCityId == 0 || !cachedCity.equals(new City())) {
             return;
         }
-        kotlinx.coroutines.a_2.f(ScopeFactory.create(), null, null, new CitySharedPreferenceFieldMigrationHelper$migrateIfNeeded$1(this, selectedCityId, null), 3);
+        kotlinx.coroutines.a_2.f(Scopes.INSTANCE.newScope(), null, null, new CitySharedPreferenceFieldMigrationHelper$migrateIfNeeded$1(this, selectedCityId, null), 3);
     }
 }

@@ -40,7 +40,7 @@ import lt.ixnezo.ui.screen.home.HomeActivity
 import app.data2.AuthInfo
 import app.mapper.AuthInfoMapper
 
-import marketing.SalesForceManager
+import push.PushNotificationTracker as SalesForceManager
 
 import network.NetworkMonitor
 
@@ -62,22 +62,22 @@ import javax.inject.Inject
 
 class AuthService @Inject constructor(
     private val context: Context,
-    private val sessionRepository: UrlResolver,
-    private val apiService: ShopApi,
-    private val webService: AuthApi,
+    val sessionRepository: UrlResolver,
+    val apiService: ShopApi,
+    val webService: AuthApi,
     private val accountStore: AppConfig2,
     private val accessTokenApiService: AccessTokenApi,
-    private val cityRepository: CityRepository,
+    val cityRepository: CityRepository,
     private val salesForceManager: SalesForceManager,
     private val nonBackupableAppPreferences: AppPreferences,
     val dispatcherProvider: DispatcherProvider,
     appSessionManager: SessionRepository,
-    private val userGroupTracker: AnalyticsTracker,
-    private val melvalorAnalytics: MelvalorClient,
-    private val sessionManager: AuthInfoMapper,
-    private val networkMonitor: NetworkMonitor,
-    private val apiExceptionHandler: ApiExceptionHandler,
-    private val recentlyViewedProductsManager: RecentlyViewedProductsManager,
+    @JvmField val userGroupTracker: AnalyticsTracker,
+    val melvalorAnalytics: MelvalorClient,
+    val sessionManager: AuthInfoMapper,
+    val networkMonitor: NetworkMonitor,
+    val apiExceptionHandler: ApiExceptionHandler,
+    val recentlyViewedProductsManager: RecentlyViewedProductsManager,
     private val notificationRestorationManager: NotificationRestorationManager
 ) {
 
@@ -108,8 +108,8 @@ class AuthService @Inject constructor(
         }
 
     var cachedToken: String? = null
-    private val refreshing = AtomicBoolean(false)
-    lateinit var loginActivity: LoginActivity
+    val refreshing = AtomicBoolean(false)
+    var loginActivity: LoginActivity? = null
 
     var currentUserId = ""
 
@@ -121,7 +121,7 @@ class AuthService @Inject constructor(
         // Update analytics tracking with visitor ID
         val visitorId = getVisitorId()
         // At construction this sends the stored visitor ID, or an empty string when none is saved.
-        melvalorAnalytics.melvalor.setUserAttribute("visitorId", visitorId)
+        melvalorAnalytics.manager.setUserAttribute("visitorId", visitorId)
     }
 
     /**
@@ -245,7 +245,7 @@ class AuthService @Inject constructor(
             val rolesClaim = jwt.getClaim("roles")
             // The result of a() must be a Collection, or the cast throws. Roles match only by
             // equality with the given string.
-            HashSet<Any?>(rolesClaim.a() as Collection<*>).contains(role)
+            HashSet<Any?>(rolesClaim.asList(String::class.java) as Collection<*>).contains(role)
         } ?: false
     }
 
@@ -294,7 +294,7 @@ class AuthService @Inject constructor(
         }
 
         melvalorAnalytics.userId = null
-        melvalorAnalytics.melvalor.setUserAttribute("email", null)
+        melvalorAnalytics.manager.setUserAttribute("email", null)
         userGroupTracker.userId = null
         userGroupTracker.setUserProperty("user_group", null)
 
@@ -316,6 +316,43 @@ class AuthService @Inject constructor(
         (nonBackupableAppPreferences as AppPreferencesImpl).sharedPreferences.edit().remove(key).apply()
     }
 
+
+    // Members that the screens, the interceptors and the AuthService*Body files use.
+    val mutableUserState get() = _userState
+    val nonBackupablePreferences get() = nonBackupableAppPreferences as AppPreferencesImpl
+    val accessTokenApi get() = accessTokenApiService
+    val salesforceAnalytics get() = userGroupTracker
+    val fetchInProgress get() = refreshing
+    val state get() = refreshing
+    val authToken get() = getAuthToken()
+    val sfRecordId get() = currentUserId
+
+    fun isLoggedIn() = getPreference("KEY_USER_TOKEN") != null
+
+    fun isUserLoggedIn() = isLoggedIn()
+
+    fun hasAuthInfo() = _userState.value != null
+
+    fun currentUserId() = getUserId()
+
+    fun notifyStateChanged(cartCount: Int) {
+        authState = cartCount
+    }
+
+    fun storeAndSyncVisitor(key: String, value: String) = storeAndSyncVisitor(this, key, value)
+
+    suspend fun refresh() = fetchAuthInfoBody()
+
+    /** Auth info for the held token from auth/info; with no token a guest token is fetched first (which fetches the info again). */
+    private suspend fun AuthInfoMapper.parseAuthInfo(token: String?, refreshToken: String?): AuthInfo? {
+        if (token == null) {
+            refreshGuestTokenBody {}
+            return null
+        }
+        val response = fetchAuthInfoResponseBody()
+        return if (response != null && response.isSuccessful) response.body()?.let { map(it) as AuthInfo } else null
+    }
+
     /**
      * Store preference, request a backup and sync the visitor ID from the current token
      */
@@ -333,7 +370,7 @@ class AuthService @Inject constructor(
                 // Throws if the token has no string "visitorId" claim. Any stored token must carry
                 // one.
                 preferences.edit().putString("KEY_VISITOR_ID", visitorId!!).apply()
-                auth.melvalorAnalytics.melvalor.setUserAttribute("visitorId", visitorClaim.asString())
+                auth.melvalorAnalytics.manager.setUserAttribute("visitorId", visitorClaim.asString())
             }
         }
     }

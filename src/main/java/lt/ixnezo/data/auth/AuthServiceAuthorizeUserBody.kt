@@ -37,7 +37,7 @@ internal suspend fun AuthService.authorizeUserBody(username: String) {
             removePreference("KEY_GUEST_TOKEN")
 
             // Set current city.
-            cityRepository.setCity(nonBackupablePreferences.selectedCity).first()
+            cityRepository.selectCity(nonBackupablePreferences.selectedCity).first()
 
             fetchAuthInfo()
 
@@ -66,8 +66,9 @@ internal suspend fun AuthService.authorizeUserBody(username: String) {
         }
         is CityLoadState.Failure -> {
             Timber.d("user authorization failed")
-            loginActivity?.baseViewModel?.showError(result.exception)
+            loginActivity?.baseViewModel?.showError(result.error)
         }
+        else -> {}
     }
 
     // Runs after failure too, so identifiers are pushed whenever isUser holds.

@@ -2,13 +2,14 @@ package lt.ixnezo.data.auth
 
 import result.CityLoadState
 import app.firebase.SetAttributeTask
-import app.firebase.TaskExecutor
+import util.TaskRunner as TaskExecutor
 import app.sdk.ContactKeyRequest
 import app.sdk.SdkRequest
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import lt.ixnezo.domain.model.City
 import timber.log.Timber
 
 /**
@@ -48,7 +49,7 @@ internal suspend fun AuthService.fetchAuthInfoBody() {
                 dpsTracker.setUserProperty("user_group", group)
                 dpsTracker.setUserId(null)
                 melvalorAnalytics.setUserId(null)
-                TaskExecutor.execute(SetAttributeTask(1, melvalorAnalytics.getManager(), "email", null))
+                TaskExecutor.post(SetAttributeTask(1, melvalorAnalytics.getManager(), "email", null))
             } else {
                 Timber.d("authInfo user is authorized, setting properties")
                 dpsTracker.setUserProperty("user_group", group)
@@ -56,13 +57,13 @@ internal suspend fun AuthService.fetchAuthInfoBody() {
                 melvalorAnalytics.setUserId(getUserId())
 
                 val email = getUserEmail()
-                TaskExecutor.execute(SetAttributeTask(1, melvalorAnalytics.getManager(), "email", email))
+                TaskExecutor.post(SetAttributeTask(1, melvalorAnalytics.getManager(), "email", email))
                 // Only the first emitted city state is used; a non-Success state or an unknown
                 // city id leaves the selection unchanged.
                 if (nonBackupablePreferences.selectedCity.id != it.userCity) {
-                    when (val state = cityRepository.observeCities().first()) {
-                        is CityLoadState.Success -> {
-                            state.data?.firstOrNull { item -> item.id == it.userCity }?.let { city ->
+                    when (val state = cityRepository.fetchCities().first { it !is CityLoadState.Loading }) {
+                        is CityLoadState.Success<*> -> {
+                            (state.data as List<City>?)?.firstOrNull { item -> item.id == it.userCity }?.let { city ->
                                 nonBackupablePreferences.selectedCity = city
                             }
                         }

@@ -1,6 +1,6 @@
 package lt.ixnezo.data.auth
 
-import app.network.HttpResponse
+import retrofit2.Response as HttpResponse
 import lt.ixnezo.data.dto.TokenDto
 import lt.ixnezo.data.source.remote.request.RefreshGuestTokenPostBody
 import timber.log.Timber

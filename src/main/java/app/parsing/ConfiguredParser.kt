@@ -1,0 +1,6 @@
+package app.parsing
+
+import app.callbacks.ConfigBlock
+
+/** The parser SyncService gets, built with its configuration block. */
+class ConfiguredParser(val configBlock: ConfigBlock)
