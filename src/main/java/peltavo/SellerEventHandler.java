@@ -56,7 +56,7 @@ import sellerstate.ListingUiState;
 import sellerstate.SellerHeaderState;
 import app.base.EnergyLabelEvent;
 import app.base.SortEvent;
-import support.SupportContactsRepository;
+import contacts.SupportContactsRepository;
 import common.ComposerOps;
 import ui.listing.FilterAction;
 import ui.listing.NoArgListingEvent;

@@ -139,6 +139,18 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val pushNotificationManagerProvider: InstanceProvider = pushNotificationManager
     @JvmField val preferenceStoreProvider: InstanceProvider = preferenceStore
     @JvmField val cityRepositoryProvider: InstanceProvider = cityRepository
+    // The names the screens' injectors read the same bindings under.
+    @JvmField val topBannerRepositoryProvider: InstanceProvider = topBannerRepository
+    @JvmField val dataRefreshManagerProvider: InstanceProvider = binding37Provider
+    @JvmField val homeStatsManagerProvider: InstanceProvider = binding38Provider
+    @JvmField val versionCheckManagerProvider: InstanceProvider = binding39Provider
+    @JvmField val speechSearchInitializerProvider: InstanceProvider = binding41Provider
+    @JvmField val nonBackupableAppPreferencesProvider: InstanceProvider = nonBackupablePreferences
+    @JvmField val cacheSettingsProvider: InstanceProvider = debugToolsPreferences
+    @JvmField val productManagerProvider: InstanceProvider = addToCartSpecialMessageManagerProvider
+    @JvmField val addToCartManagerProvider: InstanceProvider = addToCartManager
+    @JvmField val melvalorAnalyticsProvider: InstanceProvider = melvalorClientProvider
+    @JvmField val supportContactsRepositoryProvider: InstanceProvider = SingleInstance.of(javax.inject.Provider { contacts.SupportContactsRepository(application.context) })
 
     /**
      * These factories build a new object on every call. Only dependencies fetched through a

@@ -111,13 +111,13 @@ import sync.SyncService;
 
 import tracking.UserGroupTracker;
 
-import transform.BlockTransformer;
+import app.mapping.BannerMapper;
 import transform.MappingFunction;
 import transform.Transformer;
 
 import app.home.sections.AppUpdateObserver;
 
-import web.ActivityDelegate;
+import links.DeferredLinkHandler;
 import okhttp3.CookieJar;
 
 /**
@@ -159,7 +159,7 @@ public final class ProviderFactory implements Provider {
                 ScreenComponent activityComponent = (ScreenComponent) this.owner;
                 switch (this.index) {
                     case 0: {
-                        return new ActivityDelegate(activityComponent.activity);
+                        return new DeferredLinkHandler(activityComponent.activity);
                     }
                     case 1: {
                         return new AppUpdateObserver(activityComponent.activity);
@@ -515,7 +515,7 @@ public final class ProviderFactory implements Provider {
                         ShopApi shopApi = (ShopApi) component.shopApiProvider.get();
                         DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatcherProviderProvider.get();
                         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-                        BlockTransformer blockTransformer = new BlockTransformer(4);
+                        BannerMapper blockTransformer = new BannerMapper();
                         TopBannerBlockMapper topBannerBlockMapper = new TopBannerBlockMapper(blockTransformer);
                         return new TopBannerRepository(context, urlResolver, shopApi, dispatcherProvider, preferenceStore, topBannerBlockMapper);
                     }

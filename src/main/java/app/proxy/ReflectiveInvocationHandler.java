@@ -1,6 +1,6 @@
 package app.proxy;
 
-import delegate.LandingRepository;
+import lt.ixnezo.data.repository.LandingRepository;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;

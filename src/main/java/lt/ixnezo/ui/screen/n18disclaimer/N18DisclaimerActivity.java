@@ -33,7 +33,7 @@ import lt.ixnezo.data.manager.RecentlyViewedProductsManager;
 import lt.ixnezo.data.manager.VersionCheckManager;
 import lt.ixnezo.data.repository.TopBannerRepository;
 
-import models.SupportContactsRepository;
+import contacts.SupportContactsRepository;
 import banner.TopBannerModel;
 
 import preferences.AppPreferences;

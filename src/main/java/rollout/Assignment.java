@@ -1,0 +1,7 @@
+package rollout;
+
+/**
+ * A remote-config rollout value; RolloutAssignment is the one kind.
+ */
+public abstract class Assignment {
+}
