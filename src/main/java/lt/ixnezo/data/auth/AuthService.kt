@@ -320,6 +320,7 @@ class AuthService @Inject constructor(
     // Members that the screens, the interceptors and the AuthService*Body files use.
     val mutableUserState get() = _userState
     val nonBackupablePreferences get() = nonBackupableAppPreferences as AppPreferencesImpl
+    val preferences get() = nonBackupablePreferences
     val accessTokenApi get() = accessTokenApiService
     val salesforceAnalytics get() = userGroupTracker
     val fetchInProgress get() = refreshing

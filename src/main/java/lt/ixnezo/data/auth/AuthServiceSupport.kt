@@ -41,3 +41,6 @@ suspend fun AuthService.refreshToken(callback: (Int) -> Unit) {
     refreshing.set(true)
     if (getPreference("KEY_USER_TOKEN") != null) refreshUserTokenBody(callback) else refreshGuestTokenBody(callback)
 }
+
+/** The advertising id the login page is opened with: the app's device id. */
+val AppPreferencesImpl.advertisingId: String get() = deviceId

@@ -25,6 +25,7 @@ import banner.TopBannerModel
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import flags.AppFlags
+import lt.ixnezo.data.auth.advertisingId
 import intents.IntentExtras
 import javax.inject.Inject
 import k0.m_2
@@ -99,7 +100,7 @@ class LoginActivity : BaseActivity() {
                         isAuthorizationStarted = true
 
                         authService.authorizeUser(token)
-                        if (authService.isUser || authService.isCustomer) {
+                        if (authService.isUser() || authService.isCustomer()) {
                             setResult(Activity.RESULT_OK, intent)
                             val actionIntent: Intent? =
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -129,7 +130,7 @@ class LoginActivity : BaseActivity() {
                     isAuthorizationStarted = true
                     authService.authorizeUser(token)
 
-                    if (authService.isUser || authService.isCustomer) {
+                    if (authService.isUser() || authService.isCustomer()) {
                         setResult(Activity.RESULT_OK, this@LoginActivity.intent)
                         val actionIntent: Intent? =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -267,7 +268,7 @@ class LoginActivity : BaseActivity() {
             } catch (e: ActivityNotFoundException) {
                 d_2.a.a("cannot open browser")
                 isLoginLaunched = false
-                AppFlags.requirementErrors.post(BrowserRequiredException())
+                AppFlags.requirementErrors.postValue(BrowserRequiredException())
             }
         }
     }
