@@ -20,7 +20,7 @@ import app.link.UrlResolver
 import lt.ixnezo.data.repository.PushNotificationRepository
 import lt.ixnezo.ui.common.activity.DeeplinkActivity
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity
-import platform.DispatcherProvider
+import sync.SyncService
 import preferences.AppPreferences
 import preferences.AppPreferencesImpl
 import tracking.AnalyticsTracker
@@ -38,7 +38,7 @@ class NotificationOpenActivity : AppCompatActivity() {
     lateinit var pushNotificationRepository: PushNotificationRepository
 
     @Inject
-    lateinit var martailerAnalytics: DispatcherProvider
+    lateinit var martailerAnalytics: SyncService
 
     @Inject
     lateinit var linkProvider: UrlResolver
