@@ -61,7 +61,8 @@ import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
  * its position or name, so editing an index quietly rebinds that field to another dependency.
  */
 class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGraph, SingletonGraph, EntryPointRoot,
-    LandingRepository, ApplicationInjector, ServiceInjector, ReceiverInjector {
+    LandingRepository, ApplicationInjector, ServiceInjector, ReceiverInjector,
+    entrypoint.UpdateEntryPoint, entrypoint.BootEntryPoint, entrypoint.DismissEntryPoint {
 
     @JvmField
     val self: AppComponent = this
@@ -150,6 +151,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val productManagerProvider: InstanceProvider = addToCartSpecialMessageManagerProvider
     @JvmField val addToCartManagerProvider: InstanceProvider = addToCartManager
     @JvmField val melvalorAnalyticsProvider: InstanceProvider = melvalorClientProvider
+    @JvmField val salesForceNotificationManagerProvider: InstanceProvider = pushNotificationManagerProvider
     @JvmField val supportContactsRepositoryProvider: InstanceProvider = SingleInstance.of(javax.inject.Provider { contacts.SupportContactsRepository(application.context) })
 
     /**

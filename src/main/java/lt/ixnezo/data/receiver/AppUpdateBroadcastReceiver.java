@@ -62,7 +62,7 @@ public final class AppUpdateBroadcastReceiver extends BroadcastReceiver {
                 throw null;
             }
 
-            manager.restorationManager.restore();
+            manager.restorationManager.restoreNotifications();
         }
     }
 }

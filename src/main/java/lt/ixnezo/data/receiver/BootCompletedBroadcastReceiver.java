@@ -62,7 +62,7 @@ public final class BootCompletedBroadcastReceiver extends BroadcastReceiver {
                 throw null;
             }
 
-            manager.restorationManager.restore();
+            manager.restorationManager.restoreNotifications();
         }
     }
 }

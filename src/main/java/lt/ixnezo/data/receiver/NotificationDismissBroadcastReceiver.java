@@ -66,7 +66,7 @@ public final class NotificationDismissBroadcastReceiver extends BroadcastReceive
         String action = intent != null ? intent.getAction() : null;
 
         if (g_2.a(action, "lt.ixnezo.action.NOTIFICATION_DISMISSED")) {
-            // A null or empty id skips the dismissal, so restorationManager.dismiss never receives
+            // A null or empty id skips the dismissal, so setNotificationAsDismissed never receives
             // an empty id.
             if (string != null && string.length() != 0) {
                 d_2.a.a(ComposerOps.concat("Notification ", string, " is dismissed"));
@@ -78,7 +78,7 @@ public final class NotificationDismissBroadcastReceiver extends BroadcastReceive
                 }
 
                 g_2.f(string, "notificationId");
-                manager.restorationManager.dismiss(string);
+                manager.restorationManager.setNotificationAsDismissed(string);
             }
         }
     }
