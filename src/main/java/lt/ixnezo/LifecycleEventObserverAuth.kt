@@ -22,7 +22,7 @@ internal class `PiguApplication$checkForMandatoryUpdate$1`(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val block: suspend () -> Unit = {
-            application.versionCheckManager.checkVersion(com.bumptech.glide.e_2.n(application.applicationContext))
+            application.versionCheckManager.checkForMandatoryUpdate(com.bumptech.glide.e_2.n(application.applicationContext))
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }

@@ -215,7 +215,7 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
 
         forest.info("### APP LAUNCHED(${appConfig.appVersion}) ###")
 
-        AndroidSystemWebViewCheck.run(this, "Application")
+        AndroidSystemWebViewCheck.INSTANCE.run(this, "Application")
 
         val notificationChannels = arrayOf<NotificationChannelInterface>(
             NotificationChannelSetup(this, 0),
@@ -308,7 +308,7 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
         val resultCode = googlePlayServiceCheck.resultCode
         // Nothing is recorded when Play services report SUCCESS.
         if (resultCode != ConnectionResult.SUCCESS) {
-            if (googlePlayServiceCheck.googleApiAvailability.c(resultCode)) {
+            if (googlePlayServiceCheck.availability.c(resultCode)) {
                 val crashHandler = CrashReporter.getInstance()
                 crashHandler.recordException(googlePlayServiceCheck)
             }
@@ -368,7 +368,7 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
 
     internal fun checkForMandatoryUpdate() {
         Scopes.newScope().launch {
-            versionCheckManager.checkVersion(com.bumptech.glide.e_2.n(applicationContext))
+            versionCheckManager.checkForMandatoryUpdate(com.bumptech.glide.e_2.n(applicationContext))
         }
     }
 

@@ -274,7 +274,7 @@ class AuthService @Inject constructor(
         _userState.value = null
 
         fetchAuthInfo()
-        WishlistManager.items.value = emptyList()
+        WishlistManager.wishlistState.value = emptyList<Any>()
         notificationRestorationManager.deleteAllNotifications()
         recentlyViewedProductsManager.load(true)
 
