@@ -268,7 +268,7 @@ class LoginActivity : BaseActivity() {
             } catch (e: ActivityNotFoundException) {
                 d_2.a.a("cannot open browser")
                 isLoginLaunched = false
-                AppFlags.requirementErrors.postValue(BrowserRequiredException())
+                AppFlags.requirementErrors.post(BrowserRequiredException())
             }
         }
     }
