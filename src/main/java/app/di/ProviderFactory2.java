@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.config.AppConfig1;
+import app.config.AppConfig;
 
 import app.mapper.BaseMapper2;
 import app.mapper.BrandPageMapper;
@@ -179,7 +179,7 @@ public final class ProviderFactory2 implements Provider {
                 SavedStateHandle savedStateHandle = module.savedStateHandle;
                 AbandonedCartRepository abandonedCartRepository = ProviderModule.abandonedCartRepository(module);
                 RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(module);
-                AppConfig1 remoteConfigHelper = component.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper = component.createRemoteConfigHelper();
                 Context localizedContext = component.createLocalizedContext();
                 ResourceProvider provider = new ResourceProvider(localizedContext, 8);
                 SyncService syncService = AppComponent.createSyncService(component);
@@ -250,7 +250,7 @@ public final class ProviderFactory2 implements Provider {
                 TopBannerRepository topBannerRepository4 = component.topBannerRepository.get();
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker4 = component.createEventTracker();
-                AppConfig1 remoteConfigHelper1 = component.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper1 = component.createRemoteConfigHelper();
                 RecentlyViewedProductsManager recentlyViewedProductsManager4 = component.recentlyViewedProductsManager.get();
                 AddToCartManager cartManager4 = component.addToCartManager.get();
                 return new BranchViewModel(savedStateHandle, catalogRepository4, recommenderRepository4, recommenderRepository5, topBannerRepository4, measurementProtocolAnalyticsManager, analyticsTracker4, remoteConfigHelper1, recentlyViewedProductsManager4, cartManager4);
@@ -278,13 +278,13 @@ public final class ProviderFactory2 implements Provider {
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager5 = component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker5 = component.createEventTracker();
                 AddToCartManager cartManager5 = component.addToCartManager.get();
-                AppConfig1 remoteConfigHelper2 = component.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper2 = component.createRemoteConfigHelper();
                 Context localizedContext2 = component.createLocalizedContext();
                 ResourceProvider provider2 = new ResourceProvider(localizedContext2, 8);
                 SyncService syncService2 = AppComponent.createSyncService(component);
                 RecentlyViewedProductsManager recentlyViewedProductsManager5 = component.recentlyViewedProductsManager.get();
                 // This is the only flags dependency in this branch that comes from
-                // firebaseRemoteConfigManager. remoteConfigHelper2 is a separate AppConfig1 built
+                // firebaseRemoteConfigManager. remoteConfigHelper2 is a separate AppConfig built
                 // by createRemoteConfigHelper, and both are passed.
                 RemoteConfigFlags remoteConfigManager = component.firebaseRemoteConfigManager.get();
                 return new BrandPageViewModel(
@@ -383,7 +383,7 @@ public final class ProviderFactory2 implements Provider {
             }
             case 12 -> {
                 // Go by the declared types in this branch. Several local names describe a
-                // different type than the one they hold. For example, apiClient2 is an AppConfig1,
+                // different type than the one they hold. For example, apiClient2 is an AppConfig,
                 // shopService2 is an AnalyticsTracker and dispatcherProvider3 is a
                 // MeasurementProtocolAnalyticsManager.
                 SavedStateHandle savedStateHandle = (SavedStateHandle) this.module.savedStateHandle;
@@ -407,7 +407,7 @@ public final class ProviderFactory2 implements Provider {
                 // aligned with the FashionCategoryViewModel constructor.
                 RecommenderRepository recoRepo = ProviderModule.recommenderRepository(module);
                 RecommenderRepository productRepository2 = AppComponent.createProductRepository(component);
-                AppConfig1 apiClient2 = component.createRemoteConfigHelper();
+                AppConfig apiClient2 = component.createRemoteConfigHelper();
                 DispatcherProvider dispatcherProvider2 = (DispatcherProvider) component.dispatcherProvider.get();
                 AnalyticsTracker shopService2 = component.createEventTracker();
                 MeasurementProtocolAnalyticsManager dispatcherProvider3 = component.createMeasurementProtocolTracker();
@@ -524,7 +524,7 @@ public final class ProviderFactory2 implements Provider {
                 // the AnalyticsTracker returned by createEventTracker two lines above.
                 AnalyticsHelper appBarPadding = AppComponent.createAnalyticsTracker(this.component);
                 DispatcherProvider dispatcherProvider = this.component.dispatcherProvider.get();
-                AppConfig1 topBannerRepository = this.component.createRemoteConfigHelper();
+                AppConfig topBannerRepository = this.component.createRemoteConfigHelper();
                 SyncService defaultDispatcherProvider = AppComponent.createSyncService(this.component);
                 RecommenderRepository recommenderRepository = AppComponent.createProductRepository(this.component);
                 TopBannerRepository markJavaScriptEnabling = this.component.topBannerRepository.get();
@@ -564,7 +564,7 @@ public final class ProviderFactory2 implements Provider {
                 AnalyticsTracker shopService4 = this.component.createEventTracker();
                 Context context4 = this.component.createLocalizedContext();
                 NotificationChannelHelper dispatcherProvider6 = new NotificationChannelHelper(context4, 10, false);
-                AppConfig1 remoteConfigHelper4 = this.component.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper4 = this.component.createRemoteConfigHelper();
                 Context context22 = this.component.createLocalizedContext();
                 ResourceProvider cwAuthManager4 = new ResourceProvider(context22, 8);
                 SyncService dispatcherProvider4 = AppComponent.createSyncService(this.component);
@@ -598,7 +598,7 @@ public final class ProviderFactory2 implements Provider {
                 RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker = this.component.createEventTracker();
-                AppConfig1 remoteConfigHelper = this.component.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context context2 = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(context2, 8);
                 SyncService dispatcherProvider2 = AppComponent.createSyncService(this.component);
@@ -623,7 +623,7 @@ public final class ProviderFactory2 implements Provider {
             case 18 -> {
                 RecommenderRepository recoRepo = ProviderModule.recommenderRepository(this.module);
                 AuthService cwAppManager = this.component.authService.get();
-                AppConfig1 cwAuthManager = this.component.createRemoteConfigHelper();
+                AppConfig cwAuthManager = this.component.createRemoteConfigHelper();
                 // The local named nonBackupablePreferences holds the PreferenceStore from
                 // preferenceStore, not the AppPreferences that other branches read from
                 // nonBackupablePreferences.
@@ -659,7 +659,7 @@ public final class ProviderFactory2 implements Provider {
                 AppComponent moduleComponent = this.module.component;
                 Context context = moduleComponent.application.context;
                 com.bumptech.glide.d_2.m(context);
-                AppConfig1 remoteConfigHelper1 = moduleComponent.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper1 = moduleComponent.createRemoteConfigHelper();
                 // The UrlResolver here is constructed directly from the application context and a
                 // remote config helper, instead of through createApiClient as elsewhere.
                 UrlResolver urlResolverFactory = new UrlResolver(context, remoteConfigHelper1, 0);
@@ -687,7 +687,7 @@ public final class ProviderFactory2 implements Provider {
                 RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker = this.component.createEventTracker();
-                AppConfig1 remoteConfigHelper = this.component.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context context2 = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(context2, 8);
                 SyncService dispatcherProvider2 = AppComponent.createSyncService(this.component);
@@ -761,7 +761,7 @@ public final class ProviderFactory2 implements Provider {
                 TopBannerRepository topBannerRepository = this.component.topBannerRepository.get();
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker = this.component.createEventTracker();
-                AppConfig1 remoteConfigHelper = this.component.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context context = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(context, 8);
                 SyncService dispatcherProvider2 = AppComponent.createSyncService(this.component);
@@ -816,7 +816,7 @@ public final class ProviderFactory2 implements Provider {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
                 WishlistRepository wishlistRepository = ProviderModule.wishlistRepository(this.module);
                 RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
-                AppConfig1 remoteConfigHelper = this.component.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context localizedContext = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(localizedContext, 8);
                 SyncService dispatcherProvider = AppComponent.createSyncService(this.component);
