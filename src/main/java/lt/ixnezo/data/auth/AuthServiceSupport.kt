@@ -37,6 +37,7 @@ internal var RecentlyViewedProductsManager.isActive: Boolean
     }
 
 /** Renews the held token: the user token when one is stored, else the guest token; the callback gets the HTTP code or -1. */
+@JvmName("refreshTokenForCode")
 suspend fun AuthService.refreshToken(callback: (Int) -> Unit) {
     refreshing.set(true)
     if (getPreference("KEY_USER_TOKEN") != null) refreshUserTokenBody(callback) else refreshGuestTokenBody(callback)
@@ -44,3 +45,9 @@ suspend fun AuthService.refreshToken(callback: (Int) -> Unit) {
 
 /** The advertising id the login page is opened with: the app's device id. */
 val AppPreferencesImpl.advertisingId: String get() = deviceId
+
+/** The same renewal for the token authenticator: the callback learns whether a new token came (HTTP 2xx). */
+@JvmName("refreshTokenForResult")
+suspend fun AuthService.refreshToken(callback: (Boolean) -> Unit) {
+    refreshToken { code: Int -> callback(code in 200..299) }
+}
