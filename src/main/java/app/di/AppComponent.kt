@@ -187,6 +187,10 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
             )
         }
 
+        /** The link resolver the screens hold as linkProvider. */
+        @JvmStatic
+        fun createAnalyticsTracker(appComponent: AppComponent): UrlResolver = createUrlResolver(appComponent)
+
         @JvmStatic
         fun createProductRepository(appComponent: AppComponent): ProductRepository {
             return ProductRepository(
@@ -254,6 +258,8 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     override fun activityComponent(activity: android.app.Activity): Any = ScreenComponent(this, activity)
 
     fun urlResolver(): ApiClient = createApiClient()
+    fun createAnalyticsTracker(): UrlResolver = createUrlResolver(this)
+    fun createLanguageProvider(): ApiClient = createApiClient()
     fun appConfig(): AppConfig = createRemoteConfigHelper()
     fun analyticsTracker(): AnalyticsTracker = createEventTracker()
     fun userAgent(): String = getUserAgent()
