@@ -214,4 +214,14 @@ public final class PushNotificationManager {
     public void setUp() {
         reportPushStatus();
     }
+
+    /** The onboarding's notification step: asks for the permission (or records it when granted). */
+    public void requestPermission(@NonNull PushDialogCallback callback) {
+        updatePushPermission(callback);
+    }
+
+    /** The onboarding's notification step when the permission is refused: push is turned off. */
+    public void skipPermission(@NonNull PushDialogCallback callback) {
+        disablePushNotifications(callback);
+    }
 }
