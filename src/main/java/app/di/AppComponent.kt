@@ -143,6 +143,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     // The names the screens' injectors read the same bindings under.
     @JvmField val topBannerRepositoryProvider: InstanceProvider = topBannerRepository
     @JvmField val dataRefreshManagerProvider: InstanceProvider = binding37Provider
+    @JvmField val searchResultRepositoryProvider: InstanceProvider = binding37Provider
     @JvmField val homeStatsManagerProvider: InstanceProvider = binding38Provider
     @JvmField val versionCheckManagerProvider: InstanceProvider = binding39Provider
     @JvmField val speechSearchInitializerProvider: InstanceProvider = binding41Provider

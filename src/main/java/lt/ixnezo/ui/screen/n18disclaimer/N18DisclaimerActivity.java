@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 
 import context.ContextAvailableListener;
 
-import di.ActivityComponent;
+import app.di.ScreenComponent;
 import app.di.AppComponent;
 
 import components.ComponentHolder;
@@ -42,7 +42,7 @@ import preferences.DebugToolsAppPreferences;
 import push.notification.PushNotificationManager;
 
 import app.support.RemoteConfigFlags;
-import support.SearchResultRepository;
+import app.support.SearchResultRepository;
 import app.support.SpeechSearchInitializer;
 
 import storage.dao.AnalyticsBridge;
@@ -125,7 +125,7 @@ public final class N18DisclaimerActivity extends BaseActivity {
     public final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent activityComponent = (ActivityComponent) (ComponentHolder) generatedComponent();
+            ScreenComponent activityComponent = (ScreenComponent) generatedComponent();
             AppComponent appComponent = activityComponent.appComponent;
             firebaseAnalyticsManager = appComponent.createEventTracker();
             measurementProtocolAnalyticsManager = appComponent.createMeasurementProtocolTracker();
