@@ -325,7 +325,6 @@ class AuthService @Inject constructor(
     val salesforceAnalytics get() = userGroupTracker
     val fetchInProgress get() = refreshing
     val state get() = refreshing
-    val authToken get() = getAuthToken()
     val sfRecordId get() = currentUserId
 
     fun isLoggedIn() = getPreference("KEY_USER_TOKEN") != null

@@ -217,7 +217,7 @@ class LoginActivity : BaseActivity() {
                     KEY_LANGUAGE,
                     getString(R.string.default_language)
                 ) ?: getString(R.string.default_language)
-            val token = authService.authToken
+            val token = authService.getAuthToken()
             val advertisingId = authService.preferences.advertisingId
             val clientId = authService.cachedToken
 
@@ -231,7 +231,7 @@ class LoginActivity : BaseActivity() {
                     KEY_LANGUAGE,
                     getString(R.string.default_language)
                 ) ?: getString(R.string.default_language)
-            val token = authService.authToken ?: ""
+            val token = authService.getAuthToken() ?: ""
             val advertisingId = authService.preferences.advertisingId
             val clientId = authService.cachedToken
 
