@@ -82,8 +82,8 @@ class AuthService @Inject constructor(
 ) {
 
     private val backupManager = BackupManager(context)
-    private val _userState = MutableLiveData<AuthInfo?>()
-    val userState: LiveData<AuthInfo?> = _userState
+    private val _userState = androidx.lifecycle.I_2<AuthInfo?>()
+    @JvmField val userState: androidx.lifecycle.G_2<AuthInfo?> = _userState
 
     // Observers whose view models receive every new auth state
     val pendingRequests = ArrayList<AuthStateObserver>()
