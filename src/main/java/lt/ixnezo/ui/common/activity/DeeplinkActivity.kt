@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import appstate.AppHolder
-import banner.StaticCampaignContent
 import banner.TopBannerModel
 import app.base.BaseActivity
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -26,11 +25,10 @@ import logging.AppLog as DebugLog
 import lt.ixnezo.router.exception.DeeplinkException
 import app.deeplink.DeepLinkHandler
 import preferences.AppPreferencesImpl
-import result.DeeplinkResult
+import app.util.AppHelpers as DeeplinkResult
 import deeplink.state.AuthState
 import deeplink.state.DeeplinkState
 import deeplink.state.ErrorState
-import testimonials.TestimonialsPagingAdapter
 import androidx.compose.foundation.layout.PaddingValues as LazyListItemsProvider
 
 @AndroidEntryPoint
