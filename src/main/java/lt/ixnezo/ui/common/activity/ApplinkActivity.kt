@@ -28,11 +28,11 @@ import lt.ixnezo.ui.screen.emailresolver.EmailResolverActivity
 import lt.ixnezo.ui.screen.home.HomeActivity
 import marketing.InAppMessageRequest
 import preferences.AppPreferencesImpl
-import scroll.ScrollConnection
+import C0.a_2 as ScrollConnection
 import appstate.AppHolder
 import com.google.android.gms.tasks.TaskExecutors
 import analytics.EventParams
-import ui.ScreenModifier
+import k0.m_2 as ScreenModifier
 
 @AndroidEntryPoint
 class ApplinkActivity : BaseActivity() {
