@@ -292,7 +292,7 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
         TrackingManager.exceptionHandler = EventTracker(EventFormatter(10))
         TrackingManager.melvalorAnalytics = melvalorAnalytics
 
-        ComposeUtils.callback = JsonBuilder(this)
+        ComposeUtils.fallbackInstance = JsonBuilder(this)
 
         // The list is created lazily here; onTerminate's !! relies on onCreate having run first.
         if (LocaleUtils.listeners == null) {
