@@ -61,7 +61,8 @@ import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
  * its position or name, so editing an index quietly rebinds that field to another dependency.
  */
 class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGraph, SingletonGraph, EntryPointRoot,
-    LandingRepository, ApplicationInjector, ServiceInjector, ReceiverInjector {
+    LandingRepository, ApplicationInjector, ServiceInjector, ReceiverInjector,
+    entrypoint.UpdateEntryPoint, entrypoint.BootEntryPoint, entrypoint.DismissEntryPoint {
 
     @JvmField
     val self: AppComponent = this
@@ -139,6 +140,20 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val pushNotificationManagerProvider: InstanceProvider = pushNotificationManager
     @JvmField val preferenceStoreProvider: InstanceProvider = preferenceStore
     @JvmField val cityRepositoryProvider: InstanceProvider = cityRepository
+    // The names the screens' injectors read the same bindings under.
+    @JvmField val topBannerRepositoryProvider: InstanceProvider = topBannerRepository
+    @JvmField val dataRefreshManagerProvider: InstanceProvider = binding37Provider
+    @JvmField val searchResultRepositoryProvider: InstanceProvider = binding37Provider
+    @JvmField val homeStatsManagerProvider: InstanceProvider = binding38Provider
+    @JvmField val versionCheckManagerProvider: InstanceProvider = binding39Provider
+    @JvmField val speechSearchInitializerProvider: InstanceProvider = binding41Provider
+    @JvmField val nonBackupableAppPreferencesProvider: InstanceProvider = nonBackupablePreferences
+    @JvmField val cacheSettingsProvider: InstanceProvider = debugToolsPreferences
+    @JvmField val productManagerProvider: InstanceProvider = addToCartSpecialMessageManagerProvider
+    @JvmField val addToCartManagerProvider: InstanceProvider = addToCartManager
+    @JvmField val melvalorAnalyticsProvider: InstanceProvider = melvalorClientProvider
+    @JvmField val salesForceNotificationManagerProvider: InstanceProvider = pushNotificationManagerProvider
+    @JvmField val supportContactsRepositoryProvider: InstanceProvider = SingleInstance.of(javax.inject.Provider { contacts.SupportContactsRepository(application.context) })
 
     /**
      * These factories build a new object on every call. Only dependencies fetched through a
@@ -172,6 +187,10 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
                 appComponent.createRemoteConfigHelper()
             )
         }
+
+        /** The link resolver the screens hold as linkProvider. */
+        @JvmStatic
+        fun createAnalyticsTracker(appComponent: AppComponent): UrlResolver = createUrlResolver(appComponent)
 
         @JvmStatic
         fun createProductRepository(appComponent: AppComponent): ProductRepository {
@@ -240,6 +259,8 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     override fun activityComponent(activity: android.app.Activity): Any = ScreenComponent(this, activity)
 
     fun urlResolver(): ApiClient = createApiClient()
+    fun createAnalyticsTracker(): UrlResolver = createUrlResolver(this)
+    fun createLanguageProvider(): ApiClient = createApiClient()
     fun appConfig(): AppConfig = createRemoteConfigHelper()
     fun analyticsTracker(): AnalyticsTracker = createEventTracker()
     fun userAgent(): String = getUserAgent()
@@ -389,7 +410,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
                         ") is missing in the database configuration."
                 )
             }
-            specsByClass.put(specClass, providedSpecs[foundIndex])
+            specsByClass.put(specClass as Class<out androidx.room.migration.AutoMigrationSpec>, providedSpecs[foundIndex] as androidx.room.migration.AutoMigrationSpec)
         }
         // Every provided spec must satisfy at least one requirement, so an unused one is an error.
         for (index in providedSpecs.size - 1 downTo 0) {
@@ -403,7 +424,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         for (migration in database.e(specsByClass) as List<DatabaseMigration>) {
             val startVersion = migration.startVersion
             val registry = configuration.migrationContainer as MigrationRegistry
-            val migrationsByStart = registry.migrations
+            val migrationsByStart = registry.getMigrations()
             val alreadyRegistered = if (migrationsByStart.containsKey(startVersion)) {
                 // Registered migrations are keyed first by start version and then by end version.
                 // A missing inner map counts as not registered.
