@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import layout.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
 /**
  * Stateless key. Every instance equals every other, and the fixed hash matches that equality.

@@ -2,7 +2,7 @@ package app.home.sections;
 
 import app.banner.CarouselState;
 import kotlin.jvm.internal.Intrinsics;
-import layout.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
 /**
  * Equality and hash follow carouselState alone, so two keys for equal states are one key.

@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import common.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
 /**
  * Stateless marker with one shared instance. equals accepts any instance of this class, so

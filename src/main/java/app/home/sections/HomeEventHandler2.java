@@ -3,7 +3,7 @@ package app.home.sections;
 import app.analytics.ViewItemListInteraction;
 import app.data2.Banner;
 import app.data2.CategoryRecommender;
-import app.data2.CategoryTile;
+import app.data2.CategoryCarousel;
 import app.data2.Usp;
 import homeevents.BannerClick;
 import homeevents.BannerImpression;
@@ -103,7 +103,7 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 return d8.g_2.a;
             }
             case 10: {
-                CategoryTile model = (CategoryTile) arg;
+                CategoryCarousel model = (CategoryCarousel) arg;
                 r8.g_2.f(model, "model");
                 this.viewModel.events.sendEvent(new CategoryClick(model));
                 return d8.g_2.a;

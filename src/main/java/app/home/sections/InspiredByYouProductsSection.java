@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import common.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
 /**
  * Single shared instance. Every instance of this class compares equal, which is why hashCode

@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import common.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
 /**
  * Marker with a shared instance. equals treats all instances as equal, so the constant hashCode

@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import common.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
 /**
  * One shared instance. equals holds for any instance of this class, and the constant hashCode

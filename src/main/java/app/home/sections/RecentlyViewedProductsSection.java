@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import common.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
 /**
  * Stateless marker with one shared instance. All instances compare equal, so hashCode must remain

@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import common.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
 /**
  * Shared singleton marker. equals accepts any instance of this class, matching the fixed hashCode

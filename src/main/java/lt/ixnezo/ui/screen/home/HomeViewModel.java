@@ -44,9 +44,9 @@ import app.data2.Carousel;
 import app.data2.CategoryCarousel;
 import app.data2.RecommenderResult;
 
-import app.debug2.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
-import app.events.SearchResultRepository;
+import app.home.sections.SearchResultRepository;
 
 import fashion.FashionBannerItem;
 import fashion.FashionBannerState;
@@ -531,7 +531,7 @@ public final class HomeViewModel extends ViewModel {
      * demanded. An event matching none of the branches throws NoWhenBranchMatchedException.
      */
     public final void handleEvent(SpacingUtils event) {
-        boolean isPartnersOffers = event.equals(PartnerOffersProductsSection.INSTANCE);
+        boolean isPartnersOffers = event.equals(PartnerOffersProductsSection.instance);
         kotlinx.coroutines.flow.h_2 state = this.stateFlow;
         kotlinx.coroutines.flow.h_2 mutable = this.mutableState;
         if (isPartnersOffers) {
@@ -556,7 +556,7 @@ public final class HomeViewModel extends ViewModel {
                 // marked demanded and loading.
                 kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null, new HomePageViewModel$loadPartnersOffers$2(this, null), 3);
             }
-        } else if (event.equals(MoreGreatProductsSection.INSTANCE)) {
+        } else if (event.equals(MoreGreatProductsSection.instance)) {
             if (Intrinsics.areEqual(((HomeContent) state.getValue()).moreGreatProducts.isDataDemanded, Boolean.FALSE)) {
                 Object value;
                 while (!mutable.j(value = mutable.getValue(),
@@ -571,7 +571,7 @@ public final class HomeViewModel extends ViewModel {
                         null, null, null, null, null, null, 522239))) {}
                 kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null, new HomePageViewModel$loadMoreGreatProducts$2(this, null), 3);
             }
-        } else if (event.equals(InspiredByYouProductsSection.INSTANCE)) {
+        } else if (event.equals(InspiredByYouProductsSection.instance)) {
             if (Intrinsics.areEqual(((HomeContent) state.getValue()).inspiredByYouProducts.isDataDemanded, Boolean.FALSE)) {
                 Object value;
                 while (!mutable.j(value = mutable.getValue(),
@@ -586,7 +586,7 @@ public final class HomeViewModel extends ViewModel {
                         null, null, null, null, null, 520191))) {}
                 kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null, new HomePageViewModel$loadInspiredByYouProducts$2(this, null), 3);
             }
-        } else if (event.equals(SponsoredProductsSection.INSTANCE)) {
+        } else if (event.equals(SponsoredProductsSection.instance)) {
             if (Intrinsics.areEqual(((HomeContent) state.getValue()).sponsoredProducts.isDataDemanded, Boolean.FALSE)) {
                 Object value;
                 while (!mutable.j(value = mutable.getValue(),
@@ -715,7 +715,7 @@ public final class HomeViewModel extends ViewModel {
             }
             // Same demanded, loading, launch order as the recommender sections, applied to the
             // categories recommender state.
-            if (event.equals(CategoriesRecommenderSection.INSTANCE)) {
+            if (event.equals(CategoriesRecommenderSection.instance)) {
                 if (Intrinsics.areEqual(((HomeContent) state.getValue()).categoriesRecommender.isDataDemanded, Boolean.FALSE)) {
                     Object value;
                     while (!mutable.j(value = mutable.getValue(),
@@ -782,7 +782,7 @@ public final class HomeViewModel extends ViewModel {
             } else {
                 // Recently viewed is handed to its manager. This class does not write any state
                 // for that section in this method.
-                if (!event.equals(RecentlyViewedProductsSection.INSTANCE)) {
+                if (!event.equals(RecentlyViewedProductsSection.instance)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 this.recentlyViewedProductsManager.loadProducts(false);
