@@ -200,7 +200,7 @@ public final class HomeViewModel extends ViewModel {
         // removed in onCleared, or it keeps this ViewModel reachable after its scope is gone.
         WishlistManager.wishlistLiveData.observeForever(this.favoritesListener);
         authService.userState.observeForever(this.authListener);
-        recentlyViewedProductsManager.products.observeForever(this.recentlyViewedListener);
+        recentlyViewedProductsManager.productsState.observeForever(this.recentlyViewedListener);
     }
 
     /**
@@ -233,9 +233,9 @@ public final class HomeViewModel extends ViewModel {
                     }
                 }
                 Carousel currentCarousel = carouselState.carousel;
-                // Title and description come from the loaded carousel when there is one. With a
+                // Title and title colour come from the loaded carousel when there is one. With a
                 // null carousel the current values stay.
-                Carousel mergedCarousel = Carousel.copy(currentCarousel, carousel != null ? carousel.title : currentCarousel.title, carousel != null ? carousel.description : currentCarousel.description);
+                Carousel mergedCarousel = Carousel.withTitle(currentCarousel, carousel != null ? carousel.title : currentCarousel.title, carousel != null ? carousel.titleColor : currentCarousel.titleColor);
                 List carouselProducts;
                 List productRows;
                 if (carousel != null && (carouselProducts = carousel.products) != null) {
@@ -244,7 +244,7 @@ public final class HomeViewModel extends ViewModel {
                     // Products are mapped to card states and then split into rows, using the size
                     // from the home_carousel_row_count integer resource. All cards in this
                     // carousel share one add-to-cart button state and one click handler.
-                    productRows = CollectionsKt2.chunked(viewModel.mapProducts(carouselProducts, AddToCartManager.buildButtonState(viewModel.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.component, addToCartCallback, 5), new HomeProductClickHandler(pageEventFactory, viewModel, 0), carouselState.componentAnalytics), viewModel.configProvider.getInteger(R.integer.home_carousel_row_count));
+                    productRows = CollectionsKt2.chunked(viewModel.mapProducts(carouselProducts, AddToCartManager.buildButtonState(viewModel.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.pageData, addToCartCallback, 5), new HomeProductClickHandler(pageEventFactory, viewModel, 0), carouselState.componentAnalytics), viewModel.configProvider.getInteger(R.integer.home_carousel_row_count));
                 } else {
                     productRows = EmptyList.INSTANCE;
                 }
@@ -408,7 +408,7 @@ public final class HomeViewModel extends ViewModel {
         ProductActionLambda addToCartCallback = new ProductActionLambda(0, type, viewModel);
         String addToCartBreadcrumb = viewModel.breadcrumb;
         // One CacheSession is shared by the click handlers of every product in this recommender.
-        ArrayList productStates = viewModel.mapProducts((List) products, AddToCartManager.buildButtonState(viewModel.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.component, addToCartCallback, 5), new HomeSelectionHandler(type, viewModel, cacheSession, pageEventFactory, 0), pageEventFactory.component);
+        ArrayList productStates = viewModel.mapProducts((List) products, AddToCartManager.buildButtonState(viewModel.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.pageData, addToCartCallback, 5), new HomeSelectionHandler(type, viewModel, cacheSession, pageEventFactory, 0), pageEventFactory.pageData);
         ActionLambda showMoreAction = new ActionLambda(6, type, viewModel);
         return new RecommenderState(null, false, hasProducts, productStates, showMoreAction, 35);
     }
@@ -435,7 +435,7 @@ public final class HomeViewModel extends ViewModel {
         }
         int index = updatedCarousels.indexOf(carouselState);
         if (index >= 0) {
-            Iterable productRows = (Iterable) carouselState.productRows;
+            Iterable productRows = (Iterable) carouselState.products;
             ArrayList updatedRows = new ArrayList<>(CollectionUtils.sizeOrDefault(productRows));
             for (List row : (Iterable<List>) productRows) {
                 Iterable rowItems = (Iterable) row;
@@ -452,7 +452,7 @@ public final class HomeViewModel extends ViewModel {
             }
             // Only the rows of that one carousel are replaced. The others keep their existing
             // instances.
-            updatedCarousels.set(index, CarouselState.copy$default(carouselState, false, false, updatedRows, false, 495));
+            updatedCarousels.set(index, CarouselState.copy(carouselState, false, false, updatedRows, false, 495));
         }
         return updatedCarousels;
     }
@@ -523,7 +523,7 @@ public final class HomeViewModel extends ViewModel {
     public final void onCleared() {
         this.authService.userState.removeObserver(this.authListener);
         WishlistManager.wishlistLiveData.removeObserver(this.favoritesListener);
-        this.recentlyViewedProductsManager.products.removeObserver(this.recentlyViewedListener);
+        this.recentlyViewedProductsManager.productsState.removeObserver(this.recentlyViewedListener);
     }
 
     /**
@@ -638,7 +638,7 @@ public final class HomeViewModel extends ViewModel {
                             demandedCarousels = new ArrayList<>();
                             for (CarouselState carouselState : (ArrayList<CarouselState>) carousels) {
                                 if (Intrinsics.areEqual(carouselState.uniqueCarouselId, requestedState.uniqueCarouselId)) {
-                                    demandedCarousels.add(CarouselState.copy$default(carouselState, false, true, null, false, 509));
+                                    demandedCarousels.add(CarouselState.copy(carouselState, false, true, null, false, 509));
                                     continue;
                                 }
                                 demandedCarousels.add(carouselState);
@@ -669,7 +669,7 @@ public final class HomeViewModel extends ViewModel {
                                     loadingCarousels = new ArrayList<>(CollectionUtils.sizeOrDefault(carousels));
                                     for (CarouselState carouselState : (Iterable<CarouselState>) carousels) {
                                         if (Intrinsics.areEqual(carouselState.uniqueCarouselId, uniqueCarouselId)) {
-                                            carouselState = CarouselState.copy$default(carouselState, true, false, null, false, 510);
+                                            carouselState = CarouselState.copy(carouselState, true, false, null, false, 510);
                                         }
                                         loadingCarousels.add(carouselState);
                                     }
@@ -698,7 +698,7 @@ public final class HomeViewModel extends ViewModel {
                                 loadingCarousels = new ArrayList<>(CollectionUtils.sizeOrDefault(carousels));
                                 for (CarouselState carouselState : (Iterable<CarouselState>) carousels) {
                                     if (Intrinsics.areEqual(carouselState.uniqueCarouselId, uniqueCarouselId)) {
-                                        carouselState = CarouselState.copy$default(carouselState, true, false, null, false, 510);
+                                        carouselState = CarouselState.copy(carouselState, true, false, null, false, 510);
                                     }
                                     loadingCarousels.add(carouselState);
                                 }
@@ -748,7 +748,7 @@ public final class HomeViewModel extends ViewModel {
                         ArrayList bottomCarousels = CollectionsKt2.toMutableList((Collection) ((HomeContent) mutable.getValue()).bottomCarousels);
                         demandedCarousels = new ArrayList<>();
                         for (CarouselState carouselState : (ArrayList<CarouselState>) bottomCarousels) {
-                            demandedCarousels.add(CarouselState.copy$default(carouselState, false, true, null, false, 509));
+                            demandedCarousels.add(CarouselState.copy(carouselState, false, true, null, false, 509));
                         }
                     } while (!mutable.j(expected,
                             HomeContent.copy$default(content, false, null, null, null, null, null, null, null, demandedCarousels, null, null, null, null,
@@ -770,7 +770,7 @@ public final class HomeViewModel extends ViewModel {
                             Iterable bottomCarousels = (Iterable) ((HomeContent) mutable.getValue()).bottomCarousels;
                             loadingCarousels = new ArrayList<>(CollectionUtils.sizeOrDefault(bottomCarousels));
                             for (CarouselState carouselState : (Iterable<CarouselState>) bottomCarousels) {
-                                loadingCarousels.add(CarouselState.copy$default(carouselState, true, false, null, false, 510));
+                                loadingCarousels.add(CarouselState.copy(carouselState, true, false, null, false, 510));
                             }
                         } while (!mutable.j(loadingExpected,
                                 HomeContent.copy$default(loadingContent, false, null, null, null, null, null, null, null, loadingCarousels, null, null, null,
@@ -785,7 +785,7 @@ public final class HomeViewModel extends ViewModel {
                 if (!event.equals(RecentlyViewedProductsSection.instance)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.recentlyViewedProductsManager.loadProducts(false);
+                this.recentlyViewedProductsManager.load(false);
             }
         }
     }
@@ -823,7 +823,7 @@ public final class HomeViewModel extends ViewModel {
         AuthInfo userInfo = (AuthInfo) authService.userState.getValue();
         String firstName;
         if (userInfo != null) {
-            firstName = userInfo.firstName;
+            firstName = userInfo.name;
         } else {
             firstName = null;
         }
@@ -869,7 +869,7 @@ public final class HomeViewModel extends ViewModel {
             state = this.mutableState;
             value = state.getValue();
             homeContent = (HomeContent) value;
-            List products = (List) this.recentlyViewedProductsManager.products.getValue();
+            List products = (List) this.recentlyViewedProductsManager.productsState.getValue();
             if (products != null) {
                 ComponentAnalytics componentAnalytics = HomeProductsList.INSTANCE;
                 String breadcrumbValue = this.breadcrumb;
@@ -884,7 +884,7 @@ public final class HomeViewModel extends ViewModel {
                     // button state and handlers.
                     ProductStateUpdater addToCartCallback = new ProductStateUpdater(this, 0);
                     String addToCartBreadcrumb = this.breadcrumb;
-                    AddToCartButtonState addToCartButtonState = AddToCartManager.buildButtonState(this.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.component, addToCartCallback, 5);
+                    AddToCartButtonState addToCartButtonState = AddToCartManager.buildButtonState(this.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.pageData, addToCartCallback, 5);
                     ProductClickHandler productClickHandler = new ProductClickHandler(0, this, pageEventFactory);
                     HomeEventHandler2 productEventHandler = new HomeEventHandler2(this, 5);
                     ProductCardAction productCardAction = new ProductCardAction(2);
