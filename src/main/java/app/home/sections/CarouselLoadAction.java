@@ -61,7 +61,7 @@ public final class CarouselLoadAction implements ActionCallback {
                 // Nothing happens if the carousel is gone from the state or was already tracked.
                 if (found != null && !found.isScrollTracked) {
                     // The title comes from the captured carouselState, not from the matched entry.
-                    ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.screenName, null, carouselState.carousel.title, "carousel");
+                    ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.breadcrumb, null, carouselState.carousel.title, "carousel");
                     viewModel.analytics.track(itemListInteraction);
                     // The index is found by equality with the matched element, so it is the first
                     // entry equal to it.
@@ -91,7 +91,7 @@ public final class CarouselLoadAction implements ActionCallback {
                 CarouselState found = (CarouselState) match;
                 // Same once-only rule, applied to the bottom carousels.
                 if (found != null && !found.isScrollTracked) {
-                    ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.screenName, null, carouselState.carousel.title, "carousel");
+                    ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.breadcrumb, null, carouselState.carousel.title, "carousel");
                     viewModel.analytics.track(itemListInteraction);
                     updatedList.set(updatedList.indexOf(found), CarouselState.copy(found, false, false, null, true, 383));
                     Object value;

@@ -47,8 +47,8 @@ public final class HomeActionHandler implements q8.a_2 {
                             HomeContent.copy(current, false, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, CategoriesRecommenderState.copy(current.categoriesRecommender, null, false, true, 31), null, null, 491519)));
                     // Tracked once, after the write succeeds, not once per retry.
-                    ItemListInteraction event = new ItemListInteraction(homeViewModel.screenName, null, "Categories recommender", "Categories recommender");
-                    homeViewModel.analyticsTracker.track(event);
+                    ItemListInteraction event = new ItemListInteraction(homeViewModel.breadcrumb, null, "Categories recommender", "Categories recommender");
+                    homeViewModel.trackingService.logInteraction(event);
                 }
                 return d8.g_2.a;
             }
@@ -73,8 +73,8 @@ public final class HomeActionHandler implements q8.a_2 {
                 } while (!stateFlow.j(value,
                         HomeContent.copy(current, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, recentlyViewed != null ? ListingSection.copy(recentlyViewed, null, true, 11) : null, null, 458751)));
-                ItemListInteraction event = new ItemListInteraction(homeViewModel.screenName, null, "RECENTLY_VIEWED_PRODUCTS", "recentlyviewedproducts");
-                homeViewModel.analyticsTracker.track(event);
+                ItemListInteraction event = new ItemListInteraction(homeViewModel.breadcrumb, null, "RECENTLY_VIEWED_PRODUCTS", "recentlyviewedproducts");
+                homeViewModel.trackingService.logInteraction(event);
                 return d8.g_2.a;
             }
         }

@@ -88,8 +88,8 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 // tracker and the event logger, in that order.
                 if (event != null) {
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.analyticsTracker.track(event);
-                    homeViewModel.eventLogger.log(event);
+                    homeViewModel.trackingService.logInteraction(event);
+                    homeViewModel.measurementProtocolService.trackInteraction(event);
                 }
                 return d8.g_2.a;
             }
@@ -97,8 +97,8 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 ViewItemListInteraction event = (ViewItemListInteraction) arg;
                 if (event != null) {
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.analyticsTracker.track(event);
-                    homeViewModel.eventLogger.log(event);
+                    homeViewModel.trackingService.logInteraction(event);
+                    homeViewModel.measurementProtocolService.trackInteraction(event);
                 }
                 return d8.g_2.a;
             }
@@ -112,8 +112,8 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 ViewItemListInteraction event = (ViewItemListInteraction) arg;
                 if (event != null) {
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.analyticsTracker.track(event);
-                    homeViewModel.eventLogger.log(event);
+                    homeViewModel.trackingService.logInteraction(event);
+                    homeViewModel.measurementProtocolService.trackInteraction(event);
                 }
                 return d8.g_2.a;
             }
@@ -121,8 +121,8 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 ViewItemListInteraction event = (ViewItemListInteraction) arg;
                 if (event != null) {
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.analyticsTracker.track(event);
-                    homeViewModel.eventLogger.log(event);
+                    homeViewModel.trackingService.logInteraction(event);
+                    homeViewModel.measurementProtocolService.trackInteraction(event);
                 }
                 return d8.g_2.a;
             }

@@ -35,43 +35,43 @@ public final class HomeNavigationHandler implements q8.a_2 {
                 // The navigation event goes out before tracking. A failure in track does not undo
                 // it.
                 homeViewModel.events.sendEvent(CartClick.INSTANCE);
-                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.screenName, null, null, null, null, null, 252, 26));
+                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.breadcrumb, null, null, null, null, null, 252, 26));
                 return d8.g_2.a;
             }
             case 1: {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.events.sendEvent(new OpenLink(homeViewModel.links.guestUrl));
-                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.screenName, null, null, null, null, null, 252, 24));
+                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.breadcrumb, null, null, null, null, null, 252, 24));
                 return d8.g_2.a;
             }
             case 2: {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.events.sendEvent(new OpenLink(homeViewModel.links.guestUrl));
-                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.screenName, null, null, null, null, null, 252, 25));
+                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.breadcrumb, null, null, null, null, null, 252, 25));
                 return d8.g_2.a;
             }
             case 3: {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.events.sendEvent(new OpenLink(homeViewModel.links.memberUrl));
-                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.screenName, null, null, null, null, null, 252, 23));
+                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.breadcrumb, null, null, null, null, null, 252, 23));
                 return d8.g_2.a;
             }
             case 4: {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.events.sendEvent(new OpenLink(homeViewModel.links.serviceUrl));
-                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.screenName, null, null, null, null, null, 252, 19));
+                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.breadcrumb, null, null, null, null, null, 252, 19));
                 return d8.g_2.a;
             }
             case 5: {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.events.sendEvent(FavoritesClick.INSTANCE);
-                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.screenName, null, null, null, null, null, 252, 27));
+                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.breadcrumb, null, null, null, null, null, 252, 27));
                 return d8.g_2.a;
             }
             case 6: {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.events.sendEvent(OrdersClick.INSTANCE);
-                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.screenName, null, null, null, null, null, 252, 21));
+                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.breadcrumb, null, null, null, null, null, 252, 21));
                 return d8.g_2.a;
             }
             case 7: {
@@ -88,14 +88,14 @@ public final class HomeNavigationHandler implements q8.a_2 {
                 // Logged-in users and guests are sent to different pages.
                 String link = isUser ? homeViewModel.links.memberUrl : homeViewModel.links.guestUrl;
                 homeViewModel.events.sendEvent(new OpenAccountLink(link));
-                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.screenName, null, null, null, null, null, 252, 22));
+                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.breadcrumb, null, null, null, null, null, 252, 22));
                 return d8.g_2.a;
             }
             default: {
                 HomeViewModel homeViewModel = this.viewModel;
                 homeViewModel.events.sendEvent(new OpenWebLink(homeViewModel.links.partnerUrl));
                 // Only this kind uses the shorter SimpleAnalyticsEvent constructor.
-                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.screenName, 20));
+                this.authService.userGroupTracker.track(new SimpleAnalyticsEvent(homeViewModel.breadcrumb, 20));
                 return d8.g_2.a;
             }
         }

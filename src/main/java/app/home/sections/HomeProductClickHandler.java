@@ -10,9 +10,9 @@ import tracking.PageEventFactory;
 /**
  * Handler that forwards product clicks to the page event factory with a home screen callback.
  */
-public final class HomeProductClickHandler implements Function2 {
+public final class HomeProductClickHandler implements q8.e_2 {
     /**
-     * Chooses which HomeScreenCallbacks kind is passed with the click: 12 for 0, 11 for 1, 8 for
+     * Chooses which HomeEventHandler2 kind is passed with the click: 12 for 0, 11 for 1, 8 for
      * any other value.
      */
     public final int kind;
@@ -29,14 +29,14 @@ public final class HomeProductClickHandler implements Function2 {
      * Unboxing o1 throws if the position is null. The product is cast before its null check runs.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object d(Object o, Object o1) {
         int kind = this.kind;
         Product product = (Product) o;
         int intValue = (Integer) o1;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(product, "product");
-                HomeScreenCallbacks callback = new HomeScreenCallbacks(screen, 12);
+                HomeEventHandler2 callback = new HomeEventHandler2(screen, 12);
                 // The position, product and screen callback go to trackProductClick. Only the
                 // callback differs between kinds.
                 productClick.trackProductClick(intValue, product, callback);
@@ -44,13 +44,13 @@ public final class HomeProductClickHandler implements Function2 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(product, "product");
-                HomeScreenCallbacks callback = new HomeScreenCallbacks(screen, 11);
+                HomeEventHandler2 callback = new HomeEventHandler2(screen, 11);
                 productClick.trackProductClick(intValue, product, callback);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(product, "product");
-                HomeScreenCallbacks callback = new HomeScreenCallbacks(screen, 8);
+                HomeEventHandler2 callback = new HomeEventHandler2(screen, 8);
                 productClick.trackProductClick(intValue, product, callback);
                 return Unit.INSTANCE;
             }

@@ -14,4 +14,14 @@ public final class SearchResultRepository extends MutableLiveData<Object> {
     public final void emitEvent(Object event) {
         setValue(event);
     }
+
+    /** The name HomeProductAction sends by (kind 0). */
+    public final void k(Object event) {
+        sendEvent(event);
+    }
+
+    /** The name HomeProductAction emits by (other kinds). */
+    public final void j(Object event) {
+        emitEvent(event);
+    }
 }

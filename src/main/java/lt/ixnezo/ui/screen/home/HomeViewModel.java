@@ -29,7 +29,7 @@ import app.banner.UspsState;
 import app.cache.CacheManager;
 import app.cache.CacheSession;
 
-import app.callbacks.ProductCallback;
+import q8.e_2;
 
 import app.card.ProductCardAction;
 
@@ -444,7 +444,7 @@ public final class HomeViewModel extends ViewModel {
                     // Every card with that product id is updated, so a product shown twice in the
                     // carousel changes in both places.
                     if (Intrinsics.areEqual(productState.product.id, product.id)) {
-                        productState = ProductState.copy$default(productState, false, AddToCartButtonState.withLoading(productState.addToCartState, flag), 1019);
+                        productState = ProductState.copy(productState, false, AddToCartButtonState.copy(productState.addToCartButtonState, flag), 1019);
                     }
                     updatedRow.add(productState);
                 }
@@ -476,7 +476,7 @@ public final class HomeViewModel extends ViewModel {
                     if (wishlistIds != null && wishlistIds.contains(productState.product.id)) {
                         inWishlist = true;
                     }
-                    updatedState = ProductState.copy$default(productState, inWishlist, null, 1021);
+                    updatedState = ProductState.copy(productState, inWishlist, null, 1021);
                 } else {
                     updatedState = null;
                 }
@@ -510,7 +510,7 @@ public final class HomeViewModel extends ViewModel {
         }
         int index = products.indexOf(productState);
         if (index >= 0) {
-            products.set(index, ProductState.copy$default(productState, false, AddToCartButtonState.withLoading(productState.addToCartState, flag), 1019));
+            products.set(index, ProductState.copy(productState, false, AddToCartButtonState.copy(productState.addToCartButtonState, flag), 1019));
         }
         return RecommenderState.copy$default(recommenderState, null, false, products, false, 55);
     }
@@ -721,13 +721,13 @@ public final class HomeViewModel extends ViewModel {
                     while (!mutable.j(value = mutable.getValue(),
                             HomeContent.copy$default((HomeContent) value, false, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null,
-                            CategoriesRecommenderState.copy$default(((HomeContent) mutable.getValue()).categoriesRecommender, Boolean.TRUE, false, false, 62),
+                            CategoriesRecommenderState.copy(((HomeContent) mutable.getValue()).categoriesRecommender, Boolean.TRUE, false, false, 62),
                             null, null, 491519))) {}
                     Object loadingValue;
                     while (!mutable.j(loadingValue = mutable.getValue(),
                             HomeContent.copy$default((HomeContent) loadingValue, false, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null,
-                            CategoriesRecommenderState.copy$default(((HomeContent) mutable.getValue()).categoriesRecommender, null, true, false, 61),
+                            CategoriesRecommenderState.copy(((HomeContent) mutable.getValue()).categoriesRecommender, null, true, false, 61),
                             null, null, 491519))) {}
                     kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null,
                             new HomePageViewModel$loadCategoriesRecommender$2(this, null), 3);
@@ -847,7 +847,7 @@ public final class HomeViewModel extends ViewModel {
      * The wishlist flag is read once per product at mapping time, and later wishlist changes do
      * not update these states. Every card shares the passed button state and click callback.
      */
-    public final ArrayList mapProducts(List products, AddToCartButtonState addToCartButtonState, ProductCallback onClick, ComponentAnalytics component) {
+    public final ArrayList mapProducts(List products, AddToCartButtonState addToCartButtonState, e_2 onClick, ComponentAnalytics component) {
         Iterable productItems = (Iterable) products;
         ArrayList productStates = new ArrayList<>(CollectionUtils.sizeOrDefault(productItems));
         for (Product product : (Iterable<Product>) productItems) {
