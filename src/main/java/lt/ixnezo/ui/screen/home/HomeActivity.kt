@@ -3,9 +3,9 @@ package lt.ixnezo.ui.screen.home
 import app.home.sections.AppUpdateObserver as AppUpdateLifecycleObserver
 import common.QuickReturnActivity
 import events.PendingIntentEvent
-import prompts.PushPromptInitialEvent
+import app.base.PushEvent as PushPromptInitialEvent
 import links.DeferredLinkHandler
-import measurement.MeasurementEvent
+import storage.dao.AnalyticsBridge as MeasurementEvent
 import banner.TopBannerModel
 import dialogs.DismissHandler
 import search.SearchBar

@@ -79,7 +79,7 @@ import app.link.UrlResolver;
 import listing.ListingEntry;
 import listing.ListingSection;
 
-import app.locale.LocaleProvider;
+import deeplink.state.LocaleProvider;
 
 import resources.StringResources;
 
@@ -163,6 +163,8 @@ public final class HomeViewModel extends ViewModel {
      * most once. Nothing in this class removes ids, and resetState leaves the list as it is.
      */
     public final ArrayList loadedCarouselIds;
+    /** The UI event the home activity posts (PendingIntentEvent once its data is loaded). */
+    public final kotlinx.coroutines.flow.h_2 uiEvents = new kotlinx.coroutines.flow.h_2(null);
 
     public HomeViewModel(HomeRepository homeRepository, AuthService authService, AnalyticsTracker trackingService, MeasurementProtocolAnalyticsManager measurementProtocolService, StringResources resourceProvider, ResourceProvider configProvider, LocaleProvider localeProvider, UrlResolver settingsStore, DispatcherProvider dispatcherProvider, AppConfig appConfig, CacheManager cacheManager, RecommenderRepository categoryRepository, TopBannerRepository topBannerRepository, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
         super();

@@ -21,33 +21,33 @@ import app.home.sections.SponsoredProductsSection
 fun HomePageViewModel.onVisibilityChange(key: String) {
     when {
         key == "KEY_PARTNERS_OFFERS_PRODUCTS" -> {
-            handleEvent(PartnerOffersProductsSection)
+            handleEvent(PartnerOffersProductsSection.instance)
         }
         key == "KEY_MORE_GREAT_PRODUCTS" -> {
-            handleEvent(MoreGreatProductsSection)
+            handleEvent(MoreGreatProductsSection.instance)
         }
         key == "KEY_INSPIRED_BY_YOU_PRODUCTS" -> {
-            handleEvent(InspiredByYouProductsSection)
+            handleEvent(InspiredByYouProductsSection.instance)
         }
         key == "KEY_SPONSORED_PRODUCTS" -> {
-            handleEvent(SponsoredProductsSection)
+            handleEvent(SponsoredProductsSection.instance)
         }
         key == "KEY_CATEGORIES_RECOMMENDER" -> {
-            handleEvent(CategoriesRecommenderSection)
+            handleEvent(CategoriesRecommenderSection.instance)
         }
         key == "KEY_RECENTLY_VIEWED_PRODUCTS" -> {
-            handleEvent(RecentlyViewedProductsSection)
+            handleEvent(RecentlyViewedProductsSection.instance)
         }
     }
 
     // Carousel keys are matched against current content, so carousels not yet present dispatch
     // nothing.
     (stateFlow.value as app.banner.HomeContent).carousels.find { it.uniqueCarouselId == key }?.let { carouselState ->
-        handleEvent(CarouselKey(carouselState = carouselState))
+        handleEvent(CarouselKey(carouselState))
     }
     // Every bottom-carousel match dispatches the same action, carrying no carousel state.
     (stateFlow.value as app.banner.HomeContent).bottomCarousels.find { it.uniqueCarouselId == key }?.let {
-        handleEvent(BottomCarouselKey)
+        handleEvent(BottomCarouselKey.INSTANCE)
     }
 }
 
