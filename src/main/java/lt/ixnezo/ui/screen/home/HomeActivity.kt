@@ -260,14 +260,14 @@ class HomeActivity : QuickReturnActivity() {
                 .collect { index -> viewModel.onScrollPositionChanged(index) }
         }
 
-        HomeContent(
-            modifier = modifier.nestedScroll(nestedScrollConnection),
-            state = homeState.value,
-            pullState = pullState,
-            lazyListState = lazyListState,
-            topBannerModel = topBannerModel,
-            onTopTextBannerClick = onTopTextBannerClick,
-            onTopTextBannerInfoClick = onTopTextBannerInfoClick,
+        HomeScreenKt.HomeScreen(
+            modifier.nestedScroll(nestedScrollConnection),
+            homeState.value,
+            pullState,
+            lazyListState,
+            topBannerModel,
+            onTopTextBannerClick,
+            onTopTextBannerInfoClick, composer, 0,
         )
 
         // Both callbacks lower the flag, which hides the handler. Only the second one also reloads
