@@ -12,7 +12,7 @@ import lt.ixnezo.ui.screen.home.HomeViewModel;
  * Callback with no arguments whose behaviour depends on kind. Kinds 2 and 3 both deliver
  * NotificationsClick, one through sendEvent and one through emitEvent.
  */
-public final class HomeActionHandler implements q8.a_2 {
+public final class HomeActionHandler implements compose.function.ActionCallback {
 
     public final int kind;
 
@@ -31,9 +31,9 @@ public final class HomeActionHandler implements q8.a_2 {
                 return d8.g_2.a;
             case 1: {
                 HomeViewModel homeViewModel = this.viewModel;
-                // Expanding only happens from the collapsed state. When the recommender is already
-                // expanded, nothing is written and no analytics event is tracked.
-                if (!((HomeContent) homeViewModel.state.getValue()).categoriesRecommender.isExpanded) {
+                // The scroll is tracked once. When it is already tracked, nothing is written and no
+                // analytics event is tracked.
+                if (!((HomeContent) homeViewModel.stateFlow.getValue()).categoriesRecommender.isScrollTracked) {
                     kotlinx.coroutines.flow.h_2 stateFlow;
                     Object value;
                     HomeContent current;

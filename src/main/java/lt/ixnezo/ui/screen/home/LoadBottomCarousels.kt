@@ -7,6 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 import tracking.PageEventFactory
+import app.data2.Carousel
+import app.home.sections.HomeProductClickHandler
+import app.home.sections.ProductActionLambda
+import lt.ixnezo.data.manager.AddToCartManager
 import app.banner.CarouselState
 import fi.hobbyhall.R
 
@@ -20,12 +24,12 @@ private suspend fun HomePageViewModel.loadBottomCarousels(key: String) {
     val bottomCarouselsState = (mutableState.value as app.banner.HomeContent).bottomCarousels
         .toMutableList()
         .mapNotNull { carouselState ->
-            val pageEvent = PageEventFactory(breadcrumb, componentAnalytics = carouselState.componentAnalytics)
+            val pageEvent = PageEventFactory(breadcrumb, null, carouselState.componentAnalytics)
             // Title and colour come from the personalized carousel, while the id, analytics and
             // callbacks stay with the existing state.
             val carousel = carouselState.carousel
-            // Products are capped by home_carousel_row_count, so with twenty products and a value
-            // of eight only eight remain.
+            // Products are split into rows of home_carousel_row_count, so twenty products and a
+            // value of eight give rows of eight, eight and four.
             personalizedCarousels
                 ?.firstOrNull { it.id == carousel.id }
                 ?.takeIf { it.products.isNotEmpty() }
@@ -33,28 +37,24 @@ private suspend fun HomePageViewModel.loadBottomCarousels(key: String) {
                     CarouselState(
                         true,
                         carouselState.uniqueCarouselId,
-                        carousel.withTitle(
-                            title = personalizedCarousel.title,
-                            titleColor = personalizedCarousel.titleColor
+                        Carousel.withTitle(
+                            carousel, personalizedCarousel.title,
+                            personalizedCarousel.titleColor
                         ),
                         mapProducts(
                             personalizedCarousel.products,
-                            addToCartManager.buildPageState(
-                                pageType = pageType,
-                                pageData = pageEvent.pageData,
-                                actionLambda = { addToBagId, inBag ->
-                                    carouselState.productActionLambda(
-                                        addToBagItemId = addToBagId,
-                                        addedToCart = inBag
-                                    )
-                                }
+                            AddToCartManager.buildButtonState(
+                                addToCartManager, false, breadcrumb, null,
+                                pageEvent.pageData,
+                                ProductActionLambda(this, carouselState.uniqueCarouselId, 1),
+                                5
                             ),
-                            { product -> onProductClick(product, pageEvent) },
+                            HomeProductClickHandler(pageEvent, this, 0),
                             carouselState.componentAnalytics
-                        ).take(configProvider.getInteger(R.integer.home_carousel_row_count)),
+                        ).chunked(configProvider.getInteger(R.integer.home_carousel_row_count)),
                         null,
-                        { productCount -> carouselState.trackOnScrolled(productCount) },
-                        null
+                        carouselState.trackOnScrolled,
+                        null, 32
                     )
                 }
         }

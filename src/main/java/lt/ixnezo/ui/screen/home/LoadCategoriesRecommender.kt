@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.update
 import app.banner.CategoriesRecommenderState
 import app.banner.CategoryRecommenderState
 import app.home.sections.CategoriesRecommenderSection
+import app.home.sections.HomeEventHandler2
+import compose.function.ActionCallback
 
 private suspend fun HomePageViewModel.loadCategoriesRecommender() {
     // A null result hides the recommender, and an empty list still builds a state but marks it
@@ -19,16 +21,16 @@ private suspend fun HomePageViewModel.loadCategoriesRecommender() {
     mutableState.update { currentState ->
         val recommender = categoriesRecommender?.let { categories ->
             CategoriesRecommenderState(
-                isRecommenderVisible = categories.isNotEmpty(),
-                categories = categories.map { category ->
+                null, false, categories.isNotEmpty(),
+                categories.map { category ->
                     CategoryRecommenderState(
-                        category = category,
-                        onClick = dispatchUserAction { UserAction.CategoryClick }
+                        category as app.data2.CategoryRecommender,
+                        HomeEventHandler2(this, 7)
                     )
                 },
-                trackOnScrolled = { handleEvent(CategoriesRecommenderSection) }
+                ActionCallback { handleEvent(CategoriesRecommenderSection.instance) }, false
             )
-        } ?: CategoriesRecommenderState(isRecommenderVisible = false)
+        } ?: CategoriesRecommenderState(null, false, false, null, null, 25)
 
         (currentState as app.banner.HomeContent).copy(categoriesRecommender = recommender)
     }

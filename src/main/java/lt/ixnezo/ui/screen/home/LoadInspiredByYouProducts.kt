@@ -14,7 +14,7 @@ private suspend fun HomePageViewModel.loadInspiredByYouProducts() {
     // A null response replaces this section with a hidden recommender rather than leaving the
     // previous state.
     mutableState.update { (it as app.banner.HomeContent).copy(
-        inspiredByYouProducts = inspiredByYouProducts?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.INSPIRED_BY_YOU_PRODUCTS) } ?: RecommenderState(isVisible = false)
+        inspiredByYouProducts = inspiredByYouProducts?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.INSPIRED_BY_YOU_PRODUCTS) } ?: RecommenderState(null, false, false, null, null, 27)
     ) }
 }
 

@@ -13,7 +13,7 @@ private suspend fun HomePageViewModel.loadMoreGreatProducts() {
     val moreGreatProducts = categoryRepository.getRecommenderMoreGreatProducts()
     // Null from the repository replaces this section with an invisible recommender state.
     mutableState.update { (it as app.banner.HomeContent).copy(
-        moreGreatProducts = moreGreatProducts?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.MORE_GREAT_PRODUCTS) } ?: RecommenderState(isVisible = false)
+        moreGreatProducts = moreGreatProducts?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.MORE_GREAT_PRODUCTS) } ?: RecommenderState(null, false, false, null, null, 27)
     ) }
 }
 

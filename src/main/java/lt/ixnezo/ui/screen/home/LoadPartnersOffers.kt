@@ -13,7 +13,7 @@ private suspend fun HomePageViewModel.loadPartnersOffers() {
     val partnersOffers = categoryRepository.getRecommenderPartnersOffers()
     // When the repository returns null, the section is overwritten with a hidden state.
     mutableState.update { (it as app.banner.HomeContent).copy(
-        partnersOffers = partnersOffers?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.PARTNERS_OFFERS) } ?: RecommenderState(isVisible = false)
+        partnersOffers = partnersOffers?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.PARTNERS_OFFERS) } ?: RecommenderState(null, false, false, null, null, 27)
     ) }
 }
 

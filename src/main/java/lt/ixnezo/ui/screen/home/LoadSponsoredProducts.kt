@@ -15,7 +15,7 @@ private suspend fun HomePageViewModel.loadSponsoredProducts() {
     // The state is published before the impression event, and a null response hides the section
     // and sends no event.
     mutableState.update { (it as app.banner.HomeContent).copy(
-        sponsoredProducts = sponsoredProducts?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.SPONSORED_DEALS) } ?: RecommenderState(isVisible = false)
+        sponsoredProducts = sponsoredProducts?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.SPONSORED_DEALS) } ?: RecommenderState(null, false, false, null, null, 27)
     ) }
     if (settings.isTrackingAllowed.value == false) {
         sponsoredProducts?.let { eventSender.sendEvent(MartailerEventPutBody.Event.IMPRESSION, it.products) }
