@@ -16,7 +16,8 @@ private suspend fun HomePageViewModel.loadCategoryCarousel(
 
     loadedCarouselIds.remove(key)
     mutableState.update { currentState ->
-        (currentState as app.banner.HomeContent).copy(carousels = carouselsState)
+        @Suppress("UNCHECKED_CAST")
+        (currentState as app.banner.HomeContent).copy(carousels = carouselsState as List<app.banner.CarouselState>)
     }
 }
 
