@@ -50,14 +50,17 @@ data class HomeContent(
     )
 
     companion object {
-        /** The copy the Java callers make: a field whose mask bit is set keeps the value in content. */
+        /**
+         * The copy the Java callers make: a field whose mask bit is set keeps the value in content.
+         * The error (bit 18) is not passed; it is kept when its bit is set and cleared otherwise.
+         */
         @JvmStatic
         fun `copy$default`(
             content: HomeContent, isLoading: Boolean, banner: FashionBannerState?, usps: UspsState?, header: Any?,
             carousels: List<CarouselState>?, promoBanner: Any?, extraCommunication: ExtraCommunicationBlockState?, toggleSection: Any?,
             bottomCarousels: List<CarouselState>?, sponsoredProducts: RecommenderState?, partnersOffers: RecommenderState?,
             moreGreatProducts: RecommenderState?, inspiredByYouProducts: RecommenderState?, trendingBanners: Any?, secondaryBanners: Any?,
-            categoriesRecommender: CategoriesRecommenderState?, recentlyViewed: ListingSection?, footer: Any?, error: Throwable?, mask: Int,
+            categoriesRecommender: CategoriesRecommenderState?, recentlyViewed: ListingSection?, footer: Any?, mask: Int,
         ): HomeContent {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return HomeContent(
@@ -79,7 +82,7 @@ data class HomeContent(
                 if (keep(15)) content.categoriesRecommender else categoriesRecommender,
                 if (keep(16)) content.recentlyViewed else recentlyViewed,
                 if (keep(17)) content.footer else footer,
-                if (keep(18)) content.error else error,
+                if (keep(18)) content.error else null,
             )
         }
 
@@ -90,11 +93,11 @@ data class HomeContent(
             carousels: List<CarouselState>?, promoBanner: Any?, extraCommunication: ExtraCommunicationBlockState?, toggleSection: Any?,
             bottomCarousels: List<CarouselState>?, sponsoredProducts: RecommenderState?, partnersOffers: RecommenderState?,
             moreGreatProducts: RecommenderState?, inspiredByYouProducts: RecommenderState?, trendingBanners: Any?, secondaryBanners: Any?,
-            categoriesRecommender: CategoriesRecommenderState?, recentlyViewed: ListingSection?, footer: Any?, error: Throwable?, mask: Int,
+            categoriesRecommender: CategoriesRecommenderState?, recentlyViewed: ListingSection?, footer: Any?, mask: Int,
         ) = `copy$default`(
             content, isLoading, banner, usps, header, carousels, promoBanner, extraCommunication, toggleSection, bottomCarousels,
             sponsoredProducts, partnersOffers, moreGreatProducts, inspiredByYouProducts, trendingBanners, secondaryBanners,
-            categoriesRecommender, recentlyViewed, footer, error, mask,
+            categoriesRecommender, recentlyViewed, footer, mask,
         )
     }
 }

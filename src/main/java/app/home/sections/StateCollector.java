@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.banner.ConfigSectionState;
+import app.banner.HeaderState;
 import app.banner.ExtraCommunicationBlockState;
 import app.banner.ExtraCommunicationItemState;
 import app.banner.HomeContent;
@@ -28,7 +28,8 @@ import app.banner.ToggleSectionState;
 import app.banner.UspState;
 import app.banner.UspsState;
 import app.blocks.BannerBlockState;
-import app.blocks.BannerCardState;
+import fashion.FashionBannerState;
+import fashion.FashionBannerItem;
 import app.blocks.BannerItemState;
 import app.blocks.FashionCategoryState;
 import app.blocks.FashionState;
@@ -131,7 +132,7 @@ public final class StateCollector implements E8.d_2 {
                 boolean isLoading = r8.g_2.a(loadState, loading);
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 if (isLoading) {
-                    kotlinx.coroutines.flow.h_2 state = homeViewModel.state;
+                    kotlinx.coroutines.flow.h_2 state = homeViewModel.stateFlow;
                     Object current;
                     // The loop rereads the current state and rebuilds the copy on every pass, so
                     // the loading flag is applied to the latest state and all other fields are
@@ -140,18 +141,18 @@ public final class StateCollector implements E8.d_2 {
                             HomeContent.copy((HomeContent) current, true, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 262142))) {}
                 } else if (loadState instanceof Success) {
-                    kotlinx.coroutines.flow.h_2 state = homeViewModel.state;
+                    kotlinx.coroutines.flow.h_2 state = homeViewModel.stateFlow;
                     Object current;
                     HomeContent content;
-                    BannerBlockState heroBanners;
+                    FashionBannerState heroBanners;
                     UspsState usps;
-                    ConfigSectionState configSection;
+                    HeaderState configSection;
                     List topBlocks;
-                    BannerCardState promoBanner;
+                    FashionBannerItem promoBanner;
                     ExtraCommunicationBlockState extraCommunications;
                     ToggleSectionState toggleSection;
-                    BannerBlockState trendingBanners;
-                    BannerBlockState secondaryBanners;
+                    FashionBannerState trendingBanners;
+                    FashionBannerState secondaryBanners;
                     List bottomBlocks;
                     MarketplaceFooterState footer;
                     // Every section is rebuilt inside the loop, so a retry creates fresh states
@@ -164,12 +165,12 @@ public final class StateCollector implements E8.d_2 {
                         Homepage homepage = (Homepage) ((Success) loadState).data;
                         Object heroBannerList;
                         if (homepage != null && (heroBannerList = homepage.heroBanners) != null) {
-                            heroBanners = HomeViewModel.createBannerBlock(homeViewModel, (List) heroBannerList);
+                            heroBanners = HomeViewModel.mapToBanners(homeViewModel, (List) heroBannerList);
                         } else {
-                            heroBanners = new BannerBlockState(3, null, false);
+                            heroBanners = new FashionBannerState(3, null, false);
                         }
                         if (homepage != null) {
-                            Iterable uspList = homepage.usps;
+                            Iterable uspList = homepage.uspItems;
                             ArrayList uspStates = new ArrayList<>(e8.k.h0(uspList));
                             for (Usp usp : (Iterable<Usp>) uspList) {
                                 HomeEventHandler2 onUspClick = new HomeEventHandler2(homeViewModel, 4);
@@ -179,20 +180,19 @@ public final class StateCollector implements E8.d_2 {
                         } else {
                             usps = new UspsState(3, null, false);
                         }
-                        // Read from the view model on each pass, so a change to sectionConfig is
-                        // picked up by the next successful load.
-                        configSection = homeViewModel.createConfigSection(homeViewModel.sectionConfig);
+                        // Built on each pass, so the header greets the user as the session is now.
+                        configSection = homeViewModel.buildHeaderState(homeViewModel.authService);
                         Banner promo;
-                        if (homepage != null && (promo = homepage.promoBanner) != null) {
+                        if (homepage != null && (promo = homepage.appOnlyBanner) != null) {
                             HomeEventHandler2 firstHandler = new HomeEventHandler2(homeViewModel, 2);
                             HomeEventHandler2 secondHandler = new HomeEventHandler2(homeViewModel, 3);
-                            promoBanner = new BannerCardState(promo, firstHandler, secondHandler);
+                            promoBanner = new FashionBannerItem(promo, firstHandler, secondHandler);
                         } else {
                             promoBanner = null;
                         }
-                        topBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.topBlocks) : EmptyList.INSTANCE;
+                        topBlocks = homepage != null ? HomeViewModel.mapCarouselsToUi(homeViewModel, homepage.topCarousels) : EmptyList.INSTANCE;
                         if (homepage != null) {
-                            ArrayList communications = homepage.extraCommunications;
+                            ArrayList communications = homepage.extraCommunicationBlock;
                             // The block needs at least seven items and shows at most twenty.
                             if (communications.size() < 7) {
                                 // For example, six items give the empty placeholder block, and
@@ -214,20 +214,20 @@ public final class StateCollector implements E8.d_2 {
                         HomeActionHandler onToggleClick = new HomeActionHandler(homeViewModel, 0);
                         toggleSection = new ToggleSectionState(onToggleClick, sectionEnabled);
                         Object trendingBannerList;
-                        if (homepage != null && (trendingBannerList = homepage.trendingBanners) != null) {
-                            trendingBanners = HomeViewModel.createBannerBlock(homeViewModel, (List) trendingBannerList);
+                        if (homepage != null && (trendingBannerList = homepage.bannerBlock) != null) {
+                            trendingBanners = HomeViewModel.mapToBanners(homeViewModel, (List) trendingBannerList);
                         } else {
-                            trendingBanners = new BannerBlockState(3, null, false);
+                            trendingBanners = new FashionBannerState(3, null, false);
                         }
                         Object secondaryBannerList;
-                        if (homepage != null && (secondaryBannerList = homepage.secondaryBanners) != null) {
-                            secondaryBanners = HomeViewModel.createBannerBlock(homeViewModel, (List) secondaryBannerList);
+                        if (homepage != null && (secondaryBannerList = homepage.bannerBlock2) != null) {
+                            secondaryBanners = HomeViewModel.mapToBanners(homeViewModel, (List) secondaryBannerList);
                         } else {
-                            secondaryBanners = new BannerBlockState(3, null, false);
+                            secondaryBanners = new FashionBannerState(3, null, false);
                         }
-                        bottomBlocks = homepage != null ? HomeViewModel.createBlockList(homeViewModel, homepage.bottomBlocks) : EmptyList.INSTANCE;
+                        bottomBlocks = homepage != null ? HomeViewModel.mapCarouselsToUi(homeViewModel, homepage.bottomCarousels) : EmptyList.INSTANCE;
                         Banner footerBanner;
-                        if (homepage != null && (footerBanner = homepage.footerBanner) != null) {
+                        if (homepage != null && (footerBanner = homepage.marketplaceFooter) != null) {
                             HomeEventHandler2 onFooterClick = new HomeEventHandler2(homeViewModel, 6);
                             footer = new MarketplaceFooterState(footerBanner, onFooterClick);
                         } else {
@@ -243,7 +243,7 @@ public final class StateCollector implements E8.d_2 {
                     if (!(loadState instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    kotlinx.coroutines.flow.h_2 state = homeViewModel.state;
+                    kotlinx.coroutines.flow.h_2 state = homeViewModel.stateFlow;
                     Throwable error = ((Failure) loadState).error;
                     // Built from scratch rather than copied, so a failure drops every section
                     // shown before and keeps only the error.

@@ -3,8 +3,11 @@ package lt.ixnezo.ui.screen.home
 import androidx.lifecycle.viewModelScope
 import app.banner.HomeContent
 import app.home.sections.SearchResultRepository
+import app.home.sections.StateCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /** The home view model's Kotlin name; its class is HomeViewModel.java. */
 typealias HomePageViewModel = HomeViewModel
@@ -28,3 +31,18 @@ fun HomePageViewModel.load() {
 
 /** Reloads the recently viewed section from its manager. */
 fun HomePageViewModel.refresh() = refreshRecentlyViewed()
+
+/**
+ * The coroutine the view model's constructor launches: loads the top banners, then hands every
+ * homepage state the repository emits (loading, loaded page, failure) to the home collector
+ * (StateCollector kind 0), which writes it into the content.
+ */
+class `HomePageViewModel$load$1`(
+    private val viewModel: HomePageViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.topBannerRepository.load()
+        viewModel.homeRepository.loadHomepage().collect(StateCollector(viewModel, 0))
+    }
+}

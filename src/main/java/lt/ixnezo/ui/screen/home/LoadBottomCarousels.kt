@@ -4,6 +4,7 @@ package lt.ixnezo.ui.screen.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 import tracking.PageEventFactory
@@ -18,7 +19,8 @@ import fi.hobbyhall.R
  * If the repository returns null, every bottom carousel is dropped and the list ends up empty.
  */
 private suspend fun HomePageViewModel.loadBottomCarousels(key: String) {
-    val personalizedCarousels = homeRepository.loadPersonalizedCarousels()
+    @Suppress("UNCHECKED_CAST")
+    val personalizedCarousels = suspendCoroutineUninterceptedOrReturn<Any?> { homeRepository.loadPersonalizedCarousels(it) } as List<app.data2.Carousel>?
 
     // Only carousels with personalized, non-empty products are kept
     val bottomCarouselsState = (mutableState.value as app.banner.HomeContent).bottomCarousels

@@ -4,6 +4,7 @@ package lt.ixnezo.ui.screen.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 import app.banner.CategoriesRecommenderState
@@ -15,7 +16,8 @@ import compose.function.ActionCallback
 private suspend fun HomePageViewModel.loadCategoriesRecommender() {
     // A null result hides the recommender, and an empty list still builds a state but marks it
     // invisible.
-    val categoriesRecommender = homeRepository.loadPersonalizedCategories()
+    @Suppress("UNCHECKED_CAST")
+    val categoriesRecommender = suspendCoroutineUninterceptedOrReturn<Any?> { homeRepository.loadPersonalizedCategories(it) } as List<app.data2.CategoryRecommender>?
 
     // Every category gets the same click action, and scroll tracking dispatches the section key.
     mutableState.update { currentState ->
@@ -24,7 +26,7 @@ private suspend fun HomePageViewModel.loadCategoriesRecommender() {
                 null, false, categories.isNotEmpty(),
                 categories.map { category ->
                     CategoryRecommenderState(
-                        category as app.data2.CategoryRecommender,
+                        category,
                         HomeEventHandler2(this, 7)
                     )
                 },

@@ -4,13 +4,14 @@ package lt.ixnezo.ui.screen.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 private suspend fun HomePageViewModel.loadCategoryCarousel(
     categoryId: Int,
     key: String
 ) {
-    val carousel = homeRepository.loadCategoryCarousel(categoryId)
+    val carousel = suspendCoroutineUninterceptedOrReturn<Any?> { homeRepository.loadCategoryCarousel(categoryId, it) } as List<*>?
     // Category loading yields a list, so carouselList is set and singleCarousel is null.
     val carouselsState = HomeViewModel.applyCarouselUpdate(this, key, null, carousel)
 

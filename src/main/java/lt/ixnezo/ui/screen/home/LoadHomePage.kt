@@ -22,11 +22,3 @@ private suspend fun HomePageViewModel.loadHomePage() {
         homeContent.copy(widgets = homeWidgets)
     })
 }
-
-/** The coroutine the Java view model code launches under this name: runs loadHomePage above. */
-class `HomePageViewModel$load$1`(
-    private val viewModel: HomePageViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadHomePage()
-}
