@@ -42,8 +42,8 @@ public final class CarouselLoadAction implements ActionCallback {
                 HomeViewModel viewModel = screen;
                 // The copy is taken before the search. The same copy is written back on every
                 // retry of the loop below.
-                ArrayList updatedList = CollectionsKt2.toMutableList((Collection) ((HomeContent) viewModel.state.getValue()).carousels);
-                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.state;
+                ArrayList updatedList = CollectionsKt2.toMutableList((Collection) ((HomeContent) viewModel.stateFlow.getValue()).carousels);
+                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.stateFlow;
                 Iterator it = ((Iterable) ((HomeContent) stateFlow.getValue()).carousels).iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -62,7 +62,7 @@ public final class CarouselLoadAction implements ActionCallback {
                 if (found != null && !found.isScrollTracked) {
                     // The title comes from the captured carouselState, not from the matched entry.
                     ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.breadcrumb, null, carouselState.carousel.title, "carousel");
-                    viewModel.analytics.track(itemListInteraction);
+                    viewModel.trackingService.logInteraction(itemListInteraction);
                     // The index is found by equality with the matched element, so it is the first
                     // entry equal to it.
                     updatedList.set(updatedList.indexOf(found), CarouselState.copy(found, false, false, null, true, 383));
@@ -75,8 +75,8 @@ public final class CarouselLoadAction implements ActionCallback {
             }
             default: {
                 HomeViewModel viewModel = screen;
-                ArrayList updatedList = CollectionsKt2.toMutableList((Collection) ((HomeContent) viewModel.state.getValue()).bottomCarousels);
-                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.state;
+                ArrayList updatedList = CollectionsKt2.toMutableList((Collection) ((HomeContent) viewModel.stateFlow.getValue()).bottomCarousels);
+                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.stateFlow;
                 Iterator it = ((Iterable) ((HomeContent) stateFlow.getValue()).bottomCarousels).iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -92,7 +92,7 @@ public final class CarouselLoadAction implements ActionCallback {
                 // Same once-only rule, applied to the bottom carousels.
                 if (found != null && !found.isScrollTracked) {
                     ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.breadcrumb, null, carouselState.carousel.title, "carousel");
-                    viewModel.analytics.track(itemListInteraction);
+                    viewModel.trackingService.logInteraction(itemListInteraction);
                     updatedList.set(updatedList.indexOf(found), CarouselState.copy(found, false, false, null, true, 383));
                     Object value;
                     do {

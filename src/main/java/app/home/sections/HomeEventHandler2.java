@@ -131,9 +131,9 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 Product product = (Product) arg;
                 r8.g_2.f(product, "product");
                 String productId = product.id;
-                // A product with an empty id is never added to recentProducts.
+                // A product with an empty id is never added to the recently viewed products.
                 if (!r8.g_2.a(productId, "")) {
-                    this.viewModel.recentProducts.add(productId);
+                    this.viewModel.recentlyViewedProductsManager.add(productId);
                 }
                 return d8.g_2.a;
             }

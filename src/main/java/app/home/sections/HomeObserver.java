@@ -45,24 +45,24 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
         HomeViewModel viewModel = screen;
         switch (kind) {
             case 0: {
-                // The user value is only a trigger. The new section comes from
-                // viewModel.sectionId, read at update time.
+                // The user value is only a trigger. The new header is built from the view model's
+                // auth service at update time.
                 AuthInfo user = (AuthInfo) obj;
-                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.state;
+                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.stateFlow;
                 Object value;
                 // Retries until j accepts the pair of the value just read and the content built
                 // from it. A failed attempt re-reads the state and rebuilds, so a concurrent
                 // writer's change is not lost.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.j(value, HomeContent.copy((HomeContent) value, false, null, null, viewModel.resolveSection(viewModel.sectionId), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524279)));
+                } while (!stateFlow.j(value, HomeContent.copy((HomeContent) value, false, null, null, viewModel.buildHeaderState(viewModel.authService), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524279)));
                 return;
             }
             case 1: {
                 // A null list fails the check below before any state is touched.
                 List wishlist = (List) obj;
                 Intrinsics.checkNotNullParameter(wishlist, "wishlist");
-                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.state;
+                kotlinx.coroutines.flow.h_2 stateFlow = viewModel.stateFlow;
                 Object value;
                 HomeContent content;
                 RecommenderState newFirst;
@@ -166,10 +166,10 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                 return;
             }
             default:
-                // Only the non-null check and onWishlistChanged run. The list's contents are not
-                // used.
+                // Only the non-null check and refreshRecentlyViewed run. The list's contents are not
+                // used; the section is rebuilt from the manager's products.
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                viewModel.onWishlistChanged();
+                viewModel.refreshRecentlyViewed();
                 return;
         }
     }
