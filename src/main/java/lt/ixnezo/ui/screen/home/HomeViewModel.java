@@ -26,7 +26,7 @@ import app.banner.HeaderState;
 import app.banner.HomeContent;
 import app.banner.UspsState;
 
-import app.cache.CacheManager;
+import sync.SyncService;
 import app.cache.CacheSession;
 
 import q8.e_2;
@@ -140,7 +140,7 @@ public final class HomeViewModel extends ViewModel {
     public final UrlResolver settingsStore;
     public final DispatcherProvider dispatcherProvider;
     public final AppConfig appConfig;
-    public final CacheManager cacheManager;
+    public final SyncService cacheManager;
     public final RecommenderRepository categoryRepository;
     public final TopBannerRepository topBannerRepository;
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
@@ -166,7 +166,7 @@ public final class HomeViewModel extends ViewModel {
     /** The UI event the home activity posts (PendingIntentEvent once its data is loaded). */
     public final kotlinx.coroutines.flow.h_2 uiEvents = new kotlinx.coroutines.flow.h_2(null);
 
-    public HomeViewModel(HomeRepository homeRepository, AuthService authService, AnalyticsTracker trackingService, MeasurementProtocolAnalyticsManager measurementProtocolService, StringResources resourceProvider, ResourceProvider configProvider, LocaleProvider localeProvider, UrlResolver settingsStore, DispatcherProvider dispatcherProvider, AppConfig appConfig, CacheManager cacheManager, RecommenderRepository categoryRepository, TopBannerRepository topBannerRepository, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
+    public HomeViewModel(HomeRepository homeRepository, AuthService authService, AnalyticsTracker trackingService, MeasurementProtocolAnalyticsManager measurementProtocolService, StringResources resourceProvider, ResourceProvider configProvider, LocaleProvider localeProvider, UrlResolver settingsStore, DispatcherProvider dispatcherProvider, AppConfig appConfig, SyncService cacheManager, RecommenderRepository categoryRepository, TopBannerRepository topBannerRepository, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
         super();
         this.homeRepository = homeRepository;
         this.authService = authService;

@@ -17,8 +17,8 @@ private suspend fun HomePageViewModel.loadSponsoredProducts() {
     mutableState.update { (it as app.banner.HomeContent).copy(
         sponsoredProducts = sponsoredProducts?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.SPONSORED_DEALS) } ?: RecommenderState(null, false, false, null, null, 27)
     ) }
-    if (settings.isTrackingAllowed.value == false) {
-        sponsoredProducts?.let { eventSender.sendEvent(MartailerEventPutBody.Event.IMPRESSION, it.products) }
+    if (firebaseRemoteConfigManager.martailerBufferedTracking.value == false) {
+        sponsoredProducts?.let { cacheManager.trackEvent(MartailerEventPutBody.Event.IMPRESSION, it.products) }
     }
 }
 

@@ -12,7 +12,7 @@ import lt.ixnezo.domain.model.Product
  * Sends a click event with the single product wrapped in a list.
  */
 private suspend fun HomePageViewModel.toProductState(product: Product) {
-    eventSender.sendEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
+    cacheManager.trackEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
 }
 
 /** The coroutine the Java view model code launches under this name: runs toProductState above. */

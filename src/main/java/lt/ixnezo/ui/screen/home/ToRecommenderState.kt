@@ -12,7 +12,7 @@ import lt.ixnezo.domain.model.Product
  * Sends one impression event that covers the whole product list.
  */
 private suspend fun HomePageViewModel.toRecommenderState(products: List<Product>) {
-    eventSender.sendEvent(MartailerEventPutBody.Event.IMPRESSION, products)
+    cacheManager.trackEvent(MartailerEventPutBody.Event.IMPRESSION, products)
 }
 
 /** The coroutine the Java view model code launches under this name: runs toRecommenderState above. */
