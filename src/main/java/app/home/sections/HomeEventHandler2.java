@@ -3,7 +3,7 @@ package app.home.sections;
 import app.analytics.ViewItemListInteraction;
 import app.data2.Banner;
 import app.data2.CategoryRecommender;
-import app.data2.CategoryTile;
+import app.data2.CategoryCarousel;
 import app.data2.Usp;
 import homeevents.BannerClick;
 import homeevents.BannerImpression;
@@ -88,8 +88,8 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 // tracker and the event logger, in that order.
                 if (event != null) {
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.analyticsTracker.track(event);
-                    homeViewModel.eventLogger.log(event);
+                    homeViewModel.trackingService.logInteraction(event);
+                    homeViewModel.measurementProtocolService.trackInteraction(event);
                 }
                 return d8.g_2.a;
             }
@@ -97,13 +97,13 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 ViewItemListInteraction event = (ViewItemListInteraction) arg;
                 if (event != null) {
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.analyticsTracker.track(event);
-                    homeViewModel.eventLogger.log(event);
+                    homeViewModel.trackingService.logInteraction(event);
+                    homeViewModel.measurementProtocolService.trackInteraction(event);
                 }
                 return d8.g_2.a;
             }
             case 10: {
-                CategoryTile model = (CategoryTile) arg;
+                CategoryCarousel model = (CategoryCarousel) arg;
                 r8.g_2.f(model, "model");
                 this.viewModel.events.sendEvent(new CategoryClick(model));
                 return d8.g_2.a;
@@ -112,8 +112,8 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 ViewItemListInteraction event = (ViewItemListInteraction) arg;
                 if (event != null) {
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.analyticsTracker.track(event);
-                    homeViewModel.eventLogger.log(event);
+                    homeViewModel.trackingService.logInteraction(event);
+                    homeViewModel.measurementProtocolService.trackInteraction(event);
                 }
                 return d8.g_2.a;
             }
@@ -121,8 +121,8 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 ViewItemListInteraction event = (ViewItemListInteraction) arg;
                 if (event != null) {
                     HomeViewModel homeViewModel = this.viewModel;
-                    homeViewModel.analyticsTracker.track(event);
-                    homeViewModel.eventLogger.log(event);
+                    homeViewModel.trackingService.logInteraction(event);
+                    homeViewModel.measurementProtocolService.trackInteraction(event);
                 }
                 return d8.g_2.a;
             }
@@ -131,9 +131,9 @@ public final class HomeEventHandler2 implements q8.c_2 {
                 Product product = (Product) arg;
                 r8.g_2.f(product, "product");
                 String productId = product.id;
-                // A product with an empty id is never added to recentProducts.
+                // A product with an empty id is never added to the recently viewed products.
                 if (!r8.g_2.a(productId, "")) {
-                    this.viewModel.recentProducts.add(productId);
+                    this.viewModel.recentlyViewedProductsManager.add(productId);
                 }
                 return d8.g_2.a;
             }

@@ -26,10 +26,10 @@ import app.banner.HeaderState;
 import app.banner.HomeContent;
 import app.banner.UspsState;
 
-import app.cache.CacheManager;
+import sync.SyncService;
 import app.cache.CacheSession;
 
-import app.callbacks.ProductCallback;
+import q8.e_2;
 
 import app.card.ProductCardAction;
 
@@ -44,9 +44,9 @@ import app.data2.Carousel;
 import app.data2.CategoryCarousel;
 import app.data2.RecommenderResult;
 
-import app.debug2.SpacingUtils;
+import app.home.sections.SpacingUtils;
 
-import app.events.SearchResultRepository;
+import app.home.sections.SearchResultRepository;
 
 import fashion.FashionBannerItem;
 import fashion.FashionBannerState;
@@ -79,7 +79,7 @@ import app.link.UrlResolver;
 import listing.ListingEntry;
 import listing.ListingSection;
 
-import app.locale.LocaleProvider;
+import deeplink.state.LocaleProvider;
 
 import resources.StringResources;
 
@@ -140,7 +140,7 @@ public final class HomeViewModel extends ViewModel {
     public final UrlResolver settingsStore;
     public final DispatcherProvider dispatcherProvider;
     public final AppConfig appConfig;
-    public final CacheManager cacheManager;
+    public final SyncService cacheManager;
     public final RecommenderRepository categoryRepository;
     public final TopBannerRepository topBannerRepository;
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
@@ -163,8 +163,10 @@ public final class HomeViewModel extends ViewModel {
      * most once. Nothing in this class removes ids, and resetState leaves the list as it is.
      */
     public final ArrayList loadedCarouselIds;
+    /** The UI event the home activity posts (PendingIntentEvent once its data is loaded). */
+    public final kotlinx.coroutines.flow.h_2 uiEvents = new kotlinx.coroutines.flow.h_2(null);
 
-    public HomeViewModel(HomeRepository homeRepository, AuthService authService, AnalyticsTracker trackingService, MeasurementProtocolAnalyticsManager measurementProtocolService, StringResources resourceProvider, ResourceProvider configProvider, LocaleProvider localeProvider, UrlResolver settingsStore, DispatcherProvider dispatcherProvider, AppConfig appConfig, CacheManager cacheManager, RecommenderRepository categoryRepository, TopBannerRepository topBannerRepository, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
+    public HomeViewModel(HomeRepository homeRepository, AuthService authService, AnalyticsTracker trackingService, MeasurementProtocolAnalyticsManager measurementProtocolService, StringResources resourceProvider, ResourceProvider configProvider, LocaleProvider localeProvider, UrlResolver settingsStore, DispatcherProvider dispatcherProvider, AppConfig appConfig, SyncService cacheManager, RecommenderRepository categoryRepository, TopBannerRepository topBannerRepository, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
         super();
         this.homeRepository = homeRepository;
         this.authService = authService;
@@ -200,7 +202,7 @@ public final class HomeViewModel extends ViewModel {
         // removed in onCleared, or it keeps this ViewModel reachable after its scope is gone.
         WishlistManager.wishlistLiveData.observeForever(this.favoritesListener);
         authService.userState.observeForever(this.authListener);
-        recentlyViewedProductsManager.products.observeForever(this.recentlyViewedListener);
+        recentlyViewedProductsManager.productsState.observeForever(this.recentlyViewedListener);
     }
 
     /**
@@ -233,9 +235,9 @@ public final class HomeViewModel extends ViewModel {
                     }
                 }
                 Carousel currentCarousel = carouselState.carousel;
-                // Title and description come from the loaded carousel when there is one. With a
+                // Title and title colour come from the loaded carousel when there is one. With a
                 // null carousel the current values stay.
-                Carousel mergedCarousel = Carousel.copy(currentCarousel, carousel != null ? carousel.title : currentCarousel.title, carousel != null ? carousel.description : currentCarousel.description);
+                Carousel mergedCarousel = Carousel.withTitle(currentCarousel, carousel != null ? carousel.title : currentCarousel.title, carousel != null ? carousel.titleColor : currentCarousel.titleColor);
                 List carouselProducts;
                 List productRows;
                 if (carousel != null && (carouselProducts = carousel.products) != null) {
@@ -244,7 +246,7 @@ public final class HomeViewModel extends ViewModel {
                     // Products are mapped to card states and then split into rows, using the size
                     // from the home_carousel_row_count integer resource. All cards in this
                     // carousel share one add-to-cart button state and one click handler.
-                    productRows = CollectionsKt2.chunked(viewModel.mapProducts(carouselProducts, AddToCartManager.buildButtonState(viewModel.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.component, addToCartCallback, 5), new HomeProductClickHandler(pageEventFactory, viewModel, 0), carouselState.componentAnalytics), viewModel.configProvider.getInteger(R.integer.home_carousel_row_count));
+                    productRows = CollectionsKt2.chunked(viewModel.mapProducts(carouselProducts, AddToCartManager.buildButtonState(viewModel.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.pageData, addToCartCallback, 5), new HomeProductClickHandler(pageEventFactory, viewModel, 0), carouselState.componentAnalytics), viewModel.configProvider.getInteger(R.integer.home_carousel_row_count));
                 } else {
                     productRows = EmptyList.INSTANCE;
                 }
@@ -408,7 +410,7 @@ public final class HomeViewModel extends ViewModel {
         ProductActionLambda addToCartCallback = new ProductActionLambda(0, type, viewModel);
         String addToCartBreadcrumb = viewModel.breadcrumb;
         // One CacheSession is shared by the click handlers of every product in this recommender.
-        ArrayList productStates = viewModel.mapProducts((List) products, AddToCartManager.buildButtonState(viewModel.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.component, addToCartCallback, 5), new HomeSelectionHandler(type, viewModel, cacheSession, pageEventFactory, 0), pageEventFactory.component);
+        ArrayList productStates = viewModel.mapProducts((List) products, AddToCartManager.buildButtonState(viewModel.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.pageData, addToCartCallback, 5), new HomeSelectionHandler(type, viewModel, cacheSession, pageEventFactory, 0), pageEventFactory.pageData);
         ActionLambda showMoreAction = new ActionLambda(6, type, viewModel);
         return new RecommenderState(null, false, hasProducts, productStates, showMoreAction, 35);
     }
@@ -435,7 +437,7 @@ public final class HomeViewModel extends ViewModel {
         }
         int index = updatedCarousels.indexOf(carouselState);
         if (index >= 0) {
-            Iterable productRows = (Iterable) carouselState.productRows;
+            Iterable productRows = (Iterable) carouselState.products;
             ArrayList updatedRows = new ArrayList<>(CollectionUtils.sizeOrDefault(productRows));
             for (List row : (Iterable<List>) productRows) {
                 Iterable rowItems = (Iterable) row;
@@ -444,7 +446,7 @@ public final class HomeViewModel extends ViewModel {
                     // Every card with that product id is updated, so a product shown twice in the
                     // carousel changes in both places.
                     if (Intrinsics.areEqual(productState.product.id, product.id)) {
-                        productState = ProductState.copy$default(productState, false, AddToCartButtonState.withLoading(productState.addToCartState, flag), 1019);
+                        productState = ProductState.copy(productState, false, AddToCartButtonState.copy(productState.addToCartButtonState, flag), 1019);
                     }
                     updatedRow.add(productState);
                 }
@@ -452,7 +454,7 @@ public final class HomeViewModel extends ViewModel {
             }
             // Only the rows of that one carousel are replaced. The others keep their existing
             // instances.
-            updatedCarousels.set(index, CarouselState.copy$default(carouselState, false, false, updatedRows, false, 495));
+            updatedCarousels.set(index, CarouselState.copy(carouselState, false, false, updatedRows, false, 495));
         }
         return updatedCarousels;
     }
@@ -476,7 +478,7 @@ public final class HomeViewModel extends ViewModel {
                     if (wishlistIds != null && wishlistIds.contains(productState.product.id)) {
                         inWishlist = true;
                     }
-                    updatedState = ProductState.copy$default(productState, inWishlist, null, 1021);
+                    updatedState = ProductState.copy(productState, inWishlist, null, 1021);
                 } else {
                     updatedState = null;
                 }
@@ -510,7 +512,7 @@ public final class HomeViewModel extends ViewModel {
         }
         int index = products.indexOf(productState);
         if (index >= 0) {
-            products.set(index, ProductState.copy$default(productState, false, AddToCartButtonState.withLoading(productState.addToCartState, flag), 1019));
+            products.set(index, ProductState.copy(productState, false, AddToCartButtonState.copy(productState.addToCartButtonState, flag), 1019));
         }
         return RecommenderState.copy$default(recommenderState, null, false, products, false, 55);
     }
@@ -523,7 +525,7 @@ public final class HomeViewModel extends ViewModel {
     public final void onCleared() {
         this.authService.userState.removeObserver(this.authListener);
         WishlistManager.wishlistLiveData.removeObserver(this.favoritesListener);
-        this.recentlyViewedProductsManager.products.removeObserver(this.recentlyViewedListener);
+        this.recentlyViewedProductsManager.productsState.removeObserver(this.recentlyViewedListener);
     }
 
     /**
@@ -531,7 +533,7 @@ public final class HomeViewModel extends ViewModel {
      * demanded. An event matching none of the branches throws NoWhenBranchMatchedException.
      */
     public final void handleEvent(SpacingUtils event) {
-        boolean isPartnersOffers = event.equals(PartnerOffersProductsSection.INSTANCE);
+        boolean isPartnersOffers = event.equals(PartnerOffersProductsSection.instance);
         kotlinx.coroutines.flow.h_2 state = this.stateFlow;
         kotlinx.coroutines.flow.h_2 mutable = this.mutableState;
         if (isPartnersOffers) {
@@ -556,7 +558,7 @@ public final class HomeViewModel extends ViewModel {
                 // marked demanded and loading.
                 kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null, new HomePageViewModel$loadPartnersOffers$2(this, null), 3);
             }
-        } else if (event.equals(MoreGreatProductsSection.INSTANCE)) {
+        } else if (event.equals(MoreGreatProductsSection.instance)) {
             if (Intrinsics.areEqual(((HomeContent) state.getValue()).moreGreatProducts.isDataDemanded, Boolean.FALSE)) {
                 Object value;
                 while (!mutable.j(value = mutable.getValue(),
@@ -571,7 +573,7 @@ public final class HomeViewModel extends ViewModel {
                         null, null, null, null, null, null, 522239))) {}
                 kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null, new HomePageViewModel$loadMoreGreatProducts$2(this, null), 3);
             }
-        } else if (event.equals(InspiredByYouProductsSection.INSTANCE)) {
+        } else if (event.equals(InspiredByYouProductsSection.instance)) {
             if (Intrinsics.areEqual(((HomeContent) state.getValue()).inspiredByYouProducts.isDataDemanded, Boolean.FALSE)) {
                 Object value;
                 while (!mutable.j(value = mutable.getValue(),
@@ -586,7 +588,7 @@ public final class HomeViewModel extends ViewModel {
                         null, null, null, null, null, 520191))) {}
                 kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null, new HomePageViewModel$loadInspiredByYouProducts$2(this, null), 3);
             }
-        } else if (event.equals(SponsoredProductsSection.INSTANCE)) {
+        } else if (event.equals(SponsoredProductsSection.instance)) {
             if (Intrinsics.areEqual(((HomeContent) state.getValue()).sponsoredProducts.isDataDemanded, Boolean.FALSE)) {
                 Object value;
                 while (!mutable.j(value = mutable.getValue(),
@@ -638,7 +640,7 @@ public final class HomeViewModel extends ViewModel {
                             demandedCarousels = new ArrayList<>();
                             for (CarouselState carouselState : (ArrayList<CarouselState>) carousels) {
                                 if (Intrinsics.areEqual(carouselState.uniqueCarouselId, requestedState.uniqueCarouselId)) {
-                                    demandedCarousels.add(CarouselState.copy$default(carouselState, false, true, null, false, 509));
+                                    demandedCarousels.add(CarouselState.copy(carouselState, false, true, null, false, 509));
                                     continue;
                                 }
                                 demandedCarousels.add(carouselState);
@@ -669,7 +671,7 @@ public final class HomeViewModel extends ViewModel {
                                     loadingCarousels = new ArrayList<>(CollectionUtils.sizeOrDefault(carousels));
                                     for (CarouselState carouselState : (Iterable<CarouselState>) carousels) {
                                         if (Intrinsics.areEqual(carouselState.uniqueCarouselId, uniqueCarouselId)) {
-                                            carouselState = CarouselState.copy$default(carouselState, true, false, null, false, 510);
+                                            carouselState = CarouselState.copy(carouselState, true, false, null, false, 510);
                                         }
                                         loadingCarousels.add(carouselState);
                                     }
@@ -698,7 +700,7 @@ public final class HomeViewModel extends ViewModel {
                                 loadingCarousels = new ArrayList<>(CollectionUtils.sizeOrDefault(carousels));
                                 for (CarouselState carouselState : (Iterable<CarouselState>) carousels) {
                                     if (Intrinsics.areEqual(carouselState.uniqueCarouselId, uniqueCarouselId)) {
-                                        carouselState = CarouselState.copy$default(carouselState, true, false, null, false, 510);
+                                        carouselState = CarouselState.copy(carouselState, true, false, null, false, 510);
                                     }
                                     loadingCarousels.add(carouselState);
                                 }
@@ -715,19 +717,19 @@ public final class HomeViewModel extends ViewModel {
             }
             // Same demanded, loading, launch order as the recommender sections, applied to the
             // categories recommender state.
-            if (event.equals(CategoriesRecommenderSection.INSTANCE)) {
+            if (event.equals(CategoriesRecommenderSection.instance)) {
                 if (Intrinsics.areEqual(((HomeContent) state.getValue()).categoriesRecommender.isDataDemanded, Boolean.FALSE)) {
                     Object value;
                     while (!mutable.j(value = mutable.getValue(),
                             HomeContent.copy$default((HomeContent) value, false, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null,
-                            CategoriesRecommenderState.copy$default(((HomeContent) mutable.getValue()).categoriesRecommender, Boolean.TRUE, false, false, 62),
+                            CategoriesRecommenderState.copy(((HomeContent) mutable.getValue()).categoriesRecommender, Boolean.TRUE, false, false, 62),
                             null, null, 491519))) {}
                     Object loadingValue;
                     while (!mutable.j(loadingValue = mutable.getValue(),
                             HomeContent.copy$default((HomeContent) loadingValue, false, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null,
-                            CategoriesRecommenderState.copy$default(((HomeContent) mutable.getValue()).categoriesRecommender, null, true, false, 61),
+                            CategoriesRecommenderState.copy(((HomeContent) mutable.getValue()).categoriesRecommender, null, true, false, 61),
                             null, null, 491519))) {}
                     kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null,
                             new HomePageViewModel$loadCategoriesRecommender$2(this, null), 3);
@@ -748,7 +750,7 @@ public final class HomeViewModel extends ViewModel {
                         ArrayList bottomCarousels = CollectionsKt2.toMutableList((Collection) ((HomeContent) mutable.getValue()).bottomCarousels);
                         demandedCarousels = new ArrayList<>();
                         for (CarouselState carouselState : (ArrayList<CarouselState>) bottomCarousels) {
-                            demandedCarousels.add(CarouselState.copy$default(carouselState, false, true, null, false, 509));
+                            demandedCarousels.add(CarouselState.copy(carouselState, false, true, null, false, 509));
                         }
                     } while (!mutable.j(expected,
                             HomeContent.copy$default(content, false, null, null, null, null, null, null, null, demandedCarousels, null, null, null, null,
@@ -770,7 +772,7 @@ public final class HomeViewModel extends ViewModel {
                             Iterable bottomCarousels = (Iterable) ((HomeContent) mutable.getValue()).bottomCarousels;
                             loadingCarousels = new ArrayList<>(CollectionUtils.sizeOrDefault(bottomCarousels));
                             for (CarouselState carouselState : (Iterable<CarouselState>) bottomCarousels) {
-                                loadingCarousels.add(CarouselState.copy$default(carouselState, true, false, null, false, 510));
+                                loadingCarousels.add(CarouselState.copy(carouselState, true, false, null, false, 510));
                             }
                         } while (!mutable.j(loadingExpected,
                                 HomeContent.copy$default(loadingContent, false, null, null, null, null, null, null, null, loadingCarousels, null, null, null,
@@ -782,10 +784,10 @@ public final class HomeViewModel extends ViewModel {
             } else {
                 // Recently viewed is handed to its manager. This class does not write any state
                 // for that section in this method.
-                if (!event.equals(RecentlyViewedProductsSection.INSTANCE)) {
+                if (!event.equals(RecentlyViewedProductsSection.instance)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.recentlyViewedProductsManager.loadProducts(false);
+                this.recentlyViewedProductsManager.load(false);
             }
         }
     }
@@ -823,7 +825,7 @@ public final class HomeViewModel extends ViewModel {
         AuthInfo userInfo = (AuthInfo) authService.userState.getValue();
         String firstName;
         if (userInfo != null) {
-            firstName = userInfo.firstName;
+            firstName = userInfo.name;
         } else {
             firstName = null;
         }
@@ -847,7 +849,7 @@ public final class HomeViewModel extends ViewModel {
      * The wishlist flag is read once per product at mapping time, and later wishlist changes do
      * not update these states. Every card shares the passed button state and click callback.
      */
-    public final ArrayList mapProducts(List products, AddToCartButtonState addToCartButtonState, ProductCallback onClick, ComponentAnalytics component) {
+    public final ArrayList mapProducts(List products, AddToCartButtonState addToCartButtonState, e_2 onClick, ComponentAnalytics component) {
         Iterable productItems = (Iterable) products;
         ArrayList productStates = new ArrayList<>(CollectionUtils.sizeOrDefault(productItems));
         for (Product product : (Iterable<Product>) productItems) {
@@ -869,7 +871,7 @@ public final class HomeViewModel extends ViewModel {
             state = this.mutableState;
             value = state.getValue();
             homeContent = (HomeContent) value;
-            List products = (List) this.recentlyViewedProductsManager.products.getValue();
+            List products = (List) this.recentlyViewedProductsManager.productsState.getValue();
             if (products != null) {
                 ComponentAnalytics componentAnalytics = HomeProductsList.INSTANCE;
                 String breadcrumbValue = this.breadcrumb;
@@ -884,7 +886,7 @@ public final class HomeViewModel extends ViewModel {
                     // button state and handlers.
                     ProductStateUpdater addToCartCallback = new ProductStateUpdater(this, 0);
                     String addToCartBreadcrumb = this.breadcrumb;
-                    AddToCartButtonState addToCartButtonState = AddToCartManager.buildButtonState(this.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.component, addToCartCallback, 5);
+                    AddToCartButtonState addToCartButtonState = AddToCartManager.buildButtonState(this.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.pageData, addToCartCallback, 5);
                     ProductClickHandler productClickHandler = new ProductClickHandler(0, this, pageEventFactory);
                     HomeEventHandler2 productEventHandler = new HomeEventHandler2(this, 5);
                     ProductCardAction productCardAction = new ProductCardAction(2);
