@@ -45,7 +45,7 @@ import r8.g_2;
 
 import recommender.RecommenderState;
 
-import search.SearchResultRepository;
+import livedata.SingleLiveEvent;
 
 import tracking.AnalyticsTracker;
 import tracking.PageEventFactory;
@@ -64,8 +64,8 @@ public final class ErrorScreenViewModel extends ViewModel {
     public final AddToCartManager addToCartManager;
     public final androidx.lifecycle.I_2 uiStateMutable;
     public final MutableLiveData uiState;
-    public final SearchResultRepository events;
-    public final SearchResultRepository eventsLive;
+    public final SingleLiveEvent events;
+    public final SingleLiveEvent eventsLive;
     public String currentQuery;
     public Throwable lastError;
     public final WishlistObserver sessionObserver;
@@ -86,7 +86,7 @@ public final class ErrorScreenViewModel extends ViewModel {
         androidx.lifecycle.I_2 liveData = new androidx.lifecycle.I_2(new ErrorScreenState(new RecommenderState(null, false, false, null, null, 63), null, null));
         this.uiStateMutable = liveData;
         this.uiState = liveData;
-        this.events = new SearchResultRepository();
+        this.events = new SingleLiveEvent();
         this.eventsLive = this.events;
         this.productsObserver = new WishlistObserver(this, 1);
         // wishlistState is static on WishlistManager, so this registration outlives the view model

@@ -1,25 +1,25 @@
 package lt.ixnezo.ui.screen.listing;
 
-import Aa.ActionLambda;
+import app.ui.composables.ActionLambda;
 
-import Ca.UiActionLambda;
+import gallery.UiActionLambda;
 
 import resources.ResourceProvider;
 
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
 
-import O8.PageEventFactory;
+import tracking.PageEventFactory;
 
-import Q8.RefineItemListEvent;
-import Q8.RefineSelection;
+import analytics.events.RefineItemListEvent;
+import analytics.events.RefineSelection;
 
-import Qb.EventEmitter;
+import livedata.SingleLiveEvent;
 
 import listing.ListingEntry;
 import listing.ListingSection;
 
-import V8.ComponentAnalytics;
+import app.analytics.ComponentAnalytics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m_2;
@@ -77,12 +77,12 @@ public abstract class ListingViewModel extends ViewModel {
     public RefineItemListInteraction.Action pendingInteraction;
     public final ListingTracker analytics = new ListingTracker();
 
-    public final EventEmitter mutableEvents = new EventEmitter();
+    public final SingleLiveEvent mutableEvents = new SingleLiveEvent();
     /**
      * This is the same object as mutableEvents, so anything emitted on one is seen through the
      * other.
      */
-    public final EventEmitter events = mutableEvents;
+    public final SingleLiveEvent events = mutableEvents;
 
     public abstract PageEventFactory getAnalytics();
 
@@ -101,10 +101,10 @@ public abstract class ListingViewModel extends ViewModel {
         if (reset) {
             BufferedTracker tracker = getAnalytics();
             if (tracker != null) {
-                tracker.seenItems = EmptyList.INSTANCE;
+                tracker.seenHashes = EmptyList.INSTANCE;
             }
             BufferedTracker listTracker = this.analytics;
-            listTracker.seenItems = EmptyList.INSTANCE;
+            listTracker.seenHashes = EmptyList.INSTANCE;
         }
     }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.h_2;
 
 import listing.ListingState;
 
-import liveevent.LiveEvent;
+import livedata.SingleLiveEvent;
 
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
 import lt.ixnezo.data.manager.AddToCartManager;
@@ -59,8 +59,8 @@ public final class AbandonedCartViewModel extends ListingViewModel {
     public final MeasurementProtocolAnalyticsManager measurementProtocol;
     public final h_2 mutableState;
     public final h_2 state;
-    public final LiveEvent mutableEvents;
-    public final LiveEvent events;
+    public final SingleLiveEvent mutableEvents;
+    public final SingleLiveEvent events;
     public final kotlinx.coroutines.channels.a_2 effectChannel;
     public final ChannelReceiveFlow effects;
 
@@ -104,7 +104,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
         // state and events are the same objects as mutableState and mutableEvents, so callers
         // holding them can also write to them.
         this.state = mutableState;
-        this.mutableEvents = new LiveEvent();
+        this.mutableEvents = new SingleLiveEvent();
         this.events = mutableEvents;
         this.effectChannel = ChannelFactory.create(-1, 6, null);
         this.effects = new ChannelReceiveFlow(effectChannel);

@@ -48,7 +48,7 @@ import app.ui.listing.ListingLandingTwoArgCallback;
 
 import ui.listing.FilterBarUiState;
 
-import liveevents.SearchResultRepository;
+import livedata.SingleLiveEvent;
 
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
 
@@ -118,8 +118,8 @@ public final class LandingViewModel extends ListingViewModel {
     public List listingCategoryFilters;
     public final h_2 state;
     public final h_2 stateView;
-    public final SearchResultRepository eventChannel;
-    public final SearchResultRepository events3;
+    public final SingleLiveEvent eventChannel;
+    public final SingleLiveEvent events3;
     public final I_2 isBusy;
     public final String analyticsScreenName;
     public final LandingStateObserver stateObserver;
@@ -169,7 +169,7 @@ public final class LandingViewModel extends ListingViewModel {
         this.state = stateFlow;
         // state and stateView are the same object, as are eventChannel and events3 below.
         this.stateView = stateFlow;
-        SearchResultRepository channelA = new SearchResultRepository();
+        SingleLiveEvent channelA = new SingleLiveEvent();
         this.eventChannel = channelA;
         this.events3 = channelA;
         this.isBusy = new I_2(Boolean.FALSE);

@@ -34,7 +34,7 @@ import leafstate.LeafState;
 
 import ui.listing.FilterBarUiState;
 
-import liveevent.LiveEvent;
+import livedata.SingleLiveEvent;
 
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
 import lt.ixnezo.data.manager.AddToCartManager;
@@ -88,8 +88,8 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
     public List sliderFilters;
     public final h_2 mutableState;
     public final h_2 state;
-    public final LiveEvent productStates;
-    public final LiveEvent productStatesView;
+    public final SingleLiveEvent productStates;
+    public final SingleLiveEvent productStatesView;
     public final I_2 isLastPageLoaded;
     public boolean isInitialLoad;
     public final ProductActionLambda cartListener;
@@ -128,7 +128,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         // result.
         mutableState = p_2.c(new LeafState(true, null, null, null, null, null, null, 2046));
         state = mutableState;
-        productStates = new LiveEvent();
+        productStates = new SingleLiveEvent();
         productStatesView = productStates;
         isLastPageLoaded = new I_2(Boolean.FALSE);
         isInitialLoad = true;

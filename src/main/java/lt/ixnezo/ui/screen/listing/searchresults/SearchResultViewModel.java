@@ -29,7 +29,7 @@ import listing.ListingSection;
 
 import ui.listing.FilterBarUiState;
 
-import liveevents.LiveEvent;
+import livedata.SingleLiveEvent;
 
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
 import lt.ixnezo.data.manager.AddToCartManager;
@@ -87,8 +87,8 @@ public final class SearchResultViewModel extends ListingViewModel {
     public List leafSliderFilters;
     public final h_2 mutableState;
     public final h_2 state;
-    public final LiveEvent mutableEvents2;
-    public final LiveEvent events4;
+    public final SingleLiveEvent mutableEvents2;
+    public final SingleLiveEvent events4;
     public final I_2 loadNextPageEnabled;
     public final String screenName;
     public final WishlistObserver authListener;
@@ -124,7 +124,7 @@ public final class SearchResultViewModel extends ListingViewModel {
         // Starts in the loading state until the first result arrives.
         mutableState = p_2.c(new SearchResultViewState(true, null, null, null, null, null, null, null, null, null, null, 32766));
         state = mutableState;
-        mutableEvents2 = new LiveEvent();
+        mutableEvents2 = new SingleLiveEvent();
         events4 = mutableEvents2;
         loadNextPageEnabled = new I_2(Boolean.FALSE);
         screenName = "catalog / search";

@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.seller;
 
 import app.flow.FlowFactory;
 
-import events.SearchResultRepository;
+import livedata.SingleLiveEvent;
 
 import app.analytics.PageType;
 import app.analytics.ProductListPageType;
@@ -95,8 +95,8 @@ public final class SellerViewModel extends ListingViewModel {
     public List categoryFilters;
     public final kotlinx.coroutines.flow.h_2 uiState;
     public final MutableStateFlow state;
-    public final SearchResultRepository mutableEvents3;
-    public final SearchResultRepository events5;
+    public final SingleLiveEvent mutableEvents3;
+    public final SingleLiveEvent events5;
     public final AnalyticsTracker listingFilterStore;
     public final MutableLiveData isActive;
     public final String screenName;
@@ -141,7 +141,7 @@ public final class SellerViewModel extends ListingViewModel {
         uiState = FlowFactory.mutableStateFlow(new ListingUiState(true, null, null, null, null, null, null, null, null, 131070));
         // state and uiState are the same flow instance, as are events5 and mutableEvents3.
         state = uiState;
-        mutableEvents3 = new SearchResultRepository();
+        mutableEvents3 = new SingleLiveEvent();
         events5 = mutableEvents3;
         isActive = new MutableLiveData(Boolean.FALSE);
         screenName = "catalog / seller";
