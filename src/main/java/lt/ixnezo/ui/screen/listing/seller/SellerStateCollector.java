@@ -62,7 +62,7 @@ import productcard.AddToCartButtonState;
 import productcard.ProductState;
 
 import sellerstate.ListingUiState;
-import sellerstate.SellerInfoState;
+import sellerstate.SellerHeaderState;
 
 import tracking.TrackingScreen;
 
@@ -162,9 +162,9 @@ public final class SellerStateCollector implements FlowValueCollector {
             }
 
             SellerData sellerData1;
-            SellerInfoState sellerInfoState;
+            SellerHeaderState sellerInfoState;
             if (listingListData != null && (sellerData1 = listingListData.seller) != null) {
-                sellerInfoState = new SellerInfoState(sellerData1, false, new ViewModelCallback(sellerViewModel, 6),
+                sellerInfoState = new SellerHeaderState(sellerData1, false, new ViewModelCallback(sellerViewModel, 6),
                         new ViewModelCallback(sellerViewModel, 7), new ViewModelCallback(sellerViewModel, 8),
                         new ViewModelCallback(sellerViewModel, 9), new ViewModelCallback(sellerViewModel, 10),
                         new ActionLambda(23, sellerViewModel, sellerData1), new ViewModelAction(sellerViewModel, 0));
