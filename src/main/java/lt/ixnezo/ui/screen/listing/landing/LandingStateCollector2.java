@@ -35,7 +35,7 @@ import app.data2.PopupData;
 
 import landingstate.BannerContent;
 import landingstate.LandingState;
-import landingstate.ListingBanner;
+import landingstate.CountdownBanner;
 import landingstate.PopupState;
 import landingstate.WebLinkCallbacks;
 
@@ -226,7 +226,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                         }
                     }
                 }
-                ListingBanner listingBanner = null;
+                CountdownBanner listingBanner = null;
                 String dateString, countdownPrefix, countdownTargetDate, countdownBackgroundColor, countdownDisclaimer;
                 if (landing != null && (bannerData = landing.landingData.bannerData) != null) {
                     dateString = bannerData.countdownTargetDate;
@@ -249,7 +249,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                             countdownBackgroundColor = bannerData.titleBackgroundColor;
                             countdownTargetDate = bannerData.countdownTargetDate;
                             countdownDisclaimer = bannerData.countdownDisclaimer;
-                            listingBanner = new ListingBanner(countdownBackgroundColor, countdownTargetDate, countdownPrefix,
+                            listingBanner = new CountdownBanner(countdownBackgroundColor, countdownTargetDate, countdownPrefix,
                                     countdownDisclaimer, onCountdownClick, hasTitle, null);
                         }
                     }
