@@ -48,7 +48,7 @@ import app.data2.SimilarProductRow;
 import searchstate.DidYouMeanState;
 import searchstate.SearchHeaderState;
 import searchstate.SearchResultViewState;
-import searchstate.SimilarProductsRowState;
+import searchstate.SimilarProductsRow;
 
 import sections.ProductVisibilityHandler;
 
@@ -146,7 +146,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
                             new ProductActionHandler(rowAnalytics, viewModel, 1), rowAnalytics.pageData);
                     SearchResultsCallbacks onFilterChanged = new SearchResultsCallbacks(viewModel, 3);
                     SearchResultsCallbacks onOrderChanged = new SearchResultsCallbacks(viewModel, 4);
-                    destination.add(new SimilarProductsRowState(rowProducts, row.title, row.url, row.productCount,
+                    destination.add(new SimilarProductsRow(rowProducts, row.title, row.url, row.productCount,
                             onFilterChanged, onOrderChanged, 64));
                     index = nextIndex;
                 }

@@ -1,0 +1,15 @@
+package searchstate
+
+/** The search results' header: the query, the number of products and of similar-product rows. */
+data class SearchHeaderState(
+    @JvmField val query: String?,
+    @JvmField val totalCount: Int,
+    @JvmField val similarCount: Int,
+)
+
+/** The "did you mean" suggestion the server gives with a result, its product count and its click. */
+data class DidYouMeanState(
+    @JvmField val didYouMean: app.data2.DidYouMean? = null,
+    @JvmField val count: Int = 0,
+    @JvmField val onClick: Any? = null,
+)
