@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.d_2
 import state.MutableStateHolder
 import app.home.sections.LazyItemsReader
-import state.ListingState
+import listing.ListingState
 
 internal suspend fun collectAbandonedCartScreen(
     lazyListState: LazyListState,

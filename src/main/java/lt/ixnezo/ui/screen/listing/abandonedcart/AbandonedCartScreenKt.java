@@ -8,7 +8,7 @@ import Ja.TestimonialLambda;
 import Y.D_2;
 import Y.Q;
 
-import jb.ListingState;
+import listing.ListingState;
 
 import k0.m_2;
 

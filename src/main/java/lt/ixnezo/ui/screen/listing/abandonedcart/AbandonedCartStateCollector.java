@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jb.ListingBanner;
-import jb.ListingState;
+import listing.ListingState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;

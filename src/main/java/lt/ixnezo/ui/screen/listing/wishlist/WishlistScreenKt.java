@@ -12,7 +12,7 @@ import lambdas.WishlistScreenUpdater;
 
 import r8.g_2;
 
-import uistate.ListingState;
+import listing.ListingState;
 
 public abstract class WishlistScreenKt {
     public static final void WishlistScreen(m_2 modifier, ListingState state, I_2 lazyListItemsProvider, androidx.compose.foundation.lazy.e_2 lazyListState, q8.c_2 onTestimonialSeeAllClick, q8.a_2 loadNextPage, androidx.compose.runtime.d_2 composer, int changed) {

@@ -30,7 +30,7 @@ import result.CityLoadState.Loading;
 import result.CityLoadState.Success;
 
 import uistate.HeaderState;
-import uistate.ListingState;
+import listing.ListingState;
 
 /**
  * Turns wishlist load results into mutableState. In mode 0, loading adds placeholders, and a
