@@ -68,10 +68,10 @@ public final class LeafActionCallback implements ActionCallback {
                 leafViewModel.productStates.emit(OnLoadMoreEvent.INSTANCE);
                 return unit;
             case 3:
-                leafViewModel.mutableEvents.send(NoArgListingEvent.first);
+                leafViewModel.mutableEvents.j(NoArgListingEvent.first);
                 return unit;
             case 4:
-                leafViewModel.mutableEvents.post(NoArgListingEvent.second);
+                leafViewModel.mutableEvents.k(NoArgListingEvent.second);
                 return unit;
             case 5:
                 leafViewModel.getClass();

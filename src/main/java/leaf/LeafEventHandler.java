@@ -87,7 +87,7 @@ public final class LeafEventHandler implements q8.c_2 {
                 int stateIndex = LeafActivity.INITIAL_INDEX;
                 // The pending event is forwarded for every incoming state, before the screen-view
                 // check.
-                leafActivity.getBaseViewModel().emit(leafState.pendingEvent);
+                leafActivity.getBaseViewModel().send(leafState.pendingEvent);
                 // A screen view is logged only once a leaf exists, only while isInitialLoad is
                 // true, and only if an analytics event is available. The flag is cleared only
                 // after logging, so a state with no event yet leaves a later state free to log.
@@ -104,7 +104,7 @@ public final class LeafEventHandler implements q8.c_2 {
                     Product.EnergyLabel energyLabel = labelProduct.energyLabel;
                     // A product without a label URL ignores the click.
                     if ((energyLabel != null ? energyLabel.labelUrl : null) != null) {
-                        leafActivity.getBaseViewModel().post(new EnergyLabelEvent(labelProduct.energyLabel.labelUrl, labelProduct.title));
+                        leafActivity.getBaseViewModel().send(new EnergyLabelEvent(labelProduct.energyLabel.labelUrl, labelProduct.title));
                     }
                 } else if (productEvent instanceof OnEnergyParamsClickEvent) {
                     Product.EnergyLabel paramsLabel = ((OnEnergyParamsClickEvent) productEvent).product.energyLabel;
@@ -215,7 +215,7 @@ public final class LeafEventHandler implements q8.c_2 {
                         Intrinsics.checkNotNull(orderByList);
                         // The option picked from the dialog comes back through a new handler of
                         // kind 3.
-                        baseViewModel.post(new SortEvent(orderByList, new LeafEventHandler(leafActivity, 3)));
+                        baseViewModel.send(new SortEvent(orderByList, new LeafEventHandler(leafActivity, 3)));
                     }
                 }
                 return unit;

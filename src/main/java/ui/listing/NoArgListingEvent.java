@@ -3,10 +3,10 @@ package ui.listing;
 /**
  * These events take no arguments
  */
-public final class NoArgListingEvent extends ListingEvent {
+public final class NoArgListingEvent extends FilterAction {
     /**
      * These are shared instances without equals, so events compare by identity.
      */
-    public static final NoArgListingEvent RefreshCategories = new NoArgListingEvent();
-    public static final NoArgListingEvent LoadMore = new NoArgListingEvent();
+    public static final NoArgListingEvent first = new NoArgListingEvent();
+    public static final NoArgListingEvent second = new NoArgListingEvent();
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param url A link to be copied/shared by the user.
  *
  */
-public final class ShareClickEvent extends ListingEvent {
+public final class ShareClickEvent extends FilterAction {
     public final String url;
 
     /**

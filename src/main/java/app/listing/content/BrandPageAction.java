@@ -36,10 +36,10 @@ public final class BrandPageAction implements q8.a_2 {
                 brandPageViewModel.uiEvents.k(categoriesFilterRequest);
                 return d8.g_2.a;
             case 1:
-                this.viewModel.listingEvents.k(NoArgListingEvent.OPEN_FILTERS);
+                this.viewModel.listingEvents.k(NoArgListingEvent.first);
                 return d8.g_2.a;
             case 2:
-                this.viewModel.listingEvents.k(NoArgListingEvent.OPEN_SORTING);
+                this.viewModel.listingEvents.k(NoArgListingEvent.second);
                 return d8.g_2.a;
             case 3:
                 this.viewModel.uiEvents.j(ReloadAction.INSTANCE);

@@ -49,7 +49,7 @@ import lt.ixnezo.domain.model.FilterablePageType;
 import lt.ixnezo.domain.model.ListingCategoryFilter;
 import lt.ixnezo.domain.model.OrderBy;
 import lt.ixnezo.domain.model.Product;
-import lt.ixnezo.ui.base.BaseViewModel;
+import lt.ixnezo.ui.base.EventSink;
 import lt.ixnezo.ui.screen.categoriesfilter.CategoriesFilterActivity;
 import lt.ixnezo.ui.screen.filter.FilterActivity;
 import lt.ixnezo.ui.screen.listing.brandpage.BrandPageActivity;
@@ -90,7 +90,7 @@ public final class BrandPageActionHandler implements q8.c_2 {
             case 1:
                 BrandPageState brandPageState = (BrandPageState) obj;
                 int i2 = BrandPageActivity.INIT_MARKER;
-                brandPageActivity.getBaseViewModel().showError(brandPageState.error);
+                brandPageActivity.getBaseViewModel().setError(brandPageState.error);
                 break;
             case 2:
                 BrandPageAction brandPageAction = (BrandPageAction) obj;
@@ -101,7 +101,7 @@ public final class BrandPageActionHandler implements q8.c_2 {
                     // The event is emitted only when the product has a label with an image URL;
                     // otherwise the click does nothing.
                     if ((energyLabel != null ? energyLabel.imageUrl : null) != null) {
-                        brandPageActivity.getBaseViewModel().emit(new EnergyLabelEvent(onEnergyLabelClickEvent.model.energyLabel.imageUrl, onEnergyLabelClickEvent.model.title));
+                        brandPageActivity.getBaseViewModel().send(new EnergyLabelEvent(onEnergyLabelClickEvent.model.energyLabel.imageUrl, onEnergyLabelClickEvent.model.title));
                     }
                 } else if (brandPageAction instanceof OnEnergyParamsClickEvent) {
                     OnEnergyParamsClickEvent onEnergyParamsClickEvent = (OnEnergyParamsClickEvent) brandPageAction;
@@ -222,13 +222,13 @@ public final class BrandPageActionHandler implements q8.c_2 {
                     BrandPage brandPage4 = ((BrandPageState) brandPageActivity.getViewModel().uiState.getValue()).brandData;
                     // Sorting is offered only when the brand data lists sort options.
                     if ((brandPage4 != null ? brandPage4.orderBy : null) != null) {
-                        BaseViewModel baseViewModel = brandPageActivity.getBaseViewModel();
+                        EventSink baseViewModel = brandPageActivity.getBaseViewModel();
                         BrandPage brandPage5 = ((BrandPageState) brandPageActivity.getViewModel().uiState.getValue()).brandData;
                         List orderByList = brandPage5 != null ? brandPage5.orderBy : null;
                         Intrinsics.checkNotNull(orderByList);
                         // The callback is a handler of kind 4, which falls to the default branch
                         // and applies the option the user picks.
-                        baseViewModel.emit(new SortEvent(orderByList, new BrandPageActionHandler(brandPageActivity, 4)));
+                        baseViewModel.send(new SortEvent(orderByList, new BrandPageActionHandler(brandPageActivity, 4)));
                     }
                 }
                 break;

@@ -9,7 +9,7 @@ import continuations.ContinuationHandle;
 
 import kotlin.Unit;
 
-import events.ListingEvent;
+import ui.listing.FilterAction;
 import events.ScrollToTopEvent;
 
 import flow.FlowValueCollector;
@@ -32,7 +32,7 @@ public final class SellerScrollToTopCollector implements FlowValueCollector {
     public final Object emit(Object obj, ContinuationHandle continuation) {
         // Any other listing event is ignored. A value that is not a ListingEvent fails the cast
         // with ClassCastException.
-        if (ParameterChecks.areEqual((ListingEvent) obj, ScrollToTopEvent.INSTANCE)) {
+        if (ParameterChecks.areEqual((FilterAction) obj, ScrollToTopEvent.INSTANCE)) {
             g_2 gridState = this.gridState;
             e_2 listState = this.listState;
 

@@ -1,0 +1,27 @@
+package lt.ixnezo.ui.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The view model every screen shares with its base: the event the scaffold shows (a sheet,
+ * modal or message such as SortEvent or EnergyLabelEvent) and the error it reports; the error
+ * flows carry component failures.
+ */
+open class EventSink : ViewModel() {
+    @JvmField val event = MutableLiveData<Any?>()
+    @JvmField val error = MutableLiveData<Throwable?>()
+    @JvmField val _errors = MutableSharedFlow<Throwable>()
+    @JvmField val _wishlistErrors = MutableSharedFlow<Throwable>()
+
+    /** Shows the event; null dismisses the one shown. */
+    fun send(event: Any?) {
+        this.event.value = event
+    }
+
+    /** Reports the error; null clears it. */
+    fun setError(error: Throwable?) {
+        this.error.value = error
+    }
+}
