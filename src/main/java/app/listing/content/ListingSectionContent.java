@@ -7,7 +7,7 @@ import kotlin.Unit;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Composer;
+import androidx.compose.runtime.d_2;
 import f4.UiParcelSupportKt;
 
 /**
@@ -56,7 +56,7 @@ public final class ListingSectionContent implements Function3 {
                     // A new invoker is stored only when changed is true or the slot still holds
                     // Composer.EMPTY. Otherwise the previously stored instance is passed on
                     // unchanged.
-                    if (changed || remembered == Composer.EMPTY) {
+                    if (changed || remembered == d_2.EMPTY) {
                         // Selector 0 makes the invoker fire onRemoveFilterClick.
                         remembered = new SectionCallbackInvoker(brandPageState, 0);
                         composer2.e0(remembered);
@@ -76,7 +76,7 @@ public final class ListingSectionContent implements Function3 {
                     composer3.U(-378662855);
                     boolean changed2 = composer3.f(brandPageState);
                     Object remembered2 = composer3.J();
-                    if (changed2 || remembered2 == Composer.EMPTY) {
+                    if (changed2 || remembered2 == d_2.EMPTY) {
                         // Selector 1 makes the invoker fire onPageLoadErrorRetryClick. It is
                         // rebuilt under the same condition as in case 1.
                         remembered2 = new SectionCallbackInvoker(brandPageState, 1);

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import landingstate.LandingState;
 import sellerstate.ListingUiState;
 import lt.ixnezo.ui.common.components.ProductSlider;
-import metrics.Density;
-import metrics.Dp;
+
+import c1.e_2;
 import ui.ComposeBoxDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.d_2;
 import Y.I_2;
 import searchstate.SearchResultViewState;
 import listing.ListingEntry;
@@ -33,7 +33,7 @@ import java.util.List;
 public final class ProductRailItem implements Function3 {
     public final int kind;
     public final Object source;
-    public final Density layoutOffset;
+    public final c1.b_2 layoutOffset;
     public final float itemWidth;
     public final I_2 scrollState;
 
@@ -41,7 +41,7 @@ public final class ProductRailItem implements Function3 {
      * source must match the kind as listed on the class. scrollState must hold a Dp, because every
      * case casts its value to Dp.
      */
-    public ProductRailItem(Object obj, Density density, float f, I_2 mutableStateHolder, int i) {
+    public ProductRailItem(Object obj, c1.b_2 density, float f, I_2 mutableStateHolder, int i) {
         this.kind = i;
         this.source = obj;
         this.layoutOffset = density;
@@ -52,7 +52,7 @@ public final class ProductRailItem implements Function3 {
     @Override
     public final Object invoke(Object lazyScope, Object composerRef, Object changedRef) {
         int i = this.kind;
-        Density density = this.layoutOffset;
+        c1.b_2 density = this.layoutOffset;
         float width = this.itemWidth;
         I_2 mutableStateHolder = this.scrollState;
         Object obj = this.source;
@@ -89,7 +89,7 @@ public final class ProductRailItem implements Function3 {
                     Object remembered = composer.J();
                     // Only density and width decide whether the lambda is rebuilt. A different
                     // scrollState alone keeps the stored lambda.
-                    if (changed || remembered == Composer.EMPTY) {
+                    if (changed || remembered == d_2.EMPTY) {
                         // Each case passes its own last argument here: 3, 7, 8, 9 or 16.
                         remembered = new OffsetLambda(density, width, mutableStateHolder, 3);
                         composer.e0(remembered);
@@ -98,7 +98,7 @@ public final class ProductRailItem implements Function3 {
                     // The slider size comes from the holder's current Dp value, read on every
                     // call, and not from itemWidth. The whole section is passed, not just the
                     // checked list.
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered), ((Dp) mutableStateHolder.getValue()).value, brandPageState.recentlyViewedProducts, null, composer, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered), ((e_2) mutableStateHolder.getValue()).value, brandPageState.recentlyViewedProducts, null, composer, 0, 8);
                     composer.q(false);
                 }
                 return Unit.INSTANCE;
@@ -124,12 +124,12 @@ public final class ProductRailItem implements Function3 {
                     composer2.U(-1041170091);
                     boolean changed2 = composer2.f(density) | composer2.c(width);
                     Object remembered2 = composer2.J();
-                    if (changed2 || remembered2 == Composer.EMPTY) {
+                    if (changed2 || remembered2 == d_2.EMPTY) {
                         remembered2 = new OffsetLambda(density, width, mutableStateHolder, 7);
                         composer2.e0(remembered2);
                     }
                     composer2.q(false);
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered2), ((Dp) mutableStateHolder.getValue()).value, landingState.productSection, null, composer2, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered2), ((e_2) mutableStateHolder.getValue()).value, landingState.productSection, null, composer2, 0, 8);
                     composer2.q(false);
                 }
                 return Unit.INSTANCE;
@@ -154,12 +154,12 @@ public final class ProductRailItem implements Function3 {
                     composer3.U(-179938109);
                     boolean changed3 = composer3.f(density) | composer3.c(width);
                     Object remembered3 = composer3.J();
-                    if (changed3 || remembered3 == Composer.EMPTY) {
+                    if (changed3 || remembered3 == d_2.EMPTY) {
                         remembered3 = new OffsetLambda(density, width, mutableStateHolder, 8);
                         composer3.e0(remembered3);
                     }
                     composer3.q(false);
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered3), ((Dp) mutableStateHolder.getValue()).value, catalogState.productSection, null, composer3, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered3), ((e_2) mutableStateHolder.getValue()).value, catalogState.productSection, null, composer3, 0, 8);
                     composer3.q(false);
                 }
                 return Unit.INSTANCE;
@@ -184,12 +184,12 @@ public final class ProductRailItem implements Function3 {
                     composer4.U(1091259968);
                     boolean changed4 = composer4.f(density) | composer4.c(width);
                     Object remembered4 = composer4.J();
-                    if (changed4 || remembered4 == Composer.EMPTY) {
+                    if (changed4 || remembered4 == d_2.EMPTY) {
                         remembered4 = new OffsetLambda(density, width, mutableStateHolder, 9);
                         composer4.e0(remembered4);
                     }
                     composer4.q(false);
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered4), ((Dp) mutableStateHolder.getValue()).value, searchResultViewState.productSection, null, composer4, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered4), ((e_2) mutableStateHolder.getValue()).value, searchResultViewState.productSection, null, composer4, 0, 8);
                     composer4.q(false);
                 }
                 return Unit.INSTANCE;
@@ -215,12 +215,12 @@ public final class ProductRailItem implements Function3 {
                     composer5.U(1119370147);
                     boolean changed5 = composer5.f(density) | composer5.c(width);
                     Object remembered5 = composer5.J();
-                    if (changed5 || remembered5 == Composer.EMPTY) {
+                    if (changed5 || remembered5 == d_2.EMPTY) {
                         remembered5 = new OffsetLambda(density, width, mutableStateHolder, 16);
                         composer5.e0(remembered5);
                     }
                     composer5.q(false);
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered5), ((Dp) mutableStateHolder.getValue()).value, listingUiState.productSection, null, composer5, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered5), ((e_2) mutableStateHolder.getValue()).value, listingUiState.productSection, null, composer5, 0, 8);
                     composer5.q(false);
                 }
                 return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import banner.TopBannerModel;
 
-import dimensions.Density;
-import dimensions.Dp;
+import c1.b_2;
+
 
 import fi.hobbyhall.R;
 
@@ -21,15 +21,15 @@ import handlers.BrandPageScreenRecompose;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.PaddingValues;
+import C.I_2;
 
-import modifier.Modifier;
+import k0.m_2;
 
 import resources.DimensionUtils;
 
 import runtime.ComposerCompanion;
 import runtime.EffectsKt;
-import runtime.MutableState;
+import Y.I_2;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeSentinel;
 
@@ -40,7 +40,7 @@ import app.brand.BrandPageState;
 import gallery.UiActionLambda;
 
 public abstract class BrandPageScreenKt {
-    public static final void BrandPageScreen(Modifier modifier, BrandPageState brandPageState, PaddingValues contentPadding,
+    public static final void BrandPageScreen(m_2 modifier, BrandPageState brandPageState, I_2 contentPadding,
             e_2 lazyListState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick,
             Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function0 loadNextPage,
             Function1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
@@ -94,7 +94,7 @@ public abstract class BrandPageScreenKt {
         if ((dirty & 0x12492493) == 306783378 && composer.A()) {
             composer.O();
         } else {
-            Density density = (Density) composer.k(androidx.compose.ui.platform.m_2.f);
+            b_2 density = (b_2) composer.k(androidx.compose.ui.platform.m_2.f);
             composer.U(-1963230346);
             // Slot of brandPageState; 32 (4 shifted by 3) means it changed.
             int stateDirty = dirty & 0x70;
@@ -110,7 +110,7 @@ public abstract class BrandPageScreenKt {
                 canLoadMoreValue = SnapshotStateKt.mutableStateOf(!loading && brandPageState.error == null, policy);
                 composer.e0(canLoadMoreValue);
             }
-            MutableState canLoadMore = (MutableState) canLoadMoreValue;
+            I_2 canLoadMore = (I_2) canLoadMoreValue;
             composer.q(false);
             float cardWidth = DimensionUtils.dimensionResource(R.dimen.recently_viewed_product_card_width, composer);
             composer.U(-1963222556);
@@ -118,10 +118,10 @@ public abstract class BrandPageScreenKt {
             // Created once and kept across recompositions, starting at 0 dp. It is not keyed on
             // any argument.
             if (sizeValue == empty) {
-                sizeValue = SnapshotStateKt.mutableStateOf(new Dp(0), policy);
+                sizeValue = SnapshotStateKt.mutableStateOf(new c1.e_2(0), policy);
                 composer.e0(sizeValue);
             }
-            MutableState sizeState = (MutableState) sizeValue;
+            I_2 sizeState = (I_2) sizeValue;
             composer.q(false);
             Boolean loadingKey = loading;
             composer.U(-1963219598);
@@ -152,7 +152,7 @@ public abstract class BrandPageScreenKt {
             Function2 pagingEffect = (Function2) pagingEffectValue;
             composer.q(false);
             EffectsKt.LaunchedEffect(lazyListState, brandPageState, pagingEffect, composer);
-            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.t_2.c);
+            m_2 filledModifier = modifier.then(androidx.compose.foundation.layout.t_2.c);
             composer.U(-1963187982);
             Object semanticsValue = composer.J();
             // Has no inputs, so it is built once.
@@ -162,7 +162,7 @@ public abstract class BrandPageScreenKt {
             }
             Function1 semanticsProperties = (Function1) semanticsValue;
             composer.q(false);
-            Modifier listModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(filledModifier, false, semanticsProperties),
+            m_2 listModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(filledModifier, false, semanticsProperties),
                     "brand_page_lazy_column");
             composer.U(-1963179243);
             // Content is rebuilt when a banner or testimonial callback, topBannerModel, state,

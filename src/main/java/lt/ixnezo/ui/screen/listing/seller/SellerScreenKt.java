@@ -7,9 +7,9 @@ import banner.TopBannerModel;
 
 import checks.ParameterChecks;
 
-import compose.Composer;
+import androidx.compose.runtime.d_2;
 import compose.Effects;
-import compose.MutableState;
+import Y.I_2;
 import compose.NeverEqualPolicy;
 import compose.RecomposeScope;
 
@@ -28,10 +28,10 @@ import resources.DimensionUtils;
 
 import sellerstate.ListingUiState;
 
-import ui.Modifier;
+import k0.m_2;
 
-import units.Density;
-import units.Dp;
+import c1.b_2;
+
 
 public abstract class SellerScreenKt {
     /**
@@ -39,7 +39,7 @@ public abstract class SellerScreenKt {
      * dirty: modifier uses mask 6, the state uses 48, the items provider 384, and so on, shifting
      * by 3 each time.
      */
-    public static final void SellerScreen(Modifier modifier, ListingUiState listingUiState, LazyListItemsProvider lazyListItemsProvider, e_2 lazyListState, TopBannerModel topBannerModel, Callback1 onTopTextBannerClick, Callback1 onTopTextBannerInfoClick, Callback1 onTestimonialSeeAllClick, Callback0 loadNextPage, Callback1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SellerScreen(m_2 modifier, ListingUiState listingUiState, LazyListItemsProvider lazyListItemsProvider, e_2 lazyListState, TopBannerModel topBannerModel, Callback1 onTopTextBannerClick, Callback1 onTopTextBannerInfoClick, Callback1 onTestimonialSeeAllClick, Callback0 loadNextPage, Callback1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
         // modifier, lazyListItemsProvider and topBannerModel are not checked. modifier.then
         // further down needs modifier to be non-null.
         ParameterChecks.checkNotNullParameter(listingUiState, "state");
@@ -85,19 +85,19 @@ public abstract class SellerScreenKt {
         if ((dirty & 306783379) == 306783378 && composer.A()) {
             composer.O();
         } else {
-            Density density = (Density) composer.k(androidx.compose.ui.platform.m_2.f);
+            b_2 density = (b_2) composer.k(androidx.compose.ui.platform.m_2.f);
             float cardWidth = DimensionUtils.dimensionResource(R.dimen.recently_viewed_product_card_width, composer);
             composer.U(-902724780);
             Object rememberedValue = composer.J();
-            Object empty = Composer.Empty;
+            Object empty = d_2.Empty;
             NeverEqualPolicy neverEqualPolicyInstance = NeverEqualPolicy.INSTANCE;
             if (rememberedValue == empty) {
                 // Created only on the first composition with a width of 0 dp. Later passes get the
                 // same state back, so it is not a rebuild key below.
-                rememberedValue = androidx.compose.runtime.e_2.j(new Dp(0), neverEqualPolicyInstance);
+                rememberedValue = androidx.compose.runtime.e_2.j(new c1.e_2(0), neverEqualPolicyInstance);
                 composer.e0(rememberedValue);
             }
-            MutableState widthState = (MutableState) rememberedValue;
+            I_2 widthState = (I_2) rememberedValue;
             composer.q(false);
             composer.U(-902722362);
             // Mask 112 covers the state slot, bits 4 to 6. A value of 32 means listingUiState
@@ -111,7 +111,7 @@ public abstract class SellerScreenKt {
                 rememberedValue2 = androidx.compose.runtime.e_2.j(!listingUiState.isLoading && listingUiState.error == null, neverEqualPolicyInstance);
                 composer.e0(rememberedValue2);
             }
-            MutableState showContentState = (MutableState) rememberedValue2;
+            I_2 showContentState = (I_2) rememberedValue2;
             composer.q(false);
             composer.U(-902717313);
             // The effect block is rebuilt if lazyListState (2048), the state, trackImpression
@@ -130,7 +130,7 @@ public abstract class SellerScreenKt {
             // The keys are lazyListState and listingUiState only; effectBlock is passed as the
             // block.
             Effects.launchedEffect(lazyListState, listingUiState, effectBlock, composer);
-            Modifier fillModifier = modifier.then(t_2.c);
+            m_2 fillModifier = modifier.then(t_2.c);
             composer.U(-902687176);
             // Rebuilt when either banner callback, topBannerModel, the state, the testimonial
             // callback, density or cardWidth changes. widthState is the same remembered object, so
