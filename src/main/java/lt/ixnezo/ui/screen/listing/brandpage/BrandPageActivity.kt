@@ -55,7 +55,7 @@ import banner.TopBannerModel
  */
 class BrandPageActivity : ActivityInjector(3) {
 
-    val viewModel: AddToCartManager by viewModels()
+    val viewModel: BrandPageViewModel by viewModels()
 
     lateinit var productLauncher: ActivityResultLauncher<Intent>
 
