@@ -12,7 +12,7 @@ typealias ListViewModel = ListingViewModel
 
 internal suspend fun ListViewModel.sendImpression(productState: ProductState) {
     // Each call sends one impression event carrying only this card's product.
-    repository.sendMartailerEvent(
+    repository.trackEvent(
         event = MartailerEventPutBody.Event.IMPRESSION,
         products = listOf(productState.product)
     )

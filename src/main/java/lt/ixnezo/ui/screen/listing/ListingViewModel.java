@@ -24,7 +24,7 @@ import app.analytics.ComponentAnalytics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m_2;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 import b9.ListingTracker;
 
 import e8.k;
@@ -70,7 +70,7 @@ import app.data2.BannerData;
  */
 public abstract class ListingViewModel extends ViewModel {
     public final ResourceProvider resourceProvider;
-    public final DispatcherProvider repository;
+    public final SyncService repository;
     public ArrayList cards;
     public final ArrayList impressedProductIds;
 
@@ -86,7 +86,7 @@ public abstract class ListingViewModel extends ViewModel {
 
     public abstract PageEventFactory getAnalytics();
 
-    public ListingViewModel(ResourceProvider resourceProvider, DispatcherProvider repository) {
+    public ListingViewModel(ResourceProvider resourceProvider, SyncService repository) {
         this.resourceProvider = resourceProvider;
         this.repository = repository;
         this.cards = new ArrayList();

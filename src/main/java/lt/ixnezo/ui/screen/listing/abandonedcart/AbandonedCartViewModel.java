@@ -13,7 +13,7 @@ import components.ScreenType;
 
 import app.config.AppConfig;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import flow.ChannelReceiveFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -53,7 +53,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
     public final RecommenderRepository cartRepository;
     public final AppConfig appConfig;
     public final ResourceProvider eventTracker;
-    public final DispatcherProvider contextProvider;
+    public final SyncService contextProvider;
     public final AddToCartManager addToCartManager;
     public final AnalyticsTracker cartCounter;
     public final MeasurementProtocolAnalyticsManager measurementProtocol;
@@ -80,7 +80,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
                                    RecommenderRepository cartRepository,
                                    AppConfig appConfig,
                                    ResourceProvider eventTracker,
-                                   DispatcherProvider contextProvider,
+                                   SyncService contextProvider,
                                    AddToCartManager addToCartManager,
                                    AnalyticsTracker cartCounter,
                                    MeasurementProtocolAnalyticsManager measurementProtocol) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun AbandonedCartViewModel.sendProductClick(product: Product) {
     // Each call sends one click event for this single product.
-    contextProvider.sendMartailerEvent(
+    contextProvider.trackEvent(
         MartailerEventPutBody.Event.CLICK, listOf(product)
     )
 }

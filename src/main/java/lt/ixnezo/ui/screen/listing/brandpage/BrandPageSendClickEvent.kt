@@ -11,7 +11,7 @@ import lt.ixnezo.domain.model.Product
  * Sends the click as a one-product list through the shared event sender.
  */
 private suspend fun BrandPageViewModel.sendProductClickEvent(product: Product) =
-    dispatcherProvider.sendEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
+    dispatcherProvider.trackEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
 
 /** The coroutine ProductClickHandler launches: runs this file's body. */
 internal class `BrandPageViewModel$toProductState$1$2$1`(

@@ -11,7 +11,7 @@ import lt.ixnezo.domain.model.Product
  * Sends the whole list as a single impression event, not one per product.
  */
 private suspend fun BrandPageViewModel.sendProductImpressionEvent(products: List<Product>) =
-    dispatcherProvider.sendEvent(MartailerEventPutBody.Event.IMPRESSION, products)
+    dispatcherProvider.trackEvent(MartailerEventPutBody.Event.IMPRESSION, products)
 
 /** The coroutine ProductListCallback launches: runs this file's body. */
 internal class `BrandPageViewModel$toProductState$1$8$1$1$1`(

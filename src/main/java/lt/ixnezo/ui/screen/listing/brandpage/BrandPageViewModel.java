@@ -16,7 +16,7 @@ import categorymenu.ListingCategoryItem;
 
 import app.config.AppConfig;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import e8.k;
 
@@ -86,7 +86,7 @@ public final class BrandPageViewModel extends ListingViewModel {
     public final I_2 isBusy;
     public final BrandPageRepository brandPageRepository;
     public final String analyticsScreenName;
-    public final DispatcherProvider dispatcherProvider;
+    public final SyncService dispatcherProvider;
     public final MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager;
     public final h_2 state;
     public final BrandPageObserver observer;
@@ -166,7 +166,7 @@ public final class BrandPageViewModel extends ListingViewModel {
      * call reads it. currentPage and totalPages are still null at that point, so the first load
      * asks for page 1.
      */
-    public BrandPageViewModel(SavedStateHandle savedStateHandle, BrandPageRepository brandPageRepository, RecommenderRepository recommenderRepository, MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager, AnalyticsTracker analyticsTracker, AddToCartManager addToCartManager, AppConfig appConfig, ResourceProvider resourceProvider, DispatcherProvider dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, RemoteConfigFlags firebaseRemoteConfigManager) {
+    public BrandPageViewModel(SavedStateHandle savedStateHandle, BrandPageRepository brandPageRepository, RecommenderRepository recommenderRepository, MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager, AnalyticsTracker analyticsTracker, AddToCartManager addToCartManager, AppConfig appConfig, ResourceProvider resourceProvider, SyncService dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, RemoteConfigFlags firebaseRemoteConfigManager) {
         super(resourceProvider, dispatcherProvider);
         r8.g_2.f(savedStateHandle, "savedStateHandle");
         r8.g_2.f(addToCartManager, "addToCartManager");

@@ -19,7 +19,7 @@ import app.config.AppConfig;
 
 import storage.dao.BranchMapper;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import e8.k;
 
@@ -106,7 +106,7 @@ public final class LandingViewModel extends ListingViewModel {
     public final NotificationPreferences preferences;
     public final AppConfig appConfig;
     public final ResourceProvider resourceManager;
-    public final DispatcherProvider eventBus;
+    public final SyncService eventBus;
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
     public final AddToCartManager addToCartManager;
     public final RemoteConfigFlags firebaseRemoteConfigManager;
@@ -134,7 +134,7 @@ public final class LandingViewModel extends ListingViewModel {
                             NotificationPreferences prefs,
                             AppConfig appConfig,
                             ResourceProvider resourcesProvider,
-                            DispatcherProvider dispatchers,
+                            SyncService dispatchers,
                             RecentlyViewedProductsManager recentlyViewedMgr,
                             AddToCartManager addToCartMgr,
                             RemoteConfigFlags remoteConfigMgr) {

@@ -12,7 +12,7 @@ suspend fun sendProductClick(
     product: Product
 ) {
     // The click is sent as a one-item list, the same shape as impressions.
-    viewModel.eventBus.sendEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
+    viewModel.eventBus.trackEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
 }
 
 /** The coroutine ProductClickHandler launches: runs this file's body. */

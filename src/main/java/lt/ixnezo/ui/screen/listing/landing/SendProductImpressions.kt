@@ -9,7 +9,7 @@ import lt.ixnezo.domain.model.Product
 
 suspend fun sendProductImpressions(viewModel: LandingViewModel, products: List<Product>) {
     // The whole list goes in one event, and an empty list is passed on unchanged.
-    viewModel.eventBus.sendEvent(
+    viewModel.eventBus.trackEvent(
         MartailerEventPutBody.Event.IMPRESSION,
         products
     )

@@ -13,7 +13,7 @@ import component.RecentlyViewedComponent;
 
 import app.config.AppConfig;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import e8.k;
 
@@ -76,7 +76,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
     public final AnalyticsTracker trackingManager;
     public final AppConfig appConfig;
     public final ResourceProvider uiDependencies;
-    public final DispatcherProvider coroutineDispatchers;
+    public final SyncService coroutineDispatchers;
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
     public final AddToCartManager addToCartManager;
     public final RemoteConfigFlags firebaseRemoteConfigManager;
@@ -98,7 +98,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
 
     public LeafViewModel(SavedStateHandle savedStateHandle, LeafRepository catalogRepository, RecommenderRepository productRepository,
             MeasurementProtocolAnalyticsManager analytics, AnalyticsTracker trackingManager, AppConfig appConfig,
-            ResourceProvider uiDependencies, DispatcherProvider coroutineDispatchers,
+            ResourceProvider uiDependencies, SyncService coroutineDispatchers,
             RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager,
             RemoteConfigFlags firebaseRemoteConfigManager) {
         super(uiDependencies, coroutineDispatchers);

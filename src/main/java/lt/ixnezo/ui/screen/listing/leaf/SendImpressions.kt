@@ -9,7 +9,7 @@ import lt.ixnezo.domain.model.Product
 
 private suspend fun LeafViewModel.sendImpressions(products: List<Product>) {
     // The list is passed on as given; an empty one is not filtered out.
-    coroutineDispatchers.postMartailerEvent(MartailerEventPutBody.Event.IMPRESSION, products)
+    coroutineDispatchers.trackEvent(MartailerEventPutBody.Event.IMPRESSION, products)
 }
 
 /** The coroutine LeafListLoader launches: runs this file's body. */

@@ -10,7 +10,7 @@ import util.singleList
 
 private suspend fun LeafViewModel.sendProductClick(product: Product) {
     // A click is sent as a one-element list, like impressions.
-    coroutineDispatchers.postMartailerEvent(MartailerEventPutBody.Event.CLICK, product.singleList())
+    coroutineDispatchers.trackEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
 }
 
 /** The coroutine LeafProductStateUpdater launches: runs this file's body. */

@@ -12,7 +12,7 @@ internal suspend fun sendProductClick(
     product: Product
 ) {
     // Sends one CLICK event for a single-product list.
-    viewModel.categoryRepository.trackEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
+    viewModel.dispatcherProvider.trackEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
 }
 
 /** The coroutine ProductAddToCartHandler launches: runs this file's body. */

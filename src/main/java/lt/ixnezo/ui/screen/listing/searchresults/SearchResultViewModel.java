@@ -12,7 +12,7 @@ import androidx.lifecycle.m_2;
 
 import app.config.AppConfig;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import e8.k;
 
@@ -77,7 +77,7 @@ public final class SearchResultViewModel extends ListingViewModel {
     public final AnalyticsTracker filterMapper;
     public final AppConfig appConfig;
     public final ResourceProvider resourceProvider2;
-    public final DispatcherProvider dispatcherProvider;
+    public final SyncService dispatcherProvider;
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
     public final AddToCartManager addToCartManager;
     public final String query;
@@ -98,7 +98,7 @@ public final class SearchResultViewModel extends ListingViewModel {
     public SearchResultViewModel(SavedStateHandle savedStateHandle, SearchResultRepository searchResultRepository,
             RecommenderRepository recommenderRepository, MeasurementProtocolAnalyticsManager analyticsTracker,
             AnalyticsTracker filterMapper, AppConfig appConfig, ResourceProvider resourceProvider,
-            DispatcherProvider dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager,
+            SyncService dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager,
             AddToCartManager addToCartManager) {
         super(resourceProvider, dispatcherProvider);
         g_2.f(savedStateHandle, "savedStateHandle");

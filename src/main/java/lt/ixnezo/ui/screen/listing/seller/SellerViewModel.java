@@ -23,7 +23,7 @@ import peltavo.SellerListingAction;
 import peltavo.SellerListingCallback;
 import peltavo.WishlistObserver;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt2;
@@ -104,12 +104,12 @@ public final class SellerViewModel extends ListingViewModel {
     public final WishlistObserver recentlyViewedObserver;
     public final PageEventFactory analyticsScreen;
     public final ResourceProvider resourceProvider3;
-    public final DispatcherProvider dispatcherProvider;
+    public final SyncService dispatcherProvider;
 
     /**
      * Construction also starts the first load: resetAnalytics(true) runs last and asks for page 1.
      */
-    public SellerViewModel(SavedStateHandle savedStateHandle, SellerRepository listingRepository, RecommenderRepository productRepository, TopBannerRepository topBannerRepository, MeasurementProtocolAnalyticsManager analyticsTracker, AnalyticsTracker listingFilterStore, AppConfig appConfig, ResourceProvider resourceProvider, DispatcherProvider dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
+    public SellerViewModel(SavedStateHandle savedStateHandle, SellerRepository listingRepository, RecommenderRepository productRepository, TopBannerRepository topBannerRepository, MeasurementProtocolAnalyticsManager analyticsTracker, AnalyticsTracker listingFilterStore, AppConfig appConfig, ResourceProvider resourceProvider, SyncService dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
         super(resourceProvider, dispatcherProvider);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(topBannerRepository, "topBannerRepository");

@@ -9,7 +9,7 @@ import lt.ixnezo.domain.model.Product
 
 internal suspend fun SellerViewModel.sendImpressionEvent(products: List<Product>) {
     // The whole list goes out in a single IMPRESSION call.
-    dispatcherProvider.send(MartailerEventPutBody.Event.IMPRESSION, products)
+    dispatcherProvider.trackEvent(MartailerEventPutBody.Event.IMPRESSION, products)
 }
 
 /** The coroutine SellerListCallback launches: runs this file's body. */

@@ -9,7 +9,7 @@ import lt.ixnezo.domain.model.Product
 
 internal suspend fun SellerViewModel.sendProductClickEvent(product: Product) {
     // The CLICK event carries only this single product.
-    dispatcherProvider.send(MartailerEventPutBody.Event.CLICK, listOf(product))
+    dispatcherProvider.trackEvent(MartailerEventPutBody.Event.CLICK, listOf(product))
 }
 
 /** The coroutine ProductActionHandler launches: runs this file's body. */

@@ -16,7 +16,7 @@ import app.config.AppConfig;
 
 import app.data2.WishlistInfo;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import e8.k;
 
@@ -83,7 +83,7 @@ public final class WishlistViewModel extends ListingViewModel {
 
     public final ResourceProvider resourceProvider4;
 
-    public final DispatcherProvider eventTracker;
+    public final SyncService eventTracker;
 
     public final AddToCartManager addToCartManager;
 
@@ -114,7 +114,7 @@ public final class WishlistViewModel extends ListingViewModel {
      * wishlistId and wishlistUrl come from the WISHLIST_ID and WISHLIST_URL saved-state keys and
      * are null when a key is absent.
      */
-    public WishlistViewModel(SavedStateHandle savedStateHandle, WishlistRepository wishlistRepository, RecommenderRepository productRepository, AppConfig appConfig, ResourceProvider resourceProvider4, DispatcherProvider eventTracker, AddToCartManager addToCartManager, AnalyticsTracker wishlistMapper, MeasurementProtocolAnalyticsManager measurementProtocol) {
+    public WishlistViewModel(SavedStateHandle savedStateHandle, WishlistRepository wishlistRepository, RecommenderRepository productRepository, AppConfig appConfig, ResourceProvider resourceProvider4, SyncService eventTracker, AddToCartManager addToCartManager, AnalyticsTracker wishlistMapper, MeasurementProtocolAnalyticsManager measurementProtocol) {
         super(resourceProvider4, eventTracker);
         g_2.f(savedStateHandle, "savedStateHandle");
         g_2.f(appConfig, "appConfig");
