@@ -152,7 +152,7 @@ public final class BrandPageResultCollector implements FlowCollector {
             } else {
                 productStates = null;
             }
-            ListingViewModel.updateProducts(brandPageViewModel, productStates, append);
+            ListingViewModel.addCards$default(brandPageViewModel, productStates, append);
             ListingTitleState titleState;
             if (brandPage != null) {
                 BrandPageData brandPageData = brandPage.data;

@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.listing.leaf;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.m_2;
 
-import banner.BannerData;
+import app.data2.BannerData;
 import app.data2.Leaf;
 
 import app.analytics.ComponentAnalytics;
@@ -153,9 +153,9 @@ public final class LeafDataReducer implements E8.d_2 {
                 // list.
                 productItems = null;
             }
-            BannerData leafBanner = leaf != null ? leaf.banner : null;
+            BannerData leafBanner = leaf != null ? leaf.bannerData : null;
             LeafCallbackAdapter bannerCallback = new LeafCallbackAdapter(viewModel, 9);
-            viewModel.submitProducts(productItems, append, leafBanner, bannerCallback);
+            viewModel.addProductsWithBanner(productItems, append, leafBanner, bannerCallback);
             ArrayList gridCards = viewModel.getGridCards();
             ListingTitleState titleState;
             if (leaf != null) {
@@ -182,7 +182,7 @@ public final class LeafDataReducer implements E8.d_2 {
                 String label = category != null ? category.label : null;
                 Object leafProducts = leaf.products;
                 int size = ((List) leafProducts).size();
-                int selectedCount = ListingViewModel.countSelectedFilters((List) leaf.selectedFilters);
+                int selectedCount = ListingViewModel.countActiveFilters((List) leaf.selectedFilters);
                 boolean hasProducts = !((Collection) leafProducts).isEmpty();
                 LeafActionCallback firstAction = new LeafActionCallback(viewModel, 3);
                 LeafCallbackAdapter filterCallback = new LeafCallbackAdapter(viewModel, 6);

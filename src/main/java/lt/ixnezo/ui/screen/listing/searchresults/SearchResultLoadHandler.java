@@ -114,7 +114,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
                 list = null;
             }
             // Must run before getGridCards below, which reads the cards added here.
-            ListingViewModel.addCards(viewModel, list, append);
+            ListingViewModel.addCards$default(viewModel, list, append);
             int totalCount = result != null ? result.totalCount : 0;
             int size;
             if (result != null && result.similarProducts != null) {

@@ -141,7 +141,7 @@ public final class SellerStateCollector implements FlowValueCollector {
                 productStates = null;
             }
 
-            ListingViewModel.setProducts(sellerViewModel, productStates, this.isMyListing);
+            ListingViewModel.addCards$default(sellerViewModel, productStates, this.isMyListing);
             BannerData bannerData = (BannerData) sellerViewModel.bannerManager.bannerData.d();
             // There is a banner state only when banner data exists. It is matched against the
             // EXTRA_URL entry in the saved state.
@@ -155,7 +155,7 @@ public final class SellerStateCollector implements FlowValueCollector {
                 Object productsValue = listingListData.products;
                 int size = ((List) productsValue).size();
                 boolean hasProducts = !((Collection) productsValue).isEmpty();
-                int appliedFilterCount = ListingViewModel.countAppliedFilters((List) listingListData.appliedFilters);
+                int appliedFilterCount = ListingViewModel.countActiveFilters((List) listingListData.appliedFilters);
                 filterBarState = new FilterBarUiState(title, size, appliedFilterCount, hasProducts, new ViewModelCallback(sellerViewModel, 0), new ViewModelAction(sellerViewModel, 1), new ViewModelCallback(sellerViewModel, 1));
             } else {
                 filterBarState = new FilterBarUiState();
