@@ -19,7 +19,7 @@ import ui.listing.ListingTitleState;
 /**
  * The landing screen's state. gridCards holds the card rows (products, productRows and gridItems
  * name the same list), productSection is listingSection, filterHeader is filterBar, event is
- * onRetry, landingCountdown is countdown, categoryMenuState is categoryMenu; pagination is a
+ * onRetry (onPrimaryAction; onSecondaryAction is onPageRetry), landingCountdown is countdown, categoryMenuState is categoryMenu; pagination is a
  * paging failure under the cards and onPageRetry retries it. The mask constructor and copy take
  * the arguments the callers pass; a set bit keeps the default (constructor) or the current value
  * (copy).
@@ -32,7 +32,7 @@ public final class LandingState {
     public final Throwable error;
     public final List gridCards;
     public final FilterBarUiState filterBar;
-    public final Object onRetry;
+    public final q8.a_2 onRetry;
     public final BannerContent landingBanner;
     public final ListingTitleState listingTitle;
     public final CountdownBanner countdown;
@@ -42,20 +42,22 @@ public final class LandingState {
     public final CategoriesListState categoriesList;
     public final boolean isPageLoading;
     public final Throwable pagination;
-    public final Object onPageRetry;
+    public final q8.a_2 onPageRetry;
     public final ListingSection productSection;
     public final List products;
     public final List productRows;
     public final List gridItems;
     public final FilterBarUiState filterHeader;
-    public final Object event;
+    public final q8.a_2 event;
+    public final q8.a_2 onPrimaryAction;
+    public final q8.a_2 onSecondaryAction;
     public final CountdownBanner landingCountdown;
     public final CategoryMenuState categoryMenuState;
 
     public LandingState(boolean isLoading, Landing landing, ListingSection listingSection, TestimonialStatsState testimonialStats,
-            Throwable error, List gridCards, FilterBarUiState filterBar, Object onRetry, BannerContent landingBanner,
+            Throwable error, List gridCards, FilterBarUiState filterBar, q8.a_2 onRetry, BannerContent landingBanner,
             ListingTitleState listingTitle, CountdownBanner countdown, WebLinkCallbacks landingPromo, CategoryMenuState categoryMenu,
-            PopupState popup, CategoriesListState categoriesList, boolean isPageLoading, Throwable pagination, Object onPageRetry) {
+            PopupState popup, CategoriesListState categoriesList, boolean isPageLoading, Throwable pagination, q8.a_2 onPageRetry) {
         this.isLoading = isLoading;
         this.landing = landing;
         this.listingSection = listingSection;
@@ -80,12 +82,14 @@ public final class LandingState {
         this.gridItems = gridCards;
         this.filterHeader = filterBar;
         this.event = onRetry;
+        this.onPrimaryAction = onRetry;
+        this.onSecondaryAction = onPageRetry;
         this.landingCountdown = countdown;
         this.categoryMenuState = categoryMenu;
     }
 
     public LandingState(boolean isLoading, Landing landing, Throwable error, List gridCards, FilterBarUiState filterBar,
-            Object onRetry, BannerContent landingBanner, ListingTitleState listingTitle, CountdownBanner countdown,
+            q8.a_2 onRetry, BannerContent landingBanner, ListingTitleState listingTitle, CountdownBanner countdown,
             WebLinkCallbacks landingPromo, CategoryMenuState categoryMenu, PopupState popup, CategoriesListState categoriesList,
             int mask) {
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : landing, null, null, (mask & 16) != 0 ? null : error,
@@ -100,7 +104,7 @@ public final class LandingState {
 
     public static LandingState copy(LandingState s, boolean isLoading, ListingSection listingSection, Throwable error, List gridCards,
             CountdownBanner countdown, CategoryMenuState categoryMenu, boolean isPageLoading, Throwable pagination,
-            Object onPageRetry, int mask) {
+            q8.a_2 onPageRetry, int mask) {
         return new LandingState((mask & 1) != 0 ? s.isLoading : isLoading, s.landing,
                 (mask & 4) != 0 ? s.listingSection : listingSection, s.testimonialStats, (mask & 16) != 0 ? s.error : error,
                 (mask & 32) != 0 ? s.gridCards : gridCards, s.filterBar, s.onRetry, s.landingBanner, s.listingTitle,
@@ -111,7 +115,7 @@ public final class LandingState {
 
     public static LandingState copy$default(LandingState s, boolean isLoading, ListingSection listingSection, Throwable error,
             List gridCards, CountdownBanner countdown, CategoryMenuState categoryMenu, boolean isPageLoading, Throwable pagination,
-            Object onPageRetry, int mask) {
+            q8.a_2 onPageRetry, int mask) {
         return copy(s, isLoading, listingSection, error, gridCards, countdown, categoryMenu, isPageLoading, pagination, onPageRetry,
                 mask);
     }

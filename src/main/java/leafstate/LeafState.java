@@ -15,7 +15,8 @@ import ui.listing.ListingTitleState;
 /**
  * The leaf listing screen's state. gridCards holds the card rows (sections names the same list);
  * error is the failure that replaces the list (filters names the same value); footer is a paging
- * failure shown under the cards. The mask constructors and copy take only the arguments the
+ * failure shown under the cards. pendingEvent is the empty list's action (onPrimaryAction), onRetry
+ * the footer's (onSecondaryAction). The mask constructors and copy take only the arguments the
  * callers pass; a set bit keeps the default (constructor) or the current value (copy).
  */
 public final class LeafState {
@@ -27,15 +28,17 @@ public final class LeafState {
     public final Throwable error;
     public final List gridCards;
     public final FilterBarUiState filterBar;
-    public final Object pendingEvent;
+    public final q8.a_2 pendingEvent;
     public final Throwable footer;
-    public final Object onRetry;
+    public final q8.a_2 onRetry;
     public final List sections;
     public final Throwable filters;
+    public final q8.a_2 onPrimaryAction;
+    public final q8.a_2 onSecondaryAction;
 
     public LeafState(boolean isLoading, Leaf leaf, ListingSection listingSection, TestimonialStatsState testimonialStats,
-            ListingTitleState productTitle, Throwable error, List gridCards, FilterBarUiState filterBar, Object pendingEvent,
-            Throwable footer, Object onRetry) {
+            ListingTitleState productTitle, Throwable error, List gridCards, FilterBarUiState filterBar, q8.a_2 pendingEvent,
+            Throwable footer, q8.a_2 onRetry) {
         this.isLoading = isLoading;
         this.leaf = leaf;
         this.listingSection = listingSection;
@@ -49,10 +52,12 @@ public final class LeafState {
         this.onRetry = onRetry;
         this.sections = gridCards;
         this.filters = error;
+        this.onPrimaryAction = pendingEvent;
+        this.onSecondaryAction = onRetry;
     }
 
     public LeafState(boolean isLoading, Leaf leaf, ListingTitleState productTitle, Throwable error, List gridCards,
-            FilterBarUiState filterBar, Object pendingEvent, int mask) {
+            FilterBarUiState filterBar, q8.a_2 pendingEvent, int mask) {
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : leaf, null, null,
                 (mask & 16) != 0 ? null : productTitle, (mask & 32) != 0 ? null : error,
                 (mask & 64) != 0 ? EmptyList.INSTANCE : gridCards, (mask & 128) != 0 ? new FilterBarUiState() : filterBar,
@@ -60,7 +65,7 @@ public final class LeafState {
     }
 
     public static LeafState copy(LeafState state, boolean isLoading, ListingSection listingSection, Throwable error,
-            List gridCards, Throwable footer, Object onRetry, int mask) {
+            List gridCards, Throwable footer, q8.a_2 onRetry, int mask) {
         return new LeafState((mask & 1) != 0 ? state.isLoading : isLoading, state.leaf,
                 (mask & 4) != 0 ? state.listingSection : listingSection, state.testimonialStats, state.productTitle,
                 (mask & 32) != 0 ? state.error : error, (mask & 64) != 0 ? state.gridCards : gridCards, state.filterBar,

@@ -57,7 +57,7 @@ public final class BrandPageAction implements q8.a_2 {
                     // A missing recently-viewed section stays null; a copy is made only when a
                     // section exists.
                     listingSection = ((BrandPageState) brandPageViewModel2.state.getValue()).recentlyViewedProducts;
-                } while (!stateFlow.j(value, BrandPageState.copy$default(brandPageState, false,
+                } while (!stateFlow.j(value, BrandPageState.copy(brandPageState, false,
                         listingSection != null ? ListingSection.copy(listingSection, null, true, 11) : null,
                         null, null, null, null, null, 4087)));
                 // Logged once, after the loop, so a retried state update never produces duplicate

@@ -89,7 +89,7 @@ public final class BrandPageResultCollector implements FlowCollector {
                 brandPageState = (BrandPageState) snapshot;
             } while (!stateFlow.compareAndSet(current,
                     BrandPageState.copy(brandPageState, true, null, null,
-                    brandPageViewModel.buildGridCards(brandPageState.items,
+                    brandPageViewModel.buildGridCards(brandPageState.gridCards,
                             brandPageViewModel.resourceProvider.getInteger(R.integer.leaf_product_grid_count) * 2),
                     null, null, null, 2974)));
         } else if (result instanceof Success) {
@@ -281,7 +281,7 @@ public final class BrandPageResultCollector implements FlowCollector {
                         Object snapshot;
                         current = snapshot = stateFlow.getValue();
                         brandPageState = (BrandPageState) snapshot;
-                        items = brandPageViewModel.removePlaceholders(brandPageState.items);
+                        items = brandPageViewModel.removePlaceholders(brandPageState.gridCards);
                         brandPageAction3 = new BrandPageAction(brandPageViewModel, 7);
                     } while (!stateFlow.compareAndSet(current, BrandPageState.copy(brandPageState, false, null, null, items, null,
                             failure.error, brandPageAction3, 958)));

@@ -103,7 +103,7 @@ public abstract class BrandPageScreenKt {
             Object canLoadMoreValue = composer.J();
             RuntimeSentinel policy = RuntimeSentinel.POLICY;
             RuntimeSentinel empty = ComposerCompanion.EMPTY;
-            boolean loading = brandPageState.loading;
+            boolean loading = brandPageState.isLoading;
             // Recreated whenever the state argument changes. It starts true only when not loading
             // and there is no error.
             if (stateChanged != 0 || canLoadMoreValue == empty) {

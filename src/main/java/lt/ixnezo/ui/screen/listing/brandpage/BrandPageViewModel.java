@@ -228,7 +228,7 @@ public final class BrandPageViewModel extends ListingViewModel {
         int i;
         ListingCategoryFilter listingCategoryFilter2;
         h_2 mutableStateFlow = this.stateFlow;
-        CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
+        CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
         CategoryMenuState categoryMenuState2 = null;
         List list = categoryMenuState != null ? categoryMenuState.categories : null;
         if (list != null) {
@@ -261,13 +261,13 @@ public final class BrandPageViewModel extends ListingViewModel {
             } else {
                 listingCategoryFilter2 = null;
             }
-            ListingCategoryItem updatedItem = ListingCategoryItem.withFilter(listingCategoryItem, listingCategoryFilter2);
+            ListingCategoryItem updatedItem = ListingCategoryItem.copy(listingCategoryItem, listingCategoryFilter2);
             // indexOf finds the item located above, because any earlier equal item would also be
             // selected and would have been found first.
             int indexOf = list.indexOf(listingCategoryItem);
             ArrayList mutableList = e8.p_2.N0((Collection) list);
             mutableList.set(indexOf, updatedItem);
-            CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
+            CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
             if (categoryMenuState3 != null) {
                 categoryMenuState2 = CategoryMenuState.withCategories(categoryMenuState3, mutableList);
             }
@@ -292,7 +292,7 @@ public final class BrandPageViewModel extends ListingViewModel {
         int i;
         ListingCategoryFilter listingCategoryFilter2;
         h_2 mutableStateFlow = this.stateFlow;
-        CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
+        CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
         CategoryMenuState categoryMenuState2 = null;
         List list = categoryMenuState != null ? categoryMenuState.categories : null;
         if (list != null) {
@@ -325,11 +325,11 @@ public final class BrandPageViewModel extends ListingViewModel {
             } else {
                 listingCategoryFilter2 = null;
             }
-            ListingCategoryItem updatedItem = ListingCategoryItem.withFilter(listingCategoryItem, listingCategoryFilter2);
+            ListingCategoryItem updatedItem = ListingCategoryItem.copy(listingCategoryItem, listingCategoryFilter2);
             int indexOf = list.indexOf(listingCategoryItem);
             ArrayList mutableList = e8.p_2.N0((Collection) list);
             mutableList.set(indexOf, updatedItem);
-            CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
+            CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
             if (categoryMenuState3 != null) {
                 categoryMenuState2 = CategoryMenuState.withCategories(categoryMenuState3, mutableList);
             }
@@ -441,8 +441,8 @@ public final class BrandPageViewModel extends ListingViewModel {
                 // On refresh the state is replaced by 20 placeholders before loading starts. The
                 // filter bar and category menu are carried over.
                 h_2 mutableStateFlow = this.stateFlow;
-                CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
-                FilterBarUiState filterBarUiState = ((BrandPageState) mutableStateFlow.getValue()).filterBar;
+                CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
+                FilterBarUiState filterBarUiState = ((BrandPageState) mutableStateFlow.getValue()).filterBarUiState;
                 ArrayList placeholders = buildPlaceholders(EmptyList.INSTANCE, 20);
                 mutableStateFlow.l(null, new BrandPageState(true, null, null, null, placeholders, filterBarUiState, categoryMenuState, null, 3646));
             }
