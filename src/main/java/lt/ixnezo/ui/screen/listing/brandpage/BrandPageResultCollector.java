@@ -168,7 +168,7 @@ public final class BrandPageResultCollector implements FlowCollector {
             } else {
                 titleState = null;
             }
-            ArrayList items = brandPageViewModel.buildItems();
+            ArrayList items = brandPageViewModel.getGridCards();
             FilterBarUiState filterBarState;
             if (brandPage != null) {
                 BrandPageData brandPageData = brandPage.data;
@@ -281,7 +281,7 @@ public final class BrandPageResultCollector implements FlowCollector {
                         Object snapshot;
                         current = snapshot = stateFlow.getValue();
                         brandPageState = (BrandPageState) snapshot;
-                        items = brandPageViewModel.removePlaceholders(brandPageState.gridCards);
+                        items = brandPageViewModel.sortedGridCards(brandPageState.gridCards);
                         brandPageAction3 = new BrandPageAction(brandPageViewModel, 7);
                     } while (!stateFlow.compareAndSet(current, BrandPageState.copy(brandPageState, false, null, null, items, null,
                             failure.error, brandPageAction3, 958)));

@@ -443,7 +443,7 @@ public final class BrandPageViewModel extends ListingViewModel {
                 h_2 mutableStateFlow = this.stateFlow;
                 CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
                 FilterBarUiState filterBarUiState = ((BrandPageState) mutableStateFlow.getValue()).filterBarUiState;
-                ArrayList placeholders = buildPlaceholders(EmptyList.INSTANCE, 20);
+                ArrayList placeholders = buildGridCards(EmptyList.INSTANCE, 20);
                 mutableStateFlow.l(null, new BrandPageState(true, null, null, null, placeholders, filterBarUiState, categoryMenuState, null, 3646));
             }
             // The load runs in the view model's scope with the computed page and refresh flag.

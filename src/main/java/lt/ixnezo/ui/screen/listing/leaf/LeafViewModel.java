@@ -255,4 +255,16 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
             } while (!stateFlow.j(value, LeafState.copy(current, false, section, null, null, null, null, 2043)));
         }
     }
+
+    /**
+     * Shows or hides the loading state; the rest of the state stays as it is.
+     */
+    public final void setLoading(boolean isLoading) {
+        h_2 stateFlow;
+        Object value;
+        do {
+            stateFlow = mutableState;
+            value = stateFlow.getValue();
+        } while (!stateFlow.j(value, LeafState.copy((LeafState) value, isLoading, null, null, null, null, null, 2046)));
+    }
 }

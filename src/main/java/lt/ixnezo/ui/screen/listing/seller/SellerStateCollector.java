@@ -99,7 +99,7 @@ public final class SellerStateCollector implements FlowValueCollector {
             do {
                 value = uiState.getValue();
                 listingUiState = (ListingUiState) value;
-            } while (!uiState.j(value, ListingUiState.copy$default(listingUiState, true, null, null, null, sellerViewModel.getSpan(listingUiState.products, sellerViewModel.resourceProvider3.getInteger(R.integer.leaf_product_grid_count) * 2), null, false, false, false, false, null, null, 98110)));
+            } while (!uiState.j(value, ListingUiState.copy$default(listingUiState, true, null, null, null, sellerViewModel.buildGridCards(listingUiState.products, sellerViewModel.resourceProvider3.getInteger(R.integer.leaf_product_grid_count) * 2), null, false, false, false, false, null, null, 98110)));
         } else if (pageSuspendState instanceof Success) {
             I_2 lastPage = sellerViewModel.isLastPage;
             Success pageSuspendState2 = (Success) pageSuspendState;
@@ -129,7 +129,7 @@ public final class SellerStateCollector implements FlowValueCollector {
                     // Every product gets its own new handler objects, all bound to this view
                     // model. The wishlist flag is read at the time the page arrives.
                     ViewModelHandler addToCartHandler = new ViewModelHandler(sellerViewModel, 1);
-                    AddToCartButtonState addToCartState = AddToCartManager.createButtonState(sellerViewModel.cartManager, false, sellerViewModel.listName, null, trackingScreen, addToCartHandler, 5);
+                    AddToCartButtonState addToCartState = AddToCartManager.createButtonState(sellerViewModel.addToCartManager, false, sellerViewModel.screenName, null, trackingScreen, addToCartHandler, 5);
                     MeasurementProtocolAnalyticsManager wishlistAnalytics = WishlistManager.analytics;
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
                     productStates.add(new ProductState(product, inWishlist, addToCartState, new ProductActionHandler(sellerViewModel),
@@ -146,7 +146,7 @@ public final class SellerStateCollector implements FlowValueCollector {
             // There is a banner state only when banner data exists. It is matched against the
             // EXTRA_URL entry in the saved state.
             BannerState bannerState = bannerData != null ? ViewUtilsBase.findMatchingLinkTarget(bannerData, (String) sellerViewModel.savedStateHandle.get("EXTRA_URL")) : null;
-            ArrayList listingData = sellerViewModel.buildItems();
+            ArrayList listingData = sellerViewModel.getGridCards();
 
             FilterBarUiState filterBarState;
             if (listingListData != null) {
@@ -228,10 +228,10 @@ public final class SellerStateCollector implements FlowValueCollector {
             Integer valInteger1 = listingListData != null ? new Integer(listingListData.itemCount) : null;
             Object filters = listingListData != null ? listingListData.categoryFilters : null;
             MeasurementProtocolAnalyticsManager analyticsTracker = sellerViewModel.analyticsTracker;
-            String listName = sellerViewModel.listName;
+            String listName = sellerViewModel.screenName;
             // Sent on every Success, later pages included, with that page's number and item count.
             // Both are null when there is no data.
-            this.viewModel.trackListing(analyticsTracker, trackingScreen, listName, null, (List) applicatedFilterList, (List) filteredTagList, (List) filters, valInteger, valInteger1);
+            this.viewModel.trackRefineListing(analyticsTracker, trackingScreen, listName, null, (List) applicatedFilterList, (List) filteredTagList, (List) filters, valInteger, valInteger1);
         } else {
             if (!(pageSuspendState instanceof Failure)) {
                 throw new NoWhenBranchMatchedException();
@@ -262,7 +262,7 @@ public final class SellerStateCollector implements FlowValueCollector {
                     do {
                         previousValue = uiState.getValue();
                         listingUiStateS2 = (ListingUiState) previousValue;
-                        listS2 = sellerViewModel.trimItems(listingUiStateS2.products);
+                        listS2 = sellerViewModel.sortedGridCards(listingUiStateS2.products);
                         retryCallback = new ViewModelCallback(sellerViewModel, 12);
                     } while (!uiState.j(previousValue,
                             ListingUiState.copy$default(listingUiStateS2, false, null, null, null, listS2, null, false, false, false, false, suspendState.error, retryCallback, 32638)));

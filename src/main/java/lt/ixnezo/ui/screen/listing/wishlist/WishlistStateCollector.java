@@ -62,7 +62,7 @@ public final class WishlistStateCollector implements E8.d_2 {
                     do {
                         current = mutableStateFlow.getValue();
                         listingState = (ListingState) current;
-                    } while (!mutableStateFlow.j(current, ListingState.copy(listingState, true, wishlistViewModel.addPlaceholders(listingState.items, wishlistViewModel.resourceProvider.getInteger(R.integer.leaf_product_grid_count) * 2), false, false, null, null, null, 20476)));
+                    } while (!mutableStateFlow.j(current, ListingState.copy(listingState, true, wishlistViewModel.buildGridCards(listingState.items, wishlistViewModel.resourceProvider.getInteger(R.integer.leaf_product_grid_count) * 2), false, false, null, null, null, 20476)));
                 } else if (cityLoadState instanceof Success) {
                     I_2 refreshing = wishlistViewModel.refreshing;
                     Success success = (Success) cityLoadState;
@@ -127,7 +127,7 @@ public final class WishlistStateCollector implements E8.d_2 {
                         do {
                             current = mutableStateFlow.getValue();
                             listingState = (ListingState) current;
-                            items = wishlistViewModel.removePlaceholders(listingState.items);
+                            items = wishlistViewModel.sortedGridCards(listingState.items);
                             resetAction = new WishlistResetAction(wishlistViewModel, 1);
                         } while (!mutableStateFlow.j(current, ListingState.copy(listingState, false, items, false, false, null, failure.error, resetAction, 8188)));
                     }
