@@ -22,7 +22,7 @@ import functions.Callback0;
 import functions.Callback1;
 import functions.Callback2;
 
-import layout.LazyListItemsProvider;
+
 
 import resources.DimensionUtils;
 
@@ -39,7 +39,7 @@ public abstract class SellerScreenKt {
      * dirty: modifier uses mask 6, the state uses 48, the items provider 384, and so on, shifting
      * by 3 each time.
      */
-    public static final void SellerScreen(m_2 modifier, ListingUiState listingUiState, LazyListItemsProvider lazyListItemsProvider, e_2 lazyListState, TopBannerModel topBannerModel, Callback1 onTopTextBannerClick, Callback1 onTopTextBannerInfoClick, Callback1 onTestimonialSeeAllClick, Callback0 loadNextPage, Callback1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void SellerScreen(m_2 modifier, ListingUiState listingUiState, C.I_2 lazyListItemsProvider, e_2 lazyListState, TopBannerModel topBannerModel, Callback1 onTopTextBannerClick, Callback1 onTopTextBannerInfoClick, Callback1 onTestimonialSeeAllClick, Callback0 loadNextPage, Callback1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
         // modifier, lazyListItemsProvider and topBannerModel are not checked. modifier.then
         // further down needs modifier to be non-null.
         ParameterChecks.checkNotNullParameter(listingUiState, "state");

@@ -1,0 +1,62 @@
+package lt.ixnezo.ui.screen.listing.seller
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import banner.TopBannerModel
+import functions.Callback0
+import functions.Callback1
+import listing.BaseListingActivity
+import productcard.ProductState
+import sellerstate.ListingUiState
+
+/**
+ * A seller's product list: SellerScreen draws the view model's state; the filter and category
+ * screens answer through the two launchers.
+ */
+class SellerActivity : BaseListingActivity(8) {
+    val viewModel: SellerViewModel by viewModels()
+    var filtersResultLauncher: ActivityResultLauncher<Intent>? = null
+    var categoriesFilterResultLauncher: ActivityResultLauncher<Intent>? = null
+
+    override fun getPageType(): String = "catalog / seller"
+
+    override fun getUrl(): String? = intent?.getStringExtra("EXTRA_URL")
+
+    override fun Content(
+        modifier: Modifier,
+        contentPadding: PaddingValues,
+        nestedScrollConnection: NestedScrollConnection,
+        lazyListState: LazyListState,
+        lazyGridState: LazyGridState,
+        snackbarHostState: SnackbarHostState,
+        banner: TopBannerModel?,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
+        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
+    ) {
+        val state = viewModel.uiState.collectAsState().value as ListingUiState
+        SellerScreenKt.SellerScreen(
+            modifier, state, contentPadding, lazyListState, banner,
+            Callback1 { onTopTextBannerClick(it as String) },
+            Callback1 { onTopTextBannerInfoClick(it as String) },
+            Callback1 { onTestimonialSeeAllClick(it as String) },
+            Callback0 { viewModel.resetAnalytics(false) },
+            Callback1 { viewModel.trackImpression(it as ProductState) },
+            composer, 0
+        )
+    }
+
+    companion object {
+        @JvmField val DEFAULT_INDEX = 0
+        @JvmField val stable = 0
+    }
+}
