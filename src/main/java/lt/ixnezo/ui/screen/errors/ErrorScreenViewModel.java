@@ -37,7 +37,7 @@ import lt.ixnezo.data.manager.WishlistManager;
 import lt.ixnezo.data.repository.RecommenderRepository;
 import lt.ixnezo.domain.model.Product;
 
-import page.PageType;
+import app.analytics.ComponentAnalyticsPresets;
 
 import productcard.ProductState;
 
@@ -149,7 +149,7 @@ public final class ErrorScreenViewModel extends ViewModel {
                 if (str == null) {
                     str = "";
                 }
-                PageEventFactory pageEventFactory = new PageEventFactory(str, null, PageType.ERROR_PAGE);
+                PageEventFactory pageEventFactory = new PageEventFactory(str, null, ComponentAnalyticsPresets.ERROR_SCREEN);
                 Iterable<Product> iterable = list;
                 ArrayList entries = new ArrayList(k.h0(iterable));
                 for (Product product : iterable) {

@@ -86,7 +86,7 @@ class WishlistActivity : BaseListingActivity(10) {
         if (userSession.isLoggedIn() && pendingInitialLoad) {
             pendingInitialLoad = false
             // reload every page that was already shown before leaving the screen
-            wishlistViewModel.loadWishlistUpToPage(wishlistViewModel.currentPage ?: 1)
+            wishlistViewModel.loadWishlistUpToPage(wishlistViewModel.lastIndex ?: 1)
         }
     }
 

@@ -80,8 +80,8 @@ public final class WishlistStateCollector implements E8.d_2 {
                     Wishlist wishlist2 = wishlistData2 != null ? wishlistData2.wishlist : null;
                     // pageCount stays null until a wishlist arrives. The failure branch relies on
                     // this to tell a first load from a later one.
-                    wishlistViewModel.pageCount = wishlist2 != null ? new Integer(wishlist2.pageCount) : null;
-                    wishlistViewModel.currentPage = wishlist2 != null ? new Integer(wishlist2.currentPage) : null;
+                    wishlistViewModel.totalCount = wishlist2 != null ? new Integer(wishlist2.pageCount) : null;
+                    wishlistViewModel.lastIndex = wishlist2 != null ? new Integer(wishlist2.currentPage) : null;
                     WishlistInfo info = wishlist2 != null ? wishlist2.info : null;
                     HeaderState headerState = info != null ? WishlistViewModel.buildHeaderState(wishlistViewModel, info, wishlist2.title) : null;
                     boolean isDefault = info != null ? info.isDefault : false;
@@ -107,7 +107,7 @@ public final class WishlistStateCollector implements E8.d_2 {
                         // Only Loading, Success and Failure are handled; any other result throws.
                         throw new NoWhenBranchMatchedException();
                     }
-                    Integer pageCount = wishlistViewModel.pageCount;
+                    Integer pageCount = wishlistViewModel.totalCount;
                     h_2 mutableStateFlow = wishlistViewModel.mutableState;
                     Failure failure = (Failure) cityLoadState;
                     // Before any page has loaded, or on ForbiddenException, the error replaces the
@@ -173,9 +173,9 @@ public final class WishlistStateCollector implements E8.d_2 {
                     }
                     WishlistData wishlistData = (WishlistData) success.data;
                     Wishlist wishlist2 = wishlistData.wishlist;
-                    wishlistViewModel.pageCount = wishlist2 != null ? new Integer(wishlist2.pageCount) : null;
+                    wishlistViewModel.totalCount = wishlist2 != null ? new Integer(wishlist2.pageCount) : null;
                     Wishlist wishlist3 = wishlistData.wishlist;
-                    wishlistViewModel.currentPage = wishlist3 != null ? new Integer(wishlist3.currentPage) : null;
+                    wishlistViewModel.lastIndex = wishlist3 != null ? new Integer(wishlist3.currentPage) : null;
                     Wishlist wishlist4 = wishlistData.wishlist;
                     HeaderState headerState = wishlist4 != null && wishlist4.info != null ? WishlistViewModel.buildHeaderState(wishlistViewModel, wishlist4.info, wishlist4.title) : null;
                     Boolean bool = (Boolean) liveData.d();
