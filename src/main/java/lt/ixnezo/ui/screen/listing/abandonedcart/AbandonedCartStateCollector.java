@@ -83,10 +83,10 @@ public final class AbandonedCartStateCollector implements FlowCollector {
                 expected = mutableState.getValue();
                 current = (ListingState) expected;
             } while (!mutableState.j(expected,
-                    ListingState.copy(current, true, abandonedCartViewModel.buildGridCards(current.cards, abandonedCartViewModel.resources.getInteger(R.integer.leaf_product_grid_count) * 2), false, false, null,
+                    ListingState.copy(current, true, abandonedCartViewModel.buildGridCards(current.cards, abandonedCartViewModel.eventTracker.getInteger(R.integer.leaf_product_grid_count) * 2), false, false, null,
                     null, null, 20476)));
         } else if (cityLoadState instanceof Success) {
-            I_2 isLastPage = abandonedCartViewModel.isLastPage;
+            I_2 isLastPage = abandonedCartViewModel.hasMore;
             Success success = (Success) cityLoadState;
             WishlistData wishlistData = (WishlistData) success.data;
             WishlistInfo info;
@@ -106,7 +106,7 @@ public final class AbandonedCartStateCollector implements FlowCollector {
             // Missing info yields 0 and 0, which counts as the last page. A total of 3 with
             // current page 2 means more pages remain; current page 3 means the last page.
             isLastPage.j(totalPages <= currentPage);
-            G_2 lastPageState = abandonedCartViewModel.isLastPage;
+            G_2 lastPageState = abandonedCartViewModel.hasMore;
             // Testimonial stats load only once the last page is reached, including the
             // missing-info case.
             if (Intrinsics.areEqual(lastPageState.d(), Boolean.TRUE)) {
@@ -126,7 +126,7 @@ public final class AbandonedCartStateCollector implements FlowCollector {
                 Iterable<Product> iterable = products;
                 ArrayList arrayList2 = new ArrayList(k.h0(iterable));
                 for (Product it : iterable) {
-                    arrayList2.add(new ProductState(it, WishlistManager.isInWishlist(it.id), AddToCartManager.buildPageState$default(abandonedCartViewModel.addToCartManager, false, abandonedCartViewModel.screenName, null, abandonedCartViewModel.screenInfo.componentAnalytics, new WishlistProductHandler(abandonedCartViewModel, 0), 5), new ProductClickHandler(abandonedCartViewModel), new OpenProductAction(abandonedCartViewModel, 2), new OpenProductAction(abandonedCartViewModel, 3), new DispatchLambda(1, abandonedCartViewModel, it), new ProductClickAction(it, abandonedCartViewModel), new ProductClickAction(abandonedCartViewModel, it), new WishlistProductHandler(abandonedCartViewModel, 1)));
+                    arrayList2.add(new ProductState(it, WishlistManager.isInWishlist(it.id), AddToCartManager.buildPageState$default(abandonedCartViewModel.addToCartManager, false, abandonedCartViewModel.screenName, null, abandonedCartViewModel.pageEvent.pageData, new WishlistProductHandler(abandonedCartViewModel, 0), 5), new ProductClickHandler(abandonedCartViewModel), new OpenProductAction(abandonedCartViewModel, 2), new OpenProductAction(abandonedCartViewModel, 3), new DispatchLambda(1, abandonedCartViewModel, it), new ProductClickAction(it, abandonedCartViewModel), new ProductClickAction(abandonedCartViewModel, it), new WishlistProductHandler(abandonedCartViewModel, 1)));
                 }
                 arrayList = arrayList2;
             } else {

@@ -66,7 +66,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
 
     public final String abandonedCartId;
 
-    public final MutableLiveData hasMore;
+    public final androidx.lifecycle.I_2 hasMore;
 
     public final String screenName;
 
@@ -110,7 +110,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
         this.effects = new ChannelReceiveFlow(effectChannel);
 
         this.abandonedCartId = (String) savedStateHandle.get("ABANDONED_CART_ID");
-        this.hasMore = new MutableLiveData(Boolean.FALSE);
+        this.hasMore = new androidx.lifecycle.I_2(Boolean.FALSE);
         this.screenName = "account / wishlist / abandoned_cart";
 
         // Subscribed here and removed only in onCleared. Every subscribe needs that matching

@@ -31,7 +31,7 @@ public final class ProductClickHandler implements Function3 {
         // first.
         kotlinx.coroutines.a_2.f(m_2.l(abandonedCartViewModel), null, null, new AbandonedCartViewModel$toProductState$1$2$1(abandonedCartViewModel, product, null), 3);
         ProductSelectedEvent productSelectedEvent = new ProductSelectedEvent(product);
-        abandonedCartViewModel.navigationEvents.j(productSelectedEvent);
+        abandonedCartViewModel.mutableEvents.j(productSelectedEvent);
         return Unit.INSTANCE;
     }
 }
