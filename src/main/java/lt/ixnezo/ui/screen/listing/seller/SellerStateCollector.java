@@ -64,7 +64,7 @@ import productcard.ProductState;
 import sellerstate.ListingUiState;
 import sellerstate.SellerHeaderState;
 
-import tracking.TrackingScreen;
+import app.analytics.ComponentAnalytics;
 
 import app.ui.util.ViewUtilsBase;
 
@@ -101,7 +101,7 @@ public final class SellerStateCollector implements FlowValueCollector {
                 listingUiState = (ListingUiState) value;
             } while (!uiState.j(value, ListingUiState.copy$default(listingUiState, true, null, null, null, sellerViewModel.buildGridCards(listingUiState.products, sellerViewModel.resourceProvider3.getInteger(R.integer.leaf_product_grid_count) * 2), null, false, false, false, false, null, null, 98110)));
         } else if (pageSuspendState instanceof Success) {
-            I_2 lastPage = sellerViewModel.isLastPage;
+            I_2 lastPage = sellerViewModel.isActive;
             Success pageSuspendState2 = (Success) pageSuspendState;
             SellerListingData listingListData = (SellerListingData) pageSuspendState2.data;
             // Missing data counts as page 0 of 0. Since 0 <= 0, it is treated as the last page.
@@ -114,7 +114,7 @@ public final class SellerStateCollector implements FlowValueCollector {
             sellerViewModel.totalPages = listingListData != null ? new Integer(listingListData.totalPages) : null;
 
             // Testimonial stats are loaded only when isLastPage holds TRUE.
-            if (ParameterChecks.areEqual(sellerViewModel.isLastPage.d(), Boolean.TRUE)) {
+            if (ParameterChecks.areEqual(sellerViewModel.isActive.d(), Boolean.TRUE)) {
                 kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(sellerViewModel), null, null, new SellerViewModel$loadTestimonialStats$1(sellerViewModel, null), 3);
             }
 
@@ -125,7 +125,7 @@ public final class SellerStateCollector implements FlowValueCollector {
                 Iterable productList = (Iterable) products;
                 productStates = new ArrayList<>(CollectionSizes.sizeHint(productList));
                 for (Product product : (Iterable<Product>) productList) {
-                    TrackingScreen trackingScreen = sellerViewModel.analyticsScreen.trackingScreen;
+                    ComponentAnalytics trackingScreen = sellerViewModel.analyticsScreen.pageData;
                     // Every product gets its own new handler objects, all bound to this view
                     // model. The wishlist flag is read at the time the page arrives.
                     ViewModelHandler addToCartHandler = new ViewModelHandler(sellerViewModel, 1);
@@ -219,9 +219,9 @@ public final class SellerStateCollector implements FlowValueCollector {
             h_2 uiState = sellerViewModel.uiState;
             uiState.l(null, listingUiStateS);
             // Runs only after the new state has been stored.
-            sellerViewModel.onContentLoaded();
+            sellerViewModel.buildProductItems();
 
-            TrackingScreen trackingScreen = sellerViewModel.analyticsScreen.trackingScreen;
+            ComponentAnalytics trackingScreen = sellerViewModel.analyticsScreen.pageData;
             Object applicatedFilterList = listingListData != null ? listingListData.appliedFilters : null;
             Object filteredTagList = listingListData != null ? listingListData.tags : null;
             Integer valInteger = listingListData != null ? new Integer(listingListData.currentPage) : null;

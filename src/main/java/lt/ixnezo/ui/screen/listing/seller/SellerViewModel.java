@@ -98,7 +98,7 @@ public final class SellerViewModel extends ListingViewModel {
     public final SingleLiveEvent mutableEvents3;
     public final SingleLiveEvent events5;
     public final AnalyticsTracker listingFilterStore;
-    public final MutableLiveData isActive;
+    public final androidx.lifecycle.I_2 isActive;
     public final String screenName;
     public final WishlistObserver cartObserver;
     public final WishlistObserver recentlyViewedObserver;
@@ -143,7 +143,7 @@ public final class SellerViewModel extends ListingViewModel {
         state = uiState;
         mutableEvents3 = new SingleLiveEvent();
         events5 = mutableEvents3;
-        isActive = new MutableLiveData(Boolean.FALSE);
+        isActive = new androidx.lifecycle.I_2(Boolean.FALSE);
         screenName = "catalog / seller";
         cartObserver = new WishlistObserver(this, 0);
         recentlyViewedObserver = new WishlistObserver(this, 1);
