@@ -106,7 +106,7 @@ public final class LeafDataReducer implements E8.d_2 {
             viewModel.currentPage = currentPage;
             Integer lastPage;
             if (leaf != null) {
-                int last = leaf.lastPage;
+                int last = leaf.pageCount;
                 lastPage = new Integer(last);
             } else {
                 lastPage = null;
@@ -159,13 +159,13 @@ public final class LeafDataReducer implements E8.d_2 {
             ArrayList gridCards = viewModel.getGridCards();
             ListingTitleState titleState;
             if (leaf != null) {
-                Category category = leaf.category;
+                Category category = leaf.categoryData;
                 if (category != null) {
                     // An empty category title hides the title row instead of showing a blank one.
                     if (category.title.length() == 0) {
                         titleState = null;
                     } else {
-                        Integer totalCount = leaf.totalCount;
+                        Integer totalCount = leaf.productCount;
                         MultiSemanticsLambda semantics = new MultiSemanticsLambda(6);
                         String title = category.title;
                         titleState = new ListingTitleState(title, totalCount, null, null, "", semantics);
@@ -178,11 +178,11 @@ public final class LeafDataReducer implements E8.d_2 {
             }
             FilterBarUiState filterBar;
             if (leaf != null) {
-                Category category = leaf.category;
+                Category category = leaf.categoryData;
                 String label = category != null ? category.label : null;
                 Object leafProducts = leaf.products;
                 int size = ((List) leafProducts).size();
-                int selectedCount = ListingViewModel.countActiveFilters((List) leaf.selectedFilters);
+                int selectedCount = ListingViewModel.countActiveFilters((List) leaf.filters);
                 boolean hasProducts = !((Collection) leafProducts).isEmpty();
                 LeafActionCallback firstAction = new LeafActionCallback(viewModel, 3);
                 LeafCallbackAdapter filterCallback = new LeafCallbackAdapter(viewModel, 6);
@@ -212,7 +212,7 @@ public final class LeafDataReducer implements E8.d_2 {
             } else {
                 trackedCategoryName = null;
             }
-            Object selectedFilters = leaf != null ? leaf.selectedFilters : null;
+            Object selectedFilters = leaf != null ? leaf.filters : null;
             Object filters = leaf != null ? leaf.filters : null;
             Integer trackedPage;
             if (leaf != null) {
@@ -223,7 +223,7 @@ public final class LeafDataReducer implements E8.d_2 {
             }
             Integer trackedTotal;
             if (leaf != null) {
-                int total = leaf.totalCount;
+                int total = leaf.productCount;
                 trackedTotal = new Integer(total);
             } else {
                 trackedTotal = null;

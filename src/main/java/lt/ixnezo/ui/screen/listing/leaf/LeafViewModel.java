@@ -219,7 +219,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
                 if (products != null) {
                     Leaf leaf = ((LeafState) stateFlow.getValue()).leaf;
                     if (leaf != null) {
-                        Category category = leaf.category;
+                        Category category = leaf.categoryData;
                         if (category != null) {
                             categoryName = category.trackingName;
                         }
