@@ -100,14 +100,14 @@ public final class LeafEventHandler implements q8.c_2 {
                 ProductEvent productEvent = (ProductEvent) obj;
                 int eventIndex = LeafActivity.INITIAL_INDEX;
                 if (productEvent instanceof OnEnergyLabelClickEvent) {
-                    Product labelProduct = ((OnEnergyLabelClickEvent) productEvent).product;
+                    Product labelProduct = ((OnEnergyLabelClickEvent) productEvent).model;
                     Product.EnergyLabel energyLabel = labelProduct.energyLabel;
                     // A product without a label URL ignores the click.
                     if ((energyLabel != null ? energyLabel.labelUrl : null) != null) {
                         leafActivity.getBaseViewModel().send(new EnergyLabelEvent(labelProduct.energyLabel.labelUrl, labelProduct.title));
                     }
                 } else if (productEvent instanceof OnEnergyParamsClickEvent) {
-                    Product.EnergyLabel paramsLabel = ((OnEnergyParamsClickEvent) productEvent).product.energyLabel;
+                    Product.EnergyLabel paramsLabel = ((OnEnergyParamsClickEvent) productEvent).model.energyLabel;
                     // A product without an energy label ignores the click. A non-empty params URL
                     // opens in the browser. An empty one routes to the product page with the
                     // "#product-fields" anchor.
@@ -119,7 +119,7 @@ public final class LeafEventHandler implements q8.c_2 {
                             Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                             intentRouter.openInBrowser(uri);
                         } else {
-                            leafActivity.createIntentRouter().shouldHandle(((OnEnergyParamsClickEvent) productEvent).product.url + "#product-fields", true);
+                            leafActivity.createIntentRouter().shouldHandle(((OnEnergyParamsClickEvent) productEvent).model.url + "#product-fields", true);
                         }
                     }
                 } else if (productEvent instanceof OnProductCardClickEvent) {
@@ -128,15 +128,15 @@ public final class LeafEventHandler implements q8.c_2 {
                     // the product happens either way.
                     if (onProductCardClickEvent.componentAnalytics != null) {
                         leafActivity.getClass();
-                        ProductItemEvent productItemEvent = new ProductItemEvent("catalog / leaf", leafActivity.getContentGroup(), leafActivity.getCatalogName(), onProductCardClickEvent.product, onProductCardClickEvent.position, onProductCardClickEvent.componentAnalytics);
+                        ProductItemEvent productItemEvent = new ProductItemEvent("catalog / leaf", leafActivity.getContentGroup(), leafActivity.getCatalogName(), onProductCardClickEvent.model, onProductCardClickEvent.position, onProductCardClickEvent.componentAnalytics);
                         leafActivity.getFirebaseAnalyticsManager().logInteraction(productItemEvent);
                         leafActivity.getMeasurementProtocolAnalyticsManager().track(productItemEvent);
                     }
-                    leafActivity.createIntentRouter().shouldHandle(onProductCardClickEvent.product.url, true);
+                    leafActivity.createIntentRouter().shouldHandle(onProductCardClickEvent.model.url, true);
                 } else if (productEvent instanceof OnTestimonialStatsSeeAllClickListener) {
                     leafActivity.createIntentRouter().shouldHandle(((OnTestimonialStatsSeeAllClickListener) productEvent).url, true);
                 } else if (productEvent instanceof OnProductShareClickEvent) {
-                    leafActivity.shareProduct(((OnProductShareClickEvent) productEvent).product);
+                    leafActivity.shareProduct(((OnProductShareClickEvent) productEvent).model);
                 } else if (Intrinsics.areEqual(productEvent, OnLoadMoreEvent.INSTANCE)) {
                     leafActivity.getFirebaseAnalyticsManager().logInteraction(new SimpleAnalyticsEvent("catalog / leaf", leafActivity.getContentGroup(), 6));
                 } else if (productEvent instanceof OnWishlistClickEvent) {
@@ -146,7 +146,7 @@ public final class LeafEventHandler implements q8.c_2 {
                     OnProductListBannerClickEvent bannerClickEvent = (OnProductListBannerClickEvent) productEvent;
                     // A banner event without a banner does nothing.
                     if (bannerClickEvent.banner != null) {
-                        leafActivity.createIntentRouter().shouldHandle(bannerClickEvent.banner.url, true);
+                        leafActivity.createIntentRouter().shouldHandle(bannerClickEvent.banner.actionUrl, true);
                     }
                 } else if (!(productEvent instanceof OnRefreshEvent)) {
                     throw new NoWhenBranchMatchedException();

@@ -301,13 +301,13 @@ public abstract class ListingViewModel extends ViewModel {
                     Iterable fields = (Iterable) filter.fields;
                     ArrayList active = new ArrayList();
                     for (Object it : fields) {
-                        if (((Filter.Field) it).selected) {
+                        if (((Filter.Field) it).isSelected) {
                             active.add(it);
                         }
                     }
                     for (Object field : active) {
                         RefineItemListInteraction.Selection.Type type = RefineItemListInteraction.Selection.Type.FILTER;
-                        RefineSelection entry = new RefineSelection(type, str, ((Filter.Field) field).value);
+                        RefineSelection entry = new RefineSelection(type, str, ((Filter.Field) field).id);
                         result.add(entry);
                     }
                     break;
@@ -316,7 +316,7 @@ public abstract class ListingViewModel extends ViewModel {
                 case 4: {
                     // A range is reported only when it differs from its default. Its bounds are
                     // truncated to ints, so min 10.5 and max 99.9 become "10-99".
-                    Filter.Range defaultRange = filter.defaultRange;
+                    Filter.Range defaultRange = filter.range;
                     Filter.Range selectedRange = filter.selectedRange;
                     if (!Intrinsics.areEqual(defaultRange, selectedRange)) {
                         RefineItemListInteraction.Selection.Type type2 = RefineItemListInteraction.Selection.Type.FILTER;
@@ -347,12 +347,12 @@ public abstract class ListingViewModel extends ViewModel {
                 // unselected parent is skipped.
                 if (selectedCategory.selected) {
                     RefineItemListInteraction.Selection.Type category = RefineItemListInteraction.Selection.Type.FILTER;
-                    RefineSelection categoryRef = new RefineSelection(category, selectedCategory.name, selectedCategory.value);
+                    RefineSelection categoryRef = new RefineSelection(category, selectedCategory.title, selectedCategory.id);
                     result.add(categoryRef);
-                    for (ListingCategoryFilter subCat : (List<ListingCategoryFilter>) selectedCategory.children) {
+                    for (ListingCategoryFilter subCat : (List<ListingCategoryFilter>) selectedCategory.subFilters) {
                         if (subCat.selected) {
                             RefineItemListInteraction.Selection.Type subCatType = RefineItemListInteraction.Selection.Type.FILTER;
-                            RefineSelection subCatRef = new RefineSelection(subCatType, subCat.name, subCat.value);
+                            RefineSelection subCatRef = new RefineSelection(subCatType, subCat.title, subCat.id);
                             result.add(subCatRef);
                         }
                     }
@@ -371,7 +371,7 @@ public abstract class ListingViewModel extends ViewModel {
         for (Object sortedBy : sorted) {
             RefineItemListInteraction.Selection.Type type2 = RefineItemListInteraction.Selection.Type.SORT;
             // Sort selections carry no name, only the order value.
-            RefineSelection sortEntry = new RefineSelection(type2, null, ((OrderBy) sortedBy).value);
+            RefineSelection sortEntry = new RefineSelection(type2, null, ((OrderBy) sortedBy).id);
             sortEntries.add(sortEntry);
         }
         RefineItemListInteraction.Selection.Type type3 = RefineItemListInteraction.Selection.Type.PAGINATION;
@@ -462,7 +462,7 @@ public abstract class ListingViewModel extends ViewModel {
                         int selectedCount = 0;
 
                         for (Object field : fields) {
-                            if (((Filter.Field) field).selected) {
+                            if (((Filter.Field) field).isSelected) {
                                 selectedCount++;
                             }
                         }
@@ -471,7 +471,7 @@ public abstract class ListingViewModel extends ViewModel {
                     }
                     case 2:
                     case 4:
-                        if (!Intrinsics.areEqual(filter.defaultRange, filter.selectedRange)) {
+                        if (!Intrinsics.areEqual(filter.range, filter.selectedRange)) {
                             i = 1;
                         }
                         break;

@@ -98,11 +98,11 @@ public final class BrandPageResultCollector implements FlowCollector {
             BrandPage pageInfo = (BrandPage) success.data;
             // Null data counts as the last page, since 0 <= 0. Page 3 of 3 is last; page 2 of 5 is
             // not.
-            isLastPage.setValue((pageInfo != null ? pageInfo.pageCount : 0) <= (pageInfo != null ? pageInfo.page : 0));
+            isLastPage.setValue((pageInfo != null ? pageInfo.pageCount : 0) <= (pageInfo != null ? pageInfo.currentPage : 0));
             BrandPage brandPage = (BrandPage) success.data;
             Integer currentPage;
             if (brandPage != null) {
-                int page = brandPage.page;
+                int page = brandPage.currentPage;
                 currentPage = new Integer(page);
             } else {
                 currentPage = null;
@@ -155,14 +155,14 @@ public final class BrandPageResultCollector implements FlowCollector {
             ListingViewModel.addCards$default(brandPageViewModel, productStates, append);
             ListingTitleState titleState;
             if (brandPage != null) {
-                BrandPageData brandPageData = brandPage.data;
+                BrandPageData brandPageData = brandPage.brandPageData;
                 // An empty banner text means no title.
-                if (brandPageData.bannerText.length() == 0) {
+                if (brandPageData.title.length() == 0) {
                     titleState = null;
                 } else {
-                    Integer count = brandPage.totalCount;
+                    Integer count = brandPage.productCount;
                     UiActionLambda uiActionLambda = new UiActionLambda(16);
-                    String bannerText = brandPageData.bannerText;
+                    String bannerText = brandPageData.title;
                     titleState = new ListingTitleState(bannerText, count, null, null, "", uiActionLambda);
                 }
             } else {
@@ -171,9 +171,9 @@ public final class BrandPageResultCollector implements FlowCollector {
             ArrayList items = brandPageViewModel.getGridCards();
             FilterBarUiState filterBarState;
             if (brandPage != null) {
-                BrandPageData brandPageData = brandPage.data;
+                BrandPageData brandPageData = brandPage.brandPageData;
                 Object productList = brandPage.products;
-                // Count of products in this response, not brandPage.totalCount.
+                // Count of products in this response, not brandPage.productCount.
                 int size = ((List) productList).size();
                 int activeFilters = ListingViewModel.countActiveFilters((List) brandPage.filters);
                 boolean hasProducts = !((Collection) productList).isEmpty();
@@ -188,7 +188,7 @@ public final class BrandPageResultCollector implements FlowCollector {
             }
             Object categories;
             CategoryMenuState categoryMenuState;
-            if (brandPage != null && (categories = brandPage.categories) != null) {
+            if (brandPage != null && (categories = brandPage.listingCategoryFilters) != null) {
                 Iterator iterator = ((Iterable) categories).iterator();
                 Object candidate;
                 // Stops at the first selected category. With none, selectedFilter and childItems
@@ -203,7 +203,7 @@ public final class BrandPageResultCollector implements FlowCollector {
                 ListingCategoryFilter selectedFilter = (ListingCategoryFilter) candidate;
                 List children;
                 ArrayList childItems;
-                if (selectedFilter != null && (children = selectedFilter.children) != null) {
+                if (selectedFilter != null && (children = selectedFilter.subFilters) != null) {
                     Iterable iterable = (Iterable) children;
                     int capacity = CollectionUtils.collectionSizeOrDefault(iterable);
                     childItems = new ArrayList<>(capacity);
@@ -230,22 +230,22 @@ public final class BrandPageResultCollector implements FlowCollector {
             brandPageViewModel.onDataLoaded();
             ComponentAnalytics componentAnalytics2 = brandPageViewModel.pageEvent.component;
             Object filters = brandPage != null ? brandPage.filters : null;
-            Object sorts = brandPage != null ? brandPage.sorts : null;
+            Object sorts = brandPage != null ? brandPage.orderBy : null;
             Integer pageNumber;
             if (brandPage != null) {
-                int page = brandPage.page;
+                int page = brandPage.currentPage;
                 pageNumber = new Integer(page);
             } else {
                 pageNumber = null;
             }
             Integer totalCount;
             if (brandPage != null) {
-                int count = brandPage.totalCount;
+                int count = brandPage.productCount;
                 totalCount = new Integer(count);
             } else {
                 totalCount = null;
             }
-            Object categoryList = brandPage != null ? brandPage.categories : null;
+            Object categoryList = brandPage != null ? brandPage.listingCategoryFilters : null;
             MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = brandPageViewModel.measurementProtocol;
             String screenName = brandPageViewModel.screenName;
             this.viewModel.trackListingView(measurementProtocolAnalyticsManager, componentAnalytics2, screenName, null,

@@ -195,15 +195,15 @@ public final class LandingStateCollector2 implements E8.d_2 {
                     if (bannerData != null) {
                         // An empty image URL means no banner content at all, even when the other
                         // banner fields are set.
-                        if (bannerData.imageUrl.length() == 0) {
+                        if (bannerData.bannerImageUrl.length() == 0) {
                             bannerContent = null;
                         } else {
                             ListingLandingOneArgCallback onBannerImageClick = new ListingLandingOneArgCallback(viewModel, 14);
                             ListingLandingOneArgCallback onBannerInfoClick = new ListingLandingOneArgCallback(viewModel, 15);
-                            imageUrl = bannerData.imageUrl;
-                            disclaimerText = bannerData.disclaimerText;
-                            linkUrl = bannerData.linkUrl;
-                            iconColor = bannerData.iconColor;
+                            imageUrl = bannerData.bannerImageUrl;
+                            disclaimerText = bannerData.bannerDisclaimer;
+                            linkUrl = bannerData.bannerUrl;
+                            iconColor = bannerData.bannerInfoIconColor;
                             bannerContent = new BannerContent(imageUrl, disclaimerText, linkUrl, iconColor, onBannerImageClick, onBannerInfoClick);
                         }
                     }
@@ -215,12 +215,12 @@ public final class LandingStateCollector2 implements E8.d_2 {
                     if (bannerData != null) {
                         // The title follows the same rule: an empty titleText leaves titleState
                         // null.
-                        if (bannerData.titleText.length() == 0) {
+                        if (bannerData.title.length() == 0) {
                             titleState = null;
                         } else {
                             ListingLandingOneArgCallback onTitleDisclaimerClick = new ListingLandingOneArgCallback(viewModel, 8);
                             titleBackgroundColor = bannerData.titleBackgroundColor;
-                            titleText = bannerData.titleText;
+                            titleText = bannerData.title;
                             titleTextColor = bannerData.titleTextColor;
                             titleState = new ListingTitleState(titleText, null, titleBackgroundColor, titleTextColor, "", onTitleDisclaimerClick);
                         }
@@ -229,7 +229,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                 CountdownBanner listingBanner = null;
                 String dateString, countdownPrefix, countdownTargetDate, countdownBackgroundColor, countdownDisclaimer;
                 if (landing != null && (bannerData = landing.landingData.bannerData) != null) {
-                    dateString = bannerData.countdownTargetDate;
+                    dateString = bannerData.countdown;
                     // An empty countdownTargetDate skips the countdown. The Z in the pattern
                     // expects a numeric zone offset such as +0200. A ParseException leaves o
                     // through rethrowUnchecked and no new state is set, although isBusy and the
@@ -239,15 +239,15 @@ public final class LandingStateCollector2 implements E8.d_2 {
                         // A target that is already in the past shows no countdown.
                         if (date != null && date.before(new Date())) {
                         } else {
-                            countdownPrefix = bannerData.countdownPrefix;
+                            countdownPrefix = bannerData.countdownText;
                             // A non-empty prefix gets a colon, so "Ends in" becomes "Ends in:". An
                             // empty prefix stays empty.
                             countdownPrefix = countdownPrefix.length() > 0 ? countdownPrefix.concat(":") : "";
                             ListingLandingOneArgCallback onCountdownClick = new ListingLandingOneArgCallback(viewModel, 9);
-                            boolean hasTitle = bannerData.titleText.length() > 0;
+                            boolean hasTitle = bannerData.title.length() > 0;
                             // The countdown uses the title background colour.
                             countdownBackgroundColor = bannerData.titleBackgroundColor;
-                            countdownTargetDate = bannerData.countdownTargetDate;
+                            countdownTargetDate = bannerData.countdown;
                             countdownDisclaimer = bannerData.countdownDisclaimer;
                             listingBanner = new CountdownBanner(countdownBackgroundColor, countdownTargetDate, countdownPrefix,
                                     countdownDisclaimer, onCountdownClick, hasTitle, null);
@@ -258,7 +258,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                 WebLinkCallbacks webLink = null;
                 String promoText;
                 if (landing != null) {
-                    promoText = landing.landingData.promoText;
+                    promoText = landing.landingData.promoDescription;
                     // An empty promoText leaves webLink null.
                     if (promoText.length() == 0) {
                         webLink = null;
@@ -282,8 +282,8 @@ public final class LandingStateCollector2 implements E8.d_2 {
                             selectedFilter = candidateFilter; break;
                         }
                     }
-                    filterTextColor = landingData.filterTextColor;
-                    filterBackgroundColor = landingData.filterBackgroundColor;
+                    filterTextColor = landingData.listingCategoryFiltersTextColor;
+                    filterBackgroundColor = landingData.listingCategoryFiltersBackgroundColor;
                     List subFilters;
                     ArrayList subFilterItems = null;
                     if (selectedFilter != null && (subFilters = selectedFilter.subFilters) != null) {
@@ -305,7 +305,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                 PopupData popupData = null;
                 PopupData popup;
                 if (landing != null) {
-                    popupData = landing.popup;
+                    popupData = landing.popupData;
                     // A popup with empty content is dropped, but a PopupState with the click
                     // callback is still built.
                     popup = popupData.content.length() <= 0 ? null : popupData;
@@ -315,7 +315,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                     popupState = new PopupState();
                 }
                 CategoriesListState categoriesList;
-                if (landing != null && (listingCategoryFilters = landing.categories) != null) {
+                if (landing != null && (listingCategoryFilters = landing.listingCategoryFilters) != null) {
                     ListingLandingOneArgCallback onCategoryClick = new ListingLandingOneArgCallback(viewModel, 12);
                     CategoriesListType listType = CategoriesListType.LANDING;
                     categoriesList = new CategoriesListState(false, (List) listingCategoryFilters, onCategoryClick, listType, null, true, 17);
@@ -347,7 +347,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                 }
                 Integer maxResults = null;
                 if (landing != null) {
-                    int maxResultsCount = landing.maxResults;
+                    int maxResultsCount = landing.productCount;
                     maxResults = new Integer(maxResultsCount);
                 }
                 String analyticsScreenName = viewModel.analyticsScreenName;

@@ -136,7 +136,7 @@ public final class LeafDataReducer implements E8.d_2 {
                     } else {
                         categoryName = null;
                     }
-                    ComponentAnalytics componentType = pageTracking.component;
+                    ComponentAnalytics componentType = pageTracking.pageData;
                     LeafLambda addToCartCallback = new LeafLambda(viewModel, 0);
                     AddToCartButtonState buttonState = AddToCartManager.createButtonState(viewModel.addToCartManager, false, viewModel.screenName, categoryName, componentType, addToCartCallback, 1);
                     LeafProductStateUpdater clickCallback = new LeafProductStateUpdater(viewModel);
@@ -179,7 +179,7 @@ public final class LeafDataReducer implements E8.d_2 {
             FilterBarUiState filterBar;
             if (leaf != null) {
                 Category category = leaf.categoryData;
-                String label = category != null ? category.label : null;
+                String label = category != null ? category.url : null;
                 Object leafProducts = leaf.products;
                 int size = ((List) leafProducts).size();
                 int selectedCount = ListingViewModel.countActiveFilters((List) leaf.filters);
@@ -201,7 +201,7 @@ public final class LeafDataReducer implements E8.d_2 {
             // This must follow both the state write and the isLastPageLoaded update above, because
             // it only acts on the last page and copies the state it reads.
             viewModel.updateProductItems();
-            ComponentAnalytics trackedComponent = pageTracking.component;
+            ComponentAnalytics trackedComponent = pageTracking.pageData;
             // The leaf is read back after the write, so tracking uses the category of the result
             // just applied.
             Leaf stateLeaf = ((LeafState) stateFlow.getValue()).leaf;

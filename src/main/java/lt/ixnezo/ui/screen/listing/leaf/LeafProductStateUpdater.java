@@ -26,7 +26,7 @@ public final class LeafProductStateUpdater implements q8.f_2 {
         // The coroutine is started before the click event is posted. The event carries the leaf
         // screen's component, so clicks are attributed to this page.
         kotlinx.coroutines.a_2.f(m_2.l(viewModel), null, null, new LeafViewModel$toProductState$1$2$1(viewModel, product, null), 3);
-        OnProductCardClickEvent event = new OnProductCardClickEvent(position, viewModel.screenTracking.component, product);
+        OnProductCardClickEvent event = new OnProductCardClickEvent(position, viewModel.screenTracking.pageData, product);
         viewModel.productStates.j(event);
         return d8.g_2.a;
     }

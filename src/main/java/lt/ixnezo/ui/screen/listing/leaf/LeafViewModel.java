@@ -237,7 +237,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
                         boolean inWishlist = WishlistManager.isInWishlist(product.id);
                         LeafLambda addToCartCallback = new LeafLambda(this, 2);
                         String productScreenName = screenName;
-                        AddToCartButtonState buttonState = AddToCartManager.createButtonState(addToCartManager, false, productScreenName, null, sectionTracking.component, addToCartCallback, 5);
+                        AddToCartButtonState buttonState = AddToCartManager.createButtonState(addToCartManager, false, productScreenName, null, sectionTracking.pageData, addToCartCallback, 5);
                         ProductClickHandler clickHandler = new ProductClickHandler(4, this, sectionTracking);
                         LeafCallbackAdapter firstCallback = new LeafCallbackAdapter(this, 7);
                         LeafCallbackAdapter secondCallback = new LeafCallbackAdapter(this, 8);

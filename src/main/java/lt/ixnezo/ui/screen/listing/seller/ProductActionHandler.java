@@ -35,7 +35,7 @@ public final class ProductActionHandler implements Callback3 {
         SellerViewModel sellerViewModel = this.viewModel;
         kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(sellerViewModel), null, null, new SellerViewModel$toProductState$1$2$1(sellerViewModel, product, null), 3);
 
-        CartEvent cartEvent = new CartEvent(index, sellerViewModel.analyticsScreen.trackingScreen, product);
+        CartEvent cartEvent = new CartEvent(index, sellerViewModel.analyticsScreen.pageData, product);
 
         sellerViewModel.mutableEvents3.j(cartEvent);
 

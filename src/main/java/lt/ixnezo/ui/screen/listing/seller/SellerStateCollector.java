@@ -198,7 +198,7 @@ public final class SellerStateCollector implements FlowValueCollector {
 
                 List children;
                 ArrayList categoryItems;
-                if (listingCategoryFilter != null && (children = listingCategoryFilter.children) != null) {
+                if (listingCategoryFilter != null && (children = listingCategoryFilter.subFilters) != null) {
                     Iterable childFilters = (Iterable) children;
                     categoryItems = new ArrayList<>(CollectionSizes.sizeHint(childFilters));
                     for (ListingCategoryFilter childFilter : (Iterable<ListingCategoryFilter>) childFilters) {
