@@ -36,10 +36,10 @@ public final class BrandPageAction implements q8.a_2 {
                 brandPageViewModel.uiEvents.k(categoriesFilterRequest);
                 return d8.g_2.a;
             case 1:
-                this.viewModel.listingEvents.k(NoArgListingEvent.OPEN_FILTERS);
+                this.viewModel.listingEvents.k(NoArgListingEvent.first);
                 return d8.g_2.a;
             case 2:
-                this.viewModel.listingEvents.k(NoArgListingEvent.OPEN_SORTING);
+                this.viewModel.listingEvents.k(NoArgListingEvent.second);
                 return d8.g_2.a;
             case 3:
                 this.viewModel.uiEvents.j(ReloadAction.INSTANCE);
@@ -57,7 +57,7 @@ public final class BrandPageAction implements q8.a_2 {
                     // A missing recently-viewed section stays null; a copy is made only when a
                     // section exists.
                     listingSection = ((BrandPageState) brandPageViewModel2.state.getValue()).recentlyViewedProducts;
-                } while (!stateFlow.j(value, BrandPageState.copy$default(brandPageState, false,
+                } while (!stateFlow.j(value, BrandPageState.copy(brandPageState, false,
                         listingSection != null ? ListingSection.copy(listingSection, null, true, 11) : null,
                         null, null, null, null, null, 4087)));
                 // Logged once, after the loop, so a retried state update never produces duplicate

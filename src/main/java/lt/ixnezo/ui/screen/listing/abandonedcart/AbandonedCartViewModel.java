@@ -13,7 +13,7 @@ import components.ScreenType;
 
 import app.config.AppConfig;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import flow.ChannelReceiveFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.h_2;
 
 import listing.ListingState;
 
-import liveevent.LiveEvent;
+import livedata.SingleLiveEvent;
 
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
 import lt.ixnezo.data.manager.AddToCartManager;
@@ -53,20 +53,20 @@ public final class AbandonedCartViewModel extends ListingViewModel {
     public final RecommenderRepository cartRepository;
     public final AppConfig appConfig;
     public final ResourceProvider eventTracker;
-    public final DispatcherProvider contextProvider;
+    public final SyncService contextProvider;
     public final AddToCartManager addToCartManager;
     public final AnalyticsTracker cartCounter;
     public final MeasurementProtocolAnalyticsManager measurementProtocol;
     public final h_2 mutableState;
     public final h_2 state;
-    public final LiveEvent mutableEvents;
-    public final LiveEvent events;
+    public final SingleLiveEvent mutableEvents;
+    public final SingleLiveEvent events;
     public final kotlinx.coroutines.channels.a_2 effectChannel;
     public final ChannelReceiveFlow effects;
 
     public final String abandonedCartId;
 
-    public final MutableLiveData hasMore;
+    public final androidx.lifecycle.I_2 hasMore;
 
     public final String screenName;
 
@@ -80,7 +80,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
                                    RecommenderRepository cartRepository,
                                    AppConfig appConfig,
                                    ResourceProvider eventTracker,
-                                   DispatcherProvider contextProvider,
+                                   SyncService contextProvider,
                                    AddToCartManager addToCartManager,
                                    AnalyticsTracker cartCounter,
                                    MeasurementProtocolAnalyticsManager measurementProtocol) {
@@ -104,13 +104,13 @@ public final class AbandonedCartViewModel extends ListingViewModel {
         // state and events are the same objects as mutableState and mutableEvents, so callers
         // holding them can also write to them.
         this.state = mutableState;
-        this.mutableEvents = new LiveEvent();
+        this.mutableEvents = new SingleLiveEvent();
         this.events = mutableEvents;
         this.effectChannel = ChannelFactory.create(-1, 6, null);
         this.effects = new ChannelReceiveFlow(effectChannel);
 
         this.abandonedCartId = (String) savedStateHandle.get("ABANDONED_CART_ID");
-        this.hasMore = new MutableLiveData(Boolean.FALSE);
+        this.hasMore = new androidx.lifecycle.I_2(Boolean.FALSE);
         this.screenName = "account / wishlist / abandoned_cart";
 
         // Subscribed here and removed only in onCleared. Every subscribe needs that matching

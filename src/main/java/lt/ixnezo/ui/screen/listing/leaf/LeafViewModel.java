@@ -13,7 +13,7 @@ import component.RecentlyViewedComponent;
 
 import app.config.AppConfig;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import e8.k;
 
@@ -34,7 +34,7 @@ import leafstate.LeafState;
 
 import ui.listing.FilterBarUiState;
 
-import liveevent.LiveEvent;
+import livedata.SingleLiveEvent;
 
 import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
 import lt.ixnezo.data.manager.AddToCartManager;
@@ -76,7 +76,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
     public final AnalyticsTracker trackingManager;
     public final AppConfig appConfig;
     public final ResourceProvider uiDependencies;
-    public final DispatcherProvider coroutineDispatchers;
+    public final SyncService coroutineDispatchers;
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
     public final AddToCartManager addToCartManager;
     public final RemoteConfigFlags firebaseRemoteConfigManager;
@@ -88,8 +88,8 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
     public List sliderFilters;
     public final h_2 mutableState;
     public final h_2 state;
-    public final LiveEvent productStates;
-    public final LiveEvent productStatesView;
+    public final SingleLiveEvent productStates;
+    public final SingleLiveEvent productStatesView;
     public final I_2 isLastPageLoaded;
     public boolean isInitialLoad;
     public final ProductActionLambda cartListener;
@@ -98,7 +98,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
 
     public LeafViewModel(SavedStateHandle savedStateHandle, LeafRepository catalogRepository, RecommenderRepository productRepository,
             MeasurementProtocolAnalyticsManager analytics, AnalyticsTracker trackingManager, AppConfig appConfig,
-            ResourceProvider uiDependencies, DispatcherProvider coroutineDispatchers,
+            ResourceProvider uiDependencies, SyncService coroutineDispatchers,
             RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager,
             RemoteConfigFlags firebaseRemoteConfigManager) {
         super(uiDependencies, coroutineDispatchers);
@@ -128,7 +128,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         // result.
         mutableState = p_2.c(new LeafState(true, null, null, null, null, null, null, 2046));
         state = mutableState;
-        productStates = new LiveEvent();
+        productStates = new SingleLiveEvent();
         productStatesView = productStates;
         isLastPageLoaded = new I_2(Boolean.FALSE);
         isInitialLoad = true;
@@ -219,7 +219,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
                 if (products != null) {
                     Leaf leaf = ((LeafState) stateFlow.getValue()).leaf;
                     if (leaf != null) {
-                        Category category = leaf.category;
+                        Category category = leaf.categoryData;
                         if (category != null) {
                             categoryName = category.trackingName;
                         }
@@ -237,7 +237,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
                         boolean inWishlist = WishlistManager.isInWishlist(product.id);
                         LeafLambda addToCartCallback = new LeafLambda(this, 2);
                         String productScreenName = screenName;
-                        AddToCartButtonState buttonState = AddToCartManager.createButtonState(addToCartManager, false, productScreenName, null, sectionTracking.component, addToCartCallback, 5);
+                        AddToCartButtonState buttonState = AddToCartManager.createButtonState(addToCartManager, false, productScreenName, null, sectionTracking.pageData, addToCartCallback, 5);
                         ProductClickHandler clickHandler = new ProductClickHandler(4, this, sectionTracking);
                         LeafCallbackAdapter firstCallback = new LeafCallbackAdapter(this, 7);
                         LeafCallbackAdapter secondCallback = new LeafCallbackAdapter(this, 8);
@@ -254,5 +254,17 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
                 }
             } while (!stateFlow.j(value, LeafState.copy(current, false, section, null, null, null, null, 2043)));
         }
+    }
+
+    /**
+     * Shows or hides the loading state; the rest of the state stays as it is.
+     */
+    public final void setLoading(boolean isLoading) {
+        h_2 stateFlow;
+        Object value;
+        do {
+            stateFlow = mutableState;
+            value = stateFlow.getValue();
+        } while (!stateFlow.j(value, LeafState.copy((LeafState) value, isLoading, null, null, null, null, null, 2046)));
     }
 }

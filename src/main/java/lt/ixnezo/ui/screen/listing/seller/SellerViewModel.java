@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.seller;
 
 import app.flow.FlowFactory;
 
-import events.SearchResultRepository;
+import livedata.SingleLiveEvent;
 
 import app.analytics.PageType;
 import app.analytics.ProductListPageType;
@@ -23,7 +23,7 @@ import peltavo.SellerListingAction;
 import peltavo.SellerListingCallback;
 import peltavo.WishlistObserver;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt2;
@@ -95,21 +95,21 @@ public final class SellerViewModel extends ListingViewModel {
     public List categoryFilters;
     public final kotlinx.coroutines.flow.h_2 uiState;
     public final MutableStateFlow state;
-    public final SearchResultRepository mutableEvents3;
-    public final SearchResultRepository events5;
+    public final SingleLiveEvent mutableEvents3;
+    public final SingleLiveEvent events5;
     public final AnalyticsTracker listingFilterStore;
-    public final MutableLiveData isActive;
+    public final androidx.lifecycle.I_2 isActive;
     public final String screenName;
     public final WishlistObserver cartObserver;
     public final WishlistObserver recentlyViewedObserver;
     public final PageEventFactory analyticsScreen;
     public final ResourceProvider resourceProvider3;
-    public final DispatcherProvider dispatcherProvider;
+    public final SyncService dispatcherProvider;
 
     /**
      * Construction also starts the first load: resetAnalytics(true) runs last and asks for page 1.
      */
-    public SellerViewModel(SavedStateHandle savedStateHandle, SellerRepository listingRepository, RecommenderRepository productRepository, TopBannerRepository topBannerRepository, MeasurementProtocolAnalyticsManager analyticsTracker, AnalyticsTracker listingFilterStore, AppConfig appConfig, ResourceProvider resourceProvider, DispatcherProvider dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
+    public SellerViewModel(SavedStateHandle savedStateHandle, SellerRepository listingRepository, RecommenderRepository productRepository, TopBannerRepository topBannerRepository, MeasurementProtocolAnalyticsManager analyticsTracker, AnalyticsTracker listingFilterStore, AppConfig appConfig, ResourceProvider resourceProvider, SyncService dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, AddToCartManager addToCartManager, RemoteConfigFlags firebaseRemoteConfigManager) {
         super(resourceProvider, dispatcherProvider);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(topBannerRepository, "topBannerRepository");
@@ -141,9 +141,9 @@ public final class SellerViewModel extends ListingViewModel {
         uiState = FlowFactory.mutableStateFlow(new ListingUiState(true, null, null, null, null, null, null, null, null, 131070));
         // state and uiState are the same flow instance, as are events5 and mutableEvents3.
         state = uiState;
-        mutableEvents3 = new SearchResultRepository();
+        mutableEvents3 = new SingleLiveEvent();
         events5 = mutableEvents3;
-        isActive = new MutableLiveData(Boolean.FALSE);
+        isActive = new androidx.lifecycle.I_2(Boolean.FALSE);
         screenName = "catalog / seller";
         cartObserver = new WishlistObserver(this, 0);
         recentlyViewedObserver = new WishlistObserver(this, 1);
