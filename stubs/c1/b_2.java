@@ -15,4 +15,7 @@ public class b_2 {
     /** Int/Float px toDp */
     public float toDp(float px) { return px / density; }
     public float getDensity() { return density; }
+
+    /** Dp.roundToPx as the readable code calls it on a density */
+    public int roundToPx(e_2 dp) { return P(dp.d); }
 }

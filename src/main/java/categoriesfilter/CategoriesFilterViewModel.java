@@ -12,14 +12,14 @@ import kotlin.collections.EmptyList;
 import lt.ixnezo.domain.model.ListingCategoryFilter;
 import lt.ixnezo.ui.screen.categoriesfilter.state.CategoriesFilterState;
 
-import repository.SearchResultRepository;
+import shared.EventChannel;
 
 public final class CategoriesFilterViewModel extends b0_2 {
     public final U_2 savedState;
     public final List menuItems;
     public final String selectedItemId;
-    public final SearchResultRepository filterEventChannel;
-    public final SearchResultRepository filterEvents;
+    public final EventChannel filterEventChannel;
+    public final EventChannel filterEvents;
     public final kotlinx.coroutines.flow.h_2 mutableState;
     public final kotlinx.coroutines.flow.h_2 state;
 
@@ -33,7 +33,7 @@ public final class CategoriesFilterViewModel extends b0_2 {
         this.savedState = savedStateHandle;
         this.menuItems = (List) savedStateHandle.b("KEY_MENU");
         this.selectedItemId = (String) savedStateHandle.b("SELECTED_ITEM_ID");
-        this.filterEventChannel = new SearchResultRepository();
+        this.filterEventChannel = new EventChannel();
         this.filterEvents = filterEventChannel;
         this.mutableState = E8.p_2.c(new CategoriesFilterState(EmptyList.INSTANCE, null, null));
         this.state = mutableState;

@@ -9,7 +9,7 @@ import lt.ixnezo.domain.model.ListingCategoryFilter;
  * Forwards a clicked filter to the view model's event channel: variant 0 as a category click, any
  * other value as a sub-filter click. buildState creates one handler of each variant for every row.
  */
-public final class CategoryFilterSelectHandler implements q8.c_2 {
+public final class CategoryFilterSelectHandler implements compose.function.FilterCallback {
     public final int variant;
     public final CategoriesFilterViewModel viewModel;
 

@@ -20,6 +20,8 @@ open class e_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
         @JvmField val o = 0
         @JvmField val n = Orientation.Vertical
         fun a(): Long = 0L
+        /** No layout: the viewport has no size */
+        val viewportSize: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0, 0)
     }
 
     @JvmField val d = Position(firstVisibleItemIndex, firstVisibleItemScrollOffset)
@@ -53,4 +55,7 @@ open class e_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
             return Unit
         }
     }
+
+    /** scrollToItem(index) as the minified code names it */
+    suspend fun j(index: Int) = scrollToItem(index)
 }

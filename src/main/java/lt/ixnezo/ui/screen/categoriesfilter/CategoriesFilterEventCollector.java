@@ -3,10 +3,10 @@ package lt.ixnezo.ui.screen.categoriesfilter;
 import kotlinx.coroutines.flow.FlowCollector;
 
 
-import X9.CategoryFilterEvent;
-import X9.CategoryNone;
-import X9.OnCategoriesFilterClickEvent;
-import X9.OnCategoriesSubFilterClickEvent;
+import category.filter.events.CategoryFilterEvent;
+import category.filter.events.CategoryNone;
+import category.filter.events.OnCategoriesFilterClickEvent;
+import category.filter.events.OnCategoriesSubFilterClickEvent;
 
 import kotlin.coroutines.Continuation;
 
