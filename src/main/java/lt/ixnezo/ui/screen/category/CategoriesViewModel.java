@@ -309,7 +309,7 @@ public final class CategoriesViewModel extends ViewModel {
      */
     public final void trackCategoryClick(Category category, CategoryLevel level) {
         String levelValue = level.value;
-        String name = category.name;
+        String name = category.title;
         Integer id = category.id;
 
         String screenLabel = "catalog / catalog";

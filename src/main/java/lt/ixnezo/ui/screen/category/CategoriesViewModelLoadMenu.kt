@@ -4,24 +4,32 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import kotlinx.coroutines.flow.update
+import Y9.SubcategoryClickAction
+import app.categories.CategoryScreenState
+import app.categories.CategoryState
+import lt.ixnezo.domain.model.Category
+import result.CityLoadState
 
 public suspend fun CategoriesViewModel.loadMenuBody() {
-    // Each emitted result updates state in turn; a failure with no message is stored as "Unknown
-    // error" and ends loading.
-    categoryRepository.getMenuFlow()
+    // Each emitted result updates state in turn: loading keeps the lists shown, a success lists
+    // the categories (the restored selection marked, its subcategories beside it), a failure keeps
+    // its error and ends loading.
+    categoryRepository.fetchMenu()
         .collect { result ->
-            result.onSuccess { fullMenu ->
-                _state.update { currentState ->
-                    currentState.copy(menuItems = fullMenu)
-                }
-            }.onFailure { exception ->
-                _state.update { currentState ->
-                    currentState.copy(
-                        isLoading = false,
-                        error = exception.message ?: "Unknown error"
+            val current = mutableMenuState.value as CategoryScreenState
+            mutableMenuState.value = when (result) {
+                is CityLoadState.Success<*> -> {
+                    val menu = (result.data as List<Category>?).orEmpty()
+                    val selected = menu.firstOrNull { it.id == selectedCategoryId }
+                    CategoryScreenState(
+                        false,
+                        menu.map { CategoryState(it, SubcategoryClickAction(this, it, 1), it.id == selectedCategoryId) },
+                        selected?.subcategories?.let { toSubcategoryItems(it) },
+                        null,
                     )
                 }
+                is CityLoadState.Failure -> CategoryScreenState(false, current.categoriesState, current.subcategoriesState, result.error)
+                else -> CategoryScreenState(true, current.categoriesState, current.subcategoriesState, null)
             }
         }
 }
