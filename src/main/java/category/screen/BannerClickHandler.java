@@ -1,6 +1,6 @@
 package category.screen;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import events.ProductClicked;
 import lt.ixnezo.domain.model.Product;
@@ -27,12 +27,12 @@ public final class BannerClickHandler implements q8.f_2 {
         num.intValue();
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(product, "product");
+                Intrinsics.checkNotNullParameter(product, "product");
                 // kind 0 sends null in place of num.
                 this.viewModel.eventChannel.send(new ProductClicked(product, intValue, null, this.source.pageData));
                 return Unit.INSTANCE;
             default:
-                Checks.checkNotNullParameter(product, "model");
+                Intrinsics.checkNotNullParameter(product, "model");
                 this.viewModel.eventChannel.send(new ProductClicked(product, intValue, num, this.source.pageData));
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package category.screen;
 
 import app.data2.Banner;
 import app.ui.composables.ActionLambda;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import components.ContentSection;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +35,7 @@ public final class LazyItemContent implements Function3 {
                     androidx.compose.foundation.lazy.b_2 itemScope = (androidx.compose.foundation.lazy.b_2) obj;
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skip recomposition when nothing changed and the composer allows skipping
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
@@ -52,7 +52,7 @@ public final class LazyItemContent implements Function3 {
                     androidx.compose.foundation.lazy.b_2 itemScope = (androidx.compose.foundation.lazy.b_2) obj;
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
@@ -65,7 +65,7 @@ public final class LazyItemContent implements Function3 {
                     androidx.compose.foundation.lazy.b_2 itemScope = (androidx.compose.foundation.lazy.b_2) obj;
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {

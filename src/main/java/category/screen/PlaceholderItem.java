@@ -1,7 +1,7 @@
 package category.screen;
 
 import app.util2.AppUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class PlaceholderItem implements Function3 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         int changed = ((Number) obj3).intValue();
         // The item scope must be non-null even though nothing else uses it.
-        Checks.checkNotNullParameter(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.O();

@@ -1,7 +1,7 @@
 package category.screen;
 
 import app.analytics.ViewItemListInteraction;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import events.CategoryClicked;
 import events.ProductPrimaryAction;
@@ -27,25 +27,25 @@ public final class ProductActionHandler implements q8.c_2 {
         switch (this.kind) {
             case 0:
                 String url = (String) obj;
-                Checks.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.viewModel.eventChannel.send(new UrlClicked(url));
                 break;
             case 1:
                 Product product = (Product) obj;
-                Checks.checkNotNullParameter(product, "product");
+                Intrinsics.checkNotNullParameter(product, "product");
                 this.viewModel.eventChannel.send(new ProductPrimaryAction(product));
                 break;
             case 2:
                 Product product2 = (Product) obj;
-                Checks.checkNotNullParameter(product2, "product");
+                Intrinsics.checkNotNullParameter(product2, "product");
                 this.viewModel.eventChannel.send(new ProductSecondaryAction(product2));
                 break;
             case 3:
                 Product product3 = (Product) obj;
-                Checks.checkNotNullParameter(product3, "product");
+                Intrinsics.checkNotNullParameter(product3, "product");
                 String str = product3.id;
                 // A product with an empty id is never added to recently viewed products.
-                if (!Checks.areEqual(str, "")) {
+                if (!Intrinsics.areEqual(str, "")) {
                     this.viewModel.recentlyViewedProductsManager.add(str);
                     break;
                 }
@@ -72,18 +72,18 @@ public final class ProductActionHandler implements q8.c_2 {
                 break;
             case 6:
                 Category category2 = (Category) obj;
-                Checks.checkNotNullParameter(category2, "model");
+                Intrinsics.checkNotNullParameter(category2, "model");
                 this.viewModel.eventChannel.send(new CategoryClicked(category2));
                 break;
             case 7:
                 // Kind 7 and the default case send the same events as kinds 1 and 2.
                 Product product5 = (Product) obj;
-                Checks.checkNotNullParameter(product5, "product");
+                Intrinsics.checkNotNullParameter(product5, "product");
                 this.viewModel.eventChannel.send(new ProductPrimaryAction(product5));
                 break;
             default:
                 Product product4 = (Product) obj;
-                Checks.checkNotNullParameter(product4, "product");
+                Intrinsics.checkNotNullParameter(product4, "product");
                 this.viewModel.eventChannel.send(new ProductSecondaryAction(product4));
                 break;
         }

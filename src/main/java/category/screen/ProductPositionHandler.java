@@ -1,6 +1,6 @@
 package category.screen;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
@@ -23,7 +23,7 @@ public final class ProductPositionHandler implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    Checks.checkNotNullParameter(product, "product");
+                    Intrinsics.checkNotNullParameter(product, "product");
                     // kind 0 pairs with handler kind 5 and every other kind with 4; both log and
                     // then track a non-null interaction.
                     ProductActionHandler handler = new ProductActionHandler(this.viewModel, 5);
@@ -32,7 +32,7 @@ public final class ProductPositionHandler implements Function2 {
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(product, "product");
+                    Intrinsics.checkNotNullParameter(product, "product");
                     ProductActionHandler handler = new ProductActionHandler(this.viewModel, 4);
                     this.source.reportItemView(intValue, product, handler);
                     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.data2.Banner;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import events.BannerClicked;
@@ -35,7 +35,7 @@ public final class WishlistFlagUpdater implements Function2 {
                 {
                     boolean booleanValue = (Boolean) obj;
                     Product product = (Product) obj2;
-                    Checks.checkNotNullParameter(product, "product");
+                    Intrinsics.checkNotNullParameter(product, "product");
                     kotlinx.coroutines.flow.h_2 h_2Var = this.viewModel.mutableUiState;
                     // Retry until the state flow accepts the updated listing
                     while (true) {
@@ -57,7 +57,7 @@ public final class WishlistFlagUpdater implements Function2 {
                             while (it.hasNext()) {
                                 Object next = it.next();
                                 // Only the first entry whose product id matches is changed.
-                                if (Checks.areEqual(((ListingEntry) next).productState.product.id, product.id)) {
+                                if (Intrinsics.areEqual(((ListingEntry) next).productState.product.id, product.id)) {
                                     obj3 = next;
                                     break;
                                 }
@@ -93,7 +93,7 @@ public final class WishlistFlagUpdater implements Function2 {
                     // The Integer argument is passed on unchanged, together with the banner, in
                     // BannerClicked.
                     int intValue = (Integer) obj2;
-                    Checks.checkNotNullParameter(banner, "banner");
+                    Intrinsics.checkNotNullParameter(banner, "banner");
                     this.viewModel.eventChannel.send(new BannerClicked(intValue, banner));
                     return Unit.INSTANCE;
                 }

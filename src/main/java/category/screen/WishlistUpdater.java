@@ -5,7 +5,7 @@ import androidx.lifecycle.J_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import listing.ListingEntry;
@@ -32,7 +32,7 @@ public final class WishlistUpdater implements J_2 {
                     // wishlist holds product ids; with an empty list every listing entry ends up
                     // unmarked.
                     List wishlist = (List) obj;
-                    Checks.checkNotNullParameter(wishlist, "wishlist");
+                    Intrinsics.checkNotNullParameter(wishlist, "wishlist");
                     kotlinx.coroutines.flow.h_2 uiStateFlow = this.viewModel.mutableUiState;
                     Object expected;
                     BranchUiState branchUiState;
@@ -98,7 +98,7 @@ public final class WishlistUpdater implements J_2 {
             default:
                 // Any other kind ignores the list contents and only reloads recently viewed
                 // products, but the list must still be non-null.
-                Checks.checkNotNullParameter((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 this.viewModel.refreshRecentlyViewed();
                 return;
         }

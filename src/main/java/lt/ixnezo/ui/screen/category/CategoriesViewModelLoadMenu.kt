@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import Y9.SubcategoryClickAction
 import app.categories.CategoryScreenState
 import app.categories.CategoryState
+import app.categories.SubcategoryState
 import lt.ixnezo.domain.model.Category
 import result.CityLoadState
 
@@ -24,7 +25,7 @@ public suspend fun CategoriesViewModel.loadMenuBody() {
                     CategoryScreenState(
                         false,
                         menu.map { CategoryState(it, SubcategoryClickAction(this, it, 1), it.id == selectedCategoryId) },
-                        selected?.subcategories?.let { toSubcategoryItems(it) },
+                        selected?.subcategories?.let { toSubcategoryItems(it) as List<SubcategoryState> },
                         null,
                     )
                 }
