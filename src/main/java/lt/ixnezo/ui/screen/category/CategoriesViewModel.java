@@ -17,6 +17,8 @@ import app.categories.CategoryScreenState;
 import app.categories.CategoryState;
 import app.categories.SubcategoryState;
 
+import events.CategoryEvent;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,11 +46,14 @@ public final class CategoriesViewModel extends ViewModel {
     public Integer selectedCategoryId;
     public Integer selectedSubcategoryId;
 
-    public final MutableStateFlow mutableMenuState;
-    public final MutableStateFlow menuState;
+    public final MutableStateFlow<CategoryScreenState> mutableMenuState;
+    public final MutableStateFlow<CategoryScreenState> menuState;
 
-    public final EventChannel mutableEvents;
-    public final EventChannel events;
+    public final EventChannel<CategoryEvent> mutableEvents;
+    public final EventChannel<CategoryEvent> events;
+
+    /** The category selected before the current one, restored when the adult disclaimer is cancelled. */
+    public Category lastSelectedCategory;
 
 
     public CategoriesViewModel(SavedStateHandle savedStateHandle, CatalogRepository categoryRepository, AnalyticsTracker analyticsTracker) {
@@ -140,6 +145,7 @@ public final class CategoriesViewModel extends ViewModel {
         if (Intrinsics.areEqual(this.selectedCategoryId, categoryId)) {
             return;
         }
+        this.lastSelectedCategory = getSelectedCategory();
 
         Category categoryItem;
 
@@ -244,6 +250,11 @@ public final class CategoriesViewModel extends ViewModel {
 
         // Changing the category always clears the subcategory in memory and in saved state.
         selectSubcategory(null);
+    }
+
+    /** Selects the given category, as a row tap does. */
+    public final void setSelectedCategory(Category category) {
+        selectCategory(Integer.valueOf(category.id));
     }
 
     /**

@@ -87,7 +87,7 @@ class CategoryActivity : BaseActivity() {
         selectedCategory?.let {
             // FLAG_SECURE is set while paused so the recent-apps snapshot and screenshots of an
             // adult-only category stay blank.
-            if (it.isAdultOnly) {
+            if (it.isN18) {
                 window.setFlags(
                     WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE
@@ -106,7 +106,7 @@ class CategoryActivity : BaseActivity() {
         selectedCategory?.let {
             // A stored time of -1 means no confirmation yet; toHours truncates, so 59 minutes
             // since confirmation gives 0 and 60 minutes gives 1.
-            if (it.isAdultOnly) {
+            if (it.isN18) {
                 // The disclaimer is shown again once an hour has passed since the last confirmation
                 if (nonBackupableAppPreferences.getN18DisclaimerTime() == -1L ||
                     TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - nonBackupableAppPreferences.getN18DisclaimerTime()) >= 1
