@@ -7,20 +7,23 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.domain.model.RecommenderType
 import recommender.RecommenderState
+import state.BranchUiState
 
 internal suspend fun BranchViewModel.loadBestSellersOffers() {
-    val bestSellers = productRepository.getRecommenderCategoryBestsellersOffers(n18Code, branchId)
-    val bestSellersState = if (bestSellers != null) {
-        bestSellers.toRecommenderState(
-            recommenderType = RecommenderType.BEST_SELLER_OFFERS,
-        )
-    } else {
-        // A null result still yields a state with isLoading false, so this section leaves its
-        // loading state.
-        RecommenderState(isLoading = false)
+    val bestSellersOffers = productRepository.getRecommenderCategoryBestsellersOffers(BranchViewModel.n18Code(this), branchId)
+    // update retries the copy if another loader changed the state meanwhile; only this rail is
+    // replaced (mask 2039 keeps every other field).
+    mutableUiState.update {
+        val state = it as BranchUiState
+        val bestSellersOffersState = if (bestSellersOffers != null) {
+            BranchViewModel.buildCategoryState(this, bestSellersOffers, RecommenderType.BEST_SELLER_OFFERS)
+        } else {
+            // A null result still yields a state with isLoading false, so this section leaves its
+            // loading state.
+            RecommenderState.`copy$default`(state.bestSellersOffers, null, false, null, false, 61)
+        }
+        BranchUiState.copy(state, false, null, null, bestSellersOffersState, null, null, null, null, null, null, null, 2039)
     }
-
-    mutableUiState.update { it.copy(bestSellersOffersRecommenderState = bestSellersState) }
 }
 
 /** The coroutine BranchViewModel.onAction launches: runs this file's body. */

@@ -7,22 +7,23 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.domain.model.RecommenderType
 import recommender.RecommenderState
+import state.BranchUiState
 
 internal suspend fun BranchViewModel.loadMainstreamOffers() {
-    val mainstreamOffers = productRepository.getRecommenderCategoryMainstreamOffers(n18Code, branchId)
-    val mainstreamOffersState = if (mainstreamOffers != null) {
-        mainstreamOffers.toRecommenderState(
-            recommenderType = RecommenderType.MAINSTREAM_OFFERS,
-        )
-    } else {
-        // Null from the repository still clears the loading flag instead of leaving the section
-        // loading.
-        RecommenderState(isLoading = false)
+    val mainstreamOffers = productRepository.getRecommenderCategoryMainstreamOffers(BranchViewModel.n18Code(this), branchId)
+    // update retries the copy if another loader changed the state meanwhile; only this rail is
+    // replaced (mask 2031 keeps every other field).
+    mutableUiState.update {
+        val state = it as BranchUiState
+        val mainstreamOffersState = if (mainstreamOffers != null) {
+            BranchViewModel.buildCategoryState(this, mainstreamOffers, RecommenderType.MAINSTREAM_OFFERS)
+        } else {
+            // Null from the repository still clears the loading flag instead of leaving the section
+            // loading.
+            RecommenderState.`copy$default`(state.mainstreamOffers, null, false, null, false, 61)
+        }
+        BranchUiState.copy(state, false, null, null, null, mainstreamOffersState, null, null, null, null, null, null, 2031)
     }
-
-    // update applies the copy atomically, so fields written concurrently by the other loaders are
-    // not lost.
-    mutableUiState.update { it.copy(mainstreamOffersRecommenderState = mainstreamOffersState) }
 }
 
 /** The coroutine BranchViewModel.onAction launches: runs this file's body. */

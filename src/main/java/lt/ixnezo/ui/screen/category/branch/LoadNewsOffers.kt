@@ -7,20 +7,22 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.domain.model.RecommenderType
 import recommender.RecommenderState
+import state.BranchUiState
 
 internal suspend fun BranchViewModel.loadNewsOffers() {
-    // Arguments go in as branchId then n18Code, the reverse order of the other recommender
-    // loaders.
-    val newsOffers = productRepository.getRecommenderCategoryNewsOffers(branchId, n18Code)
-    val newsOffersState = if (newsOffers != null) {
-        newsOffers.toRecommenderState(
-            recommenderType = RecommenderType.NEWS_OFFERS,
-        )
-    } else {
-        RecommenderState(isLoading = false)
+    val newsOffers = productRepository.getRecommenderCategoryNewsOffers(branchId, BranchViewModel.n18Code(this))
+    // update retries the copy if another loader changed the state meanwhile; only this rail is
+    // replaced (mask 1983 keeps every other field).
+    mutableUiState.update {
+        val state = it as BranchUiState
+        val newsOffersState = if (newsOffers != null) {
+            BranchViewModel.buildCategoryState(this, newsOffers, RecommenderType.NEWS_OFFERS)
+        } else {
+            // A null result still clears this section's loading flag.
+            RecommenderState.`copy$default`(state.newsOffers, null, false, null, false, 61)
+        }
+        BranchUiState.copy(state, false, null, null, null, null, null, newsOffersState, null, null, null, null, 1983)
     }
-
-    mutableUiState.update { it.copy(newOffersRecommenderState = newsOffersState) }
 }
 
 /** The coroutine BranchViewModel.onAction launches: runs this file's body. */

@@ -6,24 +6,22 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.flow.update
 import app.testimonials.state.TestimonialStatsState
+import state.BranchUiState
 
 internal suspend fun BranchViewModel.loadTestimonialStats() {
     val testimonialStats = offersRepository.loadTestimonialStats()
 
     mutableUiState.update {
-        it.copy(
-            testimonialStatsState = if (testimonialStats != null) {
-                TestimonialStatsState(
-                    testimonialStatsEnabled = appConfig.testimonialStatsEnabled,
-                    testimonialStats = testimonialStats,
-                    productActionHandler = productActionHandler,
-                )
-            } else {
-                // Without stats the whole state is null rather than a disabled one, so the
-                // appConfig flag is not read.
-                null
-            }
-        )
+        val state = it as BranchUiState
+        val current = state.testimonialStats
+        // Without stats the whole state is null rather than a disabled one; loaded stats keep the
+        // section's demand flag, visibility and see-all click.
+        val statsState = if (testimonialStats != null && current != null) {
+            TestimonialStatsState(current.isDataDemanded, current.isTestimonialStatsVisible, false, testimonialStats, current.onSeeAllClick)
+        } else {
+            null
+        }
+        BranchUiState.copy(state, false, null, null, null, null, null, null, null, statsState, null, null, 1791)
     }
 }
 
