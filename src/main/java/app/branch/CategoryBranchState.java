@@ -14,6 +14,8 @@ public final class CategoryBranchState {
     public final CategoriesListState categories;
     public final Banner banner;
     public final q8.c_2 onBannerClick;
+    /** The subcategories, as the page's content section reads them. */
+    public final CategoriesListState content;
 
     public CategoryBranchState(String title, String imageUrl, CategoriesListState categories, Banner banner, q8.c_2 onBannerClick) {
         this.title = title;
@@ -21,6 +23,7 @@ public final class CategoryBranchState {
         this.categories = categories;
         this.banner = banner;
         this.onBannerClick = onBannerClick;
+        this.content = categories;
     }
 
     /** Only the subcategories; mask bit n gives field n (declaration order) its default, null. */

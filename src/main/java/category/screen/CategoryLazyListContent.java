@@ -115,7 +115,7 @@ public final class CategoryLazyListContent implements q8.c_2 {
         2);
     // All five recommender sections share the same density, top padding and card width. Each one
     // gets its own list state.
-    boolean z = branchUiState.topOffers.visible;
+    boolean z = branchUiState.topOffers.isRecommenderVisible;
     c1.b_2 density = this.density;
     float f = this.topPadding;
     I_2 cardWidth = this.cardWidth;
@@ -132,7 +132,7 @@ public final class CategoryLazyListContent implements q8.c_2 {
               -1725371645, recommenderItemRenderer, true),
           2);
     }
-    if (branchUiState.bestSellerOffers.visible) {
+    if (branchUiState.bestSellerOffers.isRecommenderVisible) {
       androidx.compose.foundation.lazy.e_2 listState2 = this.bestSellerListState;
       RecommenderItemRenderer recommenderItemRenderer2 =
           new RecommenderItemRenderer(density, f, branchUiState, listState2, cardWidth, 2);
@@ -143,7 +143,7 @@ public final class CategoryLazyListContent implements q8.c_2 {
               -172284284, recommenderItemRenderer2, true),
           2);
     }
-    if (branchUiState.mainstreamOffers.visible) {
+    if (branchUiState.mainstreamOffers.isRecommenderVisible) {
       androidx.compose.foundation.lazy.e_2 listState3 = this.mainstreamListState;
       RecommenderItemRenderer recommenderItemRenderer3 =
           new RecommenderItemRenderer(density, f, branchUiState, listState3, cardWidth, 3);
@@ -154,7 +154,7 @@ public final class CategoryLazyListContent implements q8.c_2 {
               1380803077, recommenderItemRenderer3, true),
           2);
     }
-    if (branchUiState.recommendedOffers.visible) {
+    if (branchUiState.recommendedOffers.isRecommenderVisible) {
       androidx.compose.foundation.lazy.e_2 listState4 = this.recommendedListState;
       RecommenderItemRenderer recommenderItemRenderer4 =
           new RecommenderItemRenderer(density, f, branchUiState, listState4, cardWidth, 4);
@@ -165,7 +165,7 @@ public final class CategoryLazyListContent implements q8.c_2 {
               -1361076858, recommenderItemRenderer4, true),
           2);
     }
-    if (branchUiState.newsOffers.visible) {
+    if (branchUiState.newsOffers.isRecommenderVisible) {
       androidx.compose.foundation.lazy.e_2 listState5 = this.newsListState;
       RecommenderItemRenderer recommenderItemRenderer5 =
           new RecommenderItemRenderer(density, f, branchUiState, listState5, cardWidth, 5);
@@ -178,7 +178,7 @@ public final class CategoryLazyListContent implements q8.c_2 {
     }
     TestimonialStatsState testimonialStatsState = branchUiState.testimonialStats;
     // Testimonial stats may be null. Null or not visible means the item is left out.
-    if (testimonialStatsState != null && testimonialStatsState.visible) {
+    if (testimonialStatsState != null && testimonialStatsState.isTestimonialStatsVisible) {
       content =
           new androidx.compose.runtime.internal.a_2(
               1745097864,
