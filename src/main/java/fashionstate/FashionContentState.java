@@ -2,12 +2,21 @@ package fashionstate;
 
 import fashion.FashionBannerState;
 
-/** The content of a fashion category page as far as the page builds it: its top banners. */
+/** The content of a fashion category page as its view model reads it: the title and the top banners. */
 public final class FashionContentState {
+    public final String title;
     public final FashionBannerState topBanners;
 
-    /** Mask bit 3 (the banners' place among the page's fields) gives the banners their default, null. */
+    public FashionContentState(String title, FashionBannerState topBanners) {
+        this.title = title;
+        this.topBanners = topBanners;
+    }
+
+    /**
+     * Only the top banners. Mask bit n gives field n of the page's content its default, null: bit 1
+     * the title, bit 3 the banners.
+     */
     public FashionContentState(FashionBannerState topBanners, int mask) {
-        this.topBanners = (mask & 8) != 0 ? null : topBanners;
+        this(null, (mask & 8) != 0 ? null : topBanners);
     }
 }

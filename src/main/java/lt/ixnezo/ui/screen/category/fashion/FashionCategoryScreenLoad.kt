@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import state.FashionUiState
 
 /**
- * Does nothing unless isDataDemanded is set. Otherwise both lists get the same j(0) call, in this
+ * Does nothing unless the page is loading; then both lists get the same j(0) call, in this
  * order.
  */
 suspend fun loadFashionCategoryScreen(
@@ -12,7 +12,7 @@ suspend fun loadFashionCategoryScreen(
     listState: LazyListState,
     otherListState: LazyListState
 ) {
-    if (!state.isDataDemanded) return
+    if (!state.isLoading) return
     listState.j(0)
     otherListState.j(0)
 }

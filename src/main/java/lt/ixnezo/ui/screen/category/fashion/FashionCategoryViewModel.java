@@ -61,7 +61,7 @@ import r8.g_2;
 
 import recommender.RecommenderState;
 
-import search.SearchResultRepository;
+import shared.EventChannel;
 
 import app.testimonials.state.TestimonialStatsState;
 
@@ -73,8 +73,8 @@ public final class FashionCategoryViewModel extends b0_2 {
     public final AddToCartManager addToCartManager;
     public final AppConfig appConfig;
     public final Integer branchId;
-    public final SearchResultRepository eventQueue;
-    public final SearchResultRepository events;
+    public final EventChannel eventQueue;
+    public final EventChannel events;
     public final Boolean isN18;
     public boolean isFirstLoad;
     public final h_2 mutableUiState;
@@ -115,7 +115,7 @@ public final class FashionCategoryViewModel extends b0_2 {
         this.mutableUiState = stateFlow;
         // uiState and mutableUiState are the same flow object.
         this.uiState = stateFlow;
-        SearchResultRepository asFlow = new SearchResultRepository();
+        EventChannel asFlow = new EventChannel();
         this.eventQueue = asFlow;
         this.events = asFlow;
         this.authListener = new WishlistObserver(this, 0);
@@ -140,7 +140,7 @@ public final class FashionCategoryViewModel extends b0_2 {
         if (equals) {
             // The flag becomes TRUE before loading starts. A second event therefore starts no
             // second load.
-            if (g_2.a(((FashionUiState) state.getValue()).newsOffers.requested, Boolean.FALSE)) {
+            if (g_2.a(((FashionUiState) state.getValue()).newsOffers.isDataDemanded, Boolean.FALSE)) {
                 Object value;
                 // Retry until the state is swapped without a concurrent change
                 do {
@@ -157,7 +157,7 @@ public final class FashionCategoryViewModel extends b0_2 {
         if (localeUtils.equals(TestimonialsDestination.INSTANCE)) {
             TestimonialStatsState testimonialStatsState = ((FashionUiState) state.getValue()).testimonials;
             // If the testimonials state is null, nothing is requested or loaded.
-            if (testimonialStatsState != null && g_2.a(testimonialStatsState.requested, Boolean.FALSE)) {
+            if (testimonialStatsState != null && g_2.a(testimonialStatsState.isDataDemanded, Boolean.FALSE)) {
                 Object value2;
                 FashionUiState fashionUiState;
                 TestimonialStatsState currentTestimonials;

@@ -7,7 +7,7 @@ import app.home.sections.StateCollector
  * with 15.
  */
 suspend fun loadFashionCategory(viewModel: FashionCategoryViewModel) {
-    viewModel.catalogRepository.observeCategory(viewModel.branchId).collect(
+    viewModel.catalogRepository.fetchFashionBranch(viewModel.branchId).collect(
         StateCollector(viewModel, 15)
     )
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import analyticsmodel.AnalyticsScreen
+import app.analytics.TopOffersComponent
 import app.category.fashion.FashionRecommenderAction
 import app.category.fashion.FashionScreenCallback
 import app.category.fashion.ProductClickAction
@@ -15,74 +15,42 @@ import app.category.fashion.ProductItemClick
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.data.manager.AddToCartManager
 import lt.ixnezo.data.manager.WishlistManager
-import lt.ixnezo.domain.model.RecommenderType
+import lt.ixnezo.domain.model.Product
+import state.FashionUiState
 import tracking.PageEventFactory
 import productcard.ProductState
 import recommender.RecommenderState
 
 suspend fun loadNewsOffers(viewModel: FashionCategoryViewModel) {
-    val sectionId = viewModel.branchId
     // The flag is "1" only when N18 is exactly true. Both false and null give "0".
-    val ignoredProductIds = if (viewModel.N18 == true) "1" else "0"
+    val n18 = if (viewModel.isN18 == true) "1" else "0"
     // The request runs before update. MutableStateFlow.update may rerun its lambda when updates
     // race, and the fetch must not repeat.
-    val recommenderResponse = viewModel.testimonialsRepository.getNewsOffers(sectionId, ignoredProductIds)
+    val recommenderResponse = viewModel.newsOffersRepository.getRecommenderCategoryNewsOffers(viewModel.branchId, n18)
 
     // A null response hides the recommender and drops any earlier products.
-    viewModel.mutableUiState.update { state ->
-        state.copy(
-            recommender = if (recommenderResponse != null) {
-                val recommenderType = RecommenderType.TOP_OFFERS
-                val screenName = viewModel.uiState.value.category.name
-                // recommenderType is fixed above, so this always yields
-                // AnalyticsScreen.TOP_OFFERS.
-                val gaScreenName = when (recommenderType) {
-                    RecommenderType.TOP_OFFERS -> AnalyticsScreen.TOP_OFFERS
-                    else -> null
-                }
-                val screenPath = viewModel.screenPath
-                // One event factory is shared by every product card and by the scroll tracker.
-                val item = PageEventFactory(screenPath, screenName, gaScreenName)
-
-                val products = recommenderResponse.products
-
-                RecommenderState(
-                    isRecommenderVisible = products.isNotEmpty(),
-                    products = products.map { product ->
-                        val isFavourite = WishlistManager.isInWishlist(product.id)
-                        val screenName2 = viewModel.uiState.value.category.name
-                        val showToast = ProductFavoriteToggle(viewModel, 0)
-                        val screenPath2 = viewModel.screenPath
-                        val gaEvent = item.eventData
-                        val addToCart = AddToCartManager.buildPageState(
-                            viewModel.addToCartManager,
-                            false,
-                            screenPath2,
-                            screenName2,
-                            gaEvent,
-                            showToast,
-                            1
-                        )
-
-                        ProductState(
-                            product = product,
-                            isFavourite = isFavourite,
-                            addToCart = addToCart,
-                            openProduct = ProductIndexClick(0, item, viewModel),
-                            openSpecialTitle = FashionScreenCallback(viewModel, 4),
-                            openDetailSpecialParam = FashionScreenCallback(viewModel, 6),
-                            onFavoriteToggle = ProductIndexAction(viewModel, product, item, 0),
-                            onCompareToggle = FashionRecommenderAction(viewModel, 1),
-                            onShareClick = ProductClickAction(viewModel, product, 0),
-                            onVisible = ProductItemClick(0, item, viewModel)
-                        )
-                    },
-                    trackOnScrolled = FashionRecommenderAction(viewModel)
+    viewModel.mutableUiState.update { value ->
+        val state = value as FashionUiState
+        val recommender = if (recommenderResponse != null) {
+            val screenName = state.content?.title
+            // One event factory is shared by every product card; the rail reports as top offers.
+            val item = PageEventFactory(viewModel.screenPath, screenName, TopOffersComponent)
+            val products = (recommenderResponse.products as List<Product>).map { product ->
+                val addToCart = AddToCartManager.buildPageState(
+                    viewModel.addToCartManager, false, viewModel.screenPath, screenName, item.pageData, ProductFavoriteToggle(viewModel, 0), 1
                 )
-            } else {
-                RecommenderState(isRecommenderVisible = false)
+                ProductState(
+                    product, WishlistManager.isInWishlist(product.id), addToCart,
+                    ProductIndexClick(0, item, viewModel), FashionScreenCallback(viewModel, 4), FashionScreenCallback(viewModel, 6),
+                    ProductIndexAction(viewModel, product, item, 0), FashionRecommenderAction(viewModel, 1),
+                    ProductClickAction(viewModel, product, 0), ProductItemClick(0, item, viewModel)
+                )
             }
-        )
+            RecommenderState(null, false, products.isNotEmpty(), products, FashionRecommenderAction(viewModel), false)
+        } else {
+            RecommenderState(null, false, false, emptyList<Any>(), FashionRecommenderAction(viewModel), false)
+        }
+        FashionUiState.copy(state, false, null, recommender, null, null, 59)
     }
 }
 

@@ -7,23 +7,26 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.config.AppConfig2
 import app.category.fashion.FashionScreenCallback
 import kotlinx.coroutines.flow.update
+import state.FashionUiState
 import app.testimonials.state.TestimonialStatsState
 
 suspend fun loadTestimonialStats(viewModel: FashionCategoryViewModel) {
-    val statsData = viewModel.newsOffersRepository.getTestimonialStats()
+    val statsData = viewModel.testimonialsRepository.loadTestimonialStats()
 
-    viewModel.mutableUiState.update { uiState ->
-        uiState.copy(
-            testimonialStats = if (statsData != null) {
-                TestimonialStatsState(
-                    isTestimonialStatsVisible = (viewModel.appConfig as AppConfig2).testimonialStatsEnabled,
-                    testimonial = statsData,
-                    onSeeAllClick = FashionScreenCallback(viewModel, 2)
-                )
-            } else {
-                null
-            }
-        )
+    viewModel.mutableUiState.update { value ->
+        val uiState = value as FashionUiState
+        val testimonials = if (statsData != null) {
+            TestimonialStatsState(
+                uiState.testimonials?.isDataDemanded,
+                (viewModel.appConfig as AppConfig2).testimonialStatsEnabled,
+                false,
+                statsData,
+                FashionScreenCallback(viewModel, 2)
+            )
+        } else {
+            null
+        }
+        FashionUiState.copy(uiState, false, null, null, null, testimonials, 47)
     }
 }
 
