@@ -18,10 +18,10 @@ fun CategoriesFilterScreen(
 ) {
     Box(modifier = modifier) {
         LazyColumn(state = listState) {
-            // Each row is followed by a divider, the last one included. A tap calls that
-            // category's own onClick.
+            // Each row is followed by a divider, the last one included. A tap hands the row's
+            // filter to its onCategoriesFilterClick.
             items(categories) { category ->
-                CategoryItem(null, category) { category.onClick() }
+                CategoryItem(null, category) { category.onCategoriesFilterClick.invoke(category.category) }
                 AppDivider()
             }
         }

@@ -14,7 +14,7 @@ internal fun LazyListScope.subcategoryItems(
     // Each row gets a click lambda remembered per state, rebuilt only when that row's state
     // changes.
     items(items) { state ->
-        val onClick = remember(state) { { state.onClick() } }
+        val onClick = remember(state) { { state.onCategoriesSubFiltersClick.invoke(state.category); Unit } }
         CategoryRowItem(null, state, onClick)
         ListDivider()
     }
