@@ -20,8 +20,8 @@ public final class CategoriesFilterViewModel extends b0_2 {
     public final String selectedItemId;
     public final EventChannel filterEventChannel;
     public final EventChannel filterEvents;
-    public final kotlinx.coroutines.flow.h_2 mutableState;
-    public final kotlinx.coroutines.flow.h_2 state;
+    public final kotlinx.coroutines.flow.h_2<CategoriesFilterState> mutableState;
+    public final kotlinx.coroutines.flow.h_2<CategoriesFilterState> state;
 
     /**
      * KEY_MENU and SELECTED_ITEM_ID are read only here. A missing menu ends up as an empty

@@ -32,6 +32,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import banner.TopBannerModel as TopTextBanner
 import app.base.BaseActivity
+import app.ui.compose.ScreenActionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import categoriesfilter.CategoriesFilterViewModel
@@ -45,7 +46,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class CategoriesFilterActivity : BaseActivity() {
 
-    private val viewModel: CategoriesFilterViewModel by viewModels()
+    val viewModel: CategoriesFilterViewModel by viewModels()
 
     /**
      * Analytics reads these extras, so a missing extra gives null here.
@@ -85,13 +86,10 @@ class CategoriesFilterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only Close is handled here, and it ends the activity. Content reacts to every event by
+        // Each event goes to the screen's result handler: a category without sub-filters, or a
+        // sub-filter, becomes the result and ends the activity. Content reacts to every event by
         // scrolling.
-        viewModel.filterEvents.observe(this) { event ->
-            if (event is CategoriesFilterEvent.Close) {
-                finish()
-            }
-        }
+        viewModel.filterEvents.observe(this) { event -> ScreenActionHandler(this, 10).invoke(event) }
     }
 
     @Composable
@@ -132,11 +130,11 @@ class CategoriesFilterActivity : BaseActivity() {
                     }
                 }
         }
-        // Reports each back stack change to the view model, starting with the start destination
-        // "categories_filters".
+        // Each back stack change is checked, starting with the start destination
+        // "categories_filters": returning to it clears the opened filter.
         LaunchedEffect(Unit) {
             navController.currentBackStackEntryFlow.collect { entry ->
-                viewModel.onDestinationChanged(entry.destination.route)
+                if (entry.destination.route == "categories_filters") viewModel.selectFilter(null)
             }
         }
         Column {

@@ -64,7 +64,7 @@ public final class CategoriesFilterEventCollector implements FlowCollector {
             if (!noSubFilters) {
                 // The selection is stored in the view model before navigating to
                 // "subcategories_filters".
-                this.activity.getViewModel().onCategorySelected(clickEvent.listingCategoryFilter);
+                this.activity.getViewModel().selectFilter(clickEvent.listingCategoryFilter);
 
                 androidx.navigation.d_2.i(this.navController, "subcategories_filters", null, 6);
             } else {
