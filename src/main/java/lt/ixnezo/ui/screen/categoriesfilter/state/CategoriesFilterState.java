@@ -26,7 +26,7 @@ public final class CategoriesFilterState implements Parcelable {
 
     public static final Parcelable.Creator<CategoriesFilterState> CREATOR = new CategoriesFilterStateCreator();
 
-    public final List categories;
+    public final List<CategoryUiState> categories;
     public final ListingCategoryFilter selectedCategoryFilter;
     public final CategoriesFilterState subcategoriesFilterState;
 
