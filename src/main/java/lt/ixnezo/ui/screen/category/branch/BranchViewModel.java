@@ -12,11 +12,11 @@ import app.analytics.TopOffersComponent;
 import state.BranchUiState;
 import app.branch.CategoryBranchState;
 import collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.config.AppConfig;
 import app.config.AppConfig2;
 import app.data2.RecommenderResult;
-import app.data2.TestimonialStatsData;
+import app.data2.TestimonialStats;
 import shared.EventChannel;
 import collections.CollectionsKt2;
 import app.home.sections.ProductActionLambda;
@@ -255,7 +255,7 @@ public final class BranchViewModel extends ViewModel {
      * back unchanged, nulls included.
      */
     public static RecommenderState updateProductState(RecommenderState state, String productId, boolean isLoading) {
-        ArrayList mutableList = ListUtils.toMutableList(ListUtils.filterNotNull((Iterable) state.products));
+        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.filterNotNull((Iterable) state.products));
 
         Iterator iterator = mutableList.iterator();
         while (iterator.hasNext()) {
@@ -475,8 +475,8 @@ public final class BranchViewModel extends ViewModel {
             RecommenderState placeholderNews = new RecommenderState(Boolean.FALSE, true, false, null, null, 60);
             RecommenderState placeholderRecommended = new RecommenderState(Boolean.FALSE, true, false, null, null, 60);
             // This cast throws if the injected config is not an AppConfig2.
-            boolean testimonialsEnabled = ((AppConfig2) appConfig).testimonialsEnabled;
-            TestimonialStatsState testimonialState = new TestimonialStatsState(Boolean.FALSE, testimonialsEnabled, true, new TestimonialStatsData(), null, 16);
+            boolean testimonialsEnabled = ((AppConfig2) appConfig).testimonialStatsEnabled;
+            TestimonialStatsState testimonialState = new TestimonialStatsState(Boolean.FALSE, testimonialsEnabled, true, new TestimonialStats(), null, 16);
 
             // The recently viewed section stays null until refreshRecentlyViewed fills it.
             newState = new BranchUiState(true, branchState, placeholderTop, placeholderBestSellers, placeholderMainstream, placeholderRecommended, placeholderNews, testimonialState, null, 640);
