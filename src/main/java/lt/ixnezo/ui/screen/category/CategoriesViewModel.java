@@ -68,7 +68,7 @@ public final class CategoriesViewModel extends ViewModel {
         this.selectedCategoryId = (Integer) savedStateHandle.get("EXTRA_CATEGORY_ID");
         this.selectedSubcategoryId = (Integer) savedStateHandle.get("EXTRA_SUBCATEGORY_ID");
 
-        this.mutableMenuState = FlowFactory.create(new CategoryScreenState(true, null, null, null, 14));
+        this.mutableMenuState = (MutableStateFlow) FlowFactory.create(new CategoryScreenState(true, null, null, null, 14));
         this.menuState = this.mutableMenuState;
         this.mutableEvents = new EventChannel();
         this.events = this.mutableEvents;
