@@ -57,9 +57,13 @@ class CategoryActivity : BaseActivity() {
             if (state.isLoading == true) onShowProgressView() else onHideProgressView()
         }
 
-        // Hides the progress view only when getContentIfNotHandled returns content.
+        // Hides the progress view only when getContentIfNotHandled returns content; a category
+        // to open goes to the router (branch, fashion, leaf or seller page, or its URL).
         viewModel.events.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { onHideProgressView() }
+            event.getContentIfNotHandled()?.let {
+                onHideProgressView()
+                if (it is CategoryEvent.OpenCategory) createIntentRouter().openCategory(it.category)
+            }
         }
 
         // registerForActivityResult must run before the activity is started, which is why the
