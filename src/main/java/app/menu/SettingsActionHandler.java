@@ -98,7 +98,7 @@ public final class SettingsActionHandler implements ActionCallback {
 
          // The event carries the same boolean as the switch. Unlike the other branches, it goes
          // out through post rather than send.
-         model.events.post(new AddToCartManager((darkMode ^ 1) != 0));
+         model.events.send(new AddToCartManager((darkMode ^ 1) != 0));
          return d8.g_2.a;
       case 6:
          this.viewModel.events.send(PushNotificationRepository.INSTANCE);

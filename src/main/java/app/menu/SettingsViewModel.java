@@ -4,11 +4,11 @@ import android.os.Build;
 
 import androidx.lifecycle.ViewModel;
 
-import app.flow.ResolverRepository;
+import app.flow.FlowFactory;
 
 import app.config.AppConfig;
 
-import eventbus.SearchResultRepository;
+import shared.EventChannel;
 
 import kotlinx.coroutines.flow.h_2;
 
@@ -34,8 +34,8 @@ public final class SettingsViewModel extends ViewModel {
    public final PreferenceStore appPreferences;
    public final h_2 mutableState;
    public final h_2 uiState;
-   public final SearchResultRepository events;
-   public final SearchResultRepository eventFlow;
+   public final EventChannel events;
+   public final EventChannel eventFlow;
 
    public SettingsViewModel(RecommenderRepository repository, AuthService authService, AppConfig appConfig, PreferenceStore appPreferences, DebugToolsAppPreferences debugToolsAppPreferences) {
       super();
@@ -49,9 +49,9 @@ public final class SettingsViewModel extends ViewModel {
       this.appPreferences = appPreferences;
       // This placeholder uses defaults only. The fully built state is passed to uiState.l at the
       // end of the constructor.
-      this.mutableState = ResolverRepository.create(new MoreState(null, false, null, null, null, null, null, null, null, null, 2097151));
+      this.mutableState = FlowFactory.create(new MoreState(null, false, null, null, null, null, null, null, null, null, 2097151));
       this.uiState = this.mutableState;
-      this.events = new SearchResultRepository();
+      this.events = new EventChannel();
       this.eventFlow = this.events;
       // The trailing mask marks the constructor arguments left at their defaults.
       MoreState state = new MoreState(new MoreDarkModeState(Build.VERSION.SDK_INT >= 29, appPreferences.sharedPreferences.getInt("KEY_DARK_MODE", 0) == 0, new SettingsActionHandler(this, 5)), debugToolsAppPreferences.isDebugToolsEnabled(), new SettingsActionHandler(this, 6), new SettingsActionHandler(this, 7), new SettingsActionHandler(this, 8), new SettingsActionHandler(this, 9), new SettingsActionHandler(this, 10), new SettingsActionHandler(this, 11), new SettingsActionHandler(this, 12), new SettingsActionHandler(this, 13), 4063);
