@@ -3,10 +3,10 @@ package lt.ixnezo.ui.screen.categoriesfilter;
 import kotlinx.coroutines.flow.FlowCollector;
 
 
-import X9.CategoryFilterEvent;
-import X9.CategoryNone;
-import X9.OnCategoriesFilterClickEvent;
-import X9.OnCategoriesSubFilterClickEvent;
+import category.filter.events.CategoryFilterEvent;
+import category.filter.events.CategoryNone;
+import category.filter.events.OnCategoriesFilterClickEvent;
+import category.filter.events.OnCategoriesSubFilterClickEvent;
 
 import kotlin.coroutines.Continuation;
 
@@ -64,7 +64,7 @@ public final class CategoriesFilterEventCollector implements FlowCollector {
             if (!noSubFilters) {
                 // The selection is stored in the view model before navigating to
                 // "subcategories_filters".
-                this.activity.getViewModel().onCategorySelected(clickEvent.listingCategoryFilter);
+                this.activity.getViewModel().selectFilter(clickEvent.listingCategoryFilter);
 
                 androidx.navigation.d_2.i(this.navController, "subcategories_filters", null, 6);
             } else {

@@ -17,6 +17,8 @@ import app.categories.CategoryScreenState;
 import app.categories.CategoryState;
 import app.categories.SubcategoryState;
 
+import events.CategoryEvent;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,11 +46,14 @@ public final class CategoriesViewModel extends ViewModel {
     public Integer selectedCategoryId;
     public Integer selectedSubcategoryId;
 
-    public final MutableStateFlow mutableMenuState;
-    public final MutableStateFlow menuState;
+    public final MutableStateFlow<CategoryScreenState> mutableMenuState;
+    public final MutableStateFlow<CategoryScreenState> menuState;
 
-    public final EventChannel mutableEvents;
-    public final EventChannel events;
+    public final EventChannel<CategoryEvent> mutableEvents;
+    public final EventChannel<CategoryEvent> events;
+
+    /** The category selected before the current one, restored when the adult disclaimer is cancelled. */
+    public Category lastSelectedCategory;
 
 
     public CategoriesViewModel(SavedStateHandle savedStateHandle, CatalogRepository categoryRepository, AnalyticsTracker analyticsTracker) {
@@ -63,7 +68,7 @@ public final class CategoriesViewModel extends ViewModel {
         this.selectedCategoryId = (Integer) savedStateHandle.get("EXTRA_CATEGORY_ID");
         this.selectedSubcategoryId = (Integer) savedStateHandle.get("EXTRA_SUBCATEGORY_ID");
 
-        this.mutableMenuState = FlowFactory.create(new CategoryScreenState(true, null, null, null, 14));
+        this.mutableMenuState = (MutableStateFlow) FlowFactory.create(new CategoryScreenState(true, null, null, null, 14));
         this.menuState = this.mutableMenuState;
         this.mutableEvents = new EventChannel();
         this.events = this.mutableEvents;
@@ -140,6 +145,7 @@ public final class CategoriesViewModel extends ViewModel {
         if (Intrinsics.areEqual(this.selectedCategoryId, categoryId)) {
             return;
         }
+        this.lastSelectedCategory = getSelectedCategory();
 
         Category categoryItem;
 
@@ -246,6 +252,11 @@ public final class CategoriesViewModel extends ViewModel {
         selectSubcategory(null);
     }
 
+    /** Selects the given category, as a row tap does. */
+    public final void setSelectedCategory(Category category) {
+        selectCategory(Integer.valueOf(category.id));
+    }
+
     /**
      * Stores the subcategory id, or null, in saved state and in memory. The menu rows are not
      * updated here.
@@ -309,7 +320,7 @@ public final class CategoriesViewModel extends ViewModel {
      */
     public final void trackCategoryClick(Category category, CategoryLevel level) {
         String levelValue = level.value;
-        String name = category.name;
+        String name = category.title;
         Integer id = category.id;
 
         String screenLabel = "catalog / catalog";
