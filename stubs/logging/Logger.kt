@@ -16,4 +16,8 @@ object Logger {
     fun log(message: String) {
         Timber.d(message)
     }
+
+    @JvmStatic
+    fun log(behavior: com.facebook.LoggingBehavior, tag: String?, message: String) =
+        com.facebook.internal.Logger.log(behavior, tag ?: "Logger", message)
 }

@@ -9,7 +9,7 @@ import app.support.RemoteConfigFlags;
  * The app's configuration as the component builds it from (context, remote flags): the resource
  * values of AppConfig2 plus the installed version name.
  */
-public final class AppConfig extends AppConfig2 {
+public final class AppConfig extends AppConfigImpl {
     public final String appVersion;
 
     public AppConfig(Context context, RemoteConfigFlags settings) {

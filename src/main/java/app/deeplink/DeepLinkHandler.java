@@ -41,7 +41,7 @@ import app.crash.CrashReporter;
 
 import screens.ComposeScreens;
 
-import app.flags.AppFlags;
+import flags.AppFlags;
 
 import preferences.AppPreferences;
 import preferences.AppPreferencesImpl;

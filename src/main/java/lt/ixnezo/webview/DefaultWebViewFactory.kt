@@ -16,7 +16,7 @@ import logging.Logger
 import app.navigation.WebViewHandler
 import preferences.AppPreferences
 import preferences.AppPreferencesImpl
-import app.webview.WebViewWrapper
+import lt.ixnezo.module.webview.webkit.WebkitWebViewImpl as WebViewWrapper
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.facebook.LoggingBehavior
@@ -135,10 +135,10 @@ class DefaultWebViewFactory(
             headers["mobilitybee-app-platform"] = "android"
             headers["platform"] = "native"
             headers["pigu-n18-allow"] =
-                if ((d_2.a_5 as AppPreferencesImpl).n18AllowedAt != -1L) {
+                if ((d_2.a_5 as AppPreferencesImpl).n18AllowTime != -1L) {
                     if (TimeUnit.MILLISECONDS.toHours(
                             System.currentTimeMillis() -
-                                (d_2.a_5 as AppPreferencesImpl).n18AllowedAt,
+                                (d_2.a_5 as AppPreferencesImpl).n18AllowTime,
                         ) < 1
                     ) {
                         "1"

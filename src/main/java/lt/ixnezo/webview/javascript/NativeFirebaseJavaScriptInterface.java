@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import tracking.AnalyticsTracker;
 

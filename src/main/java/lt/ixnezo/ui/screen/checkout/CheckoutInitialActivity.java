@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import storage.dao.AnalyticsBridge;
 
-import config.AppConfigImpl;
+import app.config.AppConfigImpl;
 
 import app.matcher.PathMatcher;
 

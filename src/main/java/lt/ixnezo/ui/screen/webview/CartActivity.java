@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import app.config.AppConfig;
 
-import navigation.InternalRouter;
+import app.link.UrlResolver;
 
-import routing.IntentRouter;
+import app.deeplink.DeepLinkHandler;
 
 import tasks.ActivityRunnable;
 
@@ -64,11 +64,11 @@ extends DefaultWebViewActivity {
     }
 
     @Override
-    public final IntentRouter createIntentRouter() {
+    public final DeepLinkHandler createIntentRouter() {
         Intent intent = this.getIntent();
-        InternalRouter internalRouter = this.getInternalRouter();
+        UrlResolver internalRouter = this.getInternalRouter();
         AppConfig appConfig = this.getAppConfig();
-        return new IntentRouter(this, intent, 13, internalRouter, appConfig);
+        return new DeepLinkHandler(this, intent, 13, internalRouter, appConfig);
     }
 
     @Override

@@ -6,9 +6,9 @@ import storage.dao.AnalyticsBridge;
 
 import app.config.AppConfig;
 
-import navigation.InternalRouter;
+import app.link.UrlResolver;
 
-import routing.IntentRouter;
+import app.deeplink.DeepLinkHandler;
 
 /**
  * Base for web view screens with no tracking title, no analytics event and a router built with 0.
@@ -27,11 +27,11 @@ public class DefaultWebViewActivity extends WebViewActivity {
     }
 
     @Override
-    public IntentRouter createIntentRouter() {
+    public DeepLinkHandler createIntentRouter() {
         Intent intent = this.getIntent();
-        InternalRouter internalRouter = this.getInternalRouter();
+        UrlResolver internalRouter = this.getInternalRouter();
         AppConfig appConfig = this.getAppConfig();
         // Subclasses pass their own value here, such as 13 for the cart and 8 for returns.
-        return new IntentRouter(this, intent, 0, internalRouter, appConfig);
+        return new DeepLinkHandler(this, intent, 0, internalRouter, appConfig);
     }
 }

@@ -26,11 +26,11 @@ import kotlin.jvm.functions.Function1;
 
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
-import navigation.InternalRouter;
+import app.link.UrlResolver;
 
 import r0.K_2;
 
-import routing.IntentRouter;
+import app.deeplink.DeepLinkHandler;
 
 import toolbar.CloseToolbarKt;
 
@@ -56,12 +56,12 @@ public final class ReturnsThankYouActivity extends DefaultWebViewActivity {
     }
 
     @Override
-    public final IntentRouter createIntentRouter() {
+    public final DeepLinkHandler createIntentRouter() {
         Intent intent = this.getIntent();
-        InternalRouter internalRouter = this.getInternalRouter();
+        UrlResolver internalRouter = this.getInternalRouter();
         AppConfig appConfig = this.getAppConfig();
         // The value 8 gives this screen its own router setup, separate from the default 0.
-        return new IntentRouter(this, intent, 8, internalRouter, appConfig);
+        return new DeepLinkHandler(this, intent, 8, internalRouter, appConfig);
     }
 
     @Override

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import banner.TopBannerModel
 import app.base.BaseActivity
-import config.AppConfigImpl
+import app.config.AppConfigImpl
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import javax.inject.Inject
@@ -43,7 +43,7 @@ import lt.ixnezo.ui.screen.gallery.GalleryActivity
 import lt.ixnezo.webview.OnJavascriptInterfaceListener
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
 import java.util.UUID
-import navigation.IntentRouter
+import app.deeplink.DeepLinkHandler as IntentRouter
 import picker.MediaPickerContract
 import prefs.PreferencesStorage
 import social.FacebookLoginObserver
@@ -103,7 +103,7 @@ abstract class WebViewActivity : BaseActivity(),
 
 	// ── Deep-link router — abstract ───────────────────────────────────────────
 
-	abstract override fun intentRouter(): IntentRouter
+	abstract override fun createIntentRouter(): IntentRouter
 
 	// ── Hook points ───────────────────────────────────────────────────────────
 
@@ -119,7 +119,7 @@ abstract class WebViewActivity : BaseActivity(),
 	 * read from the router's intent.
 	 */
 	open fun getInitialUrl(): String? =
-		intentRouter().intent.getStringExtra("IntentCommand.EXTRA_URL")
+		createIntentRouter().intent.getStringExtra("IntentCommand.EXTRA_URL")
 
 	/**
 	 * Delay in milliseconds before the retry alert is shown while a page is still loading.
@@ -369,7 +369,7 @@ abstract class WebViewActivity : BaseActivity(),
 	final override fun vibrate() = vibrationService.vibrate()
 
 	final override fun shouldHandle(url: String, command: Boolean) =
-		intentRouter().shouldHandle(url, command)
+		createIntentRouter().shouldHandle(url, command)
 
 	override fun getContentGroup() = webViewFactory.getContentGroup()
 
@@ -569,7 +569,7 @@ abstract class WebViewActivity : BaseActivity(),
 			clearHistory()
 			clearCache(true)
 		}
-		intentRouter().setCurrentUrl(null)
+		createIntentRouter().setCurrentUrl(null)
 	}
 
 	/**

@@ -1,0 +1,31 @@
+package flags;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Reports that something the app needs is missing on the device (a browser, the system WebView):
+ * the error is posted to requirement, which the open screen observes to show the requirements page.
+ */
+public final class AppFlags {
+    public static final AppFlags instance = new AppFlags();
+    public static final AppFlags logger = instance;
+    public static final AppFlags requirementErrors = instance;
+
+    public final MutableLiveData<Throwable> requirement = new MutableLiveData<>();
+
+    public void post(Throwable throwable) {
+        requirement.postValue(throwable);
+    }
+
+    public void reportMissingRequirement(Throwable throwable) {
+        post(throwable);
+    }
+
+    public void logError(Throwable throwable) {
+        post(throwable);
+    }
+
+    public void logException(Throwable throwable) {
+        post(throwable);
+    }
+}

@@ -1,0 +1,81 @@
+package lt.ixnezo.module.webview.webkit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.HashMap;
+
+import app.navigation.WebViewHandler;
+import lt.ixnezo.module.webview.BridgeRegistry;
+
+/**
+ * The WebView backend: a platform WebView with scripts on, the headers sent with every load, and
+ * the bridge modules that pages reach through the object named after the app.
+ */
+public class WebkitWebViewImpl extends WebViewHandler {
+    public WebView webView;
+    public final String bridgeName;
+    public final HashMap<String, String> headers = new HashMap<>();
+    public final BridgeRegistry bridgeRegistry = new BridgeRegistry();
+    public int errorCode;
+
+    public WebkitWebViewImpl(Context context, String bridgeName) {
+        super(context);
+        this.bridgeName = bridgeName;
+        webView = new WebView(context);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.addJavascriptInterface(bridgeRegistry, bridgeName);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                return urlHandler != null && urlHandler.shouldHandle(request.getUrl().toString(), request.hasGesture());
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                errorCode = 0;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                view.evaluateJavascript(bridgeRegistry.script(bridgeName), null);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (request.isForMainFrame()) errorCode = error.getErrorCode();
+            }
+        });
+    }
+
+    @Override
+    public boolean canGoBack() {
+        return webView != null && webView.canGoBack();
+    }
+
+    @Override
+    public void goBack() {
+        if (webView != null) webView.goBack();
+    }
+
+    @Override
+    public void loadUrl(String url, HashMap extra) {
+        HashMap<String, String> all = new HashMap<>(headers);
+        if (extra != null) all.putAll(extra);
+        if (webView != null) webView.loadUrl(url, all);
+    }
+
+    @Override
+    public int getProgress() {
+        return webView != null ? webView.getProgress() : 0;
+    }
+
+    public void reload() {
+        if (webView != null) webView.reload();
+    }
+}

@@ -1,0 +1,38 @@
+package lt.ixnezo.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.webkit.WebView;
+
+import lt.ixnezo.module.webview.BridgeRegistry;
+import lt.ixnezo.webview.javascript.NativeCopyToClipboardJavaScriptInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BridgeCallTest {
+
+    @Test
+    public void pageCallToClipboardWriteTextReachesTheClipboard() {
+        Context context = RuntimeEnvironment.getApplication();
+        BridgeRegistry registry = new BridgeRegistry();
+        registry.modules.add(new NativeCopyToClipboardJavaScriptInterface(context));
+        WebView webView = new WebView(context);
+        webView.addJavascriptInterface(registry, "Hobbyhall");
+
+        // The page gets navigator.clipboard.writeText, which calls the object the WebView holds.
+        assertTrue(registry.script("Hobbyhall").contains("ns('navigator.clipboard')['writeText']"));
+        BridgeRegistry pageObject = (BridgeRegistry) shadowOf(webView).getJavascriptInterface("Hobbyhall");
+        pageObject.call("navigator.clipboard", "writeText", "{\"text\":\"ORDER-1042\"}");
+
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ORDER-1042", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
