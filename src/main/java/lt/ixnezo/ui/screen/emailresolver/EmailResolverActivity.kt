@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import page.PageType
+import kotlin.String as PageType
 import uistate.ResolveStatus
 
 @AndroidEntryPoint
