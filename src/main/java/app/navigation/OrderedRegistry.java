@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 /**
  * LinkedHashMap keeps entries in insertion order, so iteration follows the order they were added.
  */
-public final class OrderedRegistry {
-    public final LinkedHashMap entries;
+public final class OrderedRegistry<K, V> {
+    public final LinkedHashMap<K, V> entries;
 
     public OrderedRegistry() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();

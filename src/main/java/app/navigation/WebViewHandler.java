@@ -4,7 +4,13 @@ import webview.WebViewResultCallback;
 
 import android.content.Context;
 
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import lt.ixnezo.ui.screen.webview.WebViewActivity;
 
@@ -38,4 +44,16 @@ public abstract class WebViewHandler {
     public abstract void loadUrl(String url, HashMap headers);
 
     public abstract int getProgress();
+
+    /** Told the loading progress of each page. */
+    public PageChangeListener pageListener;
+    /** Asked to pick images (or any file) for a page's file input; gets the chooser's callback. */
+    public Function1<? super ValueCallback<Uri[]>, Unit> onImageChooser;
+    /** Asked to pick videos for a page's file input; gets the chooser's callback. */
+    public Function1<? super ValueCallback<Uri[]>, Unit> onVideoChooser;
+
+    public abstract void reload();
+
+    /** Releases the web view when its screen's pool entry is dropped. */
+    public abstract void clear();
 }

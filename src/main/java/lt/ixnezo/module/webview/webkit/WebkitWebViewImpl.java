@@ -2,6 +2,9 @@ package lt.ixnezo.module.webview.webkit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -51,6 +54,22 @@ public class WebkitWebViewImpl extends WebViewHandler {
                 if (request.isForMainFrame()) errorCode = error.getErrorCode();
             }
         });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (pageListener != null) pageListener.onPageChanged(newProgress);
+            }
+
+            @Override
+            public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
+                boolean video = false;
+                for (String type : params.getAcceptTypes()) video |= type.startsWith("video");
+                kotlin.jvm.functions.Function1<? super ValueCallback<Uri[]>, kotlin.Unit> chooser = video ? onVideoChooser : onImageChooser;
+                if (chooser == null) return false;
+                chooser.invoke(callback);
+                return true;
+            }
+        });
     }
 
     @Override
@@ -75,7 +94,17 @@ public class WebkitWebViewImpl extends WebViewHandler {
         return webView != null ? webView.getProgress() : 0;
     }
 
+    @Override
     public void reload() {
         if (webView != null) webView.reload();
+    }
+
+    @Override
+    public void clear() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+            webView = null;
+        }
     }
 }

@@ -45,10 +45,10 @@ import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
 import java.util.UUID
 import app.deeplink.DeepLinkHandler as IntentRouter
 import picker.MediaPickerContract
-import prefs.PreferencesStorage
+import preferences.AppPreferencesImpl as PreferencesStorage
 import social.FacebookLoginObserver
 import app.util2.AppUtils
-import vibration.VibrationService
+import platform.VibrationHelper as VibrationService
 import webcontent.WebViewContainer
 import webcore.PageStateListener
 import app.navigation.UrlHandler
