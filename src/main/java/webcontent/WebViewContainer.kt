@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.navigation.WebViewHandler
-import lt.ixnezo.module.webview.webkit.WebkitWebViewImpl
+import webcontrolimpl.WebViewHandlerImpl as WebkitWebViewImpl
 import webstate.WebViewUiState
 
 /** The web screen's content: the screen's WebView hosted in the composition, unless the state hides it. */

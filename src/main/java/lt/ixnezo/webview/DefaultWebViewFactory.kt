@@ -16,7 +16,7 @@ import logging.Logger
 import app.navigation.WebViewHandler
 import preferences.AppPreferences
 import preferences.AppPreferencesImpl
-import lt.ixnezo.module.webview.webkit.WebkitWebViewImpl as WebViewWrapper
+import webcontrolimpl.WebViewHandlerImpl as WebViewWrapper
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.facebook.LoggingBehavior

@@ -3,19 +3,17 @@ package lt.ixnezo.ui.screen.checkout;
 import C.W_2;
 import C.I_2;
 
-import runnables.UiRunnable;
+import tasks.ActivityRunnable;
 
 import app.navigation.WebViewHandler;
-import webhandlerimpl.WebViewHandlerImpl;
+import webcontrolimpl.WebViewHandlerImpl;
 
 import app.home.sections.BackPressHandler;
 
 import webview.WebViewViewModel;
 import webstate.WebViewUiState;
 
-import composestate.ComposerValues;
-import composestate.EmptySlot;
-import composestate.ObservedState;
+import Y.D_2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -46,13 +44,13 @@ import kotlin.jvm.functions.Function1;
 
 import storage.dao.AnalyticsBridge;
 
-import drawing.BackgroundShapes;
+import r0.K_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import resources.StringResources;
 
-import topbar.TopBarKt;
+import toolbar.CloseToolbarKt;
 
 import checkoutactions.ToolbarActions;
 
@@ -114,7 +112,7 @@ public final class CheckoutActivity extends WebViewActivity {
     public final void onBack() {
         // runOnUiThread runs the work at once on the main thread and posts it otherwise, so onBack
         // may be called from any thread.
-        runOnUiThread(new UiRunnable(this, 28));
+        runOnUiThread(new ActivityRunnable(this, 28));
     }
 
     @Override
@@ -207,7 +205,7 @@ public final class CheckoutActivity extends WebViewActivity {
         Intrinsics.checkNotNullParameter(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
         Intrinsics.checkNotNullParameter(isLoading, "isLoading");
         composer.U(-407442061);
-        super.Content(androidx.compose.foundation.c_2.d(t_2.c(ComposeUtilsKt.screenModifier(composer, modifier), 1.0f), com.bumptech.glide.e_2.l(fi.hobbyhall.R.color.color_app_background, composer), BackgroundShapes.DEFAULT), lazyListItemsProvider, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading, composer, 196608);
+        super.Content(androidx.compose.foundation.c_2.d(t_2.c(ComposeUtilsKt.screenModifier(composer, modifier), 1.0f), com.bumptech.glide.e_2.l(fi.hobbyhall.R.color.color_app_background, composer), K_2.a), lazyListItemsProvider, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading, composer, 196608);
         composer.q(false);
     }
 
@@ -218,14 +216,14 @@ public final class CheckoutActivity extends WebViewActivity {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onSearchClick, "onSearchClick");
         composer.U(-2099669459);
-        ObservedState state = androidx.lifecycle.compose.a_2.c(getViewModel().getState(), composer);
+        Y.I_2 state = androidx.lifecycle.compose.a_2.c(getViewModel().getState(), composer);
         String closeLabel = StringResources.stringResource(fi.hobbyhall.R.string.BUTTON_CLOSE, composer);
         composer.U(-866650271);
         // Each action is remembered and rebuilt only when this activity instance changes, so
         // recomposition keeps the same callbacks.
         boolean changed = composer.f(this);
         Object remembered = composer.J();
-        EmptySlot empty = ComposerValues.EMPTY;
+        D_2 empty = Y.e_2.a;
         if (changed || remembered == empty) {
             remembered = new ToolbarActions(this, 0);
             composer.e0(remembered);
@@ -253,7 +251,7 @@ public final class CheckoutActivity extends WebViewActivity {
         }
         ActionCallback reloadAction = (ActionCallback) remembered3;
         composer.q(false);
-        TopBarKt.CloseTopBar(null, closeLabel, null, closeAction, navigateAction, loading, reloadAction, composer, 0, 5);
+        CloseToolbarKt.CloseToolbar(null, closeLabel, null, closeAction, navigateAction, loading, reloadAction, composer, 0, 5);
         composer.q(false);
     }
 

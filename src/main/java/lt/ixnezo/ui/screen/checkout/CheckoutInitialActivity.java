@@ -6,7 +6,7 @@ import C0.a_2;
 
 import app.base.BaseActivity;
 
-import shared.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.grid.g_2;
 import androidx.compose.material3.O_2;
 import androidx.compose.runtime.d_2;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.MainResultHandler;
 
@@ -42,7 +42,7 @@ import banner.TopBannerModel;
  */
 public final class CheckoutInitialActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
-    public final ResultLauncher loginLauncher;
+    public final ActivityResultLauncher loginLauncher;
 
     @Override
     public final String getContentGroup() {
@@ -67,13 +67,13 @@ public final class CheckoutInitialActivity extends BaseActivity {
     public CheckoutInitialActivity() {
         // Registered in the constructor, because result launchers must be registered before the
         // activity is started.
-        ResultLauncher launcher = registerForActivityResult(new ActivityContract(5), new MainResultHandler(this, 2));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.loginLauncher = launcher;
     }
 
     @Override
-    public final ResultLauncher getLoginLauncher() {
+    public final ActivityResultLauncher getLoginLauncher() {
         return this.loginLauncher;
     }
 

@@ -8,7 +8,7 @@ import C0.a_2;
 import C9.OrderedRegistry;
 import C9.WebViewHandler;
 
-import D9.WebViewHandlerImpl;
+import webcontrolimpl.WebViewHandlerImpl;
 
 import E9.DeepLinkHandler;
 
@@ -73,7 +73,7 @@ import kotlin.jvm.internal.Intrinsics;
 import preferences.AppPreferences;
 import preferences.DebugToolsAppPreferences;
 
-import v4.ActivityRunnable;
+import tasks.ActivityRunnable;
 
 import platform.VibrationHelper;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.I_2;
 
 import app.home.sections.ScreenStateUpdater;
 
-import jsbridge.JsWebViewHandler;
+import webcontrolimpl.WebViewHandlerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,15 +40,15 @@ public final class ProductWebViewActivity extends DefaultWebViewActivity {
     @Override
     public final void onPageChanged(int newProgress) {
         super.onPageChanged(newProgress);
-        JsWebViewHandler jsHandler = null;
+        WebViewHandlerImpl jsHandler = null;
         // Only the value 2 triggers the measurement. Any other value clears the stored height, so
         // no stale offset is kept.
         if (newProgress == 2) {
             WebViewHandler handler = this.webView;
             // Only a JS handler exposes its WebView; otherwise nothing is measured and the last
             // height remains.
-            if (handler instanceof JsWebViewHandler) {
-                jsHandler = (JsWebViewHandler) handler;
+            if (handler instanceof WebViewHandlerImpl) {
+                jsHandler = (WebViewHandlerImpl) handler;
             }
 
             if (jsHandler != null) {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lt.ixnezo.data.repository.exception.NoInternetConnectionException
-import lt.ixnezo.module.webview.webkit.WebkitWebViewImpl
+import webcontrolimpl.WebViewHandlerImpl as WebkitWebViewImpl
 import lt.ixnezo.ui.screen.gallery.DemoUpActivity
 import lt.ixnezo.ui.screen.gallery.DemoUpVideo
 import lt.ixnezo.ui.screen.gallery.GalleryActivity

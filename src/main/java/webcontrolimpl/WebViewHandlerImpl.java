@@ -1,4 +1,4 @@
-package lt.ixnezo.module.webview.webkit;
+package webcontrolimpl;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,14 +19,14 @@ import lt.ixnezo.module.webview.BridgeRegistry;
  * The WebView backend: a platform WebView with scripts on, the headers sent with every load, and
  * the bridge modules that pages reach through the object named after the app.
  */
-public class WebkitWebViewImpl extends WebViewHandler {
+public class WebViewHandlerImpl extends WebViewHandler {
     public WebView webView;
     public final String bridgeName;
     public final HashMap<String, String> headers = new HashMap<>();
     public final BridgeRegistry bridgeRegistry = new BridgeRegistry();
     public int errorCode;
 
-    public WebkitWebViewImpl(Context context, String bridgeName) {
+    public WebViewHandlerImpl(Context context, String bridgeName) {
         super(context);
         this.bridgeName = bridgeName;
         webView = new WebView(context);
