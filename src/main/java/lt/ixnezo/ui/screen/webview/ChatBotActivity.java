@@ -42,7 +42,7 @@ public final class ChatBotActivity extends DefaultWebViewActivity {
     @Override
     public final String getInitialUrl() {
         // The start URL always comes from the internal router, whatever data the intent carries.
-        return this.getInternalRouter().chatBotUrl;
+        return this.getInternalRouter().chatBotPath;
     }
 
     @Override

@@ -18,13 +18,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.res.stringResource
 import banner.TopBannerModel
-import browser.WebViewContainer
+import webcontrolimpl.WebViewHandlerImpl as WebViewContainer
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkHandler
 import fi.hobbyhall.R
 import app.base.PushEvent
 import toolbar.CloseToolbar
-import webcontent.Body
+import webcontent.WebViewContainer as Body
 
 @AndroidEntryPoint
 class LotteryActivity : WebViewActivity() {

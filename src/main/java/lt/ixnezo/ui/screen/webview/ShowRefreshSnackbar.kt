@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.webview
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
-import browser.RecentlyViewedProductsManager
+import webcontrolimpl.WebViewHandlerImpl as RecentlyViewedProductsManager
 import state.MutableStateHolder
 import ui.WebViewState
 import fi.hobbyhall.R
