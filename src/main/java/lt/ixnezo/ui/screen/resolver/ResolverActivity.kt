@@ -19,7 +19,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.home.sections.ActivityInjector
 import banner.TopBannerModel
-import banner.TopBannerPopup
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import javax.inject.Inject
@@ -33,7 +32,6 @@ import lt.ixnezo.domain.model.Resolution
 import lt.ixnezo.ui.screen.webview.ResolverWebViewActivity
 import app.deeplink.DeepLinkHandler
 import storage.dao.AnalyticsBridge
-import testimonial.Testimonial
 
 @AndroidEntryPoint
 class ResolverActivity : ActivityInjector(11) {

@@ -26,8 +26,8 @@ public final class ResolverViewModel extends b0_2 {
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
     public final UrlResolver urlResolver;
     public final String url;
-    public final h_2 state;
-    public final h_2 stateFlow;
+    public final h_2<ResolverUiState> state;
+    public final h_2<ResolverUiState> stateFlow;
 
     public ResolverViewModel(U_2 stateHandle, ResolverRepository resolverRepository, RecentlyViewedProductsManager recentlyViewedProductsManager, UrlResolver urlResolver) {
         Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
