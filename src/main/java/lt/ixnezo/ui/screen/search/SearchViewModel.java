@@ -4,16 +4,16 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m_2;
 
-import Db.ProductItem;
-import Db.ProductState;
-import Db.RecentSearchItem;
-import Db.SearchSuggestions;
+import searchstate.ProductItem;
+import searchstate.ProductState;
+import app.ui.items.RecentSearchItem;
+import searchstate.SearchSuggestions;
 
 import E8.p_2;
 
-import Ja.WishlistObserver;
+import app.search.ui.WishlistObserver;
 
-import O8.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import livedata.SingleLiveEvent;
 

@@ -1,0 +1,30 @@
+package livedata;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+/**
+ * Live data for one-off events (navigation, messages): each value set reaches an observer once, so
+ * a screen that is recreated does not handle the last event again.
+ */
+public class SingleLiveEvent<T> extends I_2<T> {
+    private final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        super.observe(owner, value -> {
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @Override
+    public void setValue(T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+}
