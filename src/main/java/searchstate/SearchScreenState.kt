@@ -1,26 +1,24 @@
 package searchstate
 
+import lt.ixnezo.domain.model.Category
 import lt.ixnezo.domain.model.Product
 
 /**
- * The search screen's state: loading, the category menu's load state, the recent searches with
- * their clear action, the recently viewed products and a pending screen event.
+ * The search screen's state: loading or the error, the category menu (its load state and its
+ * items), the recently viewed products, the recent searches with their clear action and a
+ * pending screen event.
  */
 data class ProductState(
     @JvmField val isLoading: Boolean = true,
+    @JvmField val error: Throwable? = null,
     @JvmField val menu: Any? = null,
-    @JvmField val recentSearches: SearchSuggestions? = null,
-    @JvmField val recentlyViewedProducts: List<ProductItem>? = null,
+    @JvmField val categoryItems: List<CategoryItem> = emptyList(),
+    @JvmField val productItems: List<ProductItem> = emptyList(),
+    @JvmField val recentSearchesState: SearchSuggestions? = null,
     @JvmField val baseEvent: Any? = null,
 ) {
-    /** The form Java builds: isLoading and the menu given, the rest at their defaults. */
-    constructor(isLoading: Boolean, menu: Any?, mask: Int) : this(isLoading, menu, null, null, null)
-
-    /** The menu, as the categories section reads it. */
-    @JvmField val categories: Any? = menu
-
-    /** The recent searches, as the history section reads them. */
-    @JvmField val suggestions: SearchSuggestions? = recentSearches
+    /** The form Java builds: isLoading and the error given, the rest at their defaults. */
+    constructor(isLoading: Boolean, error: Throwable?, mask: Int) : this(isLoading, error, null)
 }
 
 /** The recent searches shown (one item each) and the action that clears them. */
@@ -28,3 +26,6 @@ data class SearchSuggestions(@JvmField val items: List<Any?>, @JvmField val clea
 
 /** A recently viewed product shown on the search screen and its click. */
 data class ProductItem(@JvmField val product: Product, @JvmField val onClick: Function1<Any?, Any?>)
+
+/** A menu category shown on the search screen and its click. */
+data class CategoryItem(@JvmField val category: Category, @JvmField val onClick: Function1<Any?, Any?>)

@@ -39,7 +39,7 @@ public final class SearchHistoryContent implements q8.f_2 {
                     } else {
                         // The categories come from the state captured at construction, so a new
                         // state needs a new instance.
-                        SearchCategoriesSection.showCategories(null, this.state.categories, composer, 0);
+                        SearchCategoriesSection.showCategories(null, this.state.categoryItems, composer, 0);
                     }
                     return d8.g_2.a;
                 }
@@ -53,7 +53,7 @@ public final class SearchHistoryContent implements q8.f_2 {
                         composer2.O();
                     } else {
                         ProductState productState = this.state;
-                        SearchSuggestions suggestions = productState.suggestions;
+                        SearchSuggestions suggestions = productState.recentSearchesState;
                         Collection items;
                         if (suggestions != null) {
                             items = suggestions.items;
@@ -89,7 +89,7 @@ public final class SearchHistoryContent implements q8.f_2 {
                         composer3.O();
                     } else {
                         // Any kind other than 0 or 1 lands here.
-                        com.bumptech.glide.e_2.f(null, this.state.recentlyViewedProducts, composer3, 0);
+                        com.bumptech.glide.e_2.f(null, this.state.productItems, composer3, 0);
                     }
                     return d8.g_2.a;
                 }

@@ -34,6 +34,6 @@ public final class WishlistObserver implements Observer {
         do {
             current = state.getValue();
             previous = (ProductState) current;
-        } while (!state.j(current, previous.copy(previous.isLoading, previous.menu, previous.recentSearches, items, previous.baseEvent)));
+        } while (!state.j(current, previous.copy(previous.isLoading, previous.error, previous.menu, previous.categoryItems, items, previous.recentSearchesState, previous.baseEvent)));
     }
 }

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.search;
 
-import U8.AppAnalyticsEvent;
+import app.analytics.events.AppAnalyticsEvent;
 
 import androidx.lifecycle.m_2;
 

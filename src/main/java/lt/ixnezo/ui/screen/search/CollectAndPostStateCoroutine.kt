@@ -1,6 +1,8 @@
 package lt.ixnezo.ui.screen.search
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 internal suspend fun collectAndPostStateCoroutine(
     searchViewModel: SearchViewModel,
@@ -12,8 +14,13 @@ internal suspend fun collectAndPostStateCoroutine(
         searchViewModel.mutableState.update {
             it.copy(
                 menu = menu,
-                recentSearches = recentSearches?.let { searches -> searchViewModel.buildRecentSearchesState(searches) },
+                recentSearchesState = recentSearches?.let { searches -> SearchViewModel.buildRecentSearchesState(searchViewModel, searches) },
             )
         }
     }
+}
+
+/** Collects the category menu into the state, with the recent searches read once (SearchActivity on resume). */
+fun SearchViewModel.collectAndPostState() {
+    viewModelScope.launch { collectAndPostStateCoroutine(this@collectAndPostState) }
 }

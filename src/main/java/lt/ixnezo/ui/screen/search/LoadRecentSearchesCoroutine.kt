@@ -12,11 +12,11 @@ internal suspend fun loadRecentSearchesCoroutine(
     
     // A null result from the repository clears recentSearches in state instead of keeping earlier
     // entries.
-    val state = recent?.let { searchViewModel.buildRecentSearchesState(it) }
+    val state = recent?.let { SearchViewModel.buildRecentSearchesState(searchViewModel, it) }
 
     searchViewModel.mutableState.update {
         it.copy(
-            recentSearches = state
+            recentSearchesState = state
         )
     }
 }

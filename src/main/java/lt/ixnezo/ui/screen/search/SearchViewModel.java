@@ -44,8 +44,8 @@ import app.search.ui.SearchItemClickHandler;
  */
 public final class SearchViewModel extends ViewModel {
    public final RecentSearchRepository searchRepository;
-   public final h_2 state;
-   public final h_2 mutableState;
+   public final h_2<ProductState> state;
+   public final h_2<ProductState> mutableState;
    public final CatalogRepository productRepository;
    public final DispatcherProvider dispatcher;
    public final AnalyticsTracker searchHistory;

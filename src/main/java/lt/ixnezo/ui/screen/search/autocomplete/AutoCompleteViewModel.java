@@ -20,7 +20,7 @@ import Q0.l_2;
 
 import app.ui.compose.ScreenActionHandler;
 
-import search.SearchResultRepository;
+import shared.EventChannel;
 
 import androidx.compose.ui.text.input.d_2;
 import androidx.lifecycle.SavedStateHandle;
@@ -58,8 +58,8 @@ import app.data2.SuggestionItem;
 public final class AutoCompleteViewModel extends ViewModel {
 
     public final CatalogRepository searchRepository;
-    public final SearchResultRepository pendingResults;
-    public final SearchResultRepository results;
+    public final EventChannel pendingResults;
+    public final EventChannel results;
     public final RecentSearchRepository historyRepository;
     public final MeasurementProtocolAnalyticsManager analytics;
     public final h_2 mutableUiState;
@@ -89,7 +89,7 @@ public final class AutoCompleteViewModel extends ViewModel {
         );
         this.uiState = mutableUiState;
 
-        pendingResults = new SearchResultRepository();
+        pendingResults = new EventChannel();
         this.results = pendingResults;
 
 
