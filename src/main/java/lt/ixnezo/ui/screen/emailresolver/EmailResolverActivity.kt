@@ -88,7 +88,7 @@ class EmailResolverActivity : BaseActivity() {
     }
 
     override fun createIntentRouter(): DeepLinkHandler {
-        return DeepLinkHandler(this, intent, 0, router, urlResolver)
+        return DeepLinkHandler(this, intent, 0, urlResolver, appConfig)
     }
 
     override fun onCityChanged() {

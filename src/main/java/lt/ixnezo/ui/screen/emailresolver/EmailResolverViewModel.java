@@ -18,8 +18,8 @@ import tracking.AnalyticsTracker;
 
 public final class EmailResolverViewModel extends ViewModel {
     public final EmailResolverRepository repository;
-    public final h_2 mutableState;
-    public final h_2 state;
+    public final h_2<EmailResolverUiState> mutableState;
+    public final h_2<EmailResolverUiState> state;
     public final AnalyticsTracker router;
     public final String url;
 
