@@ -4,18 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The coroutine ResolverViewModel.resolve launches: runs ResolveQuery for the built url. */
-internal class `ResolverViewModel$resolve$1`(
-    private val viewModel: ResolverViewModel,
-    private val query: String,
-    continuation: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val block: suspend () -> Unit = { ResolveQuery(viewModel, query)() }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
-    }
-}
-
 /** The coroutine of ResolverActivity.showLoading: progress after a second, then the retry prompt. */
 internal class `ResolverActivity$showLoading$1`(
     private val activity: ResolverActivity,

@@ -1,0 +1,17 @@
+package lt.ixnezo.ui.screen.resolver
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The coroutine ResolverViewModel.resolve launches: runs ResolveQuery for the built url. */
+internal class `ResolverViewModel$resolve$1`(
+    private val viewModel: ResolverViewModel,
+    private val query: String,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { ResolveQuery(viewModel, query)() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
