@@ -15,3 +15,15 @@ internal class `ResolverViewModel$resolve$1`(
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/** The coroutine a resolved product page launches: its id goes to the recently viewed products. */
+internal class `ResolverViewModel$cacheRecentlyViewedProduct$1`(
+    private val resolution: lt.ixnezo.domain.model.Resolution,
+    private val viewModel: ResolverViewModel,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        CacheRecentlyViewedProduct(resolution, viewModel).run()
+        return Unit
+    }
+}
