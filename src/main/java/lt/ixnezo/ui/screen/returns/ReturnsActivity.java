@@ -5,27 +5,27 @@ import C.W_2;
 
 import C0.a_2;
 
-import C9.OrderedRegistry;
-import C9.WebViewHandler;
+import app.navigation.OrderedRegistry;
+import app.navigation.WebViewHandler;
 
 import webcontrolimpl.WebViewHandlerImpl;
 
-import E9.DeepLinkHandler;
+import app.deeplink.DeepLinkHandler;
 
-import Ea.ReturnsBackPressedCallback;
 
-import G3.TopAppBarKt;
 
-import Hb.WebViewModel;
+import toolbar.CloseToolbarKt;
 
-import I9.PushNotificationManager;
+import webview.WebViewViewModel;
 
-import Ib.SearchState;
+import push.notification.PushNotificationManager;
 
-import L8.AppComponent;
+import webstate.WebViewUiState;
+
+import app.di.AppComponent;
 import L8.AppComponentProvider;
 
-import M8.MelvalorClient;
+import melvalor.MelvalorClient;
 
 import Y.D_2;
 import Y.h0;
@@ -78,7 +78,7 @@ import tasks.ActivityRunnable;
 import platform.VibrationHelper;
 
 import components.ComponentHolder;
-import wb.ReturnsAction;
+
 
 /**
  * Web-view screen for returns. Its URL comes from the intent data, it shows a close bar instead of
@@ -265,7 +265,7 @@ public final class ReturnsActivity extends WebViewActivity {
    @Override
    public final void onPageChanged(int page) {
       super.onPageChanged(page);
-      WebViewModel viewModel = this.getViewModel();
+      WebViewViewModel viewModel = this.getViewModel();
       WebViewHandler handler = this.webView;
       boolean canGoBack;
       // With no web view yet, back stays disabled.
@@ -277,7 +277,7 @@ public final class ReturnsActivity extends WebViewActivity {
 
       // Back is enabled only while the web view has history to go back through, and this is
       // re-evaluated on every page change.
-      viewModel.setBackEnabled(canGoBack);
+      viewModel.setCanGoBack(canGoBack);
    }
 
    @Override
@@ -294,7 +294,7 @@ public final class ReturnsActivity extends WebViewActivity {
       Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
       Intrinsics.checkNotNullParameter(onSearchClick, "onSearchClick");
       composer.U(83564044);
-      h0 state = androidx.lifecycle.compose.a_2.c(this.getViewModel().uiState, composer);
+      h0 state = androidx.lifecycle.compose.a_2.c(this.getViewModel().getState(), composer);
       String closeText = t8.a_2.Z(fi.hobbyhall.R.string.BUTTON_CLOSE, composer);
       composer.U(-909233461);
       // Each action is remembered across recompositions and rebuilt only when this activity
@@ -321,7 +321,7 @@ public final class ReturnsActivity extends WebViewActivity {
       composer.q(false);
       // Read from the collected UI state, so the back button visibility recomposes when that state
       // changes.
-      boolean isBackVisible = ((SearchState)state.getValue()).isBackVisible;
+      boolean isBackVisible = ((WebViewUiState)state.getValue()).canGoBack;
       composer.U(-909229050);
       changed = composer.f(this);
       remembered = composer.J();
@@ -332,7 +332,7 @@ public final class ReturnsActivity extends WebViewActivity {
 
       Function0 backAction = (Function0)remembered;
       composer.q(false);
-      TopAppBarKt.TopAppBar(null, closeText, null, leadingAction, trailingAction, isBackVisible, backAction, composer, 0, 5);
+      CloseToolbarKt.CloseToolbar(null, closeText, null, leadingAction, trailingAction, isBackVisible, backAction, composer, 0, 5);
       composer.q(false);
    }
 }
