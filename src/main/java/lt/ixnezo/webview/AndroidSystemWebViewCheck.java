@@ -5,12 +5,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import compat.PackageInfoVersions;
+import androidx.core.content.pm.PackageInfoCompat;
 
 import common.ComposerOps;
 
 import logging.LogTree;
-import logging.Logger;
+import logging.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,13 +34,13 @@ public final class AndroidSystemWebViewCheck {
         PackageManager pm = context.getPackageManager();
         try {
             PackageInfo info = pm.getPackageInfo("com.google.android.webview", 0);
-            LogTree tree = Logger.tree;
+            LogTree tree = AppLog.tree;
             tree.log("webview version name: " + info.versionName);
             // API 28 introduced getLongVersionCode. The int versionCode is read only on older
             // releases.
-            tree.log("webview version code: " + (Build.VERSION.SDK_INT >= 28 ? PackageInfoVersions.getLongVersionCode(info) : info.versionCode));
+            tree.log("webview version code: " + (Build.VERSION.SDK_INT >= 28 ? PackageInfoCompat.getLongVersionCode(info) : info.versionCode));
         } catch (PackageManager.NameNotFoundException ex) {
-            Logger.tree.log(ComposerOps.concat("Android System WebView is not found (", extra, ")"));
+            AppLog.tree.log(ComposerOps.concat("Android System WebView is not found (", extra, ")"));
         }
     }
 }

@@ -1,11 +1,11 @@
 package lt.ixnezo.webview.javascript;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
 /**
  * Supplier that builds a new manager on every get(). Only the factory itself is shared.
  */
-public final class NativeJavaScriptInterfaceManager_Factory implements Supplier {
+public final class NativeJavaScriptInterfaceManager_Factory implements Provider {
   @Override
   public NativeJavaScriptInterfaceManager get() {
     return newInstance();
