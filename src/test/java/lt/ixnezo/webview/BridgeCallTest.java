@@ -10,6 +10,9 @@ import android.webkit.WebView;
 
 import lt.ixnezo.module.webview.BridgeRegistry;
 import lt.ixnezo.webview.javascript.NativeCopyToClipboardJavaScriptInterface;
+import lt.ixnezo.webview.javascript.NativeShowModalJavaScriptInterface;
+import modal.AlertModal;
+import ui.ModalEventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +37,13 @@ public class BridgeCallTest {
 
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ORDER-1042", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void pageCallToDialogReachesTheModalChannel() {
+        BridgeRegistry registry = new BridgeRegistry();
+        registry.modules.add(new NativeShowModalJavaScriptInterface());
+        registry.call("native.dialog", "openAlertDialog", "{\"content\":\"Return registered\"}");
+        assertEquals("Return registered", ((AlertModal) ModalEventBus.events.getValue()).text);
     }
 }

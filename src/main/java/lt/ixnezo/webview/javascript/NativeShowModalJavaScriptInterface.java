@@ -14,12 +14,12 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.AlertDialogModal;
+import modal.AlertModal;
 import shared.EventChannel;
-import ui.HtmlModal;
-import ui.MapAlertModal;
+import modal.HtmlModal;
+import modal.MapModal;
 import ui.ModalEventBus;
-import ui.UrlModal;
+import modal.TextModal;
 
 /**
  * Stateless bridge module "native.dialog" that turns script calls into modal events sent on
@@ -39,7 +39,7 @@ public final class NativeShowModalJavaScriptInterface implements BridgeModule {
             String url = args.getString("url");
             String title = args.getString("title");
             EventChannel channel = ModalEventBus.events;
-            UrlModal urlModal = new UrlModal(url, title);
+            TextModal urlModal = new TextModal(url, title);
             channel.send(urlModal);
         } else if (action.equalsIgnoreCase("openWithHtml")) {
             String content = args.getString("html");
@@ -50,7 +50,7 @@ public final class NativeShowModalJavaScriptInterface implements BridgeModule {
         } else if (action.equalsIgnoreCase("openAlertDialog")) {
             String content = args.getString("content");
             EventChannel channel = ModalEventBus.events;
-            AlertDialogModal alertDialogModal = new AlertDialogModal(content);
+            AlertModal alertDialogModal = new AlertModal(content);
             channel.send(alertDialogModal);
         } else if (action.equalsIgnoreCase("openMapAlert")) {
             String fullAddress = args.getString("fullAddress");
@@ -60,7 +60,7 @@ public final class NativeShowModalJavaScriptInterface implements BridgeModule {
             double optDouble2 = args.optDouble("lng");
             Coordinates coordinates = new Coordinates(optDouble, optDouble2);
             EventChannel channel = ModalEventBus.events;
-            MapAlertModal mapAlertModal = new MapAlertModal(fullAddress, coordinates);
+            MapModal mapAlertModal = new MapModal(fullAddress, coordinates);
             channel.send(mapAlertModal);
         }
     }
