@@ -1,6 +1,6 @@
 package app.navigation;
 
-import webview.WebViewResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Context;
 
@@ -26,8 +26,8 @@ public abstract class WebViewHandler {
     public WebViewActivity onLoadStarted;
     public WebViewActivity onLoadFinished;
     public WebViewActivity onError;
-    public WebViewResultCallback cacheStore;
-    public WebViewResultCallback cookieStore;
+    public ActivityResultCallback cacheStore;
+    public ActivityResultCallback cookieStore;
 
     /**
      * The context must be supplied; subclasses read it through the final field.

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import lt.ixnezo.data.repository.exception.NoInternetConnectionException
 import webcontrolimpl.WebViewHandlerImpl as WebkitWebViewImpl
 import lt.ixnezo.ui.screen.gallery.DemoUpActivity
-import lt.ixnezo.ui.screen.gallery.DemoUpVideo
+import lt.ixnezo.domain.model.DemoUp as DemoUpVideo
 import lt.ixnezo.ui.screen.gallery.GalleryActivity
 import lt.ixnezo.webview.OnJavascriptInterfaceListener
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
@@ -84,7 +84,7 @@ abstract class WebViewActivity : BaseActivity(),
 
 	private var isPaused = false
 
-	private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+	@JvmField var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
 	var webView: WebViewWrapper? = null
 
