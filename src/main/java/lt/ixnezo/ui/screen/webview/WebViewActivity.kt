@@ -84,7 +84,7 @@ abstract class WebViewActivity : BaseActivity(),
 
 	private var isPaused = false
 
-	@JvmField var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+	private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
 	var webView: WebViewWrapper? = null
 
