@@ -15,4 +15,9 @@ public final class d_2 {
     public static d_2 b(d_2 value, String text) {
         return new d_2(value.b, 0, text);
     }
+
+    /** text, as Kotlin reads it (value.text) */
+    public String getText() {
+        return a.d;
+    }
 }

@@ -24,7 +24,7 @@ import lt.ixnezo.domain.model.TextBanner
 import lt.ixnezo.ui.screen.resolver.ResolverActivity
 import lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel
 import lt.ixnezo.ui.utils.resolveContentPadding
-import screens.SearchScreen
+import lt.ixnezo.ui.screen.search.SearchScreen
 import toolbar.SearchTopBar
 import storage.dao.AnalyticsBridge as AnalyticsEvent
 import java.io.UnsupportedEncodingException
@@ -208,12 +208,12 @@ class SearchActivity : BaseActivity() {
             Modifier,
             productCount,
             showProductCount,
-            autocompleteUiState.query,
+            autocompleteUiState.searchFieldValue,
             null,
             {},
             onVoiceSearchClick,
             onBackClick,
-            { searchWithHtml(autocompleteUiState.query.text) },
+            { searchWithHtml(autocompleteUiState.searchFieldValue.text) },
         )
     }
 }

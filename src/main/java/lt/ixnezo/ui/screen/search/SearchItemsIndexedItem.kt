@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.search
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import model.SearchItem
+import app.ui.items.RecentSearchItem as SearchItem
 
 internal class SearchItemsIndexedItem(
     private val items: List<SearchItem>,

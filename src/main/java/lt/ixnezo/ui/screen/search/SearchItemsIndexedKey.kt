@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.search
 
-import model.SearchItem
+import app.ui.items.RecentSearchItem as SearchItem
 
 internal class SearchItemsIndexedKey(
     private val items: List<SearchItem>,
