@@ -573,4 +573,11 @@ public final class DeepLinkHandler implements UrlHandler {
         Intent addDocumentFlag = AppUtils.addDocumentFlag(cartIntent);
         activity.startActivity(addDocumentFlag);
     }
+
+    /** The page URL the web screen shows; a screen going back clears it. */
+    public String currentUrl;
+
+    public final void setCurrentUrl(String url) {
+        this.currentUrl = url;
+    }
 }

@@ -19,8 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import androidx.compose.foundation.layout.WindowInsets as Insets
 import lt.ixnezo.data.manager.WishlistManager
-import lt.ixnezo.domain.model.Text
-import lt.ixnezo.domain.model.TextBanner
 import lt.ixnezo.ui.screen.resolver.ResolverActivity
 import lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel
 import lt.ixnezo.ui.utils.resolveContentPadding
@@ -151,7 +149,7 @@ class SearchActivity : BaseActivity() {
             e.printStackTrace()
         }
         // The query passed on is already URL-encoded.
-        getNavigator().openSearch(encodedQuery)
+        createIntentRouter().openSearch(encodedQuery)
         finish()
     }
 
