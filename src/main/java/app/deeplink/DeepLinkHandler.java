@@ -272,7 +272,7 @@ public final class DeepLinkHandler implements UrlHandler {
             boolean cs = !clearBackStack;
             Activity activity = this.activity;
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).openLogin(null, cs);
+                ((BaseActivity) activity).openLoginScreen(null, cs);
             }
             return true;
         }
@@ -348,7 +348,7 @@ public final class DeepLinkHandler implements UrlHandler {
                 if (!this.authService.isUser() && activityClassRoute.requiresLogin()) {
                     Activity activity2 = this.activity;
                     if (activity2 instanceof BaseActivity) {
-                        ((BaseActivity) activity2).openLogin(oldIntent, false);
+                        ((BaseActivity) activity2).openLoginScreen(oldIntent, false);
                     }
                 } else {
                     this.activity.startActivity(oldIntent);
@@ -486,7 +486,7 @@ public final class DeepLinkHandler implements UrlHandler {
                 if (!this.authService.isUser() && activityClassRoute.requiresLogin()) {
                     Activity activity = this.activity;
                     if (activity instanceof BaseActivity) {
-                        ((BaseActivity)activity).openLogin(oldIntent, false);
+                        ((BaseActivity)activity).openLoginScreen(oldIntent, false);
                     }
                 } else {
                     this.activity.startActivity(oldIntent);
