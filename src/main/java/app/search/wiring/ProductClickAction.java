@@ -3,7 +3,7 @@ package app.search.wiring;
 import kotlin.Unit;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel;
-import searchevents.ProductClickEvent;
+import app.search.actions.ShareAction;
 
 /**
  * Emits a ProductClickEvent for the product given at construction. caseIndex does not change the
@@ -24,11 +24,11 @@ public final class ProductClickAction implements q8.a_2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                this.viewModel.mutableEvents2.emit(new ProductClickEvent(this.product));
+                this.viewModel.mutableEvents2.emit(new ShareAction(this.product));
                 return Unit.INSTANCE;
             }
             case 0: {
-                this.viewModel.mutableEvents2.emit(new ProductClickEvent(this.product));
+                this.viewModel.mutableEvents2.emit(new ShareAction(this.product));
                 return Unit.INSTANCE;
             }
         }

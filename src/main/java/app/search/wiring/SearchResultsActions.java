@@ -11,8 +11,8 @@ import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction;
 import lt.ixnezo.ui.screen.listing.CategoriesListType;
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel;
 import listing.ListingSection;
-import searchevents.DismissEvent;
-import searchevents.FilterResetEvent;
+import app.search.actions.NoOpAction;
+import app.search.actions.RetryAction;
 import searchstate.SearchResultViewState;
 
 /**
@@ -39,14 +39,14 @@ public final class SearchResultsActions implements q8.a_2
             case 6: {
                 final SearchResultViewModel viewModel = this.viewModel;
                 // The refine action is set and all three leaf filter sets are cleared before
-                // reload(true), so the reload already sees them reset. FilterResetEvent is emitted
+                // reload(true), so the reload already sees them reset. RetryAction is emitted
                 // only after the reload call.
                 viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
                 viewModel.leafFilters = null;
                 viewModel.leafPriceFilters = null;
                 viewModel.leafSliderFilters = null;
                 viewModel.reload(true);
-                final FilterResetEvent event = FilterResetEvent.INSTANCE;
+                final RetryAction event = RetryAction.INSTANCE;
                 viewModel.mutableEvents2.emit(event);
                 return Unit.INSTANCE;
             }
@@ -113,11 +113,11 @@ public final class SearchResultsActions implements q8.a_2
             }
             case 1: {
                 // Indexes 0 and 1 both emit DismissEvent.
-                this.viewModel.mutableEvents2.emit(DismissEvent.INSTANCE);
+                this.viewModel.mutableEvents2.emit(NoOpAction.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: {
-                this.viewModel.mutableEvents2.emit(DismissEvent.INSTANCE);
+                this.viewModel.mutableEvents2.emit(NoOpAction.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -15,12 +15,12 @@ import ui.listing.ShareClickEvent;
 import lt.ixnezo.domain.model.Category;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel;
-import searchevents.CategoryClickEvent;
-import searchevents.ModelSearchEvent;
-import searchevents.OpenUrlEvent;
-import searchevents.ProductPrimaryEvent;
-import searchevents.ProductSecondaryEvent;
-import searchevents.SearchQueryEvent;
+import app.search.actions.CategoryAction;
+import app.search.actions.TermSearchAction;
+import app.search.actions.UrlAction;
+import app.search.actions.EnergyLabelAction;
+import app.search.actions.EnergyLabelLinkAction;
+import app.search.actions.QuerySearchAction;
 import searchstate.SearchResultViewState;
 import searchstate.SimilarProductsRow;
 
@@ -43,13 +43,13 @@ public final class SearchResultsCallbacks implements q8.c_2 {
             default: {
                 final Product product = (Product)o;
                 Intrinsics.checkNotNullParameter(product, "product");
-                this.viewModel.mutableEvents2.emit(new ProductSecondaryEvent(product));
+                this.viewModel.mutableEvents2.emit(new EnergyLabelLinkAction(product));
                 return Unit.INSTANCE;
             }
             case 11: {
                 final Product product = (Product)o;
                 Intrinsics.checkNotNullParameter(product, "product");
-                this.viewModel.mutableEvents2.emit(new ProductPrimaryEvent(product));
+                this.viewModel.mutableEvents2.emit(new EnergyLabelAction(product));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -73,7 +73,7 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 final Category category = (Category)o;
                 Intrinsics.checkNotNullParameter(category, "it");
                 // Category, model and query events use post, while the other events use emit.
-                this.viewModel.mutableEvents2.post(new CategoryClickEvent(category));
+                this.viewModel.mutableEvents2.post(new CategoryAction(category));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -88,13 +88,13 @@ public final class SearchResultsCallbacks implements q8.c_2 {
             case 6: {
                 final String model = (String)o;
                 Intrinsics.checkNotNullParameter(model, "model");
-                this.viewModel.mutableEvents2.post(new ModelSearchEvent(model));
+                this.viewModel.mutableEvents2.post(new TermSearchAction(model));
                 return Unit.INSTANCE;
             }
             case 5: {
                 final String url = (String)o;
                 Intrinsics.checkNotNullParameter(url, "url");
-                this.viewModel.mutableEvents2.emit(new OpenUrlEvent(url));
+                this.viewModel.mutableEvents2.emit(new UrlAction(url));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -138,7 +138,7 @@ public final class SearchResultsCallbacks implements q8.c_2 {
             case 3: {
                 final String query = (String)o;
                 Intrinsics.checkNotNullParameter(query, "query");
-                this.viewModel.mutableEvents2.post(new SearchQueryEvent(query));
+                this.viewModel.mutableEvents2.post(new QuerySearchAction(query));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -154,13 +154,13 @@ public final class SearchResultsCallbacks implements q8.c_2 {
             case 1: {
                 final Product product = (Product)o;
                 Intrinsics.checkNotNullParameter(product, "product");
-                this.viewModel.mutableEvents2.emit(new ProductSecondaryEvent(product));
+                this.viewModel.mutableEvents2.emit(new EnergyLabelLinkAction(product));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Product product = (Product)o;
                 Intrinsics.checkNotNullParameter(product, "product");
-                this.viewModel.mutableEvents2.emit(new ProductPrimaryEvent(product));
+                this.viewModel.mutableEvents2.emit(new EnergyLabelAction(product));
                 return Unit.INSTANCE;
             }
         }
