@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.d_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.search.ui.ItemContent
+import app.search.ui.ComposableLambdas
 import app.search.ui.SearchHistoryContent
 import app.ui.autocomplete.AutoCompleteItem
 import app.ui.autocomplete.AutoCompleteState
@@ -33,14 +33,14 @@ fun SearchScreen(
             val items = autoCompleteState.autoCompleteItems as List<AutoCompleteItem>
             d_2.c(this, items.size, AutoCompleteItemsContent(items))
         } else {
-            d_2.a(this, null, ItemContent.firstItem, 0)
+            d_2.a(this, null, ComposableLambdas.headerLambda, 0)
             d_2.a(this, null, SearchHistoryContent(state, 0), 0)
             d_2.a(this, null, SearchHistoryContent(state, 1), 0)
             @Suppress("UNCHECKED_CAST")
             val recent = (state.recentSearchesState?.items ?: emptyList<Any?>()) as List<RecentSearchItem>
             d_2.c(this, recent.size, SearchItemsIndexedItem(recent))
             if (state.productItems.isNotEmpty()) {
-                d_2.a(this, null, ItemContent.recentlyViewedItem, 0)
+                d_2.a(this, null, ComposableLambdas.recentlyViewedLambda, 0)
                 d_2.a(this, null, SearchHistoryContent(state, 2), 0)
             }
         }
