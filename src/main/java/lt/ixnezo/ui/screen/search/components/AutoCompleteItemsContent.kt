@@ -8,13 +8,13 @@ import app.ui.autocomplete.ProductState
 import app.ui.autocomplete.SuggestionState
 import app.ui.composables.ActionLambda2
 import kotlin.jvm.internal.Lambda
-import runtime.RememberMarker
+import Y.e_2 as RememberMarker
 import searchui.AddToCartManager
 import searchui.CategoryRow
 import searchui.ProductClick
 import searchui.ProductRow
 import searchui.SuggestionRow
-import semantics.SemanticsModifiers
+import P0.m_2 as SemanticsModifiers
 import ui.ComposeBoxDefaults
 
 /**
@@ -49,7 +49,7 @@ class AutoCompleteItemsContent(
             // range throws.
             val item = this.items[index]
             composer.U(-1675905561)
-            val empty = RememberMarker.empty
+            val empty = RememberMarker.a
             val baseModifier = ComposeBoxDefaults.instance
             when (item) {
                 is CategoryState -> {
@@ -63,7 +63,7 @@ class AutoCompleteItemsContent(
                         composer.e0(semanticsProperties)
                     }
                     composer.q(false)
-                    val modifier = SemanticsModifiers.semantics(
+                    val modifier = SemanticsModifiers.b(
                         baseModifier,
                         false,
                         semanticsProperties as (Any?) -> Unit,
@@ -95,7 +95,7 @@ class AutoCompleteItemsContent(
                         composer.e0(semanticsProperties)
                     }
                     composer.q(false)
-                    val modifier = SemanticsModifiers.semantics(
+                    val modifier = SemanticsModifiers.b(
                         baseModifier,
                         false,
                         semanticsProperties as (Any?) -> Unit,
@@ -122,7 +122,7 @@ class AutoCompleteItemsContent(
                         composer.e0(semanticsProperties)
                     }
                     composer.q(false)
-                    val modifier = SemanticsModifiers.semantics(
+                    val modifier = SemanticsModifiers.b(
                         baseModifier,
                         false,
                         semanticsProperties as (Any?) -> Unit,

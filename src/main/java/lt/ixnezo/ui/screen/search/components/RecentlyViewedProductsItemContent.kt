@@ -3,8 +3,8 @@ package lt.ixnezo.ui.screen.search.components
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.d_2
 import kotlin.jvm.internal.Lambda
-import runtime.RememberMarker
-import searchmodel.RecentlyViewedItem
+import Y.e_2 as RememberMarker
+import searchstate.ProductItem as RecentlyViewedItem
 import app.ui.compose.ValueCallbackWrapper
 
 /**
@@ -40,7 +40,7 @@ class RecentlyViewedProductsItemContent(
             // stored one.
             val itemChanged = composer.f(item)
             var callback = composer.J()
-            if (itemChanged || callback === RememberMarker.empty) {
+            if (itemChanged || callback === RememberMarker.a) {
                 callback = ValueCallbackWrapper(target = item, kind = 0)
                 composer.e0(callback)
             }

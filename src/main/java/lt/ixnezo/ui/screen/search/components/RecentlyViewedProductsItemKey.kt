@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.search.components
 
 import kotlin.jvm.internal.Lambda
-import searchmodel.RecentlyViewedItem
+import searchstate.ProductItem as RecentlyViewedItem
 
 class RecentlyViewedProductsItemKey(
     val items: List<RecentlyViewedItem>,

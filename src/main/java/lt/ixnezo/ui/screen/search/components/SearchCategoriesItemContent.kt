@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.search.components
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.d_2
 import kotlin.jvm.internal.Lambda
-import searchmodel.SearchCategory
+import searchstate.CategoryItem as SearchCategory
 import searchui.SearchCategoryCard
 
 /**

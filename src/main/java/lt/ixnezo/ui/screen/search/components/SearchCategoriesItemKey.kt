@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.search.components
 
 import kotlin.jvm.internal.Lambda
-import searchmodel.SearchCategory
+import searchstate.CategoryItem as SearchCategory
 
 class SearchCategoriesItemKey(
     val items: List<SearchCategory>
