@@ -3,9 +3,9 @@ package app.cities;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import city.CityCallback;
+import compose.function.ActionCallback;
 
-import common.DefaultCallback;
+import app.home.sections.InitialStateProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,20 +136,20 @@ public final class CityState {
 
     /** Each set bit of {@code defaults} replaces the matching argument with its default value. */
     public CityState(boolean isLoading, List officeItemStates, List cities, City selectedCity, Throwable fetchError,
-                     CityCallback onSaveClick, CityCallback onCancelClick, CityCallback onCityListClick,
+                     ActionCallback onSaveClick, ActionCallback onCancelClick, ActionCallback onCityListClick,
                      int defaults) {
         // Bits follow argument order: 1 isLoading, 2 officeItemStates, 4 cities, 8 selectedCity,
         // 0x20 fetchError, and 0x40, 0x80, 0x100 the callbacks. selectError is always null, and
         // bit 0x10 is unused. For example, defaults 0x1C0 keeps the given flag, lists, city and
-        // error but uses a new DefaultCallback(6) for each callback.
+        // error but uses a new InitialStateProvider(6) for each callback.
         this((defaults & 1) != 0 ? false : isLoading,
                 (defaults & 2) != 0 ? EmptyList.INSTANCE : officeItemStates,
                 (defaults & 4) != 0 ? EmptyList.INSTANCE : cities,
                 (defaults & 8) != 0 ? null : selectedCity,
                 null,
                 (defaults & 0x20) != 0 ? null : fetchError,
-                (defaults & 0x40) != 0 ? new DefaultCallback(6) : onSaveClick,
-                (defaults & 0x80) != 0 ? new DefaultCallback(6) : onCancelClick,
-                (defaults & 0x100) != 0 ? new DefaultCallback(6) : onCityListClick);
+                (defaults & 0x40) != 0 ? new InitialStateProvider(6) : onSaveClick,
+                (defaults & 0x80) != 0 ? new InitialStateProvider(6) : onCancelClick,
+                (defaults & 0x100) != 0 ? new InitialStateProvider(6) : onCityListClick);
     }
 }

@@ -6,11 +6,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * refresh must finish before cities are requested; this collector gets 0, selection uses 1.
+ * This collector gets 0, selection uses 1.
  */
 internal suspend fun CityViewModel.fetchCitiesBody() {
-    authService.refresh()
-    cityRepository.getCities().collect(CityStateCollector(this, 0))
+    cityRepository.fetchCities().collect(CityStateCollector(this, 0))
 }
 
 /** The coroutine CityViewModel.fetchCities launches. */
