@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import semantics.SemanticsReceiver;
+import P0.k;
 
 /**
  * Stateless, so one shared INSTANCE serves every list item.
@@ -17,7 +17,7 @@ public final class CityListItemSemantics implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		SemanticsReceiver semantics = (SemanticsReceiver) obj;
+		k semantics = (k) obj;
 		// Throws on a null receiver before the tag is applied.
 		Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 		androidx.compose.ui.semantics.e_2.i(semantics, "tag_city_list_item");
