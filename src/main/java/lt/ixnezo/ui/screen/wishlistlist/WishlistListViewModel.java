@@ -14,7 +14,7 @@ import lt.ixnezo.data.repository.WishlistRepository;
 
 import tracking.AnalyticsTracker;
 
-import uistate.WishlistListUiState;
+import model.WishlistListState;
 
 public final class WishlistListViewModel extends b0_2 {
     public final WishlistRepository wishlistRepository;
@@ -23,7 +23,7 @@ public final class WishlistListViewModel extends b0_2 {
     /**
      * The UI state starts from a fixed value before any load has run.
      */
-    public final h_2 _uiState = p_2.c(new WishlistListUiState(true, true, null, 60));
+    public final h_2 _uiState = p_2.c(new WishlistListState(true, true, null, 60));
     /**
      * uiState and _uiState are the same object, so holders of uiState see every value emitted.
      */
