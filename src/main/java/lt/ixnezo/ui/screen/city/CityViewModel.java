@@ -94,7 +94,7 @@ public final class CityViewModel extends ViewModel {
         Iterable<City> iterable = list;
         ArrayList offices = new ArrayList();
         for (Object item : iterable) {
-            if (((City) item).office) {
+            if (((City) item).isOffice) {
                 offices.add(item);
             }
         }
