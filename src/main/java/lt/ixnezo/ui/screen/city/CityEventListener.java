@@ -18,7 +18,7 @@ import screens.ComposeScreens;
 
 import kotlin.Unit;
 
-import collectionutil.CollectionConversions;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -79,7 +79,7 @@ public final class CityEventListener implements Function1 {
             Iterable iterable = (Iterable) ((CityState) this.activity.getCityViewModel().uiState.getValue()).cities;
             ArrayList arrayList = new ArrayList();
             // Copied because putParcelableArrayListExtra needs an ArrayList.
-            CollectionConversions.toCollection(iterable, arrayList);
+            CollectionsKt.toCollection(iterable, arrayList);
             Intent intent = new Intent(this.activity, CityListActivity.class);
             intent.putParcelableArrayListExtra("KEY_CITIES", arrayList);
             intent.putExtra("KEY_SELECTED_CITY", ((CityState) this.activity.getCityViewModel().uiState.getValue()).selectedCity);

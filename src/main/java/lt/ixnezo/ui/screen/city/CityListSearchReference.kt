@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.city
 
 import androidx.lifecycle.viewModelScope
 import app.cities.CityListState
-import com.bumptech.glide.x
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -17,8 +16,8 @@ internal class CityListSearchReference(
         val startTime = input as String
         // Only the latest query survives: each call cancels the pending job, so typing again
         // within 500 ms restarts the wait.
-        viewModel.binder?.cancel()
-        viewModel.binder = viewModel.viewModelScope.launch {
+        viewModel.searchJob?.cancel()
+        viewModel.searchJob = viewModel.viewModelScope.launch {
             delay(
                 DELAY_BEFORE_SEARCH_MILLIS
             )
@@ -27,12 +26,12 @@ internal class CityListSearchReference(
                 viewModel.uiState.value = CityListState(viewModel.mapToState(viewModel.cities), CityListSearchReference(viewModel))
                 return@launch
             }
-            // Runs on the IO dispatcher; name and query both pass through x before a
+            // Runs on the IO dispatcher; name and query both lose their accents before a
             // case-insensitive contains.
             val filteredCities = withContext(Dispatchers.IO) {
                 viewModel.cities.filter {
-                    x(it.name, viewModel.preferences).lowercase()
-                        .contains(x(startTime, viewModel.preferences).lowercase(), ignoreCase = true)
+                    searchText(it.name).lowercase()
+                        .contains(searchText(startTime).lowercase(), ignoreCase = true)
                 }
             }
             // The current onSearch callback is kept.
@@ -47,3 +46,7 @@ internal class CityListSearchReference(
         const val DELAY_BEFORE_SEARCH_MILLIS = 500L
     }
 }
+
+/** The text without its accents, so a query typed without them still finds the city. */
+internal fun searchText(text: String): String =
+    java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replace(Regex("\\p{M}+"), "")

@@ -1,10 +1,10 @@
 package lt.ixnezo.ui.screen.city;
 
-import jobs.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 import flow.StateFlows;
 
-import store.PreferenceStore;
+import preferences.PreferenceStore;
 
 import app.cart.sheet.MultiSemanticsLambda;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * selected city.
  */
 public final class CityListViewModel extends ViewModel {
-    public BackgroundJob searchJob;
+    public Job searchJob;
     public final DispatcherProvider dispatcherProvider;
     public final PreferenceStore preferences;
     public final List cities;

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.asFlow
-import analytics.BaseScreenEvent
+import storage.dao.AnalyticsBridge as BaseScreenEvent
 import banner.TopBannerModel as TopTextBanner
 import app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -93,7 +93,7 @@ class GalleryActivity : BaseActivity() {
         // The initial page is read only when the pager state is first created, so later changes to
         // selectedImageIndex do not move the pager. The page count is re-read from the current
         // image list on each use.
-        val pagerState = rememberPagerState(initialPage = initialPage) { uiState.productGalleryImages.size }
+        val pagerState = rememberPagerState(initialPage = initialPage) { uiState.galleryElements.size }
 
         // Follows the page requested by the view model while the screen is shown.
         LaunchedEffect(Unit) {

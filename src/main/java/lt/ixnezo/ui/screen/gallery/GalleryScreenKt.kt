@@ -45,7 +45,7 @@ fun GalleryScreen(
             // The index stays within the list because the pager's page count is taken from the
             // size of this same list.
             AsyncImage(
-                model = uiState.productGalleryImages[index],
+                model = uiState.galleryElements[index],
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize()

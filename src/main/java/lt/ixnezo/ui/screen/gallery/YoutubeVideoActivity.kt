@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import lt.ixnezo.data.repository.exception.NoInternetConnectionException
-import analytics.BaseScreenEvent
+import storage.dao.AnalyticsBridge as BaseScreenEvent
 import banner.TopBannerModel as TopTextBanner
 import app.base.BaseActivity
 import app.util.AppHelpers
