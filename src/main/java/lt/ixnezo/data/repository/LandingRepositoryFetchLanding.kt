@@ -1,8 +1,8 @@
 package lt.ixnezo.data.repository
 
-import filter.FilterBundleFactory
-import filter.FilterQueryBuilder
-import flowstate.FlowState
+import query.FilterBundleFactory
+import query.FilterQueryBuilder
+import result.CityLoadState as FlowState
 import kotlinx.coroutines.flow.FlowCollector
 import lt.ixnezo.data.repository.exception.EmptyListException
 import lt.ixnezo.domain.RequiredFieldException
