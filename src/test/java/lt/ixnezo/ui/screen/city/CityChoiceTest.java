@@ -10,6 +10,7 @@ import deeplink.state.UrlResolver;
 import handler.ApiExceptionHandler;
 import java.util.ArrayList;
 import java.util.List;
+import app.json.adapters.DtoJsonAdapterFactory;
 import json.AdapterFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import platform.DispatcherProvider;
 import preferences.AppPreferencesImpl;
 import preferences.DebugToolsAppPreferences;
@@ -56,6 +58,8 @@ public class CityChoiceTest {
     @Test
     public void aChosenCityIsStoredAndSentWithLaterRequests() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The headers name the installed version, as a build gives it.
+        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
         AppPreferencesImpl preferences = new AppPreferencesImpl(context);
         com.bumptech.glide.d_2.a_5 = preferences;
         List<String> cityIds = new ArrayList<>();
@@ -66,14 +70,13 @@ public class CityChoiceTest {
                     return chain.proceed(chain.request());
                 })
                 .build();
-        Moshi moshi = new Moshi.Builder().add(new AdapterFactory(6)).build();
+        Moshi moshi = new Moshi.Builder().add(new AdapterFactory(6)).add(new DtoJsonAdapterFactory()).build();
         ShopApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1:8089/api/").client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(ShopApi.class);
         CityRepository repository = new CityRepository(api, new DispatcherProvider(), new UrlResolver(context, null, 1),
                 new MappingFunction(new Transformer(5)), new ApiExceptionHandler(null), preferences);
 
         List<?> loaded = (List<?>) run((scope, cont) -> FlowKt.toList(repository.fetchCities(), new ArrayList<>(), cont));
-        if (loaded.get(loaded.size() - 1) instanceof CityLoadState.Failure) ((CityLoadState.Failure) loaded.get(loaded.size() - 1)).error.printStackTrace();
         List<?> cities = (List<?>) ((CityLoadState.Success<?>) loaded.get(loaded.size() - 1)).data;
         City tampere = null;
         for (Object c : cities) if ("Tampere".equals(((City) c).name)) tampere = (City) c;
