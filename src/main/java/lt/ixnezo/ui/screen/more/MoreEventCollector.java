@@ -8,8 +8,8 @@ import androidx.compose.foundation.t_2;
 
 import h8.b_2;
 
-import moreevents.MoreEvent;
-import moreevents.MoreEventType;
+import more.event.MoreEvent;
+import more.event.MoreEventType;
 
 import r8.g_2;
 
