@@ -24,7 +24,7 @@ import lt.ixnezo.domain.model.TimeManagerType;
 
 import app.ui.compose.ScreenActionHandler;
 
-import uistate.TimeManagerState;
+import timemanager.TimeManagerState;
 
 import resources.ResourceProvider;
 
