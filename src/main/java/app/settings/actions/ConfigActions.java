@@ -19,7 +19,7 @@ import app.debug.DebugSendLogs;
 import app.di.AppComponent;
 import app.settings.state.DebugToolsState;
 import app.settings.state.NetworkSettingsState;
-import app.support.DebugToolsAppPreferences;
+import preferences.DebugToolsAppPreferences;
 import app.util.StringConcat;
 import compose.function.ActionCallback;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -6,7 +6,7 @@ import app.debug.DebugModeFieldClickEvent;
 import app.support.RemoteConfigFlags;
 import app.settings.state.DebugToolsState;
 import app.settings.state.RemoteConfigOverridesState;
-import app.support.DebugToolsAppPreferences;
+import preferences.DebugToolsAppPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
