@@ -23,7 +23,7 @@ import resources.StringResources;
 import style.TextAlign;
 
 import ui.EmptyModifier;
-import ui.Modifier;
+import k0.m_2;
 
 import uiutils.TextUnits;
 
@@ -55,7 +55,7 @@ public final class CityItemContent implements Function3 {
 					composer.O();
 				} else {
 					// Top padding of 12 only; the other sides stay at 0.
-					Modifier padding = androidx.compose.foundation.layout.a_2.p(EmptyModifier.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
+					m_2 padding = androidx.compose.foundation.layout.a_2.p(EmptyModifier.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
 					FontIcon fontIcon = FontIcon.LOCATION;
 					// The icon is tinted with the primary color resource, read during composition.
 					UiParcelSupportKt.FontIconImage(fontIcon, padding, new Color(com.bumptech.glide.e_2.l(R.color.color_primary, composer)), 60, 0, composer, 3126, 16);
@@ -72,7 +72,7 @@ public final class CityItemContent implements Function3 {
 				} else {
 					EmptyModifier modifierBase = EmptyModifier.INSTANCE;
 					// Padding of 20 horizontal and 16 vertical around the subtitle.
-					Modifier padding = androidx.compose.foundation.layout.a_2.m(modifierBase, 20, 16);
+					m_2 padding = androidx.compose.foundation.layout.a_2.m(modifierBase, 20, 16);
 					String stringResource = StringResources.getString(R.string.CITY_PICKER_SUBTITLE, composer);
 					// The subtitle uses 16sp text in the app font family.
 					X_2.b(stringResource, padding, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), TextUnits.sp(16), null, null, AppFonts.fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1575984, 0, 130480);

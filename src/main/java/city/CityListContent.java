@@ -41,7 +41,7 @@ import resources.StringResources;
 
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import k0.m_2;
 
 import java.util.Iterator;
 
@@ -136,11 +136,11 @@ public final class CityListContent implements Function3 {
 					composer.O();
 				} else {
 					EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-					Modifier padding = androidx.compose.foundation.layout.a_2.n(modifierBase, 8, 0.0F, 2);
+					m_2 padding = androidx.compose.foundation.layout.a_2.n(modifierBase, 8, 0.0F, 2);
 					androidx.compose.foundation.layout.i_2 measurePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, Alignment.start, composer, 0);
 					int keyHash = composer.P;
 					CompositionContext localMap = composer.m();
-					Modifier materialized = androidx.compose.ui.b_2.c(composer, padding);
+					m_2 materialized = androidx.compose.ui.b_2.c(composer, padding);
 					ComposeUiNode.Companion.getClass();
 					q8.a_2 actionCallback = androidx.compose.ui.node.d_2.b;
 					composer.Y();
@@ -169,8 +169,8 @@ public final class CityListContent implements Function3 {
 					}
 					Function1 function1 = (Function1) rememberedSaveSemantics;
 					composer.q(false);
-					Modifier semantics = SemanticsModifiers.semantics(modifierBase, false, function1);
-					Modifier saveModifier = androidx.compose.foundation.layout.t_2.c(semantics, 1.0F);
+					m_2 semantics = SemanticsModifiers.semantics(modifierBase, false, function1);
+					m_2 saveModifier = androidx.compose.foundation.layout.t_2.c(semantics, 1.0F);
 					String stringResource = StringResources.getString(R.string.BUTTON_SAVE, composer);
 					CityState cityState2 = this.state;
 					// Save and cancel are both disabled while the state is loading.
@@ -195,8 +195,8 @@ public final class CityListContent implements Function3 {
 					}
 					Function1 function12 = (Function1) rememberedCancelSemantics;
 					composer.q(false);
-					Modifier cancelSemantics = SemanticsModifiers.semantics(modifierBase, false, function12);
-					Modifier cancelModifier = androidx.compose.foundation.layout.t_2.c(cancelSemantics, 1.0F);
+					m_2 cancelSemantics = SemanticsModifiers.semantics(modifierBase, false, function12);
+					m_2 cancelModifier = androidx.compose.foundation.layout.t_2.c(cancelSemantics, 1.0F);
 					String stringResource2 = StringResources.getString(R.string.BUTTON_CANCEL, composer);
 					boolean cancelEnabled = !cityState2.isLoading;
 					composer.U(-1524104822);

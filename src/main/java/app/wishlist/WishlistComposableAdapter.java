@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import compose.layout.ButtonBorder;
 import compose.layout.ButtonColors;
-import compose.modifier.Modifier;
+import k0.m_2;
 import runtime.ComposeHelper;
 import compose.text.ButtonTextStyle;
 
@@ -27,7 +27,7 @@ import model.WishlistListState;
  */
 public final class WishlistComposableAdapter implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final int flags;
     public final int flags2;
     public final Object content;
@@ -40,7 +40,7 @@ public final class WishlistComposableAdapter implements Function2 {
      * This constructor always sets kind 1. Here flags carries the changed bits and flags2 the last
      * PrimaryButton argument.
      */
-    public WishlistComposableAdapter(String content, Modifier modifier, ButtonBorder arg1,
+    public WishlistComposableAdapter(String content, m_2 modifier, ButtonBorder arg1,
             ActionCallback arg2, ButtonTextStyle arg3, ActionCallback onAction,
             int flags, int flags2) {
         this.kind = 1;
@@ -54,7 +54,7 @@ public final class WishlistComposableAdapter implements Function2 {
         this.flags2 = flags2;
     }
 
-    public WishlistComposableAdapter(Modifier modifier, Object content, int flags, Object arg1,
+    public WishlistComposableAdapter(m_2 modifier, Object content, int flags, Object arg1,
                                             Object arg2, Object arg3, Function1 onAction, int flags2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -79,7 +79,7 @@ public final class WishlistComposableAdapter implements Function2 {
                 int changed = ComposeHelper.updateChangedFlags(this.flags2 | 1);
                 // For kind 0, flags holds spanCount and flags2 the caller's changed bits, as
                 // WishlistGridScreen builds it.
-                WishlistGridScreen.WishlistGrid(this.modifier, (Modifier) this.content, this.flags, (ButtonColors) this.arg1, (WishlistListState) this.arg2, (androidx.compose.foundation.lazy.grid.g_2) this.arg3, (Function1) this.onAction, composer, changed);
+                WishlistGridScreen.WishlistGrid(this.modifier, (m_2) this.content, this.flags, (ButtonColors) this.arg1, (WishlistListState) this.arg2, (androidx.compose.foundation.lazy.grid.g_2) this.arg3, (Function1) this.onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -6,7 +6,7 @@ import app.home.sections.LazyItemLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
-import compose.modifier.Modifier;
+import k0.m_2;
 import Y.I_2;
 import compose.unit.Density;
 
@@ -32,7 +32,7 @@ public final class WishlistGridBuilder implements Function1 {
 
     public final int spanCount;
 
-    public final Modifier modifier;
+    public final m_2 modifier;
 
     public final Density density;
 
@@ -48,7 +48,7 @@ public final class WishlistGridBuilder implements Function1 {
     public WishlistGridBuilder(
             WishlistListState state,
             int spanCount,
-            Modifier modifier,
+            m_2 modifier,
             Density density,
             Function1 onItemClick,
             I_2 selectedState

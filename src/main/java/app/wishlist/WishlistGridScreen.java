@@ -5,7 +5,7 @@ import graphics.ColorProvider;
 import compose.grid.GridCells;
 import compose.layout.ButtonColors;
 import compose.layout.SpacingArrangement;
-import compose.modifier.Modifier;
+import k0.m_2;
 import compose.state.ComposerConstants;
 import Y.I_2;
 import compose.state.NeverEqualPolicy;
@@ -23,7 +23,7 @@ public abstract class WishlistGridScreen {
      * padding is a ButtonColors and padding2 a grid type. Both go straight to the grid call rather
      * than into the remembered builder.
      */
-    public static final void WishlistGrid(Modifier modifier, Modifier contentModifier, int spanCount, ButtonColors padding, WishlistListState state, androidx.compose.foundation.lazy.grid.g_2 padding2, Function1 onItemClick, androidx.compose.runtime.d_2 $composer, final int $changed) {
+    public static final void WishlistGrid(m_2 modifier, m_2 contentModifier, int spanCount, ButtonColors padding, WishlistListState state, androidx.compose.foundation.lazy.grid.g_2 padding2, Function1 onItemClick, androidx.compose.runtime.d_2 $composer, final int $changed) {
         $composer.W(1214483666);
         int $dirty;
         // Each parameter owns a 3-bit slot of $changed. When the caller left a slot at 0, it gets
@@ -74,10 +74,10 @@ public abstract class WishlistGridScreen {
             I_2 mutableStateHolder = (I_2) value2;
             $composer.q(false);
             Density density = (Density) $composer.k(androidx.compose.ui.platform.m_2.f);
-            Modifier gridModifier = androidx.compose.foundation.c_2.d(modifier.then(androidx.compose.foundation.layout.t_2.c),
+            m_2 gridModifier = androidx.compose.foundation.c_2.d(modifier.then(androidx.compose.foundation.layout.t_2.c),
                     com.bumptech.glide.e_2.l(R.color.color_grey_x_light, $composer), ColorProvider.None);
             float spacing = 16;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(gridModifier, spacing, 0.0F, 2);
+            m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(gridModifier, spacing, 0.0F, 2);
             GridCells gridCells = new GridCells(spanCount);
             SpacingArrangement horizontalArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
             SpacingArrangement verticalArrangement = androidx.compose.foundation.layout.c_2.g(spacing);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
 import compose.grid.LazyGridItemScope;
-import compose.modifier.Modifier;
+import k0.m_2;
 import f4.UiParcelSupportKt;
 import compose.shape.Shapes;
 
@@ -20,9 +20,9 @@ import unnamed.ProductPlaceholders;
  */
 public final class WishlistItemBuilder implements Function4 {
     public final int kind;
-    public final Modifier modifier;
+    public final m_2 modifier;
 
-    public WishlistItemBuilder(Modifier modifier, int kind) {
+    public WishlistItemBuilder(m_2 modifier, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -57,7 +57,7 @@ public final class WishlistItemBuilder implements Function4 {
                     // This modifier chain must stay identical to the one in the default kind so
                     // both kinds lay out the same. Change both together.
                     float f = 4;
-                    Modifier imageModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.l(com.bumptech.glide.c_2.k(androidx.compose.foundation.layout.a_2.n(this.modifier,
+                    m_2 imageModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.l(com.bumptech.glide.c_2.k(androidx.compose.foundation.layout.a_2.n(this.modifier,
                             f, 0.0F, 2), 1, com.bumptech.glide.e_2.l(R.color.color_grey_light, composer2),
                             Shapes.cornerShape(ProductPlaceholders.PLACEHOLDER_SHAPE)), 8), 1.0F);
                     androidx.compose.foundation.c_2.b(UiParcelSupportKt.painterResource(R.drawable.ic_photo_placeholder, composer2, 0), null, imageModifier,

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.data.manager.AddToCartManager;
-import lt.ixnezo.ui.screen.listing.ListingState;
+import listing.ListingState;
 import lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartViewModel;
 import lt.ixnezo.ui.screen.search.SearchViewModel;
 import lt.ixnezo.ui.state.SearchState;

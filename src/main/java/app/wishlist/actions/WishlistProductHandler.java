@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.domain.model.Product;
-import lt.ixnezo.ui.screen.listing.ListingState;
+import listing.ListingState;
 import lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartViewModel;
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
