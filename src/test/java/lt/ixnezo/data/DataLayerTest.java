@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.data2.Carousel;
 import app.data2.Homepage;
+import app.data2.Landing;
 import app.data2.Leaf;
 import app.data2.RecommenderResult;
 import app.json.adapters.DtoJsonAdapterFactory;
@@ -18,6 +19,7 @@ import app.mapper.CategoryCarouselMapper;
 import app.mapper.CategoryRecommenderMapper;
 import app.mapper.HomepageMapper;
 import app.mapper.ItemMapperAdapter;
+import app.mapper.LandingMapper;
 import app.mapper.ListBannerDataMapper;
 import app.mapper.ListBannerMapper;
 import app.mapper.CategoryMapper;
@@ -36,6 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import lt.ixnezo.data.manager.VersionCheckManager;
 import lt.ixnezo.data.repository.HomeRepository;
+import lt.ixnezo.data.repository.LandingRepository;
 import lt.ixnezo.data.repository.LeafRepository;
 import lt.ixnezo.domain.model.Filter;
 import store.LeafStore;
@@ -131,5 +134,18 @@ public class DataLayerTest {
         List<?> cheapProducts = (List<?>) cheapLeaf.products;
         assertTrue(!cheapProducts.isEmpty() && cheapProducts.size() < ((List<?>) allLeaf.products).size());
         for (Object p : cheapProducts) assertTrue(((Product) p).price <= 200.0);
+    }
+
+    @Test
+    public void anExpiredLandingCarriesItsPopupAndCategoryFilters() throws Exception {
+        LandingRepository repository = new LandingRepository(resolver(), api(), new DispatcherProvider(),
+                new LandingMapper(new BaseMapper2(5), new BaseMapper2(new ConverterSettings()), new BaseMapper2(2), new BaseMapper2(6), new BaseMapper2(4),
+                        new ListBannerDataMapper(new ListBannerMapper(null))),
+                new ApiExceptionHandler(null), null, null);
+        List<?> states = (List<?>) run((scope, cont) -> FlowKt.toList(repository.fetchLanding(502, "popularity", null, null, null, 1, null), new ArrayList<>(), cont));
+        Landing landing = (Landing) ((CityLoadState.Success<?>) states.get(1)).data;
+        assertEquals("expired", landing.landingData.status);
+        assertTrue(landing.popupData != null && !((List<?>) landing.products).isEmpty());
+        assertTrue(!((List<?>) landing.listingCategoryFilters).isEmpty());
     }
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import lt.ixnezo.data.repository.exception.EmptyListException
 import lt.ixnezo.domain.RequiredFieldException
 import lt.ixnezo.domain.model.Filter
+import app.data2.Landing as LandingPage
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Throws when landingPageId is null; request and mapping exceptions also propagate.
@@ -43,4 +46,26 @@ private suspend fun LandingRepository.emitLanding(
                 landingCache.map(landingDto)
             )
         )
+}
+
+/** The producer LandingRepository.fetchLanding wraps: emitLanding above, with the arguments in the order the Java passes them. */
+internal class `LandingRepository$fetchLanding$1`(
+    private val landingPageId: Int?,
+    private val repository: LandingRepository,
+    private val sort: String?,
+    private val filters: List<*>?,
+    private val categoryFilters: List<*>?,
+    private val price: Filter.Range?,
+    private val sliderFilters: List<*>?,
+    private val page: Int,
+    continuation: Continuation<*>?,
+) : Function2<FlowCollector<Any?>, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            repository.emitLanding(collector as FlowCollector<FlowState<LandingPage>>, landingPageId, sort as String,
+                filters as List<String>?, categoryFilters as List<String>?, price, sliderFilters as List<String>?, page)
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
