@@ -7,7 +7,7 @@ import E8.c_2;
 import flow.CatchFlow;
 import app.flow.SuspendLambdaFlow;
 
-import handler.EmailApiExceptionHandler;
+import errors.EmailApiExceptionHandler;
 
 import platform.DispatcherProvider;
 
