@@ -37,12 +37,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import lt.ixnezo.data.manager.VersionCheckManager;
+import lt.ixnezo.data.repository.AddToCartRepository;
 import lt.ixnezo.data.repository.HomeRepository;
 import lt.ixnezo.data.repository.LandingRepository;
 import lt.ixnezo.data.repository.LeafRepository;
 import lt.ixnezo.domain.model.Filter;
 import store.LeafStore;
 import lt.ixnezo.data.repository.RecommenderRepository;
+import lt.ixnezo.data.source.remote.request.CartPushBody;
 import lt.ixnezo.domain.model.Product;
 import okhttp3.OkHttpClient;
 import org.junit.AfterClass;
@@ -147,5 +149,16 @@ public class DataLayerTest {
         assertEquals("expired", landing.landingData.status);
         assertTrue(landing.popupData != null && !((List<?>) landing.products).isEmpty());
         assertTrue(!((List<?>) landing.listingCategoryFilters).isEmpty());
+    }
+
+    @Test
+    public void pushingAServedProductAddsItToTheCart() throws Exception {
+        RecommenderRepository recommender = new RecommenderRepository(resolver(), api(), new DispatcherProvider(), new ConverterAdapter(new BaseMapper2(6)));
+        RecommenderResult offers = (RecommenderResult) run((scope, cont) -> recommender.getRecommenderCategoryTopOffers("1", 11, (kotlin.coroutines.Continuation) cont));
+        Product product = (Product) offers.products.get(0);
+        AddToCartRepository repository = new AddToCartRepository(api(), resolver(), new DispatcherProvider(), new ApiExceptionHandler(null));
+        Object result = run((scope, cont) -> repository.pushToCart(product, 2, (kotlin.coroutines.Continuation) cont));
+        CartPushBody.Response response = (CartPushBody.Response) ((CityLoadState.Success<?>) result).data;
+        assertEquals(Boolean.TRUE, response.getSuccess());
     }
 }
