@@ -42,7 +42,7 @@ class TopBannerRepository(
             // When the user is not logged in, nothing is posted and the previous value stays.
             if (appPreferences.isLogged) {
                 val result = safeApiCallNoSuccessCheck(settings) {
-                    apiService.loadTopBannerData()
+                    apiService.getTopBannerBlock(urlResolver.language)
                 }
                 result.genericOnSuccess { response ->
                     val bannerUrl = response.bannerUrl
