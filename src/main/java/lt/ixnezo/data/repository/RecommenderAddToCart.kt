@@ -4,7 +4,7 @@ import app.mapper.RecommenderMapper
 import oc.d_2
 
 /**
- * Returns the mapped response, or null if fetching the token, the request, the cast or the mapping
+ * Returns the mapped response, or null if the request, the cast or the mapping
  * throws.
  */
 suspend fun RecommenderRepository.getRecommenderAddToCart(
@@ -14,8 +14,8 @@ suspend fun RecommenderRepository.getRecommenderAddToCart(
     warehouseQuantityTo: Int
 ): Any? = try {
     val recommenderMapper = helper as RecommenderMapper
-    val token = apiService.token()
-    val response = apiService2.addRecommendedToCart(
+    val token = urlResolver.language
+    val response = apiService.addRecommendedToCart(
         token, offerId, specificWarehouseQuantity, warehouseQuantityFrom, warehouseQuantityTo
     )
     recommenderMapper.map(response)

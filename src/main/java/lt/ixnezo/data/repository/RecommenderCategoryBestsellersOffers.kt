@@ -9,8 +9,8 @@ suspend fun RecommenderRepository.getRecommenderCategoryBestsellersOffers(
 ): Any? = try {
     // The cast sits inside the try, so a helper of another type yields null.
     val recommenderMapper = helper as RecommenderMapper
-    val token = apiService.token()
-    val response = apiService2.getCategoryBestsellersOffers(token, brand, filter)
+    val token = urlResolver.language
+    val response = apiService.getCategoryBestsellersOffers(token, brand, filter)
     recommenderMapper.map(response)
 } catch (e: Exception) {
     d_2.a.b(e)

@@ -9,8 +9,8 @@ suspend fun RecommenderRepository.getRecommenderCategoryMainstreamOffers(
     filter: String
 ): RecommenderResult? = try {
     val recommenderMapper = helper as RecommenderMapper
-    val token = apiService.token()
-    val response = apiService2.getCategoryMainstreamOffers(token, brand, filter)
+    val token = urlResolver.language
+    val response = apiService.getCategoryMainstreamOffers(token, brand, filter)
     // This cast is also inside the try, so a mapped value of another type returns null.
     recommenderMapper.map(response) as RecommenderResult
 } catch (e: Exception) {

@@ -8,9 +8,9 @@ suspend fun RecommenderRepository.getRecommenderCategoryNewsOffers(
     filter: String
 ): Any? = try {
     val recommenderMapper = helper as RecommenderMapper
-    // The token is fetched first and passed to the request; if it fails, the call returns null.
-    val token = apiService.token()
-    val response = apiService2.getCategoryNewsOffers(token, brand, filter)
+    // The language goes first in the request; if anything fails, the call returns null.
+    val token = urlResolver.language
+    val response = apiService.getCategoryNewsOffers(token, brand, filter)
     recommenderMapper.map(response)
 } catch (e: Exception) {
     d_2.a.b(e)

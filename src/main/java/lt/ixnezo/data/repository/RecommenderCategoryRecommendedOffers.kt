@@ -8,8 +8,8 @@ suspend fun RecommenderRepository.getRecommenderCategoryRecommendedOffers(
     filter: String
 ): Any? = try {
     val recommenderMapper = helper as RecommenderMapper
-    val token = apiService.token()
-    val response = apiService2.getCategoryRecommendedOffers(token, brand, filter)
+    val token = urlResolver.language
+    val response = apiService.getCategoryRecommendedOffers(token, brand, filter)
     recommenderMapper.map(response)
 } catch (e: Exception) {
     // Every exception is handed to d_2.a.b before the caller gets null.

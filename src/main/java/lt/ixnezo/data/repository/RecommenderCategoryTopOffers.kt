@@ -11,8 +11,8 @@ suspend fun RecommenderRepository.getRecommenderCategoryTopOffers(
     filter: String
 ): Any? = try {
     val recommenderMapper = helper as RecommenderMapper
-    val token = apiService.token()
-    val response = apiService2.getCategoryTopOffers(token, brand, filter)
+    val token = urlResolver.language
+    val response = apiService.getCategoryTopOffers(token, brand, filter)
     recommenderMapper.map(response)
 } catch (e: Exception) {
     d_2.a.b(e)

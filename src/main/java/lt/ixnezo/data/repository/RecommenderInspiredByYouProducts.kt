@@ -5,9 +5,9 @@ import oc.d_2
 
 suspend fun RecommenderRepository.getRecommenderInspiredByYouProducts(): Any? = try {
     val recommenderMapper = helper as RecommenderMapper
-    val token = apiService.token()
-    // Only the token is sent, so the results depend on it alone.
-    val response = apiService2.getHome3Recommendations(token)
+    val token = urlResolver.language
+    // Only the language is sent, so the results depend on it alone.
+    val response = apiService.getHome3Recommendations(token)
     recommenderMapper.map(response)
 } catch (e: Exception) {
     d_2.a.b(e)

@@ -14,10 +14,10 @@ import deeplink.state.UrlResolver
  */
 class RecommenderRepository {
 
-    private val urlResolver: UrlResolver
-    private val apiService: ShopApi
+    internal val urlResolver: UrlResolver
+    internal val apiService: ShopApi
     private val dispatcherProvider: DispatcherProvider
-    private val helper: DtoMapper
+    internal val helper: DtoMapper
 
     constructor(
         urlResolver: UrlResolver,
