@@ -14,7 +14,7 @@ import app.support.DismissCallback
 import app.support.RemoteConfigFlags
 import app.support.ScrollCallback
 import app.wishlist.actions.WishlistObserver
-import connectivity.ConnectivityMonitor
+import sync.SyncService as ConnectivityMonitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.Channel
@@ -119,8 +119,8 @@ class AddToCartManager(
                     val addToCartRecommender = recommendationRepository.getRecommenderAddToCart(
                         product.id,
                         product.categoryId,
-                        product.sellerId,
-                        product.parentCategoryId
+                        product.supplyId,
+                        product.variant
                     )
 
                     // With no recommender response, the queued alert keeps discount null, and the
@@ -192,12 +192,12 @@ class AddToCartManager(
         return AddToCartButtonState(
             isLoading = false,
             onAddToCartButtonClick = AddToCartHandler(
-                analytics = analytics,
-                scope = this,
-                page = pageType,
-                searchId = searchId,
-                callback = callback,
-                isWishListed = computedIsWishListed
+                analytics,
+                this,
+                pageType,
+                searchId,
+                callback,
+                computedIsWishListed
             )
         )
     }
@@ -229,7 +229,7 @@ class AddToCartManager(
         // Runs on the main dispatcher. Only a Success result calls the callback, and failures are
         // dropped silently.
         scope.launch {
-            when (addToCartRepository.addToCartProductMulti(CartMultiplePushBody(post = post))) {
+            when (addToCartRepository.pushToCartMultiple(null, ArrayList(post))) {
                 is CityLoadState.Success -> callback()
                 else -> {}
             }
