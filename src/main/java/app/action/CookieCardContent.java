@@ -23,7 +23,7 @@ import fi.hobbyhall.R;
 import layout.LayoutUtils;
 
 import layout.ColumnMeasurePolicy;
-import layout.SheetScope;
+import C.o_2;
 
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 
@@ -61,7 +61,7 @@ public final class CookieCardContent implements Function3 {
 
     @Override // compose.function.Function3
     public final Object invoke(Object o, Object o2, Object o3) {
-        SheetScope sheetScope = (SheetScope) o;
+        o_2 sheetScope = (o_2) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$Card");

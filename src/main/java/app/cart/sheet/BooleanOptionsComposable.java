@@ -3,7 +3,7 @@ package app.cart.sheet;
 import compose.function.ActionCallback;
 import compose.function.BinaryCallback;
 
-import composition.ChangedFlags;
+import runtime.ComposeHelper;
 
 import k0.m_2;
 
@@ -42,7 +42,7 @@ public final class BooleanOptionsComposable implements BinaryCallback {
         ((Number) changedObject).intValue();
         // Only one flag word is stored. Its lowest bit is set before updateChangedFlags, so 0
         // becomes 1 and 8 becomes 9.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = ComposeHelper.updateChangedFlags(this.changed | 1);
 
         com.bumptech.glide.d_2.j(this.modifier, this.enabled, this.checked, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, composer, updatedChanged);
 

@@ -33,7 +33,7 @@ import resources.StringResources;
 
 import kotlin.Unit;
 
-import layout.SheetScope;
+import C.o_2;
 
 import screenstate.LoadingState;
 
@@ -66,7 +66,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
         // branch.
         switch (this.kind) {
             case 0:
-                SheetScope actionModalBottomSheet = (SheetScope) scope;
+                o_2 actionModalBottomSheet = (o_2) scope;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(actionModalBottomSheet, "$this$ActionModalBottomSheet");

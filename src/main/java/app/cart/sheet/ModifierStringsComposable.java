@@ -6,7 +6,7 @@ import compose.function.ActionCallback;
 import compose.function.BinaryCallback;
 import compose.function.UnaryCallback;
 
-import composition.ChangedFlags;
+import runtime.ComposeHelper;
 
 import k0.m_2;
 
@@ -44,7 +44,7 @@ public final class ModifierStringsComposable implements BinaryCallback {
         ((Number) changedObject).intValue();
         // The stored flags get their lowest bit set first, so 6 becomes 7 before
         // updateChangedFlags. changedAlt is passed on unchanged.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = ComposeHelper.updateChangedFlags(this.changed | 1);
 
         LocaleUtils.render(this.modifier, this.title, this.subtitle, this.label, this.onChange, this.onClick, this.onLongClick, composer, updatedChanged, this.changedAlt);
 

@@ -1,12 +1,12 @@
 package app.cart.sheet;
 
 import layout.ColumnLayout;
-import layout.SheetScope;
+import C.o_2;
 
 import Y.D_2;
 import Y.M_2;
 
-import layoutnode.UiNode;
+import androidx.compose.ui.node.d_2;
 
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
@@ -54,7 +54,7 @@ public final class ProductBottomSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope)obj;
+        o_2 sheetScope = (o_2)obj;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)obj2;
         int flags = ((Number)obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -69,7 +69,7 @@ public final class ProductBottomSheetContent implements Function3 {
             int hash = composer.P;
             M_2 compositionContext = composer.m();
             m_2 modifier = androidx.compose.ui.b_2.c(composer, composeBoxDefaults);
-            UiNode.Companion.getClass();
+            androidx.compose.ui.node.d_2.Companion.getClass();
             q8.a_2 nodeConstructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {

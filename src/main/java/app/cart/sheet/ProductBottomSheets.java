@@ -7,7 +7,7 @@ import Y.D_2;
 import Y.M_2;
 import Y.Q;
 
-import layoutnode.UiNode;
+import androidx.compose.ui.node.d_2;
 
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
@@ -99,7 +99,7 @@ public abstract class ProductBottomSheets {
             int hash = composer.P;
             M_2 compositionContext = composer.m();
             m_2 modifier4 = androidx.compose.ui.b_2.c(composer, modifier3);
-            UiNode.Companion.getClass();
+            androidx.compose.ui.node.d_2.Companion.getClass();
             q8.a_2 actionCallback4 = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {

@@ -38,7 +38,7 @@ import ui.EmptyModifier;
 import modifier.HorizontalAlignment;
 import k0.m_2;
 
-import nodes.UiNode;
+import androidx.compose.ui.node.d_2;
 
 import resources.StringResources;
 
@@ -47,7 +47,7 @@ import kotlin.Unit;
 import scopes.BoxContentScope;
 import column.ColumnPolicies;
 import scopes.ContentPadding;
-import layout.SheetScope;
+import C.o_2;
 
 import screenstate.LoadingState;
 
@@ -81,7 +81,7 @@ public final class SortSheetLambda implements TernaryCallback {
     public final Object apply3(Object scope, Object composerObject, Object changed) {
         switch (this.kind) {
             case 0:
-                SheetScope modalBottomSheet = (SheetScope) scope;
+                o_2 modalBottomSheet = (o_2) scope;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
@@ -105,7 +105,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     M_2 localValues = composer.m();
                     m_2 materialized = androidx.compose.ui.b_2.c(composer, columnModifier);
 
-                    UiNode.companion.getClass();
+                    androidx.compose.ui.node.d_2.Companion.getClass();
                     q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
                     composer.Y();
                     // When composer.O is true, the node comes from nodeFactory. Otherwise h0() is

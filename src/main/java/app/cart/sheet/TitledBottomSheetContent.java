@@ -9,7 +9,7 @@ import layout.LayoutUtils;
 
 import kotlin.Unit;
 import compose.column.Columns;
-import layout.SheetScope;
+import C.o_2;
 import compose.font.FontFamily;
 import compose.font.TextStyleDefaults;
 import compose.function.ActionCallback;
@@ -22,7 +22,7 @@ import compose.key.KeyHashes;
 import compose.lambda.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import H0.y_2;
-import compose.node.UiNode;
+import androidx.compose.ui.node.d_2;
 import compose.state.EmptyMarker;
 import Y.M_2;
 import Y.I_2;
@@ -81,7 +81,7 @@ public final class TitledBottomSheetContent implements Function3 {
             int keyHash = composer.P;
             M_2 localValues = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, companion);
-            UiNode.companion.getClass();
+            androidx.compose.ui.node.d_2.Companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -201,7 +201,7 @@ public final class TitledBottomSheetContent implements Function3 {
             androidx.compose.runtime.e_2.n(composer, materialized3, androidx.compose.ui.node.d_2.d);
             // Caller content is placed inside the bottom button column and receives
             // SheetScope.INSTANCE and 6.
-            this.content.invoke(SheetScope.INSTANCE, composer, 6);
+            this.content.invoke(androidx.compose.standin.ColumnScope.INSTANCE, composer, 6);
             composer.q(true);
             composer.q(true);
         }

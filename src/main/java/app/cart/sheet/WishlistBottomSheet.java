@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import compose.key.KeyHashes;
 import kotlin.jvm.internal.Intrinsics;
-import compose.node.UiNode;
+import androidx.compose.ui.node.d_2;
 import resources.StringResources;
 import Y.M_2;
 import Y.D_2;
@@ -67,7 +67,7 @@ public final class WishlistBottomSheet implements Function3 {
             int keyHash = composer.P;
             M_2 localValues = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, sheetModifier);
-            UiNode.companion.getClass();
+            androidx.compose.ui.node.d_2.Companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {

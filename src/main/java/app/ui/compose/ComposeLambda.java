@@ -39,7 +39,7 @@ import image.ImageContentScope;
 
 import layouts.FlowRowContent;
 import layouts.LayoutHelpers;
-import layout.SheetScope;
+import C.o_2;
 
 import app.ui.listing.LandingRefreshAction;
 
@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				SheetScope actionModalBottomSheet = (SheetScope) obj;
+				o_2 actionModalBottomSheet = (o_2) obj;
 				androidx.compose.runtime.d_2 runtimeComposer2 = (androidx.compose.runtime.d_2) obj2;
 				int i2 = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(actionModalBottomSheet, "$this$ActionModalBottomSheet");
@@ -309,7 +309,7 @@ public final class ComposeLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				SheetScope DatePickerDialog = (SheetScope) obj;
+				o_2 DatePickerDialog = (o_2) obj;
 				androidx.compose.runtime.d_2 runtimeComposer5 = (androidx.compose.runtime.d_2) obj2;
 				int i6 = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(DatePickerDialog, "$this$DatePickerDialog");
@@ -518,7 +518,7 @@ public final class ComposeLambda implements Function3 {
 				return modifierThen;
 			}
 			case 9: {
-				SheetScope actionModalBottomSheet2 = (SheetScope) obj;
+				o_2 actionModalBottomSheet2 = (o_2) obj;
 				androidx.compose.runtime.d_2 runtimeComposer10 = (androidx.compose.runtime.d_2) obj2;
 				int i15 = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(actionModalBottomSheet2, "$this$ActionModalBottomSheet");

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import node.UiNode;
+import actions.ClickAction;
 
 import text.TextStyle;
 
@@ -129,7 +129,7 @@ public final class BrandSectionLambda implements Function2 {
                     int compositeKeyHash = composer3.P;
                     CompositionLocals compositionLocalMap = composer3.m();
                     m_2 outerModifier = androidx.compose.ui.b_2.c(composer3, outer);
-                    UiNode.Companion.getClass();
+                    androidx.compose.ui.node.d_2.Companion.getClass();
                     q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
                     // The column and row nodes below follow the same sequence: create or reuse the
                     // node, then set measure policy, locals, key hash and modifier. The key hash

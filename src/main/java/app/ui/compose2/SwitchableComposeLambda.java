@@ -23,7 +23,7 @@ import productcard.ProductState;
 
 import app.cart.sheet.ProductBottomSheets;
 
-import runtime.ChangedFlags;
+import runtime.ComposeHelper;
 
 import screens.ScreenSections;
 
@@ -62,39 +62,39 @@ public final class SwitchableComposeLambda implements Function2 {
                 // The Integer argument is only dereferenced and its value is unused. Every branch
                 // passes the captured changed flags with bit 0 set.
                 num.getClass();
-                ScreenSections.wrappedContent((androidx.compose.runtime.internal.a_2) this.content, composer, ChangedFlags.update(this.changed | 1));
+                ScreenSections.wrappedContent((androidx.compose.runtime.internal.a_2) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                BundleUtils.callbackContent((ActionCallback) this.content, composer, ChangedFlags.update(this.changed | 1));
+                BundleUtils.callbackContent((ActionCallback) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                ProductBottomSheets.productSheet((ProductState) this.content, composer, ChangedFlags.update(this.changed | 1));
+                ProductBottomSheets.productSheet((ProductState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                BadgeIcons.badgeIcon((Product.Badges.Icon) this.content, composer, ChangedFlags.update(this.changed | 1));
+                BadgeIcons.badgeIcon((Product.Badges.Icon) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                MiscHelpers.searchResultContent((SearchResultViewState) this.content, composer, ChangedFlags.update(this.changed | 1));
+                MiscHelpers.searchResultContent((SearchResultViewState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                ViewUtilsBase.cityContent((CityState) this.content, composer, ChangedFlags.update(this.changed | 1));
+                ViewUtilsBase.cityContent((CityState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                LanguageComposables.moreLanguageContent((MoreLanguageState) this.content, composer, ChangedFlags.update(this.changed | 1));
+                LanguageComposables.moreLanguageContent((MoreLanguageState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 num.intValue();
-                ScreenSections.sectionContent((SectionState) this.content, composer, ChangedFlags.update(this.changed | 1));
+                ScreenSections.sectionContent((SectionState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                ScreenSections.detailContent((DetailState) this.content, composer, ChangedFlags.update(this.changed | 1));
+                ScreenSections.detailContent((DetailState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

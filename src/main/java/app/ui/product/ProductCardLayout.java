@@ -24,7 +24,7 @@ import H0.y_2;
 import liststate.ListStateCheck;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
-import node.UiNode;
+import androidx.compose.ui.node.d_2;
 import productcard.ProductState;
 import app.product.ui.CardSpacing;
 import app.product.ui.PriceLabels;
@@ -247,7 +247,7 @@ public abstract class ProductCardLayout
 			final int columnKey = composer.P;
 			final M_2 columnLocals = composer.m();
 			final m_2 columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
-			UiNode.COMPANION.getClass();
+			androidx.compose.ui.node.d_2.Companion.getClass();
 			final q8.a_2 createNode = androidx.compose.ui.node.d_2.b;
 			composer.Y();
 			if (composer.O) {

@@ -62,7 +62,7 @@ import Y.Q;
 
 import ui.Alignments;
 import modifier.HorizontalAlignment;
-import composeui.Modifier;
+import k0.m_2;
 import composeui.ModifierCompanion;
 import composeui.ModifierNode;
 import composeui.NodeTypes;
@@ -441,7 +441,7 @@ public abstract class ViewUtilsBase {
      * API error. modifier and sheetState are taken as given only in the branch at 391; otherwise a
      * fresh sheet state is made.
      */
-    public static final void RequestErrorDialog(Modifier modifier2, RequestException requestException,
+    public static final void RequestErrorDialog(m_2 modifier2, RequestException requestException,
             N_2 sheetState, Function0 onDismissRequest, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(1067165988);
         // Slot 0 (modifier) is always marked static (6), so it never counts as a change.
@@ -452,7 +452,7 @@ public abstract class ViewUtilsBase {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onDismissRequest) ? 2048 : 1024;
         }
-        Modifier modifier;
+        m_2 modifier;
         N_2 state;
         // 0x413 tests the force bit and the low bits of slots 0, 1 and 3; 1042 (0x412) means
         // nothing is forced and all three report unchanged. Slot 2 (sheetState) is not part of the
@@ -557,10 +557,10 @@ public abstract class ViewUtilsBase {
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.q(false);
-            Modifier semanticsModifier = Semantics.semantics(modifierCompanion, false, semanticsBlock);
+            m_2 semanticsModifier = Semantics.semantics(modifierCompanion, false, semanticsBlock);
             // The same 8 is used for the padding and the corner radius of the border.
             float padding = 8;
-            Modifier container = t_2.c(androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(androidx.compose.foundation.layout.a_2.l(semanticsModifier,
+            m_2 container = t_2.c(androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(androidx.compose.foundation.layout.a_2.l(semanticsModifier,
                     padding), 1, com.bumptech.glide.e_2.l(R.color.color_grey_light, composer), Shapes.roundedCorner(padding)),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer), ColorProvider.RECTANGLE), 1.0F);
             composer.U(-1988145203);
@@ -574,14 +574,14 @@ public abstract class ViewUtilsBase {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.q(false);
-            Modifier clickable = androidx.compose.foundation.c_2.g(container, false, null, onClick, 7);
+            m_2 clickable = androidx.compose.foundation.c_2.g(container, false, null, onClick, 7);
             // The box, the row and the column are each set up the same way: measure policy,
             // composition locals, key hash, then modifier. Their groups close in reverse order at
             // the end.
             y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.topStart, false);
             int boxKeyHash = composer.P;
             M_2 boxLocals = composer.m();
-            Modifier boxModifier = androidx.compose.ui.b_2.c(composer, clickable);
+            m_2 boxModifier = androidx.compose.ui.b_2.c(composer, clickable);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -599,11 +599,11 @@ public abstract class ViewUtilsBase {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, boxModifier, setModifier);
-            Modifier rowModifierSource = t_2.c(androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding), 1.0F);
+            m_2 rowModifierSource = t_2.c(androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding), 1.0F);
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.g, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             M_2 rowLocals = composer.m();
-            Modifier rowModifier = androidx.compose.ui.b_2.c(composer, rowModifierSource);
+            m_2 rowModifier = androidx.compose.ui.b_2.c(composer, rowModifierSource);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -616,11 +616,11 @@ public abstract class ViewUtilsBase {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, rowModifier, setModifier);
-            Modifier columnModifierSource = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 4);
+            m_2 columnModifierSource = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 4);
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, Alignments.start, composer, 0);
             int columnKeyHash = composer.P;
             M_2 columnLocals = composer.m();
-            Modifier columnModifier = androidx.compose.ui.b_2.c(composer, columnModifierSource);
+            m_2 columnModifier = androidx.compose.ui.b_2.c(composer, columnModifierSource);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -667,7 +667,7 @@ public abstract class ViewUtilsBase {
      * Selectable chip for one city. Background, border and text colour animate between the
      * selected and unselected colours whenever option.isSelected changes.
      */
-    public static final void CityChip(Modifier modifier, CityOption option, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void CityChip(m_2 modifier, CityOption option, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(317997754);
         int modifierDirty;
         if ((changed & 6) == 0) {
@@ -699,10 +699,10 @@ public abstract class ViewUtilsBase {
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.q(false);
-            Modifier sized = t_2.f(Semantics.semantics(modifier, false, semanticsBlock), 40, 0.0F, 2);
+            m_2 sized = t_2.f(Semantics.semantics(modifier, false, semanticsBlock), 40, 0.0F, 2);
             long borderColor = ((ColorValue) border.getValue()).value;
             float radius = 8;
-            Modifier shaped = androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(sized, 1, borderColor, Shapes.roundedCorner(radius)),
+            m_2 shaped = androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(sized, 1, borderColor, Shapes.roundedCorner(radius)),
                     ((ColorValue) background.getValue()).value, Shapes.roundedCorner(radius));
             composer.U(-228832613);
             Object rememberedSource = composer.J();
@@ -721,11 +721,11 @@ public abstract class ViewUtilsBase {
             composer.q(false);
             // The remembered interaction source is shared by the clickable, so press state
             // survives recomposition.
-            Modifier clickable = androidx.compose.foundation.c_2.f(shaped, interactionSource, null, false, null, onClick, 28);
+            m_2 clickable = androidx.compose.foundation.c_2.f(shaped, interactionSource, null, false, null, onClick, 28);
             y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.center, false);
             int boxKeyHash = composer.P;
             M_2 boxLocals = composer.m();
-            Modifier boxModifier = androidx.compose.ui.b_2.c(composer, clickable);
+            m_2 boxModifier = androidx.compose.ui.b_2.c(composer, clickable);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -758,7 +758,7 @@ public abstract class ViewUtilsBase {
      * Lazy list of the picker content from state. It is drawn over the app background, takes the
      * insets applied by applyInsets, and centres its items horizontally.
      */
-    public static final void CityList(Modifier modifier, androidx.compose.foundation.lazy.e_2 lazyListState, CityPickerState state,
+    public static final void CityList(m_2 modifier, androidx.compose.foundation.lazy.e_2 lazyListState, CityPickerState state,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(-2009770784);
         int dirty;
@@ -777,7 +777,7 @@ public abstract class ViewUtilsBase {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            Modifier listModifier = androidx.compose.foundation.c_2.d(InsetModifiers.applyInsets(composer, modifier.then(t_2.b)),
+            m_2 listModifier = androidx.compose.foundation.c_2.d(InsetModifiers.applyInsets(composer, modifier.then(t_2.b)),
                     com.bumptech.glide.e_2.l(R.color.color_app_background, composer), ColorProvider.RECTANGLE);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             composer.U(-1472883177);
@@ -887,14 +887,14 @@ public abstract class ViewUtilsBase {
      * Full-width clickable row that shows the popup text only when state.data and its text are
      * both non-null. Otherwise the row is empty but still clickable.
      */
-    public static final void PopupInfoRow(Modifier modifier, PopupState state, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void PopupInfoRow(m_2 modifier, PopupState state, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(978291697);
         // Slot 0 is always marked static, so a new modifier never counts as a change.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             dirty |= composer.f(state) ? 32 : 16;
         }
-        Modifier modifier2;
+        m_2 modifier2;
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
             modifier2 = modifier;
@@ -905,7 +905,7 @@ public abstract class ViewUtilsBase {
             D_2 empty = Y.e_2.a;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
             composer.q(false);
-            Modifier fillWidth = t_2.c(modifierCompanion, 1.0F);
+            m_2 fillWidth = t_2.c(modifierCompanion, 1.0F);
             composer.U(1786526931);
             // The click handler holds state, so it is rebuilt when state reports a change (slot 1,
             // value 32).
@@ -917,12 +917,12 @@ public abstract class ViewUtilsBase {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.q(false);
-            Modifier clickable = androidx.compose.foundation.c_2.f(fillWidth, interactionSource, null, false, null, onClick, 28);
+            m_2 clickable = androidx.compose.foundation.c_2.f(fillWidth, interactionSource, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.e, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             M_2 rowLocals = composer.m();
-            Modifier rowModifier = androidx.compose.ui.b_2.c(composer, clickable);
+            m_2 rowModifier = androidx.compose.ui.b_2.c(composer, clickable);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -941,7 +941,7 @@ public abstract class ViewUtilsBase {
             PopupData data = state.data;
             // A missing data object and a missing text are treated alike.
             if ((data != null ? data.text : null) != null) {
-                Modifier padded = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14);
+                m_2 padded = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14);
                 String text = data.text;
                 long textColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
                 TextFont fontFamily = AppFonts.FAMILY;
@@ -962,7 +962,7 @@ public abstract class ViewUtilsBase {
      * Full-width primary-coloured bar with a white rounded button that holds the text and,
      * optionally, a chevron. Bit 8 of defaults marks showArrow as omitted, which turns it on.
      */
-    public static final void NextButton(Modifier modifier, String text, long textColor, boolean showArrow, Function0 onClick,
+    public static final void NextButton(m_2 modifier, String text, long textColor, boolean showArrow, Function0 onClick,
             androidx.compose.runtime.d_2 composer, int changed, int defaults) {
         composer.W(-563156471);
         int dirty;
@@ -1009,14 +1009,14 @@ public abstract class ViewUtilsBase {
                 }
             }
             composer.r();
-            Modifier container = t_2.d(androidx.compose.foundation.c_2.d(t_2.c(modifier, 1.0F),
+            m_2 container = t_2.d(androidx.compose.foundation.c_2.d(t_2.c(modifier, 1.0F),
                     com.bumptech.glide.e_2.l(R.color.color_primary, composer), ColorProvider.RECTANGLE),
                     DimensionUtils.dimensionResource(R.dimen.onboarding_next_button_container_height, composer));
             ArrangementSpec center = androidx.compose.foundation.layout.c_2.e;
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(center, Alignments.start, composer, 6);
             int columnKeyHash = composer.P;
             M_2 columnLocals = composer.m();
-            Modifier columnModifier = androidx.compose.ui.b_2.c(composer, container);
+            m_2 columnModifier = androidx.compose.ui.b_2.c(composer, container);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -1035,7 +1035,7 @@ public abstract class ViewUtilsBase {
             Function2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier buttonBackground = androidx.compose.foundation.c_2.d(t_2.c(modifierCompanion, 1.0F),
+            m_2 buttonBackground = androidx.compose.foundation.c_2.d(t_2.c(modifierCompanion, 1.0F),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer),
                     Shapes.roundedCornerPercent(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer)));
             composer.U(668833981);
@@ -1054,12 +1054,12 @@ public abstract class ViewUtilsBase {
             }
             Function0 clickAction = (Function0) rememberedClick;
             composer.q(false);
-            Modifier buttonModifierSource = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.f(buttonBackground, interactionSource, ripple, false,
+            m_2 buttonModifierSource = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.f(buttonBackground, interactionSource, ripple, false,
                     null, clickAction, 28), 12, 8);
             s_2 rowPolicy = RowPolicies.create(center, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             M_2 rowLocals = composer.m();
-            Modifier rowModifier = androidx.compose.ui.b_2.c(composer, buttonModifierSource);
+            m_2 rowModifier = androidx.compose.ui.b_2.c(composer, buttonModifierSource);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -1082,7 +1082,7 @@ public abstract class ViewUtilsBase {
             composer.U(384194576);
             // The chevron gets 4 of start padding so it does not touch the text.
             if (showArrow) {
-                Modifier arrowPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14);
+                m_2 arrowPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14);
                 Icons.FontIconImage(FontIcon.CHEVRON_RIGHT, arrowPadding, null, 14, 0, composer, 3126, 20);
             }
             composer.q(false);
@@ -1099,7 +1099,7 @@ public abstract class ViewUtilsBase {
      * Clickable row with a blue title that takes the remaining width and a small downward chevron
      * after it.
      */
-    public static final void DropdownTitle(Modifier modifier, String title, long fontSize, Function0 onClick,
+    public static final void DropdownTitle(m_2 modifier, String title, long fontSize, Function0 onClick,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(945243445);
         int modifierDirty = changed | 6;
@@ -1109,7 +1109,7 @@ public abstract class ViewUtilsBase {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
-        Modifier modifier2;
+        m_2 modifier2;
         // 0x493 tests the force bit and slots 0–3. 1170 (0x492) means all report unchanged.
         if ((dirty & 0x493) == 1170 && composer.A()) {
             composer.O();
@@ -1132,11 +1132,11 @@ public abstract class ViewUtilsBase {
             }
             Function0 clickAction = (Function0) rememberedClick;
             composer.q(false);
-            Modifier clickable = androidx.compose.foundation.c_2.f(modifierCompanion, interactionSource, null, false, null, clickAction, 28);
+            m_2 clickable = androidx.compose.foundation.c_2.f(modifierCompanion, interactionSource, null, false, null, clickAction, 28);
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.a, Alignments.top, composer, 0);
             int rowKeyHash = composer.P;
             M_2 rowLocals = composer.m();
-            Modifier rowModifier = androidx.compose.ui.b_2.c(composer, clickable);
+            m_2 rowModifier = androidx.compose.ui.b_2.c(composer, clickable);
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -1152,20 +1152,20 @@ public abstract class ViewUtilsBase {
             }
             androidx.compose.runtime.e_2.n(composer, rowModifier, androidx.compose.ui.node.d_2.d);
             float padding = 10;
-            Modifier textPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, padding, padding, 0.0F, padding, 4);
+            m_2 textPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, padding, padding, 0.0F, padding, 4);
             // A layout weight must be greater than zero; the fixed 1.0 passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // The weight is capped at Float.MAX_VALUE before use.
-            Modifier weighted = textPadding.then(new LayoutWeightElement(StringResources.coerceAtMost(1.0F, Float.MAX_VALUE), false));
+            m_2 weighted = textPadding.then(new LayoutWeightElement(StringResources.coerceAtMost(1.0F, Float.MAX_VALUE), false));
             long textColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
             TextFont fontFamily = AppFonts.FAMILY;
             // The Text call's flags take title's bits from slot 1 into slot 0 (>> 3). fontSize's
             // bits move from slot 2 (bits 7–9) to slot 3 (bits 10–12) with << 3 & 0x1c00.
             androidx.compose.material3.X_2.b(title, weighted, textColor, fontSize, null, TextStyleDefaults.MEDIUM, fontFamily, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x1b0000 | dirty << 3 & 0x1c00, 3120, 120720);
-            Modifier iconModifier = t_2.k(modifierCompanion, 13).then(new VerticalAlignElement());
+            m_2 iconModifier = t_2.k(modifierCompanion, 13).then(new VerticalAlignElement());
             FontIcon icon = FontIcon.CHEVRON_DOWN_SMALL;
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
             Icons.FontIconImage(icon, iconModifier, new ColorValue(iconColor), 13, 0, composer, 3078, 16);
