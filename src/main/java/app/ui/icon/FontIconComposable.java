@@ -13,7 +13,7 @@ import k0.m_2;
 
 import lt.ixnezo.utils.FontIcon;
 
-import graphics.Color;
+import r0.t_2;
 
 /**
  * Restart lambda that calls the FontIcon composable again with the captured arguments.
@@ -24,13 +24,13 @@ public final class FontIconComposable implements Function2 {
      */
     public final FontIcon icon;
     public final m_2 modifier;
-    public final Color textStyle;
+    public final t_2 textStyle;
     public final int flags;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public FontIconComposable(FontIcon fontIcon, m_2 modifier, Color color, int flags, int changedFlags, int changedFlags2, int defaultFlags) {
+    public FontIconComposable(FontIcon fontIcon, m_2 modifier, t_2 color, int flags, int changedFlags, int changedFlags2, int defaultFlags) {
         this.icon = fontIcon;
         this.modifier = modifier;
         this.textStyle = color;
@@ -51,7 +51,7 @@ public final class FontIconComposable implements Function2 {
         int updatedFlags = ComposeHelper.updateChangedFlags(this.changedFlags2 | 1);
         FontIcon fontIcon = this.icon;
         m_2 modifier = this.modifier;
-        Color color = this.textStyle;
+        t_2 color = this.textStyle;
         // Argument order matters. The composer sits between changedFlags and the updated flags,
         // and defaultFlags comes last.
         UiParcelSupportKt.FontIconImage(fontIcon, modifier, color, this.flags, this.changedFlags, composer, updatedFlags, this.defaultFlags);
