@@ -32,7 +32,7 @@ import app.ui.product.ListRecomposer;
 import webview.ContentComposable;
 
 import font.FontFamilyProvider;
-import font.TextStyleDefaults;
+import V0.q;
 
 import layout.LayoutUtils;
 
@@ -127,7 +127,7 @@ public abstract class ProductBottomSheets {
             FontFamilyProvider fontFamilyProvider = AppFonts.openSans;
             // In the same way, dirty >> 6 & 0xe moves text's bits (0x180 → 0x6) into the first
             // slot.
-            X_2.b(text, modifier6, textColor, LayoutUtils.sp(14), null, TextStyleDefaults.textWeight, fontFamilyProvider, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty >> 6 & 0xe) | 0x1b0c30, 0, 130960);
+            X_2.b(text, modifier6, textColor, LayoutUtils.sp(14), null, V0.q.p, fontFamilyProvider, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty >> 6 & 0xe) | 0x1b0c30, 0, 130960);
 
             composer.q(true);
             modifier1 = composeBoxDefaults;
@@ -244,7 +244,7 @@ public abstract class ProductBottomSheets {
         } else {
             m_2 modifier = androidx.compose.foundation.layout.a_2.l(ComposeBoxDefaults.INSTANCE, 8);
             String productName = productState.product.title;
-            TextStyleDefaults textStyleDefaults = TextStyleDefaults.textWeight;
+            V0.q textStyleDefaults = V0.q.p;
             long textColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
             FontFamilyProvider boldFontFamily = AppFonts.openSans;
             X_2.b(productName, modifier, textColor, LayoutUtils.sp(18), null, textStyleDefaults, boldFontFamily, 0L, null, null, LayoutUtils.sp(24), 2, false, 5, 0, null, null, composer, 1772592, 3126, 119696);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import compose.column.Columns;
 import C.o_2;
 import compose.font.FontFamily;
-import compose.font.TextStyleDefaults;
+import V0.q;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -150,7 +150,7 @@ public final class TitledBottomSheetContent implements Function3 {
                 FontFamily openSans = AppFonts.openSans;
                 // The inline map is supplied only when an icon exists, matching the placeholder
                 // added above.
-                androidx.compose.material3.X_2.c(annotatedText, androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0f, 2), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer), fontSize, null, TextStyleDefaults.titleWeight, openSans, 0L, null, null, lineHeight, 0, false, 0, 0, fontIcon == null ? kotlin.collections.c_2.M() : inlineContent, null, null, composer, 1772592, 6, 228240);
+                androidx.compose.material3.X_2.c(annotatedText, androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0f, 2), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer), fontSize, null, V0.q.q, openSans, 0L, null, null, lineHeight, 0, false, 0, 0, fontIcon == null ? kotlin.collections.c_2.M() : inlineContent, null, null, composer, 1772592, 6, 228240);
             }
             composer.q(false);
             composer.U(-1989068222);

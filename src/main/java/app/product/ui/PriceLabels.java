@@ -22,7 +22,7 @@ import f4.UiParcelSupportKt;
 import fi.hobbyhall.R;
 
 import font.FontFamilyProvider;
-import font.TextStyleDefaults;
+import V0.q;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -208,7 +208,7 @@ public abstract class PriceLabels {
             TextBuilder textBuilder = new TextBuilder();
             long wholeColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
             FontFamilyProvider fontFamily = AppFonts.openSans;
-            TextStyleDefaults priceWeight = TextStyleDefaults.priceWeight;
+            V0.q priceWeight = V0.q.s;
             long wholeSize = UiParcelSupportKt.resolveDimension(18, composer);
             SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             long centsColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
@@ -355,7 +355,7 @@ public abstract class PriceLabels {
             long labelSize = UiParcelSupportKt.resolveDimension(12, composer);
             SpanStyle labelStyle = new SpanStyle(labelColor, labelSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
             long wholeColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
-            TextStyleDefaults priceWeight = TextStyleDefaults.priceWeight;
+            V0.q priceWeight = V0.q.s;
             long wholeSize = UiParcelSupportKt.resolveDimension(16, composer);
             SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             long centsColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);

@@ -16,7 +16,7 @@ import f4.UiParcelSupportKt;
 import fi.hobbyhall.R;
 
 import font.FontFamilyProvider;
-import font.TextStyleDefaults;
+import V0.q;
 
 import H0.y_2;
 
@@ -115,7 +115,7 @@ public abstract class ProductTitle {
             androidx.compose.runtime.e_2.n(composer, materializedModifier, androidx.compose.ui.node.d_2.d);
             m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(defaultModifier, 1.0f);
             FontFamilyProvider fontFamilyProvider = AppFonts.openSans;
-            TextStyleDefaults titleWeight = TextStyleDefaults.titleWeight;
+            V0.q titleWeight = V0.q.q;
             // textMaxLines is used here as the font size value, 14 on the default path.
             long resolvedDimension = UiParcelSupportKt.resolveDimension(textMaxLines, composer);
             X_2.b(product.title, fillModifier, defaultParameter, resolvedDimension, null, titleWeight, fontFamilyProvider, 0L, null, null, titleTextStyle, 2, false, titleMaxLines2, titleMaxLines, null, null, composer, ((flags >> 12) & 896) | 1769520, ((flags >> 15) & 14) | 48 | (flags & 7168) | ((flags << 6) & 57344), 103312);
