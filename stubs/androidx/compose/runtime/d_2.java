@@ -243,4 +243,7 @@ public class d_2 {
 
     /** Provides values for what runs inside the current group. */
     public void provide(Y.M_2 locals) { top.locals = locals; }
+
+    /** createNode with the factory typed as a Kotlin Function0, as the decompiled code holds it. */
+    public void l(kotlin.jvm.functions.Function0 factory) { attach((UiNode) factory.invoke()); }
 }

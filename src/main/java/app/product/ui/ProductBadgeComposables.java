@@ -89,10 +89,10 @@ public abstract class ProductBadgeComposables {
             }
             androidx.compose.runtime.e_2.n(composer, fillComposedModifier, setModifier);
             Product product = productState.product;
-            // The badge shown depends on the product's type.
-            int ordinal = product.type.ordinal();
+            // The badge shown depends on the product's status.
+            int ordinal = product.status.ordinal();
             // Ordinals 2 and 3 pick ThirdTypeBadge and FourthTypeBadge, and every other ordinal
-            // gets DefaultBadge. Reordering the type enum changes which badge appears.
+            // gets DefaultBadge. Reordering the status enum changes which badge appears.
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     // Each branch has its own U key paired with q(false). Keep the keys distinct
@@ -115,7 +115,7 @@ public abstract class ProductBadgeComposables {
             ProductTitle.ProductTitleSection(null, product, 0, 2, 0, UiParcelSupportKt.resolveDimension(18, composer), 0L, composer, 3072, 85);
             ProductPricing.ProductPriceSection(androidx.compose.foundation.layout.t_2.j(padding), product, 0, 2, false, composer, 3072, 20);
             composer.U(169336321);
-            if (product.deliveryInfo != null && !ProductKt.isArchived(product)) {
+            if (product.deliveryStatus != null && !ProductKt.isArchived(product)) {
                 // The delivery status gets CardSpacing.spaceXSmall (4) as its fourth padding
                 // value.
                 ProductCardContent.ProductDeliveryStatus(6, 0, composer, androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 0.0F, CardSpacing.spaceXSmall, 7), product);

@@ -95,7 +95,7 @@ public abstract class ProductCardComposables {
             ProductTitle.ProductTitleSection(null, product, 0, 1, 0, 0L, 0L, composer, 3072, 117);
             ProductPricing.ProductPriceSection(androidx.compose.foundation.layout.t_2.j(padding), product, 0, 2, false, composer, 27648, 4);
             composer.U(920906932);
-            if (product.deliveryInfo != null && !ProductKt.isArchived(product)) {
+            if (product.deliveryStatus != null && !ProductKt.isArchived(product)) {
                 ProductCardContent.ProductDeliveryStatus(0, 1, composer, null, product);
             }
             // q(false) pairs with U(920906932), and the two q(true) calls pair with the two Y()
