@@ -53,7 +53,7 @@ import screenstate.LoadingState;
 
 import search.SearchFieldKt;
 
-import semantics.SemanticsModifiers;
+import app.action.ClearFocusKeyboardAction;
 
 import shapes.Shapes;
 
@@ -144,7 +144,7 @@ public final class SortSheetLambda implements TernaryCallback {
                         }
 
                         composer.q(false);
-                        m_2 modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, (UnaryCallback) semanticsBlock);
+                        m_2 modifier = P0.m_2.b(EmptyModifier.INSTANCE, false, (UnaryCallback) semanticsBlock);
 
                         composer.U(-1368029682);
                         UnaryCallback onSelect = (UnaryCallback) this.third;
@@ -183,7 +183,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     }
 
                     composer2.q(false);
-                    m_2 searchModifier = androidx.compose.foundation.layout.t_2.c(SemanticsModifiers.semantics(baseModifier, false, (UnaryCallback) semanticsBlock), 1.0f);
+                    m_2 searchModifier = androidx.compose.foundation.layout.t_2.c(P0.m_2.b(baseModifier, false, (UnaryCallback) semanticsBlock), 1.0f);
                     String searchHint = StringResources.stringResource(R.string.SEARCH, composer2);
                     ImeOptions imeOptions = new ImeOptions(null, 0, 3, 119);
                     composer2.U(1775444461);

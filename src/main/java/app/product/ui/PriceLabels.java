@@ -2,7 +2,7 @@ package app.product.ui;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import app.text.style.AnnotatedString;
+import Q0.e_2;
 import app.text.style.SpanStyle;
 import app.text.style.TextBuilder;
 import app.text.style.TextMeasurer;
@@ -132,7 +132,7 @@ public abstract class PriceLabels {
             if (it.hasNext()) {
                 ProductState first = (ProductState) it.next();
                 composer.U(-1003493335);
-                AnnotatedString firstText = buildPriceText(first.product, showAdditionalPrice, composer);
+                Q0.e_2 firstText = buildPriceText(first.product, showAdditionalPrice, composer);
                 TextStyle firstStyle = defaultTextStyle(composer);
                 long firstConstraints = DimensionUtils.createConstraints(maxWidthPx, 0, 13);
                 // Only the low 32 bits of the packed size are kept and converted to dp.
@@ -144,7 +144,7 @@ public abstract class PriceLabels {
                 while (it.hasNext()) {
                     ProductState next = (ProductState) it.next();
                     composer.U(-1003493335);
-                    AnnotatedString nextText = buildPriceText(next.product, showAdditionalPrice, composer);
+                    Q0.e_2 nextText = buildPriceText(next.product, showAdditionalPrice, composer);
                     TextStyle nextStyle = defaultTextStyle(composer);
                     long nextConstraints = DimensionUtils.createConstraints(maxWidthPx, 0, 13);
                     float nextSize = logicalDensity.toDp((int) (TextMeasurer.measure(textMeasurer, nextText, nextStyle, maxLines,
@@ -175,14 +175,14 @@ public abstract class PriceLabels {
      * becomes an empty string, so the result is never null. Example: price 12.5 with old price
      * 15.99 gives "12 50€" in price colour, then "15 99€" grey and struck through.
      */
-    public static AnnotatedString buildPriceText(Product product, boolean showAdditionalPrice, androidx.compose.runtime.d_2 composer) {
+    public static Q0.e_2 buildPriceText(Product product, boolean showAdditionalPrice, androidx.compose.runtime.d_2 composer) {
         Intrinsics.checkNotNullParameter(product, "product");
         composer.U(670192265);
         composer.U(-615884343);
         D_2 empty = Y.e_2.a;
         Double price = product.price;
         Double oldPrice = product.oldPrice;
-        AnnotatedString priceText;
+        Q0.e_2 priceText;
         // A null price gives an empty segment, but the old and additional parts are still
         // appended.
         if (price != null) {
@@ -249,11 +249,11 @@ public abstract class PriceLabels {
             priceText = textBuilder.toAnnotatedString();
             composer.q(false);
         } else {
-            priceText = new AnnotatedString(6, "", null);
+            priceText = new Q0.e_2(6, "", null);
             composer.q(false);
         }
         composer.U(-639667536);
-        AnnotatedString oldPriceText;
+        Q0.e_2 oldPriceText;
         // The old price uses the same whole, cents, euro layout, but in grey at smaller sizes (16
         // and 10).
         if (oldPrice != null) {
@@ -297,14 +297,14 @@ public abstract class PriceLabels {
             oldPriceText = oldPriceBuilder.toAnnotatedString();
             composer.q(false);
         } else {
-            oldPriceText = new AnnotatedString(6, "", null);
+            oldPriceText = new Q0.e_2(6, "", null);
             composer.q(false);
         }
         // Order is fixed: current price, then old price, then additional price.
-        AnnotatedString combined = priceText.plus(oldPriceText);
+        Q0.e_2 combined = priceText.plus(oldPriceText);
         composer.U(1098666487);
         Product.AdditionalPrice additionalPrice = product.additionalPrice;
-        AnnotatedString additionalText;
+        Q0.e_2 additionalText;
         // The additional price appears only when the product has one and the caller asked for it.
         if (additionalPrice != null && showAdditionalPrice) {
             composer.U(-916090487);
@@ -404,10 +404,10 @@ public abstract class PriceLabels {
             additionalText = textBuilder.toAnnotatedString();
             composer.q(false);
         } else {
-            additionalText = new AnnotatedString(6, "", null);
+            additionalText = new Q0.e_2(6, "", null);
             composer.q(false);
         }
-        AnnotatedString result = combined.plus(additionalText);
+        Q0.e_2 result = combined.plus(additionalText);
         composer.q(false);
         return result;
     }

@@ -3,7 +3,7 @@ package app.product.ui;
 import androidx.compose.material3.X_2;
 
 import app.cart.sheet.MultiSemanticsLambda;
-import app.text.style.AnnotatedString;
+import Q0.e_2;
 import app.text.style.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import k0.m_2;
 import Y.D_2;
 import Y.Q;
 
-import semantics.SemanticsModifiers;
+import androidx.compose.material3.X_2;
 
 public abstract class ProductPricing {
 
@@ -80,8 +80,8 @@ public abstract class ProductPricing {
             }
             Function1 multiSemanticsLambda = (Function1) remembered;
             composer.q(false);
-            m_2 semanticsModifier = SemanticsModifiers.semantics(fillModifier, false, multiSemanticsLambda);
-            AnnotatedString annotatedStringBuildPriceText = PriceLabels.buildPriceText(product, resolvedShow, composer);
+            m_2 semanticsModifier = P0.m_2.b(fillModifier, false, multiSemanticsLambda);
+            Q0.e_2 annotatedStringBuildPriceText = PriceLabels.buildPriceText(product, resolvedShow, composer);
             TextStyle textStyle = PriceLabels.defaultTextStyle(composer);
             X_2.c(annotatedStringBuildPriceText, semanticsModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, PriceLabels.maxLines, false, resolvedMaxLines, 1, null, null, textStyle, composer, 0, (dirtyAll & 7168) | 48 | (57344 & (dirtyAll << 6)), 104444);
             titleMaxLines = 1;
