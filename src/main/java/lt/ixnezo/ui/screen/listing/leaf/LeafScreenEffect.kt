@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import lt.ixnezo.domain.model.Product
 import app.home.sections.LazyItemsReader
 import state.MutableStateHolder
-import uistate.LeafUiState
+import leafstate.LeafState as LeafUiState
 
 /**
  * Collection lasts while this composable stays in composition; the list is sampled with a window
