@@ -1,17 +1,17 @@
 package livedata;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
- * Live data for one-off events (navigation, messages): each value set reaches an observer once, so
- * a screen that is recreated does not handle the last event again.
+ * A MutableLiveData for one-off events: each value set is delivered to the observers once, and a
+ * new observer does not receive the last value again.
  */
 public class SingleLiveEvent<T> extends I_2<T> {
-    private final AtomicBoolean pending = new AtomicBoolean(false);
+    public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
@@ -26,5 +26,10 @@ public class SingleLiveEvent<T> extends I_2<T> {
     public void setValue(T value) {
         pending.set(true);
         super.setValue(value);
+    }
+
+    /** Sends the event on the main thread (the shared view models call it emit). */
+    public final void emit(T value) {
+        setValue(value);
     }
 }
