@@ -88,7 +88,7 @@ public final class UrlResolver implements LocaleProvider {
             if (isHasAbsoluteScheme) {
                 Uri rootUri = Uri.parse(url);
                 String httpBase = rootUri.getScheme();
-                String host = rootUri.getHost();
+                String host = rootUri.getAuthority();
                 httpsUrl = StringsKt.replace(url, httpBase + "://", "", false);
                 if (host != null) {
                     httpsUrl = StringsKt.replace(httpsUrl, host, "", false);
