@@ -23,22 +23,22 @@ import fi.hobbyhall.R;
 import layout.LayoutUtils;
 
 import layout.ColumnMeasurePolicy;
-import layout.SheetScope;
+import C.o_2;
 
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.d_2;
 
 import resources.StringResources;
 
 import state.Composer;
-import state.CompositionContext;
+import Y.M_2;
 import Y.I_2;
-import state.NeverEqualPolicy;
+import Y.D_2;
 
-import ui.Alignment;
+import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 
 /**
  * Card body of the cookie screen. It is a column holding the URL field, the current cookie text,
@@ -61,19 +61,19 @@ public final class CookieCardContent implements Function3 {
 
     @Override // compose.function.Function3
     public final Object invoke(Object o, Object o2, Object o3) {
-        SheetScope sheetScope = (SheetScope) o;
+        o_2 sheetScope = (o_2) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o2;
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$Card");
         // The column is built unless the flags masked with 17 equal 16 and composer.A() returns
         // true. In that case composer.O() is called and nothing is emitted.
         if ((intValue & 17) != 16 || !composer.A()) {
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(t_2.c, 8);
-            androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(8), Alignment.START, composer, 6);
+            m_2 padded = androidx.compose.foundation.layout.a_2.l(t_2.c, 8);
+            androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(8), Alignments.START, composer, 6);
             int compositeKey = composer.P;
-            CompositionContext context = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, padded);
-            ComposeUiNode.Companion.getClass();
+            M_2 context = composer.m();
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, padded);
+            d_2.Companion.getClass();
             q8.a_2 createNode = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -88,7 +88,7 @@ public final class CookieCardContent implements Function3 {
                 ComposerOps.updateCompositeKey(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
-            Modifier fillWeight = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
+            m_2 fillWeight = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
             int none = TestSettingsActivity.NONE;
             androidx.compose.ui.text.input.d_2 value = (androidx.compose.ui.text.input.d_2) this.urlState.getValue();
             composer.U(1495944775);
@@ -96,7 +96,7 @@ public final class CookieCardContent implements Function3 {
             // the stored one is reused. Its only input is a final field, so no change check is
             // needed.
             Object urlUpdater = composer.J();
-            NeverEqualPolicy neverEqualPolicy = Composer.Empty;
+            D_2 neverEqualPolicy = Composer.Empty;
             I_2 urlField = this.urlState;
             if (urlUpdater == neverEqualPolicy) {
                 // TextFieldUpdater kinds 0, 1 and 2 behave identically: each just stores the new
@@ -110,7 +110,7 @@ public final class CookieCardContent implements Function3 {
             // Shows cookieState's text. Save writes the fetched cookie string into that holder,
             // which is how this line updates.
             X_2.b(((androidx.compose.ui.text.input.d_2) this.cookieState.getValue()).a.d, null, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), 0L, null, null, AppFonts.openSans, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 131002);
-            Modifier fillWeight2 = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
+            m_2 fillWeight2 = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
             androidx.compose.ui.text.input.d_2 keyState = (androidx.compose.ui.text.input.d_2) this.keyState.getValue();
             composer.U(1495960900);
             Object keyUpdater = composer.J();
@@ -122,7 +122,7 @@ public final class CookieCardContent implements Function3 {
             Function1 keyChange = (Function1) keyUpdater;
             composer.q(false);
             LayoutUtils.textField(fillWeight2, "Cookie key", null, false, null, null, keyState, null, keyChange, composer, 100663350, 188);
-            Modifier fillWeight3 = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
+            m_2 fillWeight3 = t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f);
             androidx.compose.ui.text.input.d_2 valueState = (androidx.compose.ui.text.input.d_2) this.valueState.getValue();
             composer.U(1495970150);
             Object valueUpdater = composer.J();

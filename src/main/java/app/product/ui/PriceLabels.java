@@ -2,7 +2,7 @@ package app.product.ui;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import app.text.style.AnnotatedString;
+import Q0.e_2;
 import app.text.style.SpanStyle;
 import app.text.style.TextBuilder;
 import app.text.style.TextMeasurer;
@@ -22,7 +22,7 @@ import f4.UiParcelSupportKt;
 import fi.hobbyhall.R;
 
 import font.FontFamilyProvider;
-import font.TextStyleDefaults;
+import V0.q;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -37,9 +37,9 @@ import lt.ixnezo.domain.model.Product;
 import productcard.ProductState;
 
 import runtime.ComposeHelper;
-import runtime.ComposerDefaults;
+import Y.D_2;
 import Y.I_2;
-import runtime.NeverEqualPolicy;
+import Y.D_2;
 import runtime.StateValue;
 
 import resources.StringResources;
@@ -99,8 +99,8 @@ public abstract class PriceLabels {
         composer.U(-1003507186);
         boolean inputsChanged = composer.f(products) | composer.c(spacing);
         Object rememberedFlag = composer.J();
-        NeverEqualPolicy empty = ComposerDefaults.empty;
-        NeverEqualPolicy policy = NeverEqualPolicy.policy;
+        D_2 empty = Y.e_2.a;
+        D_2 policy = D_2.policy;
         // A fresh true flag is stored whenever products or spacing differ, or nothing is stored
         // yet. This forces one new measuring pass.
         if (inputsChanged || rememberedFlag == empty) {
@@ -132,7 +132,7 @@ public abstract class PriceLabels {
             if (it.hasNext()) {
                 ProductState first = (ProductState) it.next();
                 composer.U(-1003493335);
-                AnnotatedString firstText = buildPriceText(first.product, showAdditionalPrice, composer);
+                Q0.e_2 firstText = buildPriceText(first.product, showAdditionalPrice, composer);
                 TextStyle firstStyle = defaultTextStyle(composer);
                 long firstConstraints = DimensionUtils.createConstraints(maxWidthPx, 0, 13);
                 // Only the low 32 bits of the packed size are kept and converted to dp.
@@ -144,7 +144,7 @@ public abstract class PriceLabels {
                 while (it.hasNext()) {
                     ProductState next = (ProductState) it.next();
                     composer.U(-1003493335);
-                    AnnotatedString nextText = buildPriceText(next.product, showAdditionalPrice, composer);
+                    Q0.e_2 nextText = buildPriceText(next.product, showAdditionalPrice, composer);
                     TextStyle nextStyle = defaultTextStyle(composer);
                     long nextConstraints = DimensionUtils.createConstraints(maxWidthPx, 0, 13);
                     float nextSize = logicalDensity.toDp((int) (TextMeasurer.measure(textMeasurer, nextText, nextStyle, maxLines,
@@ -175,14 +175,14 @@ public abstract class PriceLabels {
      * becomes an empty string, so the result is never null. Example: price 12.5 with old price
      * 15.99 gives "12 50€" in price colour, then "15 99€" grey and struck through.
      */
-    public static AnnotatedString buildPriceText(Product product, boolean showAdditionalPrice, androidx.compose.runtime.d_2 composer) {
+    public static Q0.e_2 buildPriceText(Product product, boolean showAdditionalPrice, androidx.compose.runtime.d_2 composer) {
         Intrinsics.checkNotNullParameter(product, "product");
         composer.U(670192265);
         composer.U(-615884343);
-        NeverEqualPolicy empty = ComposerDefaults.empty;
+        D_2 empty = Y.e_2.a;
         Double price = product.price;
         Double oldPrice = product.oldPrice;
-        AnnotatedString priceText;
+        Q0.e_2 priceText;
         // A null price gives an empty segment, but the old and additional parts are still
         // appended.
         if (price != null) {
@@ -208,7 +208,7 @@ public abstract class PriceLabels {
             TextBuilder textBuilder = new TextBuilder();
             long wholeColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
             FontFamilyProvider fontFamily = AppFonts.openSans;
-            TextStyleDefaults priceWeight = TextStyleDefaults.priceWeight;
+            V0.q priceWeight = V0.q.s;
             long wholeSize = UiParcelSupportKt.resolveDimension(18, composer);
             SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             long centsColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
@@ -249,11 +249,11 @@ public abstract class PriceLabels {
             priceText = textBuilder.toAnnotatedString();
             composer.q(false);
         } else {
-            priceText = new AnnotatedString(6, "", null);
+            priceText = new Q0.e_2(6, "", null);
             composer.q(false);
         }
         composer.U(-639667536);
-        AnnotatedString oldPriceText;
+        Q0.e_2 oldPriceText;
         // The old price uses the same whole, cents, euro layout, but in grey at smaller sizes (16
         // and 10).
         if (oldPrice != null) {
@@ -297,14 +297,14 @@ public abstract class PriceLabels {
             oldPriceText = oldPriceBuilder.toAnnotatedString();
             composer.q(false);
         } else {
-            oldPriceText = new AnnotatedString(6, "", null);
+            oldPriceText = new Q0.e_2(6, "", null);
             composer.q(false);
         }
         // Order is fixed: current price, then old price, then additional price.
-        AnnotatedString combined = priceText.plus(oldPriceText);
+        Q0.e_2 combined = priceText.plus(oldPriceText);
         composer.U(1098666487);
         Product.AdditionalPrice additionalPrice = product.additionalPrice;
-        AnnotatedString additionalText;
+        Q0.e_2 additionalText;
         // The additional price appears only when the product has one and the caller asked for it.
         if (additionalPrice != null && showAdditionalPrice) {
             composer.U(-916090487);
@@ -344,7 +344,7 @@ public abstract class PriceLabels {
                 } else {
                     labelRes = null;
                 }
-                rememberedLabel = androidx.compose.runtime.e_2.j(labelRes, NeverEqualPolicy.policy);
+                rememberedLabel = androidx.compose.runtime.e_2.j(labelRes, D_2.policy);
                 composer.e0(rememberedLabel);
             }
             StateValue labelState = (I_2) rememberedLabel;
@@ -355,7 +355,7 @@ public abstract class PriceLabels {
             long labelSize = UiParcelSupportKt.resolveDimension(12, composer);
             SpanStyle labelStyle = new SpanStyle(labelColor, labelSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
             long wholeColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
-            TextStyleDefaults priceWeight = TextStyleDefaults.priceWeight;
+            V0.q priceWeight = V0.q.s;
             long wholeSize = UiParcelSupportKt.resolveDimension(16, composer);
             SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             long centsColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
@@ -404,10 +404,10 @@ public abstract class PriceLabels {
             additionalText = textBuilder.toAnnotatedString();
             composer.q(false);
         } else {
-            additionalText = new AnnotatedString(6, "", null);
+            additionalText = new Q0.e_2(6, "", null);
             composer.q(false);
         }
-        AnnotatedString result = combined.plus(additionalText);
+        Q0.e_2 result = combined.plus(additionalText);
         composer.q(false);
         return result;
     }

@@ -4,21 +4,21 @@ import fi.hobbyhall.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import composition.Composer;
-import composition.CompositionContext;
-import composition.RecomposeScope;
+import Y.D_2;
+import Y.M_2;
+import Y.Q;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
 import layout.ColumnMeasurePolicy;
-import layoutkit.Spacer;
-import node.ComposeUiNode;
+import fi.hobbyhall.R;
+import androidx.compose.ui.node.d_2;
 import productcard.ProductState;
 import resources.DimensionUtils;
-import ui.Alignment;
+import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public abstract class ProductGridComposables {
      * Places products in a column, each as a CarouselProductCard that reports visibility with its
      * absolute position. A partial row is then padded with spacers.
      */
-    public static final void ProductGrid(Modifier modifier, List products, float spacing, int columns, boolean loading,
+    public static final void ProductGrid(m_2 modifier, List products, float spacing, int columns, boolean loading,
             float horizontalSpacing, float verticalSpacing,
             androidx.compose.runtime.d_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(products, "productsState");
@@ -52,7 +52,7 @@ public abstract class ProductGridComposables {
         if ((0x180000 & changedFlags) == 0) {
             dirty |= composer.c(verticalSpacing) ? 1048576 : 524288;
         }
-        Modifier gridModifier;
+        m_2 gridModifier;
         // The mask keeps bit 0 and the low bit of each of the seven groups. The value 599186 is
         // 2+16+128+1024+8192+65536+524288, meaning every group is at its low value.
         if ((0x92493 & dirty) == 599186 && composer.A()) {
@@ -60,7 +60,7 @@ public abstract class ProductGridComposables {
             gridModifier = modifier;
         } else {
             composer.Q();
-            Modifier emptyModifier = ComposeBoxDefaults.INSTANCE;
+            m_2 emptyModifier = ComposeBoxDefaults.INSTANCE;
             // The caller's modifier is kept only when bit 0 of changedFlags is set and
             // composer.z() is false. Otherwise ComposeBoxDefaults.INSTANCE is used.
             if ((changedFlags & 1) != 0 && !composer.z()) {
@@ -72,13 +72,13 @@ public abstract class ProductGridComposables {
             composer.r();
             // A resource value of 0 would make the remainder below throw ArithmeticException.
             int itemsPerRow = DimensionUtils.integerResource(R.integer.home_carousel_row_count, composer);
-            Modifier rowModifier = gridModifier.then(androidx.compose.foundation.layout.t_2.b);
-            androidx.compose.foundation.layout.i_2 rowPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(6), Alignment.columnHorizontalAlignment,
+            m_2 rowModifier = gridModifier.then(androidx.compose.foundation.layout.t_2.b);
+            androidx.compose.foundation.layout.i_2 rowPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(6), Alignments.columnHorizontalAlignment,
                     composer, 6);
             int compositeKeyHash = composer.P;
-            CompositionContext compositionContext = composer.m();
-            Modifier composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            M_2 compositionContext = composer.m();
+            m_2 composedModifier = androidx.compose.ui.b_2.c(composer, rowModifier);
+            d_2.Companion.getClass();
             q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -106,14 +106,14 @@ public abstract class ProductGridComposables {
                 ProductState productState = (ProductState) o;
                 // For example, columns 2, itemsPerRow 4 and index 1 give position 9.
                 int absoluteIndex = columns * itemsPerRow + index;
-                Modifier itemModifier = androidx.compose.foundation.layout.t_2.o(emptyModifier, spacing);
+                m_2 itemModifier = androidx.compose.foundation.layout.t_2.o(emptyModifier, spacing);
                 composer.U(2032027978);
                 // Uses | instead of || so that both calls run on every pass.
                 boolean changed = composer.f(productState) | composer.d(absoluteIndex);
                 Object value = composer.J();
                 // The handler is rebuilt only when the product or position changes or no value is
                 // stored. Kind 1 makes it report visibility.
-                if (changed || value == Composer.EMPTY) {
+                if (changed || value == Y.e_2.a) {
                     value = new ProductClickHandler(productState, absoluteIndex, 1);
                     composer.e0(value);
                 }
@@ -133,13 +133,13 @@ public abstract class ProductGridComposables {
             if (products.size() % itemsPerRow != 0) {
                 int emptyCount = itemsPerRow - products.size();
                 for (int emptySlot = 0; emptySlot < emptyCount; emptySlot++) {
-                    Spacer.render(composer, androidx.compose.foundation.layout.t_2.o(emptyModifier, spacing));
+                    C.d_2.a(composer, androidx.compose.foundation.layout.t_2.o(emptyModifier, spacing));
                 }
             }
             composer.q(false);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             // Stores gridModifier rather than modifier, so a rerun uses the modifier chosen above.
             scope.updateBlock = new ProductGridWrapper(gridModifier, products, spacing, columns, loading, horizontalSpacing, verticalSpacing, changedFlags);
