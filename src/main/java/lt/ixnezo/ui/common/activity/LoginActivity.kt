@@ -25,6 +25,7 @@ import banner.TopBannerModel
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import flags.AppFlags
+import lt.ixnezo.data.auth.advertisingId
 import intents.IntentExtras
 import javax.inject.Inject
 import k0.m_2
@@ -99,7 +100,7 @@ class LoginActivity : BaseActivity() {
                         isAuthorizationStarted = true
 
                         authService.authorizeUser(token)
-                        if (authService.isUser || authService.isCustomer) {
+                        if (authService.isUser() || authService.isCustomer()) {
                             setResult(Activity.RESULT_OK, intent)
                             val actionIntent: Intent? =
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -129,7 +130,7 @@ class LoginActivity : BaseActivity() {
                     isAuthorizationStarted = true
                     authService.authorizeUser(token)
 
-                    if (authService.isUser || authService.isCustomer) {
+                    if (authService.isUser() || authService.isCustomer()) {
                         setResult(Activity.RESULT_OK, this@LoginActivity.intent)
                         val actionIntent: Intent? =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -216,7 +217,7 @@ class LoginActivity : BaseActivity() {
                     KEY_LANGUAGE,
                     getString(R.string.default_language)
                 ) ?: getString(R.string.default_language)
-            val token = authService.authToken
+            val token = authService.getAuthToken()
             val advertisingId = authService.preferences.advertisingId
             val clientId = authService.cachedToken
 
@@ -230,7 +231,7 @@ class LoginActivity : BaseActivity() {
                     KEY_LANGUAGE,
                     getString(R.string.default_language)
                 ) ?: getString(R.string.default_language)
-            val token = authService.authToken ?: ""
+            val token = authService.getAuthToken() ?: ""
             val advertisingId = authService.preferences.advertisingId
             val clientId = authService.cachedToken
 
