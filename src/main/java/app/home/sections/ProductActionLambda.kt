@@ -184,7 +184,7 @@ class ProductActionLambda(
                 val product = v1 as Product
                 val l = v2 as Int
                 var searchViewModel = this.firstCapture as SearchResultViewModel
-                searchViewModel.analyticsScreen.onProductClick(l, product, DispatchLambda(16, this.secondCapture as CityLoadState, searchViewModel))
+                searchViewModel.analyticsScreen.onProductClick(l, product, DispatchLambda(16, this.secondCapture as CityLoadState<*>, searchViewModel))
             }
             7 -> {
                 val newFavorite = v1 as Boolean

@@ -4,7 +4,6 @@ package lt.ixnezo.ui.screen.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 import tracking.PageEventFactory
@@ -20,7 +19,7 @@ import fi.hobbyhall.R
  */
 private suspend fun HomePageViewModel.loadBottomCarousels(key: String) {
     @Suppress("UNCHECKED_CAST")
-    val personalizedCarousels = suspendCoroutineUninterceptedOrReturn<Any?> { homeRepository.loadPersonalizedCarousels(it) } as List<app.data2.Carousel>?
+    val personalizedCarousels = homeRepository.loadPersonalizedCarousels() as List<app.data2.Carousel>?
 
     // Only carousels with personalized, non-empty products are kept
     val bottomCarouselsState = (mutableState.value as app.banner.HomeContent).bottomCarousels

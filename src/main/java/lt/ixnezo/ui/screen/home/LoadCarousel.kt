@@ -4,14 +4,13 @@ package lt.ixnezo.ui.screen.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 private suspend fun HomePageViewModel.loadCarousel(
     carouselId: Int,
     key: String
 ) {
-    val carousel = suspendCoroutineUninterceptedOrReturn<Any?> { homeRepository.loadCarousel(carouselId, it) } as app.data2.Carousel?
+    val carousel = homeRepository.loadCarousel(carouselId) as app.data2.Carousel?
     // Builds states from one carousel, and the result replaces the whole carousels list.
     val carouselsState = HomeViewModel.applyCarouselUpdate(this, key, carousel, null)
 

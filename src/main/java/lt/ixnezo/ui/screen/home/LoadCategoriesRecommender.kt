@@ -4,7 +4,6 @@ package lt.ixnezo.ui.screen.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 import app.banner.CategoriesRecommenderState
@@ -17,7 +16,7 @@ private suspend fun HomePageViewModel.loadCategoriesRecommender() {
     // A null result hides the recommender, and an empty list still builds a state but marks it
     // invisible.
     @Suppress("UNCHECKED_CAST")
-    val categoriesRecommender = suspendCoroutineUninterceptedOrReturn<Any?> { homeRepository.loadPersonalizedCategories(it) } as List<app.data2.CategoryRecommender>?
+    val categoriesRecommender = homeRepository.loadPersonalizedCategories() as List<app.data2.CategoryRecommender>?
 
     // Every category gets the same click action, and scroll tracking dispatches the section key.
     mutableState.update { currentState ->

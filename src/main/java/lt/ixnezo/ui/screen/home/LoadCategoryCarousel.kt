@@ -4,14 +4,13 @@ package lt.ixnezo.ui.screen.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 private suspend fun HomePageViewModel.loadCategoryCarousel(
     categoryId: Int,
     key: String
 ) {
-    val carousel = suspendCoroutineUninterceptedOrReturn<Any?> { homeRepository.loadCategoryCarousel(categoryId, it) } as List<*>?
+    val carousel = homeRepository.loadCategoryCarousel(categoryId) as List<*>?
     // Category loading yields a list, so carouselList is set and singleCarousel is null.
     val carouselsState = HomeViewModel.applyCarouselUpdate(this, key, null, carousel)
 
