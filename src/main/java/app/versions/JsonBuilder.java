@@ -1,0 +1,34 @@
+package app.versions;
+
+import android.content.Context;
+
+import salesforce.SalesForceInitializationManager;
+
+/**
+ * Two jobs under one name, told apart by the constructor: the app's events logger holder (analytics
+ * is the logger the screens send their events through), and a task the Marketing Cloud set-up runs
+ * on its own thread once the SDK's consent state has been cleared.
+ */
+public final class JsonBuilder implements Runnable {
+    public final Object analytics;
+    public final SalesForceInitializationManager manager;
+    public final int kind;
+
+    public JsonBuilder(Context context) {
+        this.analytics = new J3.h_2();
+        this.manager = null;
+        this.kind = 0;
+    }
+
+    public JsonBuilder(SalesForceInitializationManager manager, int kind) {
+        this.analytics = null;
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // The stand-in SDK keeps no consent state of its own, so the reset is complete once the
+        // caller has removed the stored state.
+    }
+}
