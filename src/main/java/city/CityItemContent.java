@@ -10,7 +10,7 @@ import fi.hobbyhall.R;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
+import r0.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import lt.ixnezo.utils.FontIcon;
 
 import resources.StringResources;
 
-import style.TextAlign;
+import b1.h_2;
 
 import ui.EmptyModifier;
 import k0.m_2;
@@ -58,7 +58,7 @@ public final class CityItemContent implements Function3 {
 					m_2 padding = androidx.compose.foundation.layout.a_2.p(EmptyModifier.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
 					FontIcon fontIcon = FontIcon.LOCATION;
 					// The icon is tinted with the primary color resource, read during composition.
-					UiParcelSupportKt.FontIconImage(fontIcon, padding, new Color(com.bumptech.glide.e_2.l(R.color.color_primary, composer)), 60, 0, composer, 3126, 16);
+					UiParcelSupportKt.FontIconImage(fontIcon, padding, new t_2(com.bumptech.glide.e_2.l(R.color.color_primary, composer)), 60, 0, composer, 3126, 16);
 				}
 				yield Unit.INSTANCE;
 			}
@@ -75,7 +75,7 @@ public final class CityItemContent implements Function3 {
 					m_2 padding = androidx.compose.foundation.layout.a_2.m(modifierBase, 20, 16);
 					String stringResource = StringResources.getString(R.string.CITY_PICKER_SUBTITLE, composer);
 					// The subtitle uses 16sp text in the app font family.
-					X_2.b(stringResource, padding, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), TextUnits.sp(16), null, null, AppFonts.fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 1575984, 0, 130480);
+					X_2.b(stringResource, padding, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), TextUnits.sp(16), null, null, AppFonts.openSans, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, null, composer, 1575984, 0, 130480);
 				}
 				yield Unit.INSTANCE;
 			}
