@@ -3,7 +3,7 @@ package app.wishlist;
 import Y.I_2;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
-import keyboard.KeyboardScope;
+import keyboard.KeyActionScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class KeyboardActionHandler implements Function1 {
     @Override
     public final Object invoke(Object instance) {
         int kind = this.kind;
-        KeyboardScope keyboardActionScope = (KeyboardScope) instance;
+        KeyActionScope keyboardActionScope = (KeyActionScope) instance;
         switch (kind) {
             case 0: {
             Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");

@@ -1,7 +1,7 @@
 package app.wishlist;
 
 import runtime.ComposeHelper;
-import compose.Modifier;
+import k0.m_2;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class WishlistScreenBridge implements Function2 {
      * same captured arguments.
      */
     public final int kind;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final String title;
     public final Function1 onAction;
     public final ActionCallback onDismiss;
@@ -27,7 +27,7 @@ public final class WishlistScreenBridge implements Function2 {
      */
     public final int flags;
 
-    public WishlistScreenBridge(Modifier modifier, String title,
+    public WishlistScreenBridge(m_2 modifier, String title,
             Function1 onAction, ActionCallback onDismiss, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
