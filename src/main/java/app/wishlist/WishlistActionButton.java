@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import fi.hobbyhall.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.TextButtonScope;
+import C.z_2;
 
 /**
  * Content of the create and save buttons of the wishlist dialogs; the text is greyed out
@@ -30,7 +30,7 @@ public final class WishlistActionButton implements Function3 {
         switch (kind) {
             // Kind 0 shows WISHLIST_CREATE; any other kind shows BUTTON_SAVE.
             case 0: {
-            TextButtonScope textButton = (TextButtonScope) p0;
+            z_2 textButton = (z_2) p0;
             androidx.compose.runtime.d_2 content = (androidx.compose.runtime.d_2) p1;
             int modifier = ((Number) p2).intValue();
             Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -52,7 +52,7 @@ public final class WishlistActionButton implements Function3 {
             return Unit.INSTANCE;
         }
             default: {
-            TextButtonScope textButton = (TextButtonScope) p0;
+            z_2 textButton = (z_2) p0;
             androidx.compose.runtime.d_2 content = (androidx.compose.runtime.d_2) p1;
             int modifier = ((Number) p2).intValue();
             Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
