@@ -10,7 +10,7 @@ import fi.hobbyhall.R;
 import items.ItemScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.TextButtonScope;
+import C.z_2;
 
 /**
  * Content of the wishlist dialog buttons and list items; {@code kind} selects which one.
@@ -35,7 +35,7 @@ public final class WishlistButtonContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
             case 0: {
-            TextButtonScope textButton = (TextButtonScope) p0;
+            z_2 textButton = (z_2) p0;
             androidx.compose.runtime.d_2 content = (androidx.compose.runtime.d_2) p1;
             int modifier = ((Number) p2).intValue();
             Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -81,7 +81,7 @@ public final class WishlistButtonContent implements Function3 {
         }
             // Draws the BUTTON_CLOSE text in color_primary, as kind 0 does.
             default: {
-            TextButtonScope textButton = (TextButtonScope) p0;
+            z_2 textButton = (z_2) p0;
             androidx.compose.runtime.d_2 content = (androidx.compose.runtime.d_2) p1;
             int modifier = ((Number) p2).intValue();
             Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
