@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cities.CityListItemState
 import city.CityListItemSemantics
-import app.components.ListDivider
+import divider.ListDivider
 import app.ui.compose2.AppFonts
 import com.bumptech.glide.l
 import fi.hobbyhall.R
