@@ -9,9 +9,9 @@ import layout.LayoutUtils;
 
 import kotlin.Unit;
 import compose.column.Columns;
-import layout.SheetScope;
+import C.o_2;
 import compose.font.FontFamily;
-import compose.font.TextStyleDefaults;
+import V0.q;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,15 +21,15 @@ import compose.inline.InlineTextContent;
 import compose.key.KeyHashes;
 import compose.lambda.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
-import layout.MeasurePolicy;
-import compose.node.UiNode;
+import H0.y_2;
+import androidx.compose.ui.node.d_2;
 import compose.state.EmptyMarker;
-import compose.state.LocalValueMap;
+import Y.M_2;
 import Y.I_2;
-import compose.state.RememberDefaults;
+import Y.D_2;
 import compose.ui.Alignment;
 import ui.EmptyModifier;
-import compose.ui.Modifier;
+import k0.m_2;
 import compose.unit.Density;
 import compose.unit.Dp;
 
@@ -49,13 +49,13 @@ import lt.ixnezo.utils.FontIcon;
  */
 public final class TitledBottomSheetContent implements Function3 {
     public final Function3 content;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final String subtitle;
     public final String title;
     public final FontIcon titleIcon;
     public final long tint;
 
-    public TitledBottomSheetContent(Modifier modifier, String title, FontIcon titleIcon, String subtitle, long tint, Function3 content) {
+    public TitledBottomSheetContent(m_2 modifier, String title, FontIcon titleIcon, String subtitle, long tint, Function3 content) {
         this.modifier = modifier;
         this.title = title;
         this.titleIcon = titleIcon;
@@ -77,11 +77,11 @@ public final class TitledBottomSheetContent implements Function3 {
             composer.O();
         } else {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.topStart, false);
+            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.topStart, false);
             int keyHash = composer.P;
-            LocalValueMap localValues = composer.m();
-            Modifier materialized = androidx.compose.ui.b_2.c(composer, companion);
-            UiNode.companion.getClass();
+            M_2 localValues = composer.m();
+            m_2 materialized = androidx.compose.ui.b_2.c(composer, companion);
+            androidx.compose.ui.node.d_2.Companion.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -100,22 +100,22 @@ public final class TitledBottomSheetContent implements Function3 {
             composer.U(1676261191);
             Object objRememberedValue = composer.J();
             // The measured height starts at 0 dp and survives later passes through this method.
-            if (objRememberedValue == RememberDefaults.empty) {
+            if (objRememberedValue == Y.e_2.a) {
                 objRememberedValue = androidx.compose.runtime.e_2.j(new Dp(0), EmptyMarker.mutationPolicy);
                 composer.e0(objRememberedValue);
             }
             I_2 dpState = (I_2) objRememberedValue;
             composer.q(false);
-            Modifier wrapped = androidx.compose.foundation.layout.t_2.s(this.modifier, null, 3);
+            m_2 wrapped = androidx.compose.foundation.layout.t_2.s(this.modifier, null, 3);
             // bottom padding leaves room for the measured height of the bottom button area
             float bottomPadding = ((Dp) dpState.getValue()).value + 16;
             // Example: if the button area reports 56 dp, the column gets 72 dp of bottom padding,
             // so its last line can scroll clear of the buttons.
-            Modifier scrollable = androidx.compose.foundation.c_2.m(androidx.compose.foundation.layout.a_2.p(wrapped, 8, 0.0f, 8, bottomPadding, 2), androidx.compose.foundation.c_2.k(composer));
+            m_2 scrollable = androidx.compose.foundation.c_2.m(androidx.compose.foundation.layout.a_2.p(wrapped, 8, 0.0f, 8, bottomPadding, 2), androidx.compose.foundation.c_2.k(composer));
             androidx.compose.foundation.layout.i_2 columnPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.start, composer, 0);
             int keyHash2 = composer.P;
-            LocalValueMap localValues2 = composer.m();
-            Modifier materialized2 = androidx.compose.ui.b_2.c(composer, scrollable);
+            M_2 localValues2 = composer.m();
+            m_2 materialized2 = androidx.compose.ui.b_2.c(composer, scrollable);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -150,14 +150,14 @@ public final class TitledBottomSheetContent implements Function3 {
                 FontFamily openSans = AppFonts.openSans;
                 // The inline map is supplied only when an icon exists, matching the placeholder
                 // added above.
-                androidx.compose.material3.X_2.c(annotatedText, androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0f, 2), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer), fontSize, null, TextStyleDefaults.titleWeight, openSans, 0L, null, null, lineHeight, 0, false, 0, 0, fontIcon == null ? kotlin.collections.c_2.M() : inlineContent, null, null, composer, 1772592, 6, 228240);
+                androidx.compose.material3.X_2.c(annotatedText, androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0f, 2), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer), fontSize, null, V0.q.q, openSans, 0L, null, null, lineHeight, 0, false, 0, 0, fontIcon == null ? kotlin.collections.c_2.M() : inlineContent, null, null, composer, 1772592, 6, 228240);
             }
             composer.q(false);
             composer.U(-1989068222);
             String str2 = this.subtitle;
             // subtitle must be non-null as well. An empty subtitle emits nothing.
             if (str2.length() > 0) {
-                Modifier subtitlePadding = androidx.compose.foundation.layout.a_2.p(companion, 16, 8, 16, 0.0f, 8);
+                m_2 subtitlePadding = androidx.compose.foundation.layout.a_2.p(companion, 16, 8, 16, 0.0f, 8);
                 FontFamily openSans2 = AppFonts.openSans;
                 androidx.compose.material3.X_2.b(str2, subtitlePadding, com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer), LayoutUtils.sp(14), null, null, openSans2, 0L, null, null, LayoutUtils.sp(20), 0, false, 0, 0, null, null, composer, 1575936, 6, 129968);
             }
@@ -166,14 +166,14 @@ public final class TitledBottomSheetContent implements Function3 {
             // box, aligned to bottom centre, so it sits over the scrolled text.
             composer.q(true);
             Density density = (Density) composer.k(androidx.compose.ui.platform.m_2.f);
-            Modifier fullWidth = androidx.compose.foundation.layout.t_2.c(companion, 1.0f);
-            Modifier aligned = boxScope.a(fullWidth, Alignment.bottomCenter);
+            m_2 fullWidth = androidx.compose.foundation.layout.t_2.c(companion, 1.0f);
+            m_2 aligned = boxScope.a(fullWidth, Alignment.bottomCenter);
             composer.U(1676352308);
             // The callback built from density and dpState is rebuilt only when density changes or
             // nothing was kept yet.
             boolean densityChanged = composer.f(density);
             Object objRememberedValue2 = composer.J();
-            if (densityChanged || objRememberedValue2 == RememberDefaults.empty) {
+            if (densityChanged || objRememberedValue2 == Y.e_2.a) {
                 DensityStateCallback densityStateCallback = new DensityStateCallback(density, dpState, 1);
                 composer.e0(densityStateCallback);
                 objRememberedValue2 = densityStateCallback;
@@ -182,11 +182,11 @@ public final class TitledBottomSheetContent implements Function3 {
             composer.q(false);
             // The button area gets the sheet background colour, so text that scrolls beneath it is
             // hidden.
-            Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.r(androidx.compose.ui.layout.d_2.j(aligned, onSizeChanged), null, false, 3), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle), 16, 0.0f, 2), 0.0f, 8, 0.0f, 8, 5);
+            m_2 buttonsModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.r(androidx.compose.ui.layout.d_2.j(aligned, onSizeChanged), null, false, 3), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle), 16, 0.0f, 2), 0.0f, 8, 0.0f, 8, 5);
             androidx.compose.foundation.layout.i_2 buttonsPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.centerHorizontally, composer, 48);
             int keyHash3 = composer.P;
-            LocalValueMap localValues3 = composer.m();
-            Modifier materialized3 = androidx.compose.ui.b_2.c(composer, buttonsModifier);
+            M_2 localValues3 = composer.m();
+            m_2 materialized3 = androidx.compose.ui.b_2.c(composer, buttonsModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -201,7 +201,7 @@ public final class TitledBottomSheetContent implements Function3 {
             androidx.compose.runtime.e_2.n(composer, materialized3, androidx.compose.ui.node.d_2.d);
             // Caller content is placed inside the bottom button column and receives
             // SheetScope.INSTANCE and 6.
-            this.content.invoke(SheetScope.INSTANCE, composer, 6);
+            this.content.invoke(androidx.compose.standin.ColumnScope.INSTANCE, composer, 6);
             composer.q(true);
             composer.q(true);
         }

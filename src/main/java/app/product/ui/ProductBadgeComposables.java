@@ -1,21 +1,21 @@
 package app.product.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import composition.CompositionContext;
-import composition.RecomposeScope;
+import Y.M_2;
+import Y.Q;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
 import layout.ColumnMeasurePolicy;
-import layoutkit.VerticalArrangement;
+import C.i_2;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.domain.model.ProductKt;
-import layout.MeasurePolicy;
-import node.ComposeUiNode;
+import H0.y_2;
+import androidx.compose.ui.node.d_2;
 import productcard.ProductState;
-import ui.Alignment;
+import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
+import k0.m_2;
 import f4.UiParcelSupportKt;
 
 public abstract class ProductBadgeComposables {
@@ -23,7 +23,7 @@ public abstract class ProductBadgeComposables {
      * Like ProductCard, but with its own padding, a type-dependent badge above the title, an
      * explicit title dimension and bottom spacing under the delivery status.
      */
-    public static final void ProductBadgeCard(Modifier modifier, ProductState productState, float padding,
+    public static final void ProductBadgeCard(m_2 modifier, ProductState productState, float padding,
             androidx.compose.runtime.d_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(productState, "productState");
         composer.W(-1313920312);
@@ -44,12 +44,12 @@ public abstract class ProductBadgeComposables {
             composer.O();
         } else {
             // Uses CardSpacing.spaceLarge (10) and spaceSmall (5).
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, CardSpacing.spaceLarge, CardSpacing.spaceSmall);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.boxContentAlignment, false);
+            m_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, CardSpacing.spaceLarge, CardSpacing.spaceSmall);
+            y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignments.boxContentAlignment, false);
             int compositeKeyHash = composer.P;
-            CompositionContext compositionContext = composer.m();
-            Modifier composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
+            M_2 compositionContext = composer.m();
+            m_2 composedModifier = androidx.compose.ui.b_2.c(composer, paddedModifier);
+            d_2.Companion.getClass();
             q8.a_2 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -68,14 +68,14 @@ public abstract class ProductBadgeComposables {
             Function2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, composedModifier, setModifier);
             ComposeBoxDefaults emptyModifier = ComposeBoxDefaults.INSTANCE;
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.c(emptyModifier, 1.0F);
-            VerticalArrangement columnScope = androidx.compose.foundation.layout.c_2.a;
+            m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(emptyModifier, 1.0F);
+            i_2 columnScope = androidx.compose.foundation.layout.c_2.a;
             // Children are separated by CardSpacing.spaceMedium, which equals spaceSmall (5).
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.g(CardSpacing.spaceMedium),
-                    Alignment.columnHorizontalAlignment, composer, 6);
+                    Alignments.columnHorizontalAlignment, composer, 6);
             int columnCompositeKeyHash = composer.P;
-            CompositionContext columnCompositionContext = composer.m();
-            Modifier fillComposedModifier = androidx.compose.ui.b_2.c(composer, fillModifier);
+            M_2 columnCompositionContext = composer.m();
+            m_2 fillComposedModifier = androidx.compose.ui.b_2.c(composer, fillModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -89,10 +89,10 @@ public abstract class ProductBadgeComposables {
             }
             androidx.compose.runtime.e_2.n(composer, fillComposedModifier, setModifier);
             Product product = productState.product;
-            // The badge shown depends on the product's type.
-            int ordinal = product.type.ordinal();
+            // The badge shown depends on the product's status.
+            int ordinal = product.status.ordinal();
             // Ordinals 2 and 3 pick ThirdTypeBadge and FourthTypeBadge, and every other ordinal
-            // gets DefaultBadge. Reordering the type enum changes which badge appears.
+            // gets DefaultBadge. Reordering the status enum changes which badge appears.
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     // Each branch has its own U key paired with q(false). Keep the keys distinct
@@ -115,7 +115,7 @@ public abstract class ProductBadgeComposables {
             ProductTitle.ProductTitleSection(null, product, 0, 2, 0, UiParcelSupportKt.resolveDimension(18, composer), 0L, composer, 3072, 85);
             ProductPricing.ProductPriceSection(androidx.compose.foundation.layout.t_2.j(padding), product, 0, 2, false, composer, 3072, 20);
             composer.U(169336321);
-            if (product.deliveryInfo != null && !ProductKt.isArchived(product)) {
+            if (product.deliveryStatus != null && !ProductKt.isArchived(product)) {
                 // The delivery status gets CardSpacing.spaceXSmall (4) as its fourth padding
                 // value.
                 ProductCardContent.ProductDeliveryStatus(6, 0, composer, androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 0.0F, 0.0F, CardSpacing.spaceXSmall, 7), product);
@@ -126,7 +126,7 @@ public abstract class ProductBadgeComposables {
             composer.q(true);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             // Kind 1 routes the wrapper back to ProductBadgeCard, with the original changedFlags.
             scope.updateBlock = new ProductCardWrapper(modifier, productState, padding, changedFlags, 1);

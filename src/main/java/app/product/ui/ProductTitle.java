@@ -16,22 +16,22 @@ import f4.UiParcelSupportKt;
 import fi.hobbyhall.R;
 
 import font.FontFamilyProvider;
-import font.TextStyleDefaults;
+import V0.q;
 
-import layout.MeasurePolicy;
+import H0.y_2;
 
 import lt.ixnezo.domain.model.Product;
 
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
-import modifier.Modifier;
+import k0.m_2;
 
-import runtime.CompositionContext;
-import runtime.RecomposeScope;
+import Y.M_2;
+import Y.Q;
 
 import layout.LayoutUtils;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.d_2;
 
 public abstract class ProductTitle {
 
@@ -39,7 +39,7 @@ public abstract class ProductTitle {
      * Draws the product title inside a box. Bit 32 of defaults sets the line height to 20 sp. Bit
      * 64 takes the colour from color_text_black.
      */
-    public static final void ProductTitleSection(Modifier modifier, Product product, int titleMaxLines, int titleMaxLines2,
+    public static final void ProductTitleSection(m_2 modifier, Product product, int titleMaxLines, int titleMaxLines2,
                                                  int textMaxLines, long titleTextStyle, long defaultParameter, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(product, "product");
         composer.W(-769655768);
@@ -62,7 +62,7 @@ public abstract class ProductTitle {
             // value.
             flags |= (defaults & 64) == 0 && composer.e(defaultParameter) ? 1048576 : 524288;
         }
-        Modifier modifier2;
+        m_2 modifier2;
         // 599187 masks bit 0 and the unchanged bit of every tracked slot. Equality with 599186
         // means none changed. The body is bypassed only when composer.A() also holds.
         if ((599187 & flags) == 599186 && composer.A()) {
@@ -92,11 +92,11 @@ public abstract class ProductTitle {
                 titleMaxLines = 1;
             }
             composer.r();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignments.defaultAlignment, false);
+            y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignments.defaultAlignment, false);
             int keyHash = composer.P;
-            CompositionContext compositionContext = composer.m();
-            Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, modifier2);
-            ComposeUiNode.Companion.getClass();
+            M_2 compositionContext = composer.m();
+            m_2 materializedModifier = androidx.compose.ui.b_2.c(composer, modifier2);
+            d_2.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -113,15 +113,15 @@ public abstract class ProductTitle {
                 ComposerOps.setCompositeKeyHash(keyHash, composer, keyHash, function2);
             }
             androidx.compose.runtime.e_2.n(composer, materializedModifier, androidx.compose.ui.node.d_2.d);
-            Modifier fillModifier = androidx.compose.foundation.layout.t_2.c(defaultModifier, 1.0f);
+            m_2 fillModifier = androidx.compose.foundation.layout.t_2.c(defaultModifier, 1.0f);
             FontFamilyProvider fontFamilyProvider = AppFonts.openSans;
-            TextStyleDefaults titleWeight = TextStyleDefaults.titleWeight;
+            V0.q titleWeight = V0.q.q;
             // textMaxLines is used here as the font size value, 14 on the default path.
             long resolvedDimension = UiParcelSupportKt.resolveDimension(textMaxLines, composer);
             X_2.b(product.title, fillModifier, defaultParameter, resolvedDimension, null, titleWeight, fontFamilyProvider, 0L, null, null, titleTextStyle, 2, false, titleMaxLines2, titleMaxLines, null, null, composer, ((flags >> 12) & 896) | 1769520, ((flags >> 15) & 14) | 48 | (flags & 7168) | ((flags << 6) & 57344), 103312);
             composer.q(true);
         }
-        RecomposeScope recomposeScope = composer.t();
+        Q recomposeScope = composer.t();
         if (recomposeScope != null) {
             // Captures the resolved values, so a rerun uses the defaults chosen in this pass.
             recomposeScope.block = new ProductTitleRecomposer(modifier2, product, titleMaxLines, titleMaxLines2, textMaxLines, titleTextStyle, defaultParameter, changed, defaults);

@@ -3,9 +3,9 @@ package lt.ixnezo.ui.screen.home
 import app.home.sections.AppUpdateObserver as AppUpdateLifecycleObserver
 import common.QuickReturnActivity
 import events.PendingIntentEvent
-import prompts.PushPromptInitialEvent
+import app.base.PushEvent as PushPromptInitialEvent
 import links.DeferredLinkHandler
-import measurement.MeasurementEvent
+import storage.dao.AnalyticsBridge as MeasurementEvent
 import banner.TopBannerModel
 import dialogs.DismissHandler
 import search.SearchBar
@@ -260,14 +260,14 @@ class HomeActivity : QuickReturnActivity() {
                 .collect { index -> viewModel.onScrollPositionChanged(index) }
         }
 
-        HomeContent(
-            modifier = modifier.nestedScroll(nestedScrollConnection),
-            state = homeState.value,
-            pullState = pullState,
-            lazyListState = lazyListState,
-            topBannerModel = topBannerModel,
-            onTopTextBannerClick = onTopTextBannerClick,
-            onTopTextBannerInfoClick = onTopTextBannerInfoClick,
+        HomeScreenKt.HomeScreen(
+            modifier.nestedScroll(nestedScrollConnection),
+            homeState.value,
+            pullState,
+            lazyListState,
+            topBannerModel,
+            onTopTextBannerClick,
+            onTopTextBannerInfoClick, composer, 0,
         )
 
         // Both callbacks lower the flag, which hides the handler. Only the second one also reloads

@@ -4,31 +4,35 @@ package lt.ixnezo.ui.screen.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 import app.banner.CategoriesRecommenderState
 import app.banner.CategoryRecommenderState
 import app.home.sections.CategoriesRecommenderSection
+import app.home.sections.HomeEventHandler2
+import compose.function.ActionCallback
 
 private suspend fun HomePageViewModel.loadCategoriesRecommender() {
     // A null result hides the recommender, and an empty list still builds a state but marks it
     // invisible.
-    val categoriesRecommender = homeRepository.loadPersonalizedCategories()
+    @Suppress("UNCHECKED_CAST")
+    val categoriesRecommender = suspendCoroutineUninterceptedOrReturn<Any?> { homeRepository.loadPersonalizedCategories(it) } as List<app.data2.CategoryRecommender>?
 
     // Every category gets the same click action, and scroll tracking dispatches the section key.
     mutableState.update { currentState ->
         val recommender = categoriesRecommender?.let { categories ->
             CategoriesRecommenderState(
-                isRecommenderVisible = categories.isNotEmpty(),
-                categories = categories.map { category ->
+                null, false, categories.isNotEmpty(),
+                categories.map { category ->
                     CategoryRecommenderState(
-                        category = category,
-                        onClick = dispatchUserAction { UserAction.CategoryClick }
+                        category,
+                        HomeEventHandler2(this, 7)
                     )
                 },
-                trackOnScrolled = { handleEvent(CategoriesRecommenderSection) }
+                ActionCallback { handleEvent(CategoriesRecommenderSection.instance) }, false
             )
-        } ?: CategoriesRecommenderState(isRecommenderVisible = false)
+        } ?: CategoriesRecommenderState(null, false, false, null, null, 25)
 
         (currentState as app.banner.HomeContent).copy(categoriesRecommender = recommender)
     }

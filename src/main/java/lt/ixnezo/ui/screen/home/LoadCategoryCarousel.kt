@@ -4,19 +4,21 @@ package lt.ixnezo.ui.screen.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 private suspend fun HomePageViewModel.loadCategoryCarousel(
     categoryId: Int,
     key: String
 ) {
-    val carousel = homeRepository.loadCategoryCarousel(categoryId)
+    val carousel = suspendCoroutineUninterceptedOrReturn<Any?> { homeRepository.loadCategoryCarousel(categoryId, it) } as List<*>?
     // Category loading yields a list, so carouselList is set and singleCarousel is null.
     val carouselsState = HomeViewModel.applyCarouselUpdate(this, key, null, carousel)
 
     loadedCarouselIds.remove(key)
     mutableState.update { currentState ->
-        (currentState as app.banner.HomeContent).copy(carousels = carouselsState)
+        @Suppress("UNCHECKED_CAST")
+        (currentState as app.banner.HomeContent).copy(carousels = carouselsState as List<app.banner.CarouselState>)
     }
 }
 

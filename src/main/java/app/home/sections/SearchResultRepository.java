@@ -1,0 +1,15 @@
+package app.home.sections;
+
+/**
+ * The home view model's event channel, a MutableLiveData: each event sent or emitted becomes the
+ * value its observers (the home activity) receive; j and k are its setValue and postValue.
+ */
+public final class SearchResultRepository extends androidx.lifecycle.I_2<Object> {
+    public final void sendEvent(Object event) {
+        setValue(event);
+    }
+
+    public final void emitEvent(Object event) {
+        setValue(event);
+    }
+}
