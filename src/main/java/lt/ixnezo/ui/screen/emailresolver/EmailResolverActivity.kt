@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import page.PageType
+import kotlin.String as PageType
 import uistate.ResolveStatus
 
 @AndroidEntryPoint
@@ -88,7 +88,7 @@ class EmailResolverActivity : BaseActivity() {
     }
 
     override fun createIntentRouter(): DeepLinkHandler {
-        return DeepLinkHandler(this, intent, 0, router, urlResolver)
+        return DeepLinkHandler(this, intent, 0, urlResolver, appConfig)
     }
 
     override fun onCityChanged() {

@@ -4,16 +4,16 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m_2;
 
-import Db.ProductItem;
-import Db.ProductState;
-import Db.RecentSearchItem;
-import Db.SearchSuggestions;
+import searchstate.ProductItem;
+import searchstate.ProductState;
+import app.ui.items.RecentSearchItem;
+import searchstate.SearchSuggestions;
 
 import E8.p_2;
 
-import Ja.WishlistObserver;
+import app.search.ui.WishlistObserver;
 
-import O8.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import livedata.SingleLiveEvent;
 
@@ -44,8 +44,8 @@ import app.search.ui.SearchItemClickHandler;
  */
 public final class SearchViewModel extends ViewModel {
    public final RecentSearchRepository searchRepository;
-   public final h_2 state;
-   public final h_2 mutableState;
+   public final h_2<ProductState> state;
+   public final h_2<ProductState> mutableState;
    public final CatalogRepository productRepository;
    public final DispatcherProvider dispatcher;
    public final AnalyticsTracker searchHistory;
