@@ -16,7 +16,7 @@ import categorymenu.ListingCategoryItem;
 
 import app.config.AppConfig;
 
-import platform.DispatcherProvider;
+import sync.SyncService;
 
 import e8.k;
 
@@ -86,7 +86,7 @@ public final class BrandPageViewModel extends ListingViewModel {
     public final I_2 isBusy;
     public final BrandPageRepository brandPageRepository;
     public final String analyticsScreenName;
-    public final DispatcherProvider dispatcherProvider;
+    public final SyncService dispatcherProvider;
     public final MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager;
     public final h_2 state;
     public final BrandPageObserver observer;
@@ -166,7 +166,7 @@ public final class BrandPageViewModel extends ListingViewModel {
      * call reads it. currentPage and totalPages are still null at that point, so the first load
      * asks for page 1.
      */
-    public BrandPageViewModel(SavedStateHandle savedStateHandle, BrandPageRepository brandPageRepository, RecommenderRepository recommenderRepository, MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager, AnalyticsTracker analyticsTracker, AddToCartManager addToCartManager, AppConfig appConfig, ResourceProvider resourceProvider, DispatcherProvider dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, RemoteConfigFlags firebaseRemoteConfigManager) {
+    public BrandPageViewModel(SavedStateHandle savedStateHandle, BrandPageRepository brandPageRepository, RecommenderRepository recommenderRepository, MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager, AnalyticsTracker analyticsTracker, AddToCartManager addToCartManager, AppConfig appConfig, ResourceProvider resourceProvider, SyncService dispatcherProvider, RecentlyViewedProductsManager recentlyViewedProductsManager, RemoteConfigFlags firebaseRemoteConfigManager) {
         super(resourceProvider, dispatcherProvider);
         r8.g_2.f(savedStateHandle, "savedStateHandle");
         r8.g_2.f(addToCartManager, "addToCartManager");
@@ -228,7 +228,7 @@ public final class BrandPageViewModel extends ListingViewModel {
         int i;
         ListingCategoryFilter listingCategoryFilter2;
         h_2 mutableStateFlow = this.stateFlow;
-        CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
+        CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
         CategoryMenuState categoryMenuState2 = null;
         List list = categoryMenuState != null ? categoryMenuState.categories : null;
         if (list != null) {
@@ -261,13 +261,13 @@ public final class BrandPageViewModel extends ListingViewModel {
             } else {
                 listingCategoryFilter2 = null;
             }
-            ListingCategoryItem updatedItem = ListingCategoryItem.withFilter(listingCategoryItem, listingCategoryFilter2);
+            ListingCategoryItem updatedItem = ListingCategoryItem.copy(listingCategoryItem, listingCategoryFilter2);
             // indexOf finds the item located above, because any earlier equal item would also be
             // selected and would have been found first.
             int indexOf = list.indexOf(listingCategoryItem);
             ArrayList mutableList = e8.p_2.N0((Collection) list);
             mutableList.set(indexOf, updatedItem);
-            CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
+            CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
             if (categoryMenuState3 != null) {
                 categoryMenuState2 = CategoryMenuState.withCategories(categoryMenuState3, mutableList);
             }
@@ -292,7 +292,7 @@ public final class BrandPageViewModel extends ListingViewModel {
         int i;
         ListingCategoryFilter listingCategoryFilter2;
         h_2 mutableStateFlow = this.stateFlow;
-        CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
+        CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
         CategoryMenuState categoryMenuState2 = null;
         List list = categoryMenuState != null ? categoryMenuState.categories : null;
         if (list != null) {
@@ -325,11 +325,11 @@ public final class BrandPageViewModel extends ListingViewModel {
             } else {
                 listingCategoryFilter2 = null;
             }
-            ListingCategoryItem updatedItem = ListingCategoryItem.withFilter(listingCategoryItem, listingCategoryFilter2);
+            ListingCategoryItem updatedItem = ListingCategoryItem.copy(listingCategoryItem, listingCategoryFilter2);
             int indexOf = list.indexOf(listingCategoryItem);
             ArrayList mutableList = e8.p_2.N0((Collection) list);
             mutableList.set(indexOf, updatedItem);
-            CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
+            CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
             if (categoryMenuState3 != null) {
                 categoryMenuState2 = CategoryMenuState.withCategories(categoryMenuState3, mutableList);
             }
@@ -441,9 +441,9 @@ public final class BrandPageViewModel extends ListingViewModel {
                 // On refresh the state is replaced by 20 placeholders before loading starts. The
                 // filter bar and category menu are carried over.
                 h_2 mutableStateFlow = this.stateFlow;
-                CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).categoryMenu;
-                FilterBarUiState filterBarUiState = ((BrandPageState) mutableStateFlow.getValue()).filterBar;
-                ArrayList placeholders = buildPlaceholders(EmptyList.INSTANCE, 20);
+                CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
+                FilterBarUiState filterBarUiState = ((BrandPageState) mutableStateFlow.getValue()).filterBarUiState;
+                ArrayList placeholders = buildGridCards(EmptyList.INSTANCE, 20);
                 mutableStateFlow.l(null, new BrandPageState(true, null, null, null, placeholders, filterBarUiState, categoryMenuState, null, 3646));
             }
             // The load runs in the view model's scope with the computed page and refresh flag.

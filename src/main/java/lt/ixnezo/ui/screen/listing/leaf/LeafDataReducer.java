@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.listing.leaf;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.m_2;
 
-import banner.BannerData;
+import app.data2.BannerData;
 import app.data2.Leaf;
 
 import app.analytics.ComponentAnalytics;
@@ -106,7 +106,7 @@ public final class LeafDataReducer implements E8.d_2 {
             viewModel.currentPage = currentPage;
             Integer lastPage;
             if (leaf != null) {
-                int last = leaf.lastPage;
+                int last = leaf.pageCount;
                 lastPage = new Integer(last);
             } else {
                 lastPage = null;
@@ -136,7 +136,7 @@ public final class LeafDataReducer implements E8.d_2 {
                     } else {
                         categoryName = null;
                     }
-                    ComponentAnalytics componentType = pageTracking.component;
+                    ComponentAnalytics componentType = pageTracking.pageData;
                     LeafLambda addToCartCallback = new LeafLambda(viewModel, 0);
                     AddToCartButtonState buttonState = AddToCartManager.createButtonState(viewModel.addToCartManager, false, viewModel.screenName, categoryName, componentType, addToCartCallback, 1);
                     LeafProductStateUpdater clickCallback = new LeafProductStateUpdater(viewModel);
@@ -153,19 +153,19 @@ public final class LeafDataReducer implements E8.d_2 {
                 // list.
                 productItems = null;
             }
-            BannerData leafBanner = leaf != null ? leaf.banner : null;
+            BannerData leafBanner = leaf != null ? leaf.bannerData : null;
             LeafCallbackAdapter bannerCallback = new LeafCallbackAdapter(viewModel, 9);
-            viewModel.submitProducts(productItems, append, leafBanner, bannerCallback);
+            viewModel.addProductsWithBanner(productItems, append, leafBanner, bannerCallback);
             ArrayList gridCards = viewModel.getGridCards();
             ListingTitleState titleState;
             if (leaf != null) {
-                Category category = leaf.category;
+                Category category = leaf.categoryData;
                 if (category != null) {
                     // An empty category title hides the title row instead of showing a blank one.
                     if (category.title.length() == 0) {
                         titleState = null;
                     } else {
-                        Integer totalCount = leaf.totalCount;
+                        Integer totalCount = leaf.productCount;
                         MultiSemanticsLambda semantics = new MultiSemanticsLambda(6);
                         String title = category.title;
                         titleState = new ListingTitleState(title, totalCount, null, null, "", semantics);
@@ -178,11 +178,11 @@ public final class LeafDataReducer implements E8.d_2 {
             }
             FilterBarUiState filterBar;
             if (leaf != null) {
-                Category category = leaf.category;
-                String label = category != null ? category.label : null;
+                Category category = leaf.categoryData;
+                String label = category != null ? category.url : null;
                 Object leafProducts = leaf.products;
                 int size = ((List) leafProducts).size();
-                int selectedCount = ListingViewModel.countSelectedFilters((List) leaf.selectedFilters);
+                int selectedCount = ListingViewModel.countActiveFilters((List) leaf.filters);
                 boolean hasProducts = !((Collection) leafProducts).isEmpty();
                 LeafActionCallback firstAction = new LeafActionCallback(viewModel, 3);
                 LeafCallbackAdapter filterCallback = new LeafCallbackAdapter(viewModel, 6);
@@ -201,7 +201,7 @@ public final class LeafDataReducer implements E8.d_2 {
             // This must follow both the state write and the isLastPageLoaded update above, because
             // it only acts on the last page and copies the state it reads.
             viewModel.updateProductItems();
-            ComponentAnalytics trackedComponent = pageTracking.component;
+            ComponentAnalytics trackedComponent = pageTracking.pageData;
             // The leaf is read back after the write, so tracking uses the category of the result
             // just applied.
             Leaf stateLeaf = ((LeafState) stateFlow.getValue()).leaf;
@@ -212,7 +212,7 @@ public final class LeafDataReducer implements E8.d_2 {
             } else {
                 trackedCategoryName = null;
             }
-            Object selectedFilters = leaf != null ? leaf.selectedFilters : null;
+            Object selectedFilters = leaf != null ? leaf.filters : null;
             Object filters = leaf != null ? leaf.filters : null;
             Integer trackedPage;
             if (leaf != null) {
@@ -223,7 +223,7 @@ public final class LeafDataReducer implements E8.d_2 {
             }
             Integer trackedTotal;
             if (leaf != null) {
-                int total = leaf.totalCount;
+                int total = leaf.productCount;
                 trackedTotal = new Integer(total);
             } else {
                 trackedTotal = null;

@@ -62,9 +62,9 @@ import productcard.AddToCartButtonState;
 import productcard.ProductState;
 
 import sellerstate.ListingUiState;
-import sellerstate.SellerInfoState;
+import sellerstate.SellerHeaderState;
 
-import tracking.TrackingScreen;
+import app.analytics.ComponentAnalytics;
 
 import app.ui.util.ViewUtilsBase;
 
@@ -99,9 +99,9 @@ public final class SellerStateCollector implements FlowValueCollector {
             do {
                 value = uiState.getValue();
                 listingUiState = (ListingUiState) value;
-            } while (!uiState.j(value, ListingUiState.copy$default(listingUiState, true, null, null, null, sellerViewModel.getSpan(listingUiState.products, sellerViewModel.resourceProvider3.getInteger(R.integer.leaf_product_grid_count) * 2), null, false, false, false, false, null, null, 98110)));
+            } while (!uiState.j(value, ListingUiState.copy$default(listingUiState, true, null, null, null, sellerViewModel.buildGridCards(listingUiState.products, sellerViewModel.resourceProvider3.getInteger(R.integer.leaf_product_grid_count) * 2), null, false, false, false, false, null, null, 98110)));
         } else if (pageSuspendState instanceof Success) {
-            I_2 lastPage = sellerViewModel.isLastPage;
+            I_2 lastPage = sellerViewModel.isActive;
             Success pageSuspendState2 = (Success) pageSuspendState;
             SellerListingData listingListData = (SellerListingData) pageSuspendState2.data;
             // Missing data counts as page 0 of 0. Since 0 <= 0, it is treated as the last page.
@@ -114,7 +114,7 @@ public final class SellerStateCollector implements FlowValueCollector {
             sellerViewModel.totalPages = listingListData != null ? new Integer(listingListData.totalPages) : null;
 
             // Testimonial stats are loaded only when isLastPage holds TRUE.
-            if (ParameterChecks.areEqual(sellerViewModel.isLastPage.d(), Boolean.TRUE)) {
+            if (ParameterChecks.areEqual(sellerViewModel.isActive.d(), Boolean.TRUE)) {
                 kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(sellerViewModel), null, null, new SellerViewModel$loadTestimonialStats$1(sellerViewModel, null), 3);
             }
 
@@ -125,11 +125,11 @@ public final class SellerStateCollector implements FlowValueCollector {
                 Iterable productList = (Iterable) products;
                 productStates = new ArrayList<>(CollectionSizes.sizeHint(productList));
                 for (Product product : (Iterable<Product>) productList) {
-                    TrackingScreen trackingScreen = sellerViewModel.analyticsScreen.trackingScreen;
+                    ComponentAnalytics trackingScreen = sellerViewModel.analyticsScreen.pageData;
                     // Every product gets its own new handler objects, all bound to this view
                     // model. The wishlist flag is read at the time the page arrives.
                     ViewModelHandler addToCartHandler = new ViewModelHandler(sellerViewModel, 1);
-                    AddToCartButtonState addToCartState = AddToCartManager.createButtonState(sellerViewModel.cartManager, false, sellerViewModel.listName, null, trackingScreen, addToCartHandler, 5);
+                    AddToCartButtonState addToCartState = AddToCartManager.createButtonState(sellerViewModel.addToCartManager, false, sellerViewModel.screenName, null, trackingScreen, addToCartHandler, 5);
                     MeasurementProtocolAnalyticsManager wishlistAnalytics = WishlistManager.analytics;
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
                     productStates.add(new ProductState(product, inWishlist, addToCartState, new ProductActionHandler(sellerViewModel),
@@ -141,12 +141,12 @@ public final class SellerStateCollector implements FlowValueCollector {
                 productStates = null;
             }
 
-            ListingViewModel.setProducts(sellerViewModel, productStates, this.isMyListing);
+            ListingViewModel.addCards$default(sellerViewModel, productStates, this.isMyListing);
             BannerData bannerData = (BannerData) sellerViewModel.bannerManager.bannerData.d();
             // There is a banner state only when banner data exists. It is matched against the
             // EXTRA_URL entry in the saved state.
             BannerState bannerState = bannerData != null ? ViewUtilsBase.findMatchingLinkTarget(bannerData, (String) sellerViewModel.savedStateHandle.get("EXTRA_URL")) : null;
-            ArrayList listingData = sellerViewModel.buildItems();
+            ArrayList listingData = sellerViewModel.getGridCards();
 
             FilterBarUiState filterBarState;
             if (listingListData != null) {
@@ -155,16 +155,16 @@ public final class SellerStateCollector implements FlowValueCollector {
                 Object productsValue = listingListData.products;
                 int size = ((List) productsValue).size();
                 boolean hasProducts = !((Collection) productsValue).isEmpty();
-                int appliedFilterCount = ListingViewModel.countAppliedFilters((List) listingListData.appliedFilters);
+                int appliedFilterCount = ListingViewModel.countActiveFilters((List) listingListData.appliedFilters);
                 filterBarState = new FilterBarUiState(title, size, appliedFilterCount, hasProducts, new ViewModelCallback(sellerViewModel, 0), new ViewModelAction(sellerViewModel, 1), new ViewModelCallback(sellerViewModel, 1));
             } else {
                 filterBarState = new FilterBarUiState();
             }
 
             SellerData sellerData1;
-            SellerInfoState sellerInfoState;
+            SellerHeaderState sellerInfoState;
             if (listingListData != null && (sellerData1 = listingListData.seller) != null) {
-                sellerInfoState = new SellerInfoState(sellerData1, false, new ViewModelCallback(sellerViewModel, 6),
+                sellerInfoState = new SellerHeaderState(sellerData1, false, new ViewModelCallback(sellerViewModel, 6),
                         new ViewModelCallback(sellerViewModel, 7), new ViewModelCallback(sellerViewModel, 8),
                         new ViewModelCallback(sellerViewModel, 9), new ViewModelCallback(sellerViewModel, 10),
                         new ActionLambda(23, sellerViewModel, sellerData1), new ViewModelAction(sellerViewModel, 0));
@@ -198,7 +198,7 @@ public final class SellerStateCollector implements FlowValueCollector {
 
                 List children;
                 ArrayList categoryItems;
-                if (listingCategoryFilter != null && (children = listingCategoryFilter.children) != null) {
+                if (listingCategoryFilter != null && (children = listingCategoryFilter.subFilters) != null) {
                     Iterable childFilters = (Iterable) children;
                     categoryItems = new ArrayList<>(CollectionSizes.sizeHint(childFilters));
                     for (ListingCategoryFilter childFilter : (Iterable<ListingCategoryFilter>) childFilters) {
@@ -219,19 +219,19 @@ public final class SellerStateCollector implements FlowValueCollector {
             h_2 uiState = sellerViewModel.uiState;
             uiState.l(null, listingUiStateS);
             // Runs only after the new state has been stored.
-            sellerViewModel.onContentLoaded();
+            sellerViewModel.buildProductItems();
 
-            TrackingScreen trackingScreen = sellerViewModel.analyticsScreen.trackingScreen;
+            ComponentAnalytics trackingScreen = sellerViewModel.analyticsScreen.pageData;
             Object applicatedFilterList = listingListData != null ? listingListData.appliedFilters : null;
             Object filteredTagList = listingListData != null ? listingListData.tags : null;
             Integer valInteger = listingListData != null ? new Integer(listingListData.currentPage) : null;
             Integer valInteger1 = listingListData != null ? new Integer(listingListData.itemCount) : null;
             Object filters = listingListData != null ? listingListData.categoryFilters : null;
             MeasurementProtocolAnalyticsManager analyticsTracker = sellerViewModel.analyticsTracker;
-            String listName = sellerViewModel.listName;
+            String listName = sellerViewModel.screenName;
             // Sent on every Success, later pages included, with that page's number and item count.
             // Both are null when there is no data.
-            this.viewModel.trackListing(analyticsTracker, trackingScreen, listName, null, (List) applicatedFilterList, (List) filteredTagList, (List) filters, valInteger, valInteger1);
+            this.viewModel.trackRefineListing(analyticsTracker, trackingScreen, listName, null, (List) applicatedFilterList, (List) filteredTagList, (List) filters, valInteger, valInteger1);
         } else {
             if (!(pageSuspendState instanceof Failure)) {
                 throw new NoWhenBranchMatchedException();
@@ -262,7 +262,7 @@ public final class SellerStateCollector implements FlowValueCollector {
                     do {
                         previousValue = uiState.getValue();
                         listingUiStateS2 = (ListingUiState) previousValue;
-                        listS2 = sellerViewModel.trimItems(listingUiStateS2.products);
+                        listS2 = sellerViewModel.sortedGridCards(listingUiStateS2.products);
                         retryCallback = new ViewModelCallback(sellerViewModel, 12);
                     } while (!uiState.j(previousValue,
                             ListingUiState.copy$default(listingUiStateS2, false, null, null, null, listS2, null, false, false, false, false, suspendState.error, retryCallback, 32638)));
