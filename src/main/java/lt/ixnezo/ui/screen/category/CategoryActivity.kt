@@ -57,9 +57,13 @@ class CategoryActivity : BaseActivity() {
             if (state.isLoading == true) onShowProgressView() else onHideProgressView()
         }
 
-        // Hides the progress view only when getContentIfNotHandled returns content.
+        // Hides the progress view only when getContentIfNotHandled returns content; a category
+        // to open goes to the router (branch, fashion, leaf or seller page, or its URL).
         viewModel.events.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { onHideProgressView() }
+            event.getContentIfNotHandled()?.let {
+                onHideProgressView()
+                if (it is CategoryEvent.OpenCategory) createIntentRouter().openCategory(it.category)
+            }
         }
 
         // registerForActivityResult must run before the activity is started, which is why the
@@ -87,7 +91,7 @@ class CategoryActivity : BaseActivity() {
         selectedCategory?.let {
             // FLAG_SECURE is set while paused so the recent-apps snapshot and screenshots of an
             // adult-only category stay blank.
-            if (it.isAdultOnly) {
+            if (it.isN18) {
                 window.setFlags(
                     WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE
@@ -106,7 +110,7 @@ class CategoryActivity : BaseActivity() {
         selectedCategory?.let {
             // A stored time of -1 means no confirmation yet; toHours truncates, so 59 minutes
             // since confirmation gives 0 and 60 minutes gives 1.
-            if (it.isAdultOnly) {
+            if (it.isN18) {
                 // The disclaimer is shown again once an hour has passed since the last confirmation
                 if (nonBackupableAppPreferences.getN18DisclaimerTime() == -1L ||
                     TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - nonBackupableAppPreferences.getN18DisclaimerTime()) >= 1
