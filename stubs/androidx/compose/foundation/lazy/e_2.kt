@@ -58,7 +58,4 @@ open class e_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
 
     /** scrollToItem(index) as the minified Kotlin calls it */
     suspend fun j(index: Int) = scrollToItem(index)
-
-    /** scrollToItem(index) as the minified code names it */
-    suspend fun j(index: Int) = scrollToItem(index)
 }
