@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * delivers as its userId). The id comes from the analytics service once it is ready; none is
  * delivered where that service is absent.
  */
-public class AppState {
+public class AppState extends L6.b_2 {
 
     public static void subscribe(Function1 listener) {
         L6.b_2.B(listener);

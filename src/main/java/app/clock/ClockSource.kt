@@ -1,4 +1,9 @@
 package app.clock
 
-/** The time source the analytics trackers are built with (kind 10). */
-class ClockSource(val kind: Int)
+import state.AppState
+
+/**
+ * The instance-id source the analytics trackers are built with (kind 10); the trackers subscribe
+ * to it through AppState.
+ */
+class ClockSource(val kind: Int) : AppState()
