@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
 
 import banner.TopBannerModel;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import lt.ixnezo.ui.base.ActivityScaffold;
+import lt.ixnezo.ui.base.EventSink;
 
 /**
  * Base of the app's screens. onCreate sets the screen's composition: a scaffold with the
@@ -46,6 +48,16 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     }
 
     public void injectDependencies() {
+    }
+
+    private EventSink baseViewModel;
+
+    /** The view model the screen shares with its base: the event it shows and the error it reports. */
+    public EventSink getBaseViewModel() {
+        if (this.baseViewModel == null) {
+            this.baseViewModel = new ViewModelProvider(this).get(EventSink.class);
+        }
+        return this.baseViewModel;
     }
 
     @Override

@@ -279,7 +279,7 @@ public final class MainActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                this.activity.getBaseViewModel().sendError((Throwable) obj);
+                this.activity.getBaseViewModel().setError((Throwable) obj);
                 return Unit.INSTANCE;
             case 8:
                 FeedbackData feedbackData = (FeedbackData) obj;

@@ -23,7 +23,7 @@ public final class ResetAction implements q8.a_2 {
                 baseActivity.getNotificationManager().confirm(baseActivity);
                 baseActivity.getFirebaseAnalyticsManager().logEvent(new AppAnalyticsEvent(baseActivity.getPageType(), baseActivity.getContentGroup(), null, null, null, null, 252, 14));
                 // The view model event is set to null before onDismissed runs.
-                baseActivity.getBaseViewModel().setEvent(null);
+                baseActivity.getBaseViewModel().send(null);
                 this.pushEvent.onDismissed.invoke();
                 return d8.g_2.a;
             }
@@ -31,7 +31,7 @@ public final class ResetAction implements q8.a_2 {
                 BaseActivity baseActivity2 = this.activity;
                 baseActivity2.getNotificationManager().cancel(baseActivity2);
                 baseActivity2.getFirebaseAnalyticsManager().logEvent(new AppAnalyticsEvent(baseActivity2.getPageType(), baseActivity2.getContentGroup(), null, null, null, null, 252, 15));
-                baseActivity2.getBaseViewModel().setEvent(null);
+                baseActivity2.getBaseViewModel().send(null);
                 return d8.g_2.a;
             }
         }

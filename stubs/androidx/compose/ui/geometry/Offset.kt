@@ -11,4 +11,6 @@ value class Offset(val packedValue: Long) {
     companion object {
         val Zero = Offset(0f, 0f)
     }
+
+    operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
 }
