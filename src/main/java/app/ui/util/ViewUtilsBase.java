@@ -22,8 +22,8 @@ import app.ui.product.TextContentLambda;
 
 import citylambdas.CityClickAction;
 
-import citypicker.CityOption;
-import citypicker.CityPickerState;
+import app.cities.CityListItemState;
+import app.cities.CityState;
 
 import collections.CollectionsKt2;
 
@@ -534,7 +534,7 @@ public abstract class ViewUtilsBase {
      * Full-width, clickable field showing the list title and the selected city's name, with a
      * chevron. It sits in a rounded, bordered box on a white background.
      */
-    public static final void CityPickerField(CityPickerState state, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void CityPickerField(CityState state, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(-1137981441);
         int dirty;
         if ((changed & 6) == 0) {
@@ -667,7 +667,7 @@ public abstract class ViewUtilsBase {
      * Selectable chip for one city. Background, border and text colour animate between the
      * selected and unselected colours whenever option.isSelected changes.
      */
-    public static final void CityChip(m_2 modifier, CityOption option, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void CityChip(m_2 modifier, CityListItemState option, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(317997754);
         int modifierDirty;
         if ((changed & 6) == 0) {
@@ -758,7 +758,7 @@ public abstract class ViewUtilsBase {
      * Lazy list of the picker content from state. It is drawn over the app background, takes the
      * insets applied by applyInsets, and centres its items horizontally.
      */
-    public static final void CityList(m_2 modifier, androidx.compose.foundation.lazy.e_2 lazyListState, CityPickerState state,
+    public static final void CityList(m_2 modifier, androidx.compose.foundation.lazy.e_2 lazyListState, CityState state,
             androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(-2009770784);
         int dirty;
