@@ -2,7 +2,7 @@ package app.ui.composables;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import lt.ixnezo.domain.model.DemoUp;
 import lt.ixnezo.domain.model.OrderBy;
@@ -25,7 +25,7 @@ public final class ForwardingCallback implements Function1 {
       switch(this.kind) {
       case 0:
          // kind 0 has no null check, so a null offset reaches delegate as is.
-         PackedOffset offset = (PackedOffset)value;
+         Offset offset = (Offset)value;
          this.delegate.invoke(offset);
          return Unit.INSTANCE;
       case 1:
