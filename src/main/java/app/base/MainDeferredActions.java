@@ -144,7 +144,7 @@ public final class MainDeferredActions implements ActionCallback {
                 interactionTracker.logInteraction(new SimpleAnalyticsEvent(interactionPageType, interactionContentGroup, null, null, null, null, 252, 7));
                 return unit;
             case 6:
-                baseActivity.getBaseViewModel().sendError(null);
+                baseActivity.getBaseViewModel().setError(null);
                 return unit;
             case 7:
                 BaseActivity wishlistActivity = this.activity;
@@ -152,7 +152,7 @@ public final class MainDeferredActions implements ActionCallback {
                 int flagNone = BaseActivity.FLAG_NONE;
                 wishlistActivity.openWishlist();
                 // The error state is cleared after the wishlist is opened.
-                wishlistActivity.getBaseViewModel().sendError(null);
+                wishlistActivity.getBaseViewModel().setError(null);
                 return Unit.INSTANCE;
             case 8:
                 RecentlyViewedProductsManager recentlyViewedProductsManager = baseActivity.recentlyViewedProductsManager;
