@@ -143,7 +143,7 @@ public abstract class CarouselProductCardKt {
             int keysChanged = ((flags & 0x70000) == 131072 ? 1 : 0) | (stateFlags == 32 ? 1 : 0);
             Object pointerBlock = composer.J();
             if (keysChanged != 0 || pointerBlock == empty) {
-                pointerBlock = new CarouselProductCardKt$CarouselProductCard$1$1$1(sheetVisible, productState, position, null);
+                pointerBlock = new CarouselProductCardGesture(sheetVisible, productState, position, null);
                 composer.e0(pointerBlock);
             }
             Function2 onPointer = (Function2) pointerBlock;

@@ -147,7 +147,7 @@ public abstract class HorizontalProductCardKt {
             int keysChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | (stateFlags == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object pointerBlock = composer.J();
             if (keysChanged != 0 || pointerBlock == empty) {
-                HorizontalProductCardKt$HorizontalProductCard$1$1$1 created = new HorizontalProductCardKt$HorizontalProductCard$1$1$1(sheetVisible,
+                HorizontalProductCardGesture created = new HorizontalProductCardGesture(sheetVisible,
                         productState, position, index, null);
                 composer.e0(created);
                 pointerBlock = created;

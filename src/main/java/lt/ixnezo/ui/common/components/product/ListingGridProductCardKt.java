@@ -48,7 +48,7 @@ import Y.I_2;
 
 import k0.m_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import H0.y_2;
 
 import fi.hobbyhall.R;
 
@@ -117,7 +117,7 @@ public abstract class ListingGridProductCardKt {
 			}
 			composer.q(false);
 			m_2 semanticsModifier = P0.m_2.b(paddedModifier, false, (Function1) semanticsBlock);
-			MeasurePolicy boxMeasurePolicy = f_2.e(k0.b_2.h, false);
+			y_2 boxMeasurePolicy = f_2.e(k0.b_2.h, false);
 			int boxKeyHash = composer.P;
 			M_2 boxLocals = composer.m();
 			m_2 boxModifier = androidx.compose.ui.b_2.c(composer, semanticsModifier);
@@ -143,7 +143,7 @@ public abstract class ListingGridProductCardKt {
 			// The block is rebuilt when productState or position changed, or when nothing is
 			// cached yet. Otherwise the old block, holding the old values, is reused.
 			if (((dirty & 112) == 32) | ((dirty & 896) == 256) || pointerBlock == empty) {
-				pointerBlock = new ListingGridProductCardKt$ListingGridProductCard$2$1$1(mutableState, productState, position, null);
+				pointerBlock = new ListingGridProductCardGesture(mutableState, productState, position, null);
 				composer.e0(pointerBlock);
 			}
 			composer.q(false);

@@ -44,7 +44,7 @@ import Y.I_2;
 
 import k0.m_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import H0.y_2;
 
 import fi.hobbyhall.R;
 
@@ -109,7 +109,7 @@ public abstract class RecentlyViewedProductCardKt {
 			Function1 actionHandler = (Function1) handlerBlock;
 			composer.q(false);
 			m_2 handledModifier = ComposeUtilsKt.withCallback(modifier, actionHandler);
-			MeasurePolicy boxMeasurePolicy = f_2.e(k0.b_2.h, false);
+			y_2 boxMeasurePolicy = f_2.e(k0.b_2.h, false);
 			int boxKeyHash = composer.P;
 			M_2 boxLocals = composer.m();
 			m_2 boxModifier = androidx.compose.ui.b_2.c(composer, handledModifier);
@@ -135,7 +135,7 @@ public abstract class RecentlyViewedProductCardKt {
 			int positionChanged = dirty & 896;
 			Object pointerBlock = composer.J();
 			if (((dirty & 896) == 256) | (stateChanged == 32) || pointerBlock == empty) {
-				pointerBlock = new RecentlyViewedProductCardKt$RecentlyViewedProductCard$2$1$1(mutableState, state, position, null);
+				pointerBlock = new RecentlyViewedProductCardGesture(mutableState, state, position, null);
 				composer.e0(pointerBlock);
 			}
 			composer.q(false);
