@@ -14,7 +14,7 @@ import app.home.sections.ScreenStateUpdater;
 
 import app.product.ui.ProductCardContent;
 
-import productview.ProductCardUpdate;
+import lt.ixnezo.ui.common.components.product.ProductCardUpdate;
 
 import productview.ProductImage;
 

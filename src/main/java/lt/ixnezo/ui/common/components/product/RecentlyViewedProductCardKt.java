@@ -16,7 +16,7 @@ import app.product.ui.ProductActionHandler;
 
 import productview.ProductCardView;
 
-import cards.RecentlyViewedProductCardUpdate;
+import lt.ixnezo.ui.common.components.product.RecentlyViewedProductCardUpdate;
 
 import listing.ListingEntry;
 
