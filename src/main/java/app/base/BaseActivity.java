@@ -7,6 +7,18 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
 import banner.TopBannerModel;
+import app.config.AppConfig;
+import app.link.UrlResolver;
+import app.support.RemoteConfigFlags;
+import app.support.SpeechSearchInitializer;
+import contacts.SupportContactsRepository;
+import lt.ixnezo.data.manager.AddToCartSpecialMessageManager;
+import lt.ixnezo.data.manager.HomeStatsManager;
+import lt.ixnezo.data.manager.RecentlyViewedProductsManager;
+import lt.ixnezo.data.manager.VersionCheckManager;
+import lt.ixnezo.data.repository.TopBannerRepository;
+import preferences.AppPreferences;
+import preferences.DebugToolsAppPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,6 +60,32 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     }
 
     public void injectDependencies() {
+    }
+
+    // The screen's dependencies, filled by inject() from the activity's component.
+    public TopBannerRepository productRepository;
+    public SpeechSearchInitializer speechRecognitionManager;
+    public HomeStatsManager recentSearchManager;
+    public SupportContactsRepository supportContactsRepository;
+    public VersionCheckManager versionCheckManager;
+    public AppPreferences nonBackupableAppPreferences;
+    public DebugToolsAppPreferences cacheSettings;
+    public RemoteConfigFlags firebaseRemoteConfigManager;
+    public RecentlyViewedProductsManager recentlyViewedProductsManager;
+    public AddToCartSpecialMessageManager productManager;
+    public UrlResolver linkProvider;
+    public AppConfig appConfig;
+
+    public RemoteConfigFlags getFirebaseRemoteConfigManager() {
+        return this.firebaseRemoteConfigManager;
+    }
+
+    public UrlResolver getLinkProvider() {
+        return this.linkProvider;
+    }
+
+    public AppConfig getAppConfig() {
+        return this.appConfig;
     }
 
     private EventSink baseViewModel;
