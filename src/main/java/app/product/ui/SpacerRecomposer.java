@@ -2,7 +2,7 @@ package app.product.ui;
 
 import kotlin.Unit;
 
-import components.Spacers;
+import layout.Spacers;
 
 import kotlin.jvm.functions.Function2;
 

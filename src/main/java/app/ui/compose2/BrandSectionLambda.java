@@ -6,7 +6,7 @@ import actions.IconLambdas;
 import layouts.ColumnMeasure;
 import layouts.RowMeasure;
 import layouts.RowScope;
-import layouts.Spacers;
+import layout.Spacers;
 
 import theme.ActionHost;
 import theme.ActionTarget;
