@@ -1,0 +1,36 @@
+package app.ui.components
+
+import android.content.Context
+import android.content.res.Configuration
+import android.preference.PreferenceManager
+import core.ApplicationListener
+import java.util.Locale
+
+/**
+ * Base of the screens' navigation destinations; its companion holds the app's language switch and
+ * the running application objects.
+ */
+abstract class LocaleUtils {
+    companion object {
+        /** The application objects while they run: the application adds itself on create and removes itself on terminate. */
+        @JvmField
+        var listeners: ArrayList<ApplicationListener>? = null
+
+        /**
+         * Makes [language] the app's language: stored under "language_key" in the default preferences
+         * (where the app reads it at start and for each request) and set as the default locale and the
+         * locale of the context's resources.
+         */
+        @JvmStatic
+        fun set(context: Context, language: String) {
+            @Suppress("DEPRECATION")
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("language_key", language).apply()
+            val locale = Locale(language)
+            Locale.setDefault(locale)
+            val configuration = Configuration(context.resources.configuration)
+            configuration.setLocale(locale)
+            @Suppress("DEPRECATION")
+            context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+        }
+    }
+}
