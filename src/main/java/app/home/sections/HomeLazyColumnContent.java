@@ -141,7 +141,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_LOTTERY",
                     new androidx.compose.runtime.internal.a_2(-1569174574, componentItem7, true), 2);
         }
-        if (homeContent2.partnerOffersProducts.isVisible) {
+        if (homeContent2.partnersOffers.isRecommenderVisible) {
             // Partner offers and inspired-by-you share partnersOffersPaddingState. The final 0 or
             // 1 picks which of the two SectionItemLambda renders.
             SectionItemLambda item = new SectionItemLambda(this.modifier, this.sectionSpacing, homeContent2, this.partnersOffersLazyState, this.partnersOffersPaddingState, 0);
@@ -157,7 +157,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
         // Middle section items get no key provider, unlike the carousels and the additional
         // carousels.
         intervalContent.m(middleSize, null, middleContentTypes, new androidx.compose.runtime.internal.a_2(-632812321, middleContent, true));
-        if (homeContent2.sponsoredProducts.isVisible) {
+        if (homeContent2.sponsoredProducts.isRecommenderVisible) {
             // Sponsored, more great products and the categories recommender all share
             // sponsoredPaddingState. Sponsored and more great products also receive
             // partnersOffersPaddingState.
@@ -165,18 +165,18 @@ public final class HomeLazyColumnContent implements q8.c_2 {
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_SPONSORED_PRODUCTS",
                     new androidx.compose.runtime.internal.a_2(1871253264, item, true), 2);
         }
-        if (homeContent2.moreGreatProducts.isVisible) {
+        if (homeContent2.moreGreatProducts.isRecommenderVisible) {
             SectionItemsLambda item = new SectionItemsLambda(this.modifier, this.sectionSpacing, homeContent2, this.moreGreatLazyState, this.sponsoredPaddingState, this.partnersOffersPaddingState, 1);
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_MORE_GREAT_PRODUCTS",
                     new androidx.compose.runtime.internal.a_2(1443983535, item, true), 2);
         }
-        if (homeContent2.categoriesRecommender.isVisible) {
+        if (homeContent2.categoriesRecommender.isRecommenderVisible) {
             RecommendedCategoriesSection item = new RecommendedCategoriesSection(this.modifier, this.categoriesSpacing, homeContent2, this.sponsoredPaddingState, this.categoriesState);
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_CATEGORIES_RECOMMENDER",
                     new androidx.compose.runtime.internal.a_2(1016713806, item, true), 2);
         }
         UiActionLambda uiActionLambda = new UiActionLambda(4);
-        List additionalItems = homeContent2.additionalCarousels;
+        List additionalItems = homeContent2.bottomCarousels;
         int additionalSize = additionalItems.size();
         HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$6 additionalKeys = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$6(uiActionLambda,
                 additionalItems);
@@ -195,7 +195,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
         HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$12 lowerContent = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$12(lowerItems);
         // Lower section items, like the middle ones, are passed without a key provider.
         intervalContent.m(lowerSize, null, lowerContentTypes, new androidx.compose.runtime.internal.a_2(-632812321, lowerContent, true));
-        if (homeContent2.inspiredByYouProducts.isVisible) {
+        if (homeContent2.inspiredByYouProducts.isRecommenderVisible) {
             SectionItemLambda item = new SectionItemLambda(this.modifier, this.sectionSpacing, homeContent2, this.inspiredLazyState, this.partnersOffersPaddingState, 1);
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_INSPIRED_BY_YOU_PRODUCTS",
                     new androidx.compose.runtime.internal.a_2(589444077, item, true), 2);

@@ -78,19 +78,19 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                 do {
                     value = stateFlow.getValue();
                     content = (HomeContent) value;
-                    RecommenderState firstRecommender = ((HomeContent) stateFlow.getValue()).firstRecommender;
-                    List matchedFirst = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).firstRecommender.products);
+                    RecommenderState firstRecommender = ((HomeContent) stateFlow.getValue()).sponsoredProducts;
+                    List matchedFirst = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).sponsoredProducts.products);
                     // A null match result becomes an empty product list, so a recommender never
                     // ends up with null products.
                     newFirst = RecommenderState.copy(firstRecommender, null, false, matchedFirst == null ? EmptyList.INSTANCE : matchedFirst, false, 55);
-                    RecommenderState secondRecommender = ((HomeContent) stateFlow.getValue()).secondRecommender;
-                    List matchedSecond = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).secondRecommender.products);
+                    RecommenderState secondRecommender = ((HomeContent) stateFlow.getValue()).partnersOffers;
+                    List matchedSecond = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).partnersOffers.products);
                     newSecond = RecommenderState.copy(secondRecommender, null, false, matchedSecond == null ? EmptyList.INSTANCE : matchedSecond, false, 55);
-                    RecommenderState thirdRecommender = ((HomeContent) stateFlow.getValue()).thirdRecommender;
-                    List matchedThird = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).thirdRecommender.products);
+                    RecommenderState thirdRecommender = ((HomeContent) stateFlow.getValue()).moreGreatProducts;
+                    List matchedThird = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).moreGreatProducts.products);
                     newThird = RecommenderState.copy(thirdRecommender, null, false, matchedThird == null ? EmptyList.INSTANCE : matchedThird, false, 55);
-                    RecommenderState fourthRecommender = ((HomeContent) stateFlow.getValue()).fourthRecommender;
-                    List matchedFourth = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).fourthRecommender.products);
+                    RecommenderState fourthRecommender = ((HomeContent) stateFlow.getValue()).inspiredByYouProducts;
+                    List matchedFourth = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).inspiredByYouProducts.products);
                     newFourth = RecommenderState.copy(fourthRecommender, null, false, matchedFourth == null ? EmptyList.INSTANCE : matchedFourth, false, 55);
                     Iterable carousels = (Iterable) ((HomeContent) stateFlow.getValue()).carousels;
                     // Keeps the nesting of carousel, rows, products. Only each product's wishlist
@@ -135,11 +135,11 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                         }
                         newBottomCarousels.add(CarouselState.copy(carouselState, false, false, newRows, false, 495));
                     }
-                    ListingSection listing = ((HomeContent) stateFlow.getValue()).listing;
+                    ListingSection listing = ((HomeContent) stateFlow.getValue()).recentlyViewed;
                     // A state without a listing stays without one. A listing whose entries are
                     // null gets an empty entry list instead.
                     if (listing != null) {
-                        ListingSection listing2 = ((HomeContent) stateFlow.getValue()).listing;
+                        ListingSection listing2 = ((HomeContent) stateFlow.getValue()).recentlyViewed;
                         List entries;
                         List newEntries;
                         if (listing2 != null && (entries = listing2.entries) != null) {

@@ -6,16 +6,16 @@ import lt.ixnezo.ui.screen.home.HomeActivity;
 import lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartActivity;
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;
 import lt.ixnezo.ui.screen.onboarding.OnboardingScreen;
-import setup.Settings;
-import setup.SettingsBuilder;
-import setup.SettingsEntry;
+import app.json.JsonMapper;
+import app.json.JsonMapperBuilder;
+import json.AdapterFactory;
 import runtime.ComposeHelper;
-import state.StatePolicy;
+import Y.D_2;
 import support.Defaults;
 
 /**
  * Supplies initial values, chosen by classId. Most cases return androidx.compose.runtime.e_2.j
- * called with a Boolean or OnboardingScreen value and StatePolicy.DEFAULT.
+ * called with a Boolean or OnboardingScreen value and D_2.i.
  */
 public final class InitialStateProvider implements ActionCallback {
     // Selects which initial value this instance produces.
@@ -33,44 +33,44 @@ public final class InitialStateProvider implements ActionCallback {
             case 0:
                 {
                     int stable = HomeActivity.stable;
-                    return androidx.compose.runtime.e_2.j(Boolean.FALSE, StatePolicy.DEFAULT);
+                    return androidx.compose.runtime.e_2.j(Boolean.FALSE, D_2.i);
                 }
             case 1:
                 {
                     int stable = AbandonedCartActivity.stable;
-                    return androidx.compose.runtime.e_2.j(Boolean.FALSE, StatePolicy.DEFAULT);
+                    return androidx.compose.runtime.e_2.j(Boolean.FALSE, D_2.i);
                 }
             case 2:
-                return androidx.compose.runtime.e_2.j(Boolean.TRUE, StatePolicy.DEFAULT);
+                return androidx.compose.runtime.e_2.j(Boolean.TRUE, D_2.i);
             case 3:
-                return androidx.compose.runtime.e_2.j(Boolean.TRUE, StatePolicy.DEFAULT);
+                return androidx.compose.runtime.e_2.j(Boolean.TRUE, D_2.i);
             case 4:
                 return ComposeHelper.createFloatState(0.0F);
             case 5:
-                return androidx.compose.runtime.e_2.j(Boolean.FALSE, StatePolicy.DEFAULT);
+                return androidx.compose.runtime.e_2.j(Boolean.FALSE, D_2.i);
             case 6:
                 // Case 6 returns Unit, not a state.
                 return Unit.INSTANCE;
             case 7:
                 return Defaults.create();
             case 8:
-                return androidx.compose.runtime.e_2.j(Boolean.TRUE, StatePolicy.DEFAULT);
+                return androidx.compose.runtime.e_2.j(Boolean.TRUE, D_2.i);
             case 9:
-                return androidx.compose.runtime.e_2.j(Boolean.FALSE, StatePolicy.DEFAULT);
+                return androidx.compose.runtime.e_2.j(Boolean.FALSE, D_2.i);
             case 10:
                 {
                     int stable = OnboardingActivity.stable;
-                    return androidx.compose.runtime.e_2.j(OnboardingScreen.Language, StatePolicy.DEFAULT);
+                    return androidx.compose.runtime.e_2.j(OnboardingScreen.Language, D_2.i);
                 }
             case 11:
                 // Case 11 returns the boxed Integer 4 rather than a state.
                 return 4;
             default:
                 {
-                    // Every id above 11 lands here and gets a Settings built with a single entry.
-                    SettingsBuilder settingsBuilder = new SettingsBuilder(0);
-                    settingsBuilder.add(new SettingsEntry(6));
-                    return new Settings(settingsBuilder);
+                    // Every id above 11 lands here and gets a JsonMapper built with a single adapter factory.
+                    JsonMapperBuilder settingsBuilder = new JsonMapperBuilder(0);
+                    settingsBuilder.add(new AdapterFactory(6));
+                    return new JsonMapper(settingsBuilder);
                 }
         }
     }

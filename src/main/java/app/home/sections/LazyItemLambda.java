@@ -6,7 +6,7 @@ import app.banner.CarouselState;
 import app.banner.CategoryRecommenderState;
 import app.cities.CityListItemState;
 import app.data2.Banner;
-import cart.AbandonedCartItem;
+import app.data2.WishlistListItem;
 import lt.ixnezo.domain.model.Category;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.category.CategoryLevel;
@@ -47,13 +47,13 @@ public final class LazyItemLambda implements q8.e_2 {
                 {
                     Integer n = (Integer) obj;
                     n.intValue();
-                    r8.g_2.f((AbandonedCartItem) obj2, "<unused var>");
+                    r8.g_2.f((WishlistListItem) obj2, "<unused var>");
                     return n;
                 }
             case 3:
                 {
                     int index = (Integer) obj;
-                    r8.g_2.f((AbandonedCartItem) obj2, "<unused var>");
+                    r8.g_2.f((WishlistListItem) obj2, "<unused var>");
                     // The key is the prefix plus the index, e.g. index 2 gives "abandonedCart2".
                     // Keys therefore follow position, not the item.
                     return "abandonedCart" + index;

@@ -94,7 +94,7 @@ public final class SectionItemLambda implements q8.f_2 {
                         composer.e0(cached);
                     }
                     composer.q(false);
-                    ProductCardLayout.ProductCard(androidx.compose.ui.layout.d_2.i(modifier, (q8.c_2) cached), this.content.inspiredByYou, false, this.itemScope, ((c1.e_2) this.heightState.getValue()).d, t8.a_2.Z(R.string.INSIPIRED_BY_YOU_PRODUCTS, composer), 0L, 3, composer, 12582912, 68);
+                    ProductCardLayout.ProductCard(androidx.compose.ui.layout.d_2.i(modifier, (q8.c_2) cached), this.content.inspiredByYouProducts, false, this.itemScope, ((c1.e_2) this.heightState.getValue()).d, t8.a_2.Z(R.string.INSIPIRED_BY_YOU_PRODUCTS, composer), 0L, 3, composer, 12582912, 68);
                 }
                 return d8.g_2.a;
             }
@@ -107,7 +107,7 @@ public final class SectionItemLambda implements q8.f_2 {
                     composer.O();
                 } else {
                     HomeContent homeContent = this.content;
-                    ListingSection listingSection = homeContent.listingSection;
+                    ListingSection listingSection = homeContent.recentlyViewed;
                     k0.j_2 modifierCompanion = k0.j_2.a;
                     List products;
                     // The slider is shown only when the section has products; otherwise a thin full-width placeholder.
@@ -125,7 +125,7 @@ public final class SectionItemLambda implements q8.f_2 {
                         composer.q(false);
                         // listingSection is read again from homeContent; it was non-null when
                         // checked above.
-                        ProductSlider.ProductSlider(androidx.compose.ui.layout.d_2.i(modifierCompanion, (q8.c_2) cached), ((c1.e_2) this.heightState.getValue()).d, homeContent.listingSection, this.itemScope, composer, 0, 0);
+                        ProductSlider.ProductSlider(androidx.compose.ui.layout.d_2.i(modifierCompanion, (q8.c_2) cached), ((c1.e_2) this.heightState.getValue()).d, homeContent.recentlyViewed, this.itemScope, composer, 0, 0);
                         composer.q(false);
                     } else {
                         composer.U(-1071897209);

@@ -322,4 +322,9 @@ class HomeActivity : QuickReturnActivity() {
             onSearchClick = onSearchClick
         )
     }
+
+    companion object {
+        @JvmField val stable = 0
+        @JvmField val UNSET = 0
+    }
 }
