@@ -1,6 +1,6 @@
 package app.effect;
 
-import app.banner.ClickOwner;
+import app.banner.ToggleSectionState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 public final class ClickActionInvoker implements Function0 {
 
-    public final ClickOwner owner;
+    public final ToggleSectionState owner;
     public final int kind;
-    public ClickActionInvoker(ClickOwner clickOwner, int kind) {
+    public ClickActionInvoker(ToggleSectionState clickOwner, int kind) {
         this.kind = kind;
         this.owner = clickOwner;
     }

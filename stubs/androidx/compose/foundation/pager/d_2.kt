@@ -23,6 +23,9 @@ abstract class d_2(initialPage: Int = 0) {
             return Unit
         }
     }
+
+    /** animateScrollToPage(page), as the home USP auto-scroll calls it */
+    suspend fun g(page: Int) = animateScrollToPage(page)
 }
 
 /** Stand-in for Compose's PagerState implementation (minified pager.a_2). */

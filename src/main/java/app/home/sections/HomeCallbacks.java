@@ -187,7 +187,7 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 11: {
                 // Fills the list: one header item first, then one item per city, keyed through
-                // ItemKeyLambda.
+                // LazyItemLambda.
                 androidx.compose.foundation.lazy.d_2 scope = (androidx.compose.foundation.lazy.d_2) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 I_2 textState = (I_2) third;
@@ -197,7 +197,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.compose.foundation.lazy.d_2.a(scope, null,
                         new androidx.compose.runtime.internal.a_2(1846800547, header, true), 3);
                 List cities = cityState.cities;
-                ItemKeyLambda keyLambda = new ItemKeyLambda(11);
+                LazyItemLambda keyLambda = new LazyItemLambda(11);
                 // The size is read once, so the item count is fixed by the cities list at this
                 // moment.
                 int size = cities.size();

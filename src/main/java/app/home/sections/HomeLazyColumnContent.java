@@ -8,19 +8,19 @@ import app.data2.Banner;
 import promo.AppOnlyBannerData;
 import banner.BannerData;
 import banner.TopBannerModel;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$1;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$11;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$12;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$3;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$4;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$5;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$6;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$7;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$8;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$9;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$itemsIndexed$default$1;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$itemsIndexed$default$2;
-import lt.ixnezo.ui.screen.home.HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$itemsIndexed$default$3;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault1;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault11;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault12;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault3;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault4;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault5;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault6;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault7;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault8;
+import lt.ixnezo.ui.screen.home.HomeItemsDefault9;
+import lt.ixnezo.ui.screen.home.HomeItemsIndexed1;
+import lt.ixnezo.ui.screen.home.HomeItemsIndexed2;
+import lt.ixnezo.ui.screen.home.HomeItemsIndexed3;
 
 /// Content of the home screen's LazyColumn: adds every home section in display order.
 public final class HomeLazyColumnContent implements q8.c_2 {
@@ -121,10 +121,10 @@ public final class HomeLazyColumnContent implements q8.c_2 {
         // distinct from each other and from the fixed KEY_ strings used here.
         LazyItemLambda keyLambda = new LazyItemLambda(0);
         int size = carousels.size();
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$itemsIndexed$default$1 carouselKeys = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$itemsIndexed$default$1(keyLambda,
+        HomeItemsIndexed1 carouselKeys = new HomeItemsIndexed1(keyLambda,
                 carousels);
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$itemsIndexed$default$2 carouselContentTypes = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$itemsIndexed$default$2(carousels);
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$itemsIndexed$default$3 carouselContent = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$itemsIndexed$default$3(carousels,
+        HomeItemsIndexed2 carouselContentTypes = new HomeItemsIndexed2(carousels);
+        HomeItemsIndexed3 carouselContent = new HomeItemsIndexed3(carousels,
                 homeContent2, this.modifier, this.spacing, this.listState);
         androidx.compose.runtime.internal.a_2 carouselItem = new androidx.compose.runtime.internal.a_2(-1091073711, carouselContent, true);
         // The scope is cast to D.f_2, so a scope of any other type throws ClassCastException. The
@@ -150,10 +150,10 @@ public final class HomeLazyColumnContent implements q8.c_2 {
         }
         List middleItems = homeContent2.middleSection.items;
         int middleSize = middleItems.size();
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$1 middleDefaultContentType = HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$1.f;
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$3 middleContentTypes = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$3(middleDefaultContentType,
+        HomeItemsDefault1 middleDefaultContentType = HomeItemsDefault1.INSTANCE;
+        HomeItemsDefault3 middleContentTypes = new HomeItemsDefault3(middleDefaultContentType,
                 middleItems);
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$4 middleContent = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$4(middleItems);
+        HomeItemsDefault4 middleContent = new HomeItemsDefault4(middleItems);
         // Middle section items get no key provider, unlike the carousels and the additional
         // carousels.
         intervalContent.m(middleSize, null, middleContentTypes, new androidx.compose.runtime.internal.a_2(-632812321, middleContent, true));
@@ -178,21 +178,21 @@ public final class HomeLazyColumnContent implements q8.c_2 {
         UiActionLambda uiActionLambda = new UiActionLambda(4);
         List additionalItems = homeContent2.bottomCarousels;
         int additionalSize = additionalItems.size();
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$6 additionalKeys = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$6(uiActionLambda,
+        HomeItemsDefault6 additionalKeys = new HomeItemsDefault6(uiActionLambda,
                 additionalItems);
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$5 additionalDefaultContentType = HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$5.f;
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$7 additionalContentTypes = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$7(additionalDefaultContentType,
+        HomeItemsDefault5 additionalDefaultContentType = HomeItemsDefault5.INSTANCE;
+        HomeItemsDefault7 additionalContentTypes = new HomeItemsDefault7(additionalDefaultContentType,
                 additionalItems);
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$8 additionalContent = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$8(additionalItems,
+        HomeItemsDefault8 additionalContent = new HomeItemsDefault8(additionalItems,
                 this.modifier, this.spacing, this.listState);
         // Additional carousels reuse the spacing and list state handed to the main carousels.
         intervalContent.m(additionalSize, additionalKeys, additionalContentTypes, new androidx.compose.runtime.internal.a_2(-632812321, additionalContent, true));
         List lowerItems = homeContent2.lowerSection.items;
         int lowerSize = lowerItems.size();
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$9 lowerDefaultContentType = HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$9.f;
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$11 lowerContentTypes = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$11(lowerDefaultContentType,
+        HomeItemsDefault9 lowerDefaultContentType = HomeItemsDefault9.INSTANCE;
+        HomeItemsDefault11 lowerContentTypes = new HomeItemsDefault11(lowerDefaultContentType,
                 lowerItems);
-        HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$12 lowerContent = new HomeScreenKt$HomeScreen$lambda$27$lambda$26$$inlined$items$default$12(lowerItems);
+        HomeItemsDefault12 lowerContent = new HomeItemsDefault12(lowerItems);
         // Lower section items, like the middle ones, are passed without a key provider.
         intervalContent.m(lowerSize, null, lowerContentTypes, new androidx.compose.runtime.internal.a_2(-632812321, lowerContent, true));
         if (homeContent2.inspiredByYouProducts.isRecommenderVisible) {

@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import app.banner.CategoriesContent;
+import app.banner.CategoriesRecommenderState;
 import app.banner.HomeContent;
 import app.base.BaseActivity;
 import checks.NullChecks;
@@ -11,7 +11,7 @@ import fi.hobbyhall.R;
 import helpers.LayoutHelpers;
 import layout.BoxContentScope;
 import layout.PaddingInsets;
-import lt.ixnezo.ui.screen.home.HomeInsets;
+import lt.ixnezo.ui.screen.home.HomeScreenKt;
 import lt.ixnezo.ui.screen.home.components.RecommendedCategoriesView;
 import refresh.IndicatorOffset;
 import Y.I_2;
@@ -40,7 +40,7 @@ public final class RecommendedCategoriesSection implements Function3 {
     /**
      * Mode 0. Fields do not match their names here: state holds the density, pullToRefreshState
      * holds the width state that apply3 reads, and isRefreshing is passed to
-     * HomeInsets.horizontalPadding.
+     * HomeScreenKt.getStateWidth.
      */
     public RecommendedCategoriesSection(ScreenDensity state, float topPadding, HomeContent data, I_2 isRefreshing, I_2 pullToRefreshState) {
         this.mode = 0;
@@ -81,7 +81,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                 } else {
                     ComposeBoxDefaults companion = ComposeBoxDefaults.Companion;
                     isRefreshingState = this.isRefreshing;
-                    m_2 modifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.a_2.n(companion, HomeInsets.horizontalPadding(isRefreshingState), 0.0f, 2), 1.0f), com.bumptech.glide.e_2.l(R.color.color_recommended_categories_background, composer2), CornerShapes.rounded(16));
+                    m_2 modifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.a_2.n(companion, HomeScreenKt.getStateWidth(isRefreshingState), 0.0f, 2), 1.0f), com.bumptech.glide.e_2.l(R.color.color_recommended_categories_background, composer2), CornerShapes.rounded(16));
                     composer2.U(380938798);
                     ScreenDensity density = (ScreenDensity) this.state;
                     boolean densityChanged = composer2.f(density);
@@ -100,7 +100,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                     Function1 onWidth = (Function1) remembered;
                     composer2.q(false);
                     m_2 measuredModifier2 = androidx.compose.ui.layout.d_2.i(modifier, onWidth);
-                    CategoriesContent categoriesState = ((HomeContent) this.data).recommendedCategories;
+                    CategoriesRecommenderState categoriesState = ((HomeContent) this.data).categoriesRecommender;
                     String title = StringResources.stringResource(R.string.RECOMMENDED_CATEGORIES, composer2);
                     // The width comes from widthState, which is the same state object handed to
                     // the callback above.

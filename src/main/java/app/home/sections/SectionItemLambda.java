@@ -13,8 +13,8 @@ import listing.ListingSection;
 import lt.ixnezo.ui.common.components.ProductSlider;
 
 /**
- * Three-argument item body for a lazy list. Variant 0 shows recommendedForYou, variant 1 shows
- * inspiredByYou, and any other value shows the listing slider. These build OffsetLambda variants
+ * Three-argument item body for a lazy list. Variant 0 shows partnersOffers, variant 1 shows
+ * inspiredByYouProducts, and any other value shows the listing slider. These build OffsetLambda variants
  * 0, 1 and 2, whose spacing constants match ProductCard and ProductSlider respectively.
  */
 public final class SectionItemLambda implements q8.f_2 {
@@ -73,7 +73,7 @@ public final class SectionItemLambda implements q8.f_2 {
                         composer.e0(cached);
                     }
                     composer.q(false);
-                    ProductCardLayout.ProductCard(androidx.compose.ui.layout.d_2.i(modifier, (q8.c_2) cached), this.content.recommendedForYou, false, this.itemScope, ((c1.e_2) this.heightState.getValue()).d, t8.a_2.Z(R.string.RECOMMENDED_FOR_YOU, composer), 0L, 1, composer, 12582912, 68);
+                    ProductCardLayout.ProductCard(androidx.compose.ui.layout.d_2.i(modifier, (q8.c_2) cached), this.content.partnersOffers, false, this.itemScope, ((c1.e_2) this.heightState.getValue()).d, t8.a_2.Z(R.string.RECOMMENDED_FOR_YOU, composer), 0L, 1, composer, 12582912, 68);
                 }
                 return d8.g_2.a;
             }

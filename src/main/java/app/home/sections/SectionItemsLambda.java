@@ -9,7 +9,7 @@ import fi.hobbyhall.R;
 import lt.ixnezo.ui.screen.home.HomeScreenKt;
 
 /**
- * Item body for the sponsorDeals card (variant 0) and the moreGreatProducts card (any other
+ * Item body for the sponsoredProducts card (variant 0) and the moreGreatProducts card (any other
  * variant). The two differ in background colour, the boolean passed to ProductCard, and the
  * WidthMeasureLambda variant.
  */
@@ -60,7 +60,7 @@ public final class SectionItemsLambda implements q8.f_2 {
                         composer.e0(cached);
                     }
                     composer.q(false);
-                    ProductCardLayout.ProductCard(androidx.compose.ui.layout.d_2.i(modifier, (q8.c_2) cached), this.$content.sponsorDeals, true, this.$itemScope, ((c1.e_2) this.$widthState.getValue()).d, t8.a_2.Z(R.string.SPONSOR_DEALS, composer), 0L, 4, composer, 12583296, 64);
+                    ProductCardLayout.ProductCard(androidx.compose.ui.layout.d_2.i(modifier, (q8.c_2) cached), this.$content.sponsoredProducts, true, this.$itemScope, ((c1.e_2) this.$widthState.getValue()).d, t8.a_2.Z(R.string.SPONSOR_DEALS, composer), 0L, 4, composer, 12583296, 64);
                 }
                 return d8.g_2.a;
             }

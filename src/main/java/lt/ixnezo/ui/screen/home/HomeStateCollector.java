@@ -34,7 +34,7 @@ public final class HomeStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         UiEvent uiEvent = (UiEvent) obj;
         if (Intrinsics.areEqual(uiEvent, LoadingEvent.INSTANCE)) {
-            kotlinx.coroutines.a_2.f(this.coroutineScope, null, null, new HomeActivity$ScreenContent$1$1$1$1(this.lazyListState, null), 3);
+            kotlinx.coroutines.a_2.f(this.coroutineScope, null, null, new ScrollListToTop(this.lazyListState, null), 3);
         } else if (uiEvent instanceof ErrorEvent) {
             this.errorState.setValue(Boolean.TRUE);
         }

@@ -184,8 +184,8 @@ public abstract class CarouselItemKt {
             ReadableState scrolledState = (ReadableState) rememberedScrolled;
             composer.q(false);
             // Reports the first scroll only once
-            if ((Boolean) scrolledState.getValue() && !state.isScrolledTracked) {
-                state.onScrolled.invoke();
+            if ((Boolean) scrolledState.getValue() && !state.isScrollTracked) {
+                state.trackOnScrolled.invoke();
             }
             Modifier fullWidth = t_2.c(modifier, 1.0F);
             float padding = Padding;

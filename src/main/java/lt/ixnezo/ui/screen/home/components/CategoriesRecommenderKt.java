@@ -212,8 +212,8 @@ public abstract class CategoriesRecommenderKt {
             ReadableState firstVisibleIndex = (ReadableState) rememberedIndex;
             composer.q(false);
             // Reports the first scroll only once
-            if (((Number) firstVisibleIndex.getValue()).intValue() >= 1 && !state.isScrolledTracked) {
-                state.onScrolled.invoke();
+            if (((Number) firstVisibleIndex.getValue()).intValue() >= 1 && !state.isScrollTracked) {
+                state.trackOnScrolled.invoke();
             }
             Modifier fullWidth = t_2.c(companion, 1.0F);
             composer.U(-2046131310);
