@@ -15,10 +15,10 @@ public final class AddToCartHandler implements q8.e_2 {
     public final AddToCartManager manager;
     public final String pageType;
     public final String contentGroup;
-    public final q8.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final boolean notifyOnSuccess;
 
-    public AddToCartHandler(ComponentAnalytics source, AddToCartManager manager, String pageType, String contentGroup, q8.e_2 callback, boolean notifyOnSuccess) {
+    public AddToCartHandler(ComponentAnalytics source, AddToCartManager manager, String pageType, String contentGroup, kotlin.jvm.functions.Function2 callback, boolean notifyOnSuccess) {
         this.source = source;
         this.manager = manager;
         this.pageType = pageType;
@@ -39,7 +39,7 @@ public final class AddToCartHandler implements q8.e_2 {
         if (source != null) {
             manager.pageTracker.logInteraction(new ProductItemEvent(pageType, contentGroup, product, position, source));
         }
-        q8.e_2 callback;
+        kotlin.jvm.functions.Function2 callback;
         // The same callback instance is captured by both the action and the success callback.
         ActionLambda action = new ActionLambda(26, callback = this.callback, product);
         SuccessCallback successCallback = new SuccessCallback(notifyOnSuccess, manager, callback, product, 2);

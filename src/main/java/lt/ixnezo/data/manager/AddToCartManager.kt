@@ -53,8 +53,8 @@ class AddToCartManager(
      * Entries waiting to be shown, oldest first. Only the head is ever published, so the UI
      * handles one entry at a time.
      */
-    private val pendingActions = ArrayDeque<CartEntry>()
-    private val pendingActionsFlow = MutableStateFlow<CartEntry?>(null)
+    val pendingActions = ArrayDeque<CartEntry>()
+    val pendingActionsFlow = MutableStateFlow<CartEntry?>(null)
 
     val pendingActionsState: StateFlow<CartEntry?> = pendingActionsFlow.asStateFlow()
 
@@ -62,11 +62,11 @@ class AddToCartManager(
      * Buffered so sends do not suspend until the buffer fills. receiveAsFlow hands each event to a
      * single collector.
      */
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
-    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
 
     init {
-        WishlistManager.changeObservers.add(WishlistObserver(this, 3))
+        WishlistManager.wishlistState.f(WishlistObserver(this, 3))
     }
 
 
@@ -139,7 +139,7 @@ class AddToCartManager(
                         val addToCartState = buildPageState(
                             computedIsWishListed = true,
                             pageType = supplierId,
-                            analytics = pageEvent.componentAnalytics,
+                            analytics = pageEvent.pageData,
                             callback = ProductActionLambda(9, this, productId)
                         )
 
@@ -185,8 +185,8 @@ class AddToCartManager(
         computedIsWishListed: Boolean = false,
         pageType: String,
         searchId: String? = null,
-        analytics: ComponentAnalytics,
-        callback: (Product, Int) -> Unit
+        analytics: ComponentAnalytics?,
+        callback: (Any?, Any?) -> Any?
     ): AddToCartButtonState {
         // The button is built in its idle state.
         return AddToCartButtonState(
@@ -200,6 +200,32 @@ class AddToCartManager(
                 computedIsWishListed
             )
         )
+    }
+
+    companion object {
+        // The callers' static forms: (manager, computedIsWishListed, pageType, searchId, analytics, callback, mask);
+        // mask bit 1 takes computedIsWishListed's default, bit 4 searchId's.
+        @JvmStatic
+        fun buildPageState(manager: AddToCartManager, computedIsWishListed: Boolean, pageType: String, searchId: String?,
+                           analytics: ComponentAnalytics?, callback: (Any?, Any?) -> Any?, mask: Int): AddToCartButtonState =
+            manager.buildPageState(if ((mask and 1) != 0) false else computedIsWishListed, pageType,
+                if ((mask and 4) != 0) null else searchId, analytics, callback)
+
+        @JvmStatic
+        @JvmName("buildPageState\$default")
+        fun buildPageStateDefault(manager: AddToCartManager, computedIsWishListed: Boolean, pageType: String, searchId: String?,
+                                  analytics: ComponentAnalytics?, callback: (Any?, Any?) -> Any?, mask: Int) =
+            buildPageState(manager, computedIsWishListed, pageType, searchId, analytics, callback, mask)
+
+        @JvmStatic
+        fun createButtonState(manager: AddToCartManager, computedIsWishListed: Boolean, pageType: String, searchId: String?,
+                              analytics: ComponentAnalytics?, callback: (Any?, Any?) -> Any?, mask: Int) =
+            buildPageState(manager, computedIsWishListed, pageType, searchId, analytics, callback, mask)
+
+        @JvmStatic
+        fun buildButtonState(manager: AddToCartManager, computedIsWishListed: Boolean, pageType: String, searchId: String?,
+                             analytics: ComponentAnalytics?, callback: (Any?, Any?) -> Any?, mask: Int) =
+            buildPageState(manager, computedIsWishListed, pageType, searchId, analytics, callback, mask)
     }
 
     /**

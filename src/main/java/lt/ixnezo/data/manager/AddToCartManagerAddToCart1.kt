@@ -14,7 +14,7 @@ suspend fun AddToCartManager.addToCart(
     // and skips onComplete and the push.
     if (product.productClass == Product.ProductClass.B || product.productClass == Product.ProductClass.BP) {
         val alertResult = specialMessageManager.showSpecialMessageAlertModal(
-            AddToCartSpecialMessageManager.Type.DEFECT,
+            AddToCartSpecialMessageManager.Type.CONFIRM,
         )
         if (!alertResult) {
             onAdded(false)
@@ -23,7 +23,7 @@ suspend fun AddToCartManager.addToCart(
     }
     if (product.specialMessage == Product.SpecialMessage.VETERINARY) {
         val alertResult = specialMessageManager.showSpecialMessageAlertModal(
-            AddToCartSpecialMessageManager.Type.VETERINARY,
+            AddToCartSpecialMessageManager.Type.CHOICE,
         )
         if (!alertResult) {
             onAdded(false)

@@ -1,6 +1,6 @@
 package lt.ixnezo.data.manager
 
-import event.ProductClickEvent
+import app.support.ProductClickEvent
 import lt.ixnezo.data.source.remote.request.MartailerEventPutBody
 import lt.ixnezo.domain.model.Product
 

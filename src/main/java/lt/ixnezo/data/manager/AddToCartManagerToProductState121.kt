@@ -1,6 +1,6 @@
 package lt.ixnezo.data.manager
 
-import event.ProductWithIndexEvent
+import app.support.ProductAddEvent as ProductWithIndexEvent
 import lt.ixnezo.domain.model.Product
 
 /**

@@ -1,6 +1,6 @@
 package lt.ixnezo.data.manager
 
-import event.EmptyEvent
+import app.support.NoneEvent as EmptyEvent
 
 /**
  * Sends an EmptyEvent that carries no product or index.

@@ -1,6 +1,6 @@
 package lt.ixnezo.data.manager
 
-import event.ProductEvent
+import app.support.ProductDismissEvent as ProductEvent
 import lt.ixnezo.domain.model.Product
 
 /**
