@@ -31,7 +31,7 @@ internal class FetchPdf2(
         // "123.pdf".
         val fileName = url.split("/").last() + ".pdf"
         var existingFile: File? = File(directory + File.separator + fileName)
-        if (!existingFile.exists()) {
+        if (existingFile?.exists() != true) {
             existingFile = null
         }
         if (existingFile != null) {

@@ -9,6 +9,6 @@ internal class FetchPdf4(val dependencies: CatalogRepository) :
      * Emits the error as a Failure through exceptionHandler instead of rethrowing it.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
-        collector.emit(Failure(dependencies.exceptionHandler.map(cause)))
+        collector.emit(Failure(dependencies.exceptionHandler.handle(cause)))
     }
 }
