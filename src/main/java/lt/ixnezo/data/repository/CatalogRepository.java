@@ -14,7 +14,7 @@ import app.mapper.SearchSuggestionsMapper;
 
 import deeplink.state.UrlResolver;
 
-import local.CatalogLocalDataSource;
+import factory.ObjectFactory;
 
 import lt.ixnezo.data.auth.AuthService;
 
@@ -32,7 +32,7 @@ import storage.dao.BranchMapper;
 
 /**
  * The fields are typed Object because the constructors store different types in them.
- * localDataSource may hold a CatalogLocalDataSource, SearchSuggestionsMapper, AnalyticsBridge,
+ * localDataSource may hold an ObjectFactory, SearchSuggestionsMapper, AnalyticsBridge,
  * BranchMapper or BaseMapper2. Every fetch method hands this to its lambdas, so the constructor
  * that built the instance decides what those lambdas find in the fields.
  */
@@ -68,7 +68,7 @@ public final class CatalogRepository {
      * one.
      */
     public CatalogRepository(UrlResolver storage, ShopApi apiService, DispatcherProvider dispatcherProvider,
-                             CatalogLocalDataSource localDataSource, ApiExceptionHandler exceptionHandler) {
+                             ObjectFactory localDataSource, ApiExceptionHandler exceptionHandler) {
         g_2.f(apiService, "apiService");
         g_2.f(dispatcherProvider, "dispatcherProvider");
         g_2.f(exceptionHandler, "exceptionHandler");

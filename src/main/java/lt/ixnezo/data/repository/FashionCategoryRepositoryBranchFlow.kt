@@ -3,12 +3,12 @@ package lt.ixnezo.data.repository
 import deeplink.state.UrlResolver
 import kotlinx.coroutines.flow.FlowCollector
 import lt.ixnezo.domain.RequiredFieldException
-import lt.ixnezo.domain.model.Category
-import remote.CatalogApi
+import app.data2.FashionCategory
+import remote.api.ShopApi as CatalogApi
 import result.CityLoadState as Resource
 import storage.dao.AnalyticsBridge
 
-internal suspend fun FlowCollector<Resource<Category>>.fetchFashionBranchFlow(
+internal suspend fun FlowCollector<Resource<FashionCategory>>.fetchFashionBranchFlow(
   branchId: Int?,
   catalog: CatalogRepository
 ) {
@@ -19,6 +19,6 @@ internal suspend fun FlowCollector<Resource<Category>>.fetchFashionBranchFlow(
   emit(Resource.Loading)
   // Each cast throws ClassCastException unless the dependency has that type.
   val lang = (catalog.storage as UrlResolver).language
-  val category = (catalog.apiService as CatalogApi).getFashionCategoryBranch(lang = lang, branchId = branchId, catalogType = "fashion")
-  emit(Resource.Success((catalog.localDataSource as AnalyticsBridge).toCategory(category)))
+  val category = (catalog.apiService as CatalogApi).getFashionCategoryBranch(lang, branchId, "fashion")
+  emit(Resource.Success((catalog.localDataSource as AnalyticsBridge).map(category) as FashionCategory))
 }

@@ -1,10 +1,10 @@
 package lt.ixnezo.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import lt.ixnezo.domain.model.Category
+import app.data2.FashionCategory
 import result.CityLoadState as Resource
 
-internal suspend fun FlowCollector<Resource<Category>>.emitFashionFailure(
+internal suspend fun FlowCollector<Resource<FashionCategory>>.emitFashionFailure(
   cause: Throwable,
   catalog: CatalogRepository
 ) {
