@@ -47,7 +47,7 @@ class AddToCartManager(
     val firebaseRemoteConfigManager: RemoteConfigFlags,
     val connectivityMonitor: ConnectivityMonitor
 ) {
-    private val scope: CoroutineScope = MainScope()
+    val scope: CoroutineScope = MainScope()
 
     /**
      * Entries waiting to be shown, oldest first. Only the head is ever published, so the UI
@@ -132,7 +132,7 @@ class AddToCartManager(
 
                         val pageEvent = PageEventFactory(supplierId, null, PageComponent.TOP_OFFER)
 
-                        val recommenderProducts = addToCartRecommender.products
+                        val recommenderProducts = addToCartRecommender.products as List<Product>
                         // The recommender block is shown only when it has at least one product.
                         val isProductValid = recommenderProducts.isNotEmpty()
 
@@ -145,21 +145,22 @@ class AddToCartManager(
 
                         val pageEventAction = ProductActionLambda(10, pageEvent, this)
 
+                        // The card's energy callbacks take their defaults (mask 0x30).
                         val addToCartRecommenderEntry = RecommenderState(
-                            products = recommenderProducts.map { recommenderProduct ->
+                            null, false, isProductValid,
+                            recommenderProducts.map { recommenderProduct ->
                                 ProductState(
                                     recommenderProduct,
                                     WishlistManager.isInWishlist(recommenderProduct.id),
                                     addToCartState,
-                                    ProductListCallback(this),
-                                    onItemAction = ProductItemCallback(this, recommenderProduct),
-                                    onListEvent = ProductListEvent(this),
-                                    onItemEvent = ProductItemEvent(this, recommenderProduct),
-                                    onPageEvent = pageEventAction
+                                    ProductStateUpdater(this), null, null,
+                                    ProductQuantityCallback(this, recommenderProduct),
+                                    ProductStateResetCallback(this),
+                                    ProductStateRemoveCallback(this, recommenderProduct),
+                                    pageEventAction, 0x30
                                 )
                             },
-                            isRecommenderVisible = isProductValid,
-                            trackOnScrolled = DeferredAction(this, productId, supplierId)
+                            DeferredAction(this, productId, supplierId), false
                         )
 
                         updateProductItem(productId, addToCartRecommenderEntry)
@@ -190,8 +191,8 @@ class AddToCartManager(
     ): AddToCartButtonState {
         // The button is built in its idle state.
         return AddToCartButtonState(
-            isLoading = false,
-            onAddToCartButtonClick = AddToCartHandler(
+            false,
+            AddToCartHandler(
                 analytics,
                 this,
                 pageType,
