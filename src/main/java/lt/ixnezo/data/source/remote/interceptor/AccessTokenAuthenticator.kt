@@ -7,7 +7,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import screens.ComposeScreens as AuthServiceHolder
-import token.TokenStorage
+import app.link.AuthTokenProvider as TokenStorage
 
 /**
  * OkHttp calls this after an authentication challenge, and a null return stops retrying and hands
@@ -34,8 +34,8 @@ class AccessTokenAuthenticator(private val tokenStorage: TokenStorage) : Authent
             if (storedToken.isNullOrEmpty() || response.request.header("Authorization") == "Shopfront-auth $storedToken") {
                 runBlocking {
                     Logger.log("refreshToken called from AccessTokenAuthorization")
-                    AuthServiceHolder.authService.refreshToken { tokenUpdated ->
-                        if (!tokenUpdated) {
+                    AuthServiceHolder.authService.refreshToken { authInfo ->
+                        if (authInfo == null) {
                             refreshFailed = true
                         }
                     }

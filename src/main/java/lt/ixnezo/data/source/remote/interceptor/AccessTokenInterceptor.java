@@ -4,13 +4,10 @@ import java.io.IOException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import network.LeafStore;
-
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 import app.link.AuthTokenProvider;
 
@@ -28,25 +25,25 @@ public final class AccessTokenInterceptor implements Interceptor {
     // The lock is held through proceed, so requests passing this interceptor run one at a time,
     // including those without a token.
     synchronized (this) {
-      Request request = ((RealInterceptorChain) chain).request;
+      Request request = chain.request();
       // Only requests that already carry an Authorization header get a token, and the original
       // value of that header is discarded.
       if (request.header("Authorization") == null) {
-        Request request2 = ((RealInterceptorChain) chain).request;
-        return ((RealInterceptorChain) chain).proceed(request2);
+        Request request2 = chain.request();
+        return chain.proceed(request2);
       }
-      Request request3 = ((RealInterceptorChain) chain).request;
+      Request request3 = chain.request();
       // A missing token starts the block before the header is built. getToken is read again below.
       if (this.tokenStore.getToken() == null) {
         AccessTokenInterceptor$intercept$1$1 block = new AccessTokenInterceptor$intercept$1$1(this, null);
         kotlinx.coroutines.a_2.i(EmptyCoroutineContext.INSTANCE, block);
       }
-      LeafStore builder = request3.newBuilder();
-      ((Headers.Builder) builder.headers).removeAll("Authorization");
+      Request.Builder builder = request3.newBuilder();
+      builder.removeHeader("Authorization");
       String string = "Acme-auth " + this.tokenStore.getToken();
-      ((Headers.Builder) builder.headers).add("Authorization", string);
+      builder.addHeader("Authorization", string);
       Request request4 = builder.build();
-      response = ((RealInterceptorChain) chain).proceed(request4);
+      response = chain.proceed(request4);
     }
     return response;
   }

@@ -1,5 +1,7 @@
 package lt.ixnezo.data.source.remote.interceptor
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 import screens.ComposeScreens as AuthServiceHolder
 
@@ -9,4 +11,12 @@ import screens.ComposeScreens as AuthServiceHolder
 suspend fun refreshFromInterceptor() {
     Logger.log("refreshToken called from AccessTokenInterceptor")
     AuthServiceHolder.authService.refreshToken { }
+}
+
+/** The block AccessTokenInterceptor runs, blocking, when no token is stored. */
+internal class `AccessTokenInterceptor$intercept$1$1`(
+    @Suppress("UNUSED_PARAMETER") interceptor: AccessTokenInterceptor,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshFromInterceptor()
 }
