@@ -1,5 +1,7 @@
 package lt.ixnezo.data.repository
 
+import app.data2.SellerProductsPage
+import app.mapper.SellerMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import lt.ixnezo.data.repository.exception.EmptyListException
@@ -13,13 +15,13 @@ import result.CityLoadState.Success
 
 internal fun SellerRepository.loadSellerFlow(
     id: Int?,
-    locale: String,
-    sortBy: List<SortBy?>?,
-    showPartnerProducts: Filter.Range<Float?>?,
-    bestSeller: List<String?>?,
+    locale: String?,
+    sortBy: List<*>?,
+    showPartnerProducts: Filter.Range?,
+    bestSeller: List<*>?,
     page: Int,
-    seller: List<String?>?
-): Flow<Resource<ShopModel>> {
+    seller: List<*>?
+): Flow<Resource<SellerProductsPage>> {
     return flow {
         // The check runs inside the flow, so a missing id is thrown when the flow is collected,
         // not when it is built, and reaches an upstream catch.
@@ -28,13 +30,13 @@ internal fun SellerRepository.loadSellerFlow(
         }
 
         var sellerDto = apiService.getSeller(
-            sessionToken = cache.getCode(),
-            id = id,
-            language =locale,
-            sortBy = FilterBundleFactory.joinFilters(sortBy, bestSeller),
-            price = FilterQueryBuilder.formatRange(showPartnerProducts),
-            colors = FilterBundleFactory.joinValues(seller),
-            page = page,
+            cache.getLanguage(),
+            id,
+            locale,
+            FilterBundleFactory.buildFilterQuery(sortBy, bestSeller),
+            FilterQueryBuilder.buildPriceQuery(showPartnerProducts),
+            FilterBundleFactory.buildBrandQuery(seller),
+            page,
         )
 
         // An empty product list is a failure only when no sort, price range or seller filter is
@@ -48,7 +50,7 @@ internal fun SellerRepository.loadSellerFlow(
             return@flow
         }
 
-        emit(Success(messaging.map(sellerDto)))
+        emit(Success(SellerMapper(messaging.d, messaging.e, messaging.f, messaging.g).map(sellerDto) as SellerProductsPage))
         return@flow
     }
 }
