@@ -12,6 +12,7 @@ import app.data2.Homepage;
 import app.data2.Landing;
 import app.data2.Leaf;
 import app.data2.RecommenderResult;
+import app.data2.SellerProductsPage;
 import app.json.adapters.DtoJsonAdapterFactory;
 import app.mapper.BaseMapper2;
 import app.mapper.CarouselMapper;
@@ -44,6 +45,7 @@ import lt.ixnezo.data.repository.LeafRepository;
 import lt.ixnezo.domain.model.Filter;
 import store.LeafStore;
 import lt.ixnezo.data.repository.RecommenderRepository;
+import lt.ixnezo.data.repository.SellerRepository;
 import lt.ixnezo.data.source.remote.request.CartPushBody;
 import lt.ixnezo.domain.model.Product;
 import okhttp3.OkHttpClient;
@@ -160,5 +162,24 @@ public class DataLayerTest {
         Object result = run((scope, cont) -> repository.pushToCart(product, 2, (kotlin.coroutines.Continuation) cont));
         CartPushBody.Response response = (CartPushBody.Response) ((CityLoadState.Success<?>) result).data;
         assertEquals(Boolean.TRUE, response.getSuccess());
+    }
+
+    @Test
+    public void sellerPriceFilterNarrowsTheSellersServedProducts() throws Exception {
+        com.google.firebase.messaging.q mappers = new com.google.firebase.messaging.q();
+        mappers.d = new BaseMapper2(5);
+        mappers.e = new BaseMapper2(new ConverterSettings());
+        mappers.f = new BaseMapper2(6);
+        mappers.g = new BaseMapper2(4);
+        SellerRepository repository = new SellerRepository(resolver(), api(), new DispatcherProvider(), mappers, new ApiExceptionHandler(null), null, null);
+        List<?> all = (List<?>) run((scope, cont) -> FlowKt.toList(repository.loadSeller(1, null, null, null, null, 1, null), new ArrayList<>(), cont));
+        List<?> cheap = (List<?>) run((scope, cont) -> FlowKt.toList(repository.loadSeller(1, null, null, new Filter.Range(0f, 200f), null, 1, null), new ArrayList<>(), cont));
+        assertEquals(CityLoadState.Loading.INSTANCE, cheap.get(0));
+        SellerProductsPage allPage = (SellerProductsPage) ((CityLoadState.Success<?>) all.get(1)).data;
+        SellerProductsPage cheapPage = (SellerProductsPage) ((CityLoadState.Success<?>) cheap.get(1)).data;
+        assertEquals("Hobby Store", cheapPage.sellerData.title);
+        List<?> cheapProducts = (List<?>) cheapPage.products;
+        assertTrue(!cheapProducts.isEmpty() && cheapProducts.size() < ((List<?>) allPage.products).size());
+        for (Object p : cheapProducts) assertTrue(((Product) p).price <= 200.0);
     }
 }
