@@ -25,11 +25,11 @@ class AutoCompleteRepository(
      */
     fun getSuggestions(
         query: String?,
-    ) = flow {
+    ) = flow<Resource<Any?>> {
         query ?: run {
             return@flow
         }
-        if (query.isBlank()) {
+        if (query.isNullOrBlank()) {
             return@flow
         }
         val mapper = mapper

@@ -20,14 +20,14 @@ class MenuRepository(
     private val apiService: ShopApi,
     private val dispatcherProvider: DispatcherProvider,
     private val exceptionHandler: ApiExceptionHandler,
-    private val localDataSource: BaseMapper2<CategoryDto, Category>
+    private val localDataSource: BaseMapper2
 ) {
 
     /**
      * Loading comes first; an error from the language lookup, the request or the conversion
      * becomes a Failure.
      */
-    fun fetchMenu(): Flow<Resource> = flow {
+    fun fetchMenu(): Flow<Resource<Any?>> = flow<Resource<Any?>> {
         val language = storage.getLanguage()
         val catalogDto = apiService.getMenu(language)
 
