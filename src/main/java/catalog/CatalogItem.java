@@ -14,7 +14,7 @@ import app.mapper.DtoMapper;
 
 import chars.CharArrays;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.TrackingEvent;
 
@@ -69,7 +69,7 @@ public abstract class CatalogItem implements AppServices, DtoMapper, RequestFact
     public List convertAll(List input) {
         // Each element is passed through the source mapper in order, and an empty list gives an
         // empty list.
-        Checks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Iterable iterable = (Iterable) input;
         List list = new ArrayList(CollectionUtils.size(iterable));
         Iterator iterator = iterable.iterator();
@@ -96,10 +96,10 @@ public abstract class CatalogItem implements AppServices, DtoMapper, RequestFact
             LogHelper.log(1000, "b", null, "Dropping ", getClass().getSimpleName(), " before sending to server: id is null or empty.");
             return null;
         }
-        // The type code comes from the runtime class's simple name, so renaming a subclass changes
-        // the match. A class named "Article" maps to "a", and any other name is logged and returns
-        // null.
-        switch (getClass().getSimpleName()) {
+        // The type code comes from the item's kind: a ProductItem of kind 0 is a category, any other
+        // a product; other subclasses go by their simple name. An unknown name is logged and
+        // returns null.
+        switch (this instanceof ProductItem ? (((ProductItem) this).kind == 0 ? "Category" : "Product") : getClass().getSimpleName()) {
             case "Product":
                 typeCode = "p";
                 break;

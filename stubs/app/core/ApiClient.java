@@ -1,0 +1,5 @@
+// Stand-in for the personalisation SDK's API client.
+package app.core;
+
+public class ApiClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the personalisation SDK's cache.
+package app.core;
+
+public class Cache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the personalisation SDK's database.
+package app.core;
+
+public class Database {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the personalisation SDK's session.
+package net;
+
+public class Session {
+}

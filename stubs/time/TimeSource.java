@@ -1,0 +1,5 @@
+// Stand-in for the personalisation SDK's clock.
+package time;
+
+public class TimeSource {
+}
