@@ -1,9 +1,9 @@
 package lt.ixnezo.data.manager
 
 import com.auth0.android.jwt.JWT
-import event.CartErrorEvent
-import event.CartSuccessEvent
-import event.ManagerCallback
+import app.support.CartErrorEvent
+import app.support.CartSuccessEvent
+import app.support.CartActionLambda as ManagerCallback
 import lt.ixnezo.data.source.remote.request.CartMultiplePushBody
 import result.CityLoadState.Failure
 import result.CityLoadState.Success
