@@ -47,14 +47,14 @@ class AddToCartManager(
     val firebaseRemoteConfigManager: RemoteConfigFlags,
     val connectivityMonitor: ConnectivityMonitor
 ) {
-    private val scope: CoroutineScope = MainScope()
+    val scope: CoroutineScope = MainScope()
 
     /**
      * Entries waiting to be shown, oldest first. Only the head is ever published, so the UI
      * handles one entry at a time.
      */
-    private val pendingActions = ArrayDeque<CartEntry>()
-    private val pendingActionsFlow = MutableStateFlow<CartEntry?>(null)
+    val pendingActions = ArrayDeque<CartEntry>()
+    val pendingActionsFlow = MutableStateFlow<CartEntry?>(null)
 
     val pendingActionsState: StateFlow<CartEntry?> = pendingActionsFlow.asStateFlow()
 
@@ -62,11 +62,11 @@ class AddToCartManager(
      * Buffered so sends do not suspend until the buffer fills. receiveAsFlow hands each event to a
      * single collector.
      */
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
-    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
 
     init {
-        WishlistManager.changeObservers.add(WishlistObserver(this, 3))
+        WishlistManager.wishlistState.f(WishlistObserver(this, 3))
     }
 
 
@@ -132,34 +132,35 @@ class AddToCartManager(
 
                         val pageEvent = PageEventFactory(supplierId, null, PageComponent.TOP_OFFER)
 
-                        val recommenderProducts = addToCartRecommender.products
+                        val recommenderProducts = addToCartRecommender.products as List<Product>
                         // The recommender block is shown only when it has at least one product.
                         val isProductValid = recommenderProducts.isNotEmpty()
 
                         val addToCartState = buildPageState(
                             computedIsWishListed = true,
                             pageType = supplierId,
-                            analytics = pageEvent.componentAnalytics,
+                            analytics = pageEvent.pageData,
                             callback = ProductActionLambda(9, this, productId)
                         )
 
                         val pageEventAction = ProductActionLambda(10, pageEvent, this)
 
+                        // The card's energy callbacks take their defaults (mask 0x30).
                         val addToCartRecommenderEntry = RecommenderState(
-                            products = recommenderProducts.map { recommenderProduct ->
+                            null, false, isProductValid,
+                            recommenderProducts.map { recommenderProduct ->
                                 ProductState(
                                     recommenderProduct,
                                     WishlistManager.isInWishlist(recommenderProduct.id),
                                     addToCartState,
-                                    ProductListCallback(this),
-                                    onItemAction = ProductItemCallback(this, recommenderProduct),
-                                    onListEvent = ProductListEvent(this),
-                                    onItemEvent = ProductItemEvent(this, recommenderProduct),
-                                    onPageEvent = pageEventAction
+                                    ProductStateUpdater(this), null, null,
+                                    ProductQuantityCallback(this, recommenderProduct),
+                                    ProductStateResetCallback(this),
+                                    ProductStateRemoveCallback(this, recommenderProduct),
+                                    pageEventAction, 0x30
                                 )
                             },
-                            isRecommenderVisible = isProductValid,
-                            trackOnScrolled = DeferredAction(this, productId, supplierId)
+                            DeferredAction(this, productId, supplierId), false
                         )
 
                         updateProductItem(productId, addToCartRecommenderEntry)
@@ -185,13 +186,13 @@ class AddToCartManager(
         computedIsWishListed: Boolean = false,
         pageType: String,
         searchId: String? = null,
-        analytics: ComponentAnalytics,
-        callback: (Product, Int) -> Unit
+        analytics: ComponentAnalytics?,
+        callback: (Any?, Any?) -> Any?
     ): AddToCartButtonState {
         // The button is built in its idle state.
         return AddToCartButtonState(
-            isLoading = false,
-            onAddToCartButtonClick = AddToCartHandler(
+            false,
+            AddToCartHandler(
                 analytics,
                 this,
                 pageType,
@@ -200,6 +201,32 @@ class AddToCartManager(
                 computedIsWishListed
             )
         )
+    }
+
+    companion object {
+        // The callers' static forms: (manager, computedIsWishListed, pageType, searchId, analytics, callback, mask);
+        // mask bit 1 takes computedIsWishListed's default, bit 4 searchId's.
+        @JvmStatic
+        fun buildPageState(manager: AddToCartManager, computedIsWishListed: Boolean, pageType: String, searchId: String?,
+                           analytics: ComponentAnalytics?, callback: (Any?, Any?) -> Any?, mask: Int): AddToCartButtonState =
+            manager.buildPageState(if ((mask and 1) != 0) false else computedIsWishListed, pageType,
+                if ((mask and 4) != 0) null else searchId, analytics, callback)
+
+        @JvmStatic
+        @JvmName("buildPageState\$default")
+        fun buildPageStateDefault(manager: AddToCartManager, computedIsWishListed: Boolean, pageType: String, searchId: String?,
+                                  analytics: ComponentAnalytics?, callback: (Any?, Any?) -> Any?, mask: Int) =
+            buildPageState(manager, computedIsWishListed, pageType, searchId, analytics, callback, mask)
+
+        @JvmStatic
+        fun createButtonState(manager: AddToCartManager, computedIsWishListed: Boolean, pageType: String, searchId: String?,
+                              analytics: ComponentAnalytics?, callback: (Any?, Any?) -> Any?, mask: Int) =
+            buildPageState(manager, computedIsWishListed, pageType, searchId, analytics, callback, mask)
+
+        @JvmStatic
+        fun buildButtonState(manager: AddToCartManager, computedIsWishListed: Boolean, pageType: String, searchId: String?,
+                             analytics: ComponentAnalytics?, callback: (Any?, Any?) -> Any?, mask: Int) =
+            buildPageState(manager, computedIsWishListed, pageType, searchId, analytics, callback, mask)
     }
 
     /**
