@@ -40,7 +40,7 @@ public final class AccessTokenInterceptor implements Interceptor {
       }
       Request.Builder builder = request3.newBuilder();
       builder.removeHeader("Authorization");
-      String string = "Acme-auth " + this.tokenStore.getToken();
+      String string = "Shopfront-auth " + this.tokenStore.getToken();
       builder.addHeader("Authorization", string);
       Request request4 = builder.build();
       response = chain.proceed(request4);
