@@ -9,7 +9,7 @@ python3 tools/closure.py --align androidx.lifecycle --align androidx.savedstate 
   --pin org.jetbrains.kotlin:kotlin-stdlib-jdk7:2.2.21 --pin org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.11.0 \
   --pin org.jetbrains.kotlinx:kotlinx-coroutines-core:1.11.0 --pin org.jetbrains.kotlinx:kotlinx-coroutines-android:1.11.0 \
   --pin org.jetbrains.kotlinx:kotlinx-coroutines-play-services:1.11.0 \
-  --pin com.google.dagger:dagger:2.56 --pin com.google.dagger:hilt-core:2.56 \
+  --pin org.jetbrains.kotlin:kotlin-reflect:2.2.21 --pin com.google.dagger:dagger:2.56 --pin com.google.dagger:hilt-core:2.56 \
   $(grep -v '^#' tools/roots.txt) > tools/closure.raw
 # lifecycle-livedata-ktx 2.9.4 is not served (its classes are in lifecycle-livedata); kotlin-stdlib-common and
 # kotlin-android-extensions are dropped; guava's packaging `bundle` is a jar.

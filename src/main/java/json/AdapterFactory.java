@@ -2,13 +2,15 @@ package json;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-/** The adapter factory every API's JSON mapper is built with; the app's DTO adapters are generated, so Moshi finds them itself and this adds none. */
+/** The adapter factory every API's JSON mapper is built with: the app's Kotlin DTOs that have no generated adapter in the tree are read through Moshi's Kotlin reflection. */
 public final class AdapterFactory implements JsonAdapter.Factory {
+    private static final JsonAdapter.Factory KOTLIN = new KotlinJsonAdapterFactory();
     public final int kind;
 
     public AdapterFactory(int kind) {
@@ -17,6 +19,6 @@ public final class AdapterFactory implements JsonAdapter.Factory {
 
     @Override
     public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
-        return null;
+        return KOTLIN.create(type, annotations, moshi);
     }
 }

@@ -13,7 +13,6 @@ import app.data2.Landing;
 import app.data2.Leaf;
 import app.data2.RecommenderResult;
 import app.data2.SellerProductsPage;
-import app.json.adapters.DtoJsonAdapterFactory;
 import app.mapper.BaseMapper2;
 import app.mapper.CarouselMapper;
 import app.mapper.CategoryCarouselMapper;
@@ -78,7 +77,7 @@ public class DataLayerTest {
     }
 
     static ShopApi api() {
-        Moshi moshi = new Moshi.Builder().add(new AdapterFactory(6)).add(new DtoJsonAdapterFactory()).build();
+        Moshi moshi = new Moshi.Builder().add(new AdapterFactory(6)).build();
         return new Retrofit.Builder().baseUrl("http://127.0.0.1:8089/api/").client(new OkHttpClient())
                 .addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(ShopApi.class);
     }

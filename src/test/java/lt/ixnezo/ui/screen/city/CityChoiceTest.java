@@ -10,7 +10,6 @@ import deeplink.state.UrlResolver;
 import handler.ApiExceptionHandler;
 import java.util.ArrayList;
 import java.util.List;
-import app.json.adapters.DtoJsonAdapterFactory;
 import json.AdapterFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -70,7 +69,7 @@ public class CityChoiceTest {
                     return chain.proceed(chain.request());
                 })
                 .build();
-        Moshi moshi = new Moshi.Builder().add(new AdapterFactory(6)).add(new DtoJsonAdapterFactory()).build();
+        Moshi moshi = new Moshi.Builder().add(new AdapterFactory(6)).build();
         ShopApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1:8089/api/").client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(ShopApi.class);
         CityRepository repository = new CityRepository(api, new DispatcherProvider(), new UrlResolver(context, null, 1),

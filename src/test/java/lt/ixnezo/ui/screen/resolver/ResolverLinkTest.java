@@ -11,7 +11,6 @@ import androidx.lifecycle.U_2;
 import android.content.Context;
 
 import app.config.AppConfig;
-import app.json.adapters.DtoJsonAdapterFactory;
 import app.support.RemoteConfigFlags;
 import app.mapper.BaseMapper2;
 import app.mapper.ResolverMapper;
@@ -54,7 +53,7 @@ public class ResolverLinkTest {
 
     @Test
     public void productLinkResolvesToTheProductPage() throws Exception {
-        Moshi moshi = new Moshi.Builder().add(new AdapterFactory(6)).add(new DtoJsonAdapterFactory()).build();
+        Moshi moshi = new Moshi.Builder().add(new AdapterFactory(6)).build();
         ShopApi api = new Retrofit.Builder().baseUrl(base + "/api/").client(new OkHttpClient())
                 .addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(ShopApi.class);
         Context context = RuntimeEnvironment.getApplication();
