@@ -60,7 +60,7 @@ public final class UiActionLambda implements c_2 {
                 CarouselState carouselState = (CarouselState) obj;
                 g_2.f(carouselState, "it");
                 // Unlike most cases, this returns a value: the carousel's id.
-                return carouselState.id;
+                return carouselState.uniqueCarouselId;
             case 5:
                 k semantics2 = (k) obj;
                 g_2.f(semantics2, "$this$semantics");

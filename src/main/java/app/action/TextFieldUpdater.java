@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import events.Event;
+import androidx.compose.ui.geometry.Offset;
 
 import lt.ixnezo.ui.screen.gallery.GalleryStateUtils;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
@@ -16,7 +16,7 @@ import Y.I_2;
 /**
  * Change handler that writes into one state holder. kind decides how the argument is read. Kinds 0
  * to 12 take a text field value and reject null. Kind 13 takes a Boolean. Kinds 14 to 17 take any
- * Event and store TRUE. Every other kind passes the Event's value to
+ * Offset and store TRUE. Every other kind passes the Offset's packed value to
  * GalleryStateUtils.updateState.
  */
 public final class TextFieldUpdater implements Function1 {
@@ -121,31 +121,31 @@ public final class TextFieldUpdater implements Function1 {
                 this.stateHolder.setValue(obj);
                 return Unit.INSTANCE;
             case 14: {
-                // The event payload is ignored, and casting null succeeds, so any event, null
+                // The offset is ignored, and casting null succeeds, so any offset, null
                 // included, sets TRUE. No branch here ever sets the flag back to FALSE.
-                Event event = (Event) obj;
+                Offset event = (Offset) obj;
                 this.stateHolder.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 15: {
-                Event event = (Event) obj;
+                Offset event = (Offset) obj;
                 this.stateHolder.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 16: {
-                Event event = (Event) obj;
+                Offset event = (Offset) obj;
                 this.stateHolder.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 17: {
-                Event event = (Event) obj;
+                Offset event = (Offset) obj;
                 this.stateHolder.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default:
-                // Every kind above 17 lands here. The argument must be an Event, and a null one
+                // Every kind above 17 lands here. The argument must be an Offset, and a null one
                 // throws when its value is read.
-                GalleryStateUtils.updateState(this.stateHolder, ((Event) obj).value);
+                GalleryStateUtils.updateState(this.stateHolder, ((Offset) obj).getPackedValue());
                 return Unit.INSTANCE;
         }
     }
