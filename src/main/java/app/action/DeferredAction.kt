@@ -9,7 +9,7 @@ import app.wishlist.WishlistListener
 import app.wishlist.actions.AbandonedCartListener
 import app.data2.AbandonedCartWishlistListItem
 import app.search.event.FilterEvent
-import app.listing.ListingState
+import listing.ListingState
 import app.cart.AddToCart
 import app.scroll.ScrollToTopState
 import lt.ixnezo.data.manager.AddToCartManager

@@ -101,7 +101,7 @@ import banner.ComposeUpdater;
 import app.effect.DispatchLambda;
 import app.cities.CityListState;
 import listing.ListingBanner;
-import colorparse.ColorParser;
+import colors.ColorParser;
 import usecase.UseCaseConfig;
 import usecase.UseCaseDefaults;
 import usecase.UseCaseFiles;
