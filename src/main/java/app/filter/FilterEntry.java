@@ -3,7 +3,7 @@ package app.filter;
 import entries.ListEntry;
 
 /**
- * A grid cell that holds the filter bar rather than a product; sorting the grid drops it.
+ * A grid cell for the filters rather than a product; ListingViewModel.sortedGridCards removes such cells.
  */
 public final class FilterEntry extends ListEntry {
 }
