@@ -25,7 +25,7 @@ import productevent.OnEnergyLabelClickEvent;
 import productevent.OnEnergyParamsClickEvent;
 import productevent.OnProductCardClickEvent;
 import productevent.OnProductShareClickEvent;
-import productevent.OnTestimonialStatsSeeAllClick;
+import productevent.OnTestimonialStatsSeeAllClickListener;
 import productevent.OnWishlistClickEvent;
 import productevent.ReloadAction;
 
@@ -130,8 +130,8 @@ public final class BrandPageActionHandler implements q8.c_2 {
                         brandPageActivity.getProductEventTracker().track(productItemEvent);
                     }
                     brandPageActivity.createIntentRouter().shouldHandle(onProductCardClickEvent.model.url, true);
-                } else if (brandPageAction instanceof OnTestimonialStatsSeeAllClick) {
-                    brandPageActivity.createIntentRouter().shouldHandle(((OnTestimonialStatsSeeAllClick) brandPageAction).url, true);
+                } else if (brandPageAction instanceof OnTestimonialStatsSeeAllClickListener) {
+                    brandPageActivity.createIntentRouter().shouldHandle(((OnTestimonialStatsSeeAllClickListener) brandPageAction).url, true);
                 } else if (brandPageAction instanceof OnProductShareClickEvent) {
                     brandPageActivity.shareProduct(((OnProductShareClickEvent) brandPageAction).product);
                 } else if (Intrinsics.areEqual(brandPageAction, ReloadAction.INSTANCE)) {

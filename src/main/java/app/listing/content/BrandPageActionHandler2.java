@@ -12,7 +12,7 @@ import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.brandpage.BrandPageViewModel;
 import productevent.OnEnergyLabelClickEvent;
 import productevent.OnEnergyParamsClickEvent;
-import productevent.OnTestimonialStatsSeeAllClick;
+import productevent.OnTestimonialStatsSeeAllClickListener;
 import ui.listing.ShareClickEvent;
 
 /**
@@ -36,12 +36,12 @@ public final class BrandPageActionHandler2 implements q8.c_2 {
             case 0:
                 // Unlike the other cases, the id is not checked for null.
                 String id = (String) value;
-                brandPageViewModel.analyticsTracker.log(new SimpleAnalyticsEvent(brandPageViewModel.pageName, 16));
+                brandPageViewModel.analyticsTracker.logInteraction(new SimpleAnalyticsEvent(brandPageViewModel.analyticsScreenName, 16));
                 // The reset and the selection happen first, so the filter id read below comes from
                 // the state after selectCategory.
-                brandPageViewModel.resetListing();
+                brandPageViewModel.deselectCategory();
                 brandPageViewModel.selectCategory(id);
-                CategoryMenuState categoryMenuState = ((BrandPageState) brandPageViewModel.uiState.getValue()).listingCategoryFiltersState;
+                CategoryMenuState categoryMenuState = ((BrandPageState) brandPageViewModel.stateFlow.getValue()).listingCategoryFiltersState;
                 ListingCategoryFilter categoryFilter;
                 String currentId;
                 if (categoryMenuState != null && (categoryFilter = categoryMenuState.categoryFilter) != null) {
@@ -51,27 +51,27 @@ public final class BrandPageActionHandler2 implements q8.c_2 {
                 }
                 // The current filter id is null when the menu state or its filter is absent, and
                 // the path is built with that null.
-                brandPageViewModel.categoryPath = BrandPageViewModel.buildCategoryPath(currentId, id);
+                brandPageViewModel.categoryFilters = BrandPageViewModel.listOfNonEmpty(currentId, id);
                 // Filters are refreshed, then products are loaded with true, then filters are
                 // loaded, in that order.
-                brandPageViewModel.refreshFilters();
-                brandPageViewModel.loadProducts(true);
-                brandPageViewModel.loadFilters();
+                brandPageViewModel.clearLeafFilters();
+                brandPageViewModel.resetAnalytics(true);
+                brandPageViewModel.notifyEvent();
                 return Unit.INSTANCE;
             case 1:
                 String url = (String) value;
                 Intrinsics.checkNotNullParameter(url, "url");
-                brandPageViewModel.shareEvents.post(new ShareClickEvent(url));
+                brandPageViewModel.events.j(new ShareClickEvent(url));
                 return Unit.INSTANCE;
             case 2:
                 Product product = (Product) value;
                 Intrinsics.checkNotNullParameter(product, "product");
-                brandPageViewModel.productEvents.send(new OnEnergyLabelClickEvent(product));
+                brandPageViewModel.events.j(new OnEnergyLabelClickEvent(product));
                 return Unit.INSTANCE;
             case 3:
                 Product product2 = (Product) value;
                 Intrinsics.checkNotNullParameter(product2, "product");
-                brandPageViewModel.productEvents.send(new OnEnergyParamsClickEvent(product2));
+                brandPageViewModel.events.j(new OnEnergyParamsClickEvent(product2));
                 return Unit.INSTANCE;
             case 4:
                 Product product3 = (Product) value;
@@ -79,15 +79,15 @@ public final class BrandPageActionHandler2 implements q8.c_2 {
                 String id2 = product3.id;
                 // Only the empty string is skipped; every other id is recorded.
                 if (!Intrinsics.areEqual(id2, "")) {
-                    brandPageViewModel.recentlyViewedRecorder.record(id2);
+                    brandPageViewModel.recentlyViewedProductsManager.add(id2);
                 }
                 return Unit.INSTANCE;
             case 5:
                 ViewItemListInteraction viewItemListInteraction = (ViewItemListInteraction) value;
                 // A null interaction is ignored. Otherwise it is logged first and reported second.
                 if (viewItemListInteraction != null) {
-                    brandPageViewModel.analyticsTracker.log(viewItemListInteraction);
-                    brandPageViewModel.interactionTracker.report(viewItemListInteraction);
+                    brandPageViewModel.analyticsTracker.logInteraction(viewItemListInteraction);
+                    brandPageViewModel.measurementProtocolAnalyticsManager.trackInteraction(viewItemListInteraction);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -95,26 +95,26 @@ public final class BrandPageActionHandler2 implements q8.c_2 {
                 // impressions.
                 ViewItemListInteraction viewItemListInteraction2 = (ViewItemListInteraction) value;
                 if (viewItemListInteraction2 != null) {
-                    brandPageViewModel.analyticsTracker.log(viewItemListInteraction2);
-                    brandPageViewModel.interactionTracker.report(viewItemListInteraction2);
+                    brandPageViewModel.analyticsTracker.logInteraction(viewItemListInteraction2);
+                    brandPageViewModel.measurementProtocolAnalyticsManager.trackInteraction(viewItemListInteraction2);
                 }
                 return Unit.INSTANCE;
             case 7:
                 String url2 = (String) value;
                 Intrinsics.checkNotNullParameter(url2, "url");
-                brandPageViewModel.productEvents.send(new OnTestimonialStatsSeeAllClick(url2));
+                brandPageViewModel.events.j(new OnTestimonialStatsSeeAllClickListener(url2));
                 return Unit.INSTANCE;
             case 8:
                 Product product4 = (Product) value;
                 Intrinsics.checkNotNullParameter(product4, "product");
-                brandPageViewModel.productEvents.send(new OnEnergyLabelClickEvent(product4));
+                brandPageViewModel.events.j(new OnEnergyLabelClickEvent(product4));
                 return Unit.INSTANCE;
             // Any kind above 8 sends the energy params event like kind 3, just as kind 8 mirrors
             // kind 2.
             default:
                 Product product5 = (Product) value;
                 Intrinsics.checkNotNullParameter(product5, "product");
-                brandPageViewModel.productEvents.send(new OnEnergyParamsClickEvent(product5));
+                brandPageViewModel.events.j(new OnEnergyParamsClickEvent(product5));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.m_2;
 
 import app.brand.BrandPageState;
 
-import category.CategoryMenuState;
+import categorymenu.CategoryMenuState;
 import categorymenu.ListingCategoryItem;
 
 import app.config.AppConfig;
@@ -26,7 +26,7 @@ import ui.listing.FilterBarUiState;
 
 import app.home.sections.HomeCallbacks;
 import app.home.sections.ProductActionLambda;
-import home.ProductCardAction;
+import app.home.sections.ProductClickHandler;
 
 import kotlin.collections.EmptyList;
 
@@ -204,9 +204,9 @@ public final class BrandPageViewModel extends ListingViewModel {
         String url = (String) savedStateHandle.get("EXTRA_URL");
         // observer and observer2 must exist before these calls; onCleared passes the same
         // instances back.
-        WishlistManager.wishlist.f(this.observer);
+        WishlistManager.wishlistState.f(this.observer);
         resetAnalytics(true);
-        recentlyViewedProductsManager.recentlyViewedProducts.f(this.observer2);
+        recentlyViewedProductsManager.productsLiveData.f(this.observer2);
     }
 
     /**
@@ -214,8 +214,8 @@ public final class BrandPageViewModel extends ListingViewModel {
      */
     @Override
     public final void onCleared() {
-        WishlistManager.wishlist.i(this.observer);
-        this.recentlyViewedProductsManager.recentlyViewedProducts.i(this.observer2);
+        WishlistManager.wishlistState.i(this.observer);
+        this.recentlyViewedProductsManager.productsLiveData.i(this.observer2);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class BrandPageViewModel extends ListingViewModel {
         h_2 mutableStateFlow = this.stateFlow;
         CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
         CategoryMenuState categoryMenuState2 = null;
-        List list = categoryMenuState != null ? categoryMenuState.categories : null;
+        List list = categoryMenuState != null ? categoryMenuState.items : null;
         if (list != null) {
             Iterator it = ((Iterable) list).iterator();
             while (true) {
@@ -269,7 +269,7 @@ public final class BrandPageViewModel extends ListingViewModel {
             mutableList.set(indexOf, updatedItem);
             CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
             if (categoryMenuState3 != null) {
-                categoryMenuState2 = CategoryMenuState.withCategories(categoryMenuState3, mutableList);
+                categoryMenuState2 = CategoryMenuState.copy(categoryMenuState3, mutableList);
             }
             Object value;
             BrandPageState brandPageState;
@@ -294,7 +294,7 @@ public final class BrandPageViewModel extends ListingViewModel {
         h_2 mutableStateFlow = this.stateFlow;
         CategoryMenuState categoryMenuState = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
         CategoryMenuState categoryMenuState2 = null;
-        List list = categoryMenuState != null ? categoryMenuState.categories : null;
+        List list = categoryMenuState != null ? categoryMenuState.items : null;
         if (list != null) {
             Iterator it = ((Iterable) list).iterator();
             while (true) {
@@ -331,7 +331,7 @@ public final class BrandPageViewModel extends ListingViewModel {
             mutableList.set(indexOf, updatedItem);
             CategoryMenuState categoryMenuState3 = ((BrandPageState) mutableStateFlow.getValue()).listingCategoryFiltersState;
             if (categoryMenuState3 != null) {
-                categoryMenuState2 = CategoryMenuState.withCategories(categoryMenuState3, mutableList);
+                categoryMenuState2 = CategoryMenuState.copy(categoryMenuState3, mutableList);
             }
             Object value;
             BrandPageState brandPageState;
@@ -358,7 +358,7 @@ public final class BrandPageViewModel extends ListingViewModel {
                 mutableStateFlow = this.stateFlow;
                 value = mutableStateFlow.getValue();
                 brandPageState = (BrandPageState) value;
-                List list = (List) this.recentlyViewedProductsManager.recentlyViewedProducts.d();
+                List list = (List) this.recentlyViewedProductsManager.productsLiveData.d();
                 listingSection = null;
                 if (list != null) {
                     AnalyticsSource analyticsSource = AnalyticsSource.INSTANCE;
@@ -372,7 +372,7 @@ public final class BrandPageViewModel extends ListingViewModel {
                         boolean inWishlist = WishlistManager.isInWishlist(product.id);
                         // Each card gets its own callback objects, bound to this product and to
                         // one shared PageEventFactory.
-                        ProductCardAction productCardAction = new ProductCardAction(2, this, pageEventFactory);
+                        ProductClickHandler productCardAction = new ProductClickHandler(2, this, pageEventFactory);
                         BrandPageActionHandler2 handler2 = new BrandPageActionHandler2(this, 2);
                         BrandPageActionHandler2 handler3 = new BrandPageActionHandler2(this, 3);
                         HomeCallbacks homeCallbacks = new HomeCallbacks(this, product, pageEventFactory, 3);
