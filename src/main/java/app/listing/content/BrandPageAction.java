@@ -3,6 +3,7 @@ package app.listing.content;
 import analytics.events.ItemListInteraction;
 import analytics.events.SimpleAnalyticsEvent;
 import app.brand.BrandPageState;
+import compose.function.ActionCallback;
 import kotlinx.coroutines.flow.h_2;
 import listing.ListingSection;
 import lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction.Action;
@@ -13,9 +14,9 @@ import ui.listing.NoArgListingEvent;
 
 /**
  * Single no-argument callback for the brand page; actionIndex chooses the handler, and any index
- * other than 0 to 6 falls through to loadProducts(false).
+ * other than 0 to 6 falls through to resetAnalytics(false).
  */
-public final class BrandPageAction implements q8.a_2 {
+public final class BrandPageAction implements ActionCallback {
     public final int actionIndex;
     public final BrandPageViewModel viewModel;
 
@@ -31,18 +32,18 @@ public final class BrandPageAction implements q8.a_2 {
                 BrandPageViewModel brandPageViewModel = this.viewModel;
                 // The analytics event is logged before the categories filter request is emitted,
                 // so the log happens even if emitting fails.
-                brandPageViewModel.analyticsLogger.log(new SimpleAnalyticsEvent(brandPageViewModel.screenName, 15));
+                brandPageViewModel.analyticsTracker.logInteraction(new SimpleAnalyticsEvent(brandPageViewModel.analyticsScreenName, 15));
                 CategoriesFilterRequest categoriesFilterRequest = CategoriesFilterRequest.INSTANCE;
-                brandPageViewModel.uiEvents.k(categoriesFilterRequest);
+                brandPageViewModel.events.k(categoriesFilterRequest);
                 return d8.g_2.a;
             case 1:
-                this.viewModel.listingEvents.k(NoArgListingEvent.first);
+                this.viewModel.mutableEvents.k(NoArgListingEvent.first);
                 return d8.g_2.a;
             case 2:
-                this.viewModel.listingEvents.k(NoArgListingEvent.second);
+                this.viewModel.mutableEvents.k(NoArgListingEvent.second);
                 return d8.g_2.a;
             case 3:
-                this.viewModel.uiEvents.j(ReloadAction.INSTANCE);
+                this.viewModel.events.j(ReloadAction.INSTANCE);
                 return d8.g_2.a;
             case 4:
                 BrandPageViewModel brandPageViewModel2 = this.viewModel;
@@ -62,25 +63,25 @@ public final class BrandPageAction implements q8.a_2 {
                         null, null, null, null, null, 4087)));
                 // Logged once, after the loop, so a retried state update never produces duplicate
                 // analytics events.
-                ItemListInteraction itemListInteraction = new ItemListInteraction(brandPageViewModel2.screenName, null, "RECENTLY_VIEWED_PRODUCTS", "recentlyviewedproducts");
-                brandPageViewModel2.analyticsLogger.log(itemListInteraction);
+                ItemListInteraction itemListInteraction = new ItemListInteraction(brandPageViewModel2.analyticsScreenName, null, "RECENTLY_VIEWED_PRODUCTS", "recentlyviewedproducts");
+                brandPageViewModel2.analyticsTracker.logInteraction(itemListInteraction);
                 return d8.g_2.a;
             case 5:
-                this.viewModel.uiEvents.j(ReloadAction.INSTANCE);
+                this.viewModel.events.j(ReloadAction.INSTANCE);
                 return d8.g_2.a;
             case 6:
                 BrandPageViewModel brandPageViewModel3 = this.viewModel;
-                // Filters are cleared before loadProducts(true), so that load runs without them;
-                // refreshFilters runs only after the load has started.
-                brandPageViewModel3.refineAction = Action.FILTERING;
-                brandPageViewModel3.activeFilters = null;
-                brandPageViewModel3.activeFilterValues = null;
-                brandPageViewModel3.activeFilterQuery = null;
-                brandPageViewModel3.loadProducts(true);
-                brandPageViewModel3.refreshFilters();
+                // Filters are cleared before resetAnalytics(true), so that load runs without them;
+                // clearLeafFilters runs only after the load has started.
+                brandPageViewModel3.pendingInteraction = Action.FILTERING;
+                brandPageViewModel3.filters = null;
+                brandPageViewModel3.priceFilters = null;
+                brandPageViewModel3.sliderFilters = null;
+                brandPageViewModel3.resetAnalytics(true);
+                brandPageViewModel3.clearLeafFilters();
                 return d8.g_2.a;
             default:
-                this.viewModel.loadProducts(false);
+                this.viewModel.resetAnalytics(false);
                 return d8.g_2.a;
         }
     }

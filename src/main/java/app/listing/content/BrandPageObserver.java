@@ -38,13 +38,13 @@ public final class BrandPageObserver implements J_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "wishlistsId");
                 BrandPageViewModel brandPageViewModel = this.page;
-                h_2 stateFlow = brandPageViewModel.mutableUiState;
-                // While the state is loading, nothing happens at all, and applyWishlistIds is not
+                h_2 stateFlow = brandPageViewModel.stateFlow;
+                // While the state is loading, nothing happens at all, and updateWishlistFlags is not
                 // called.
                 if (!((BrandPageState) stateFlow.getValue()).isLoading) {
                     // This runs once before the loop, so retries of the state update do not repeat
                     // it.
-                    brandPageViewModel.applyWishlistIds(list);
+                    brandPageViewModel.updateWishlistFlags(list);
                     Object value;
                     BrandPageState brandPageState;
                     ArrayList arrayList;
@@ -109,7 +109,7 @@ public final class BrandPageObserver implements J_2 {
             default:
                 // Only non-nullness is checked; the list's contents are never read.
                 Intrinsics.checkNotNullParameter(list, "recentlyViewedProducts");
-                this.page.loadRecentlyViewedProducts();
+                this.page.updateProductItems();
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class ProductAction implements q8.a_2 {
         // the behaviour.
         switch (this.actionIndex) {
             case 0:
-                this.viewModel.uiEvents.j(new OnProductShareClickEvent(this.product));
+                this.viewModel.events.j(new OnProductShareClickEvent(this.product));
                 return d8.g_2.a;
             default:
-                this.viewModel.uiEvents.j(new OnProductShareClickEvent(this.product));
+                this.viewModel.events.j(new OnProductShareClickEvent(this.product));
                 return d8.g_2.a;
         }
     }

@@ -9,13 +9,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 internal suspend fun BrandPageViewModel.collectBrandPageResults(page: Int, append: Boolean) =
     brandPageRepository.fetchBrandPage(
-        brandId,
+        keyword,
         orderBy,
         filters,
-        priceRange,
-        listingCategoryFilters,
+        priceFilters,
+        categoryFilters,
         page,
-        selectedCategories
+        sliderFilters
     ).collect(BrandPageResultCollector(this, append))
 
 /** The coroutine BrandPageViewModel launches: runs this file's body. */
