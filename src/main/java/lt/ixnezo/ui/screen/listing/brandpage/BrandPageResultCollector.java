@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.listing.brandpage;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.data2.BrandPage;
@@ -54,7 +54,7 @@ import productcard.ProductState;
 
 import result.CityLoadState.Failure;
 import result.CityLoadState.Loading;
-import result.ResultState;
+import result.CityLoadState;
 import result.CityLoadState.Success;
 
 import app.brand.BrandPageState;
@@ -64,7 +64,7 @@ import gallery.UiActionLambda;
 import kotlin.Unit;
 
 /**
- * Turns each ResultState of a brand page load into BrandPageState. append is passed on to
+ * Turns each CityLoadState of a brand page load into BrandPageState. append is passed on to
  * updateProducts.
  */
 public final class BrandPageResultCollector implements FlowCollector {
@@ -73,14 +73,14 @@ public final class BrandPageResultCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ResultState result = (ResultState) obj;
+        CityLoadState result = (CityLoadState) obj;
         boolean isLoading = result instanceof Loading;
         Unit unit = Unit.INSTANCE;
         BrandPageViewModel brandPageViewModel = this.viewModel;
         // Loading keeps the current items and passes them to buildGridCards with twice
         // leaf_product_grid_count. Example: a count of 2 gives 4.
         if (isLoading) {
-            h_2 stateFlow = brandPageViewModel.mutableState;
+            h_2 stateFlow = brandPageViewModel.stateFlow;
             Object current;
             BrandPageState brandPageState;
             do {
@@ -93,12 +93,12 @@ public final class BrandPageResultCollector implements FlowCollector {
                             brandPageViewModel.resourceProvider.getInteger(R.integer.leaf_product_grid_count) * 2),
                     null, null, null, 2974)));
         } else if (result instanceof Success) {
-            MutableLiveData isLastPage = brandPageViewModel.isLastPage;
+            I_2 isLastPage = brandPageViewModel.isBusy;
             Success success = (Success) result;
             BrandPage pageInfo = (BrandPage) success.data;
             // Null data counts as the last page, since 0 <= 0. Page 3 of 3 is last; page 2 of 5 is
             // not.
-            isLastPage.setValue((pageInfo != null ? pageInfo.pageCount : 0) <= (pageInfo != null ? pageInfo.currentPage : 0));
+            isLastPage.j((pageInfo != null ? pageInfo.pageCount : 0) <= (pageInfo != null ? pageInfo.currentPage : 0));
             BrandPage brandPage = (BrandPage) success.data;
             Integer currentPage;
             if (brandPage != null) {
@@ -118,7 +118,7 @@ public final class BrandPageResultCollector implements FlowCollector {
             }
             brandPageViewModel.totalPages = totalPages;
             // Testimonial stats are requested only once the last page is reached.
-            if (Intrinsics.areEqual(brandPageViewModel.isLastPage.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(brandPageViewModel.isBusy.d(), Boolean.TRUE)) {
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(brandPageViewModel), null, null,
                         new BrandPageViewModel$loadTestimonialStats$1(brandPageViewModel, null), 3);
             }
@@ -130,14 +130,14 @@ public final class BrandPageResultCollector implements FlowCollector {
                 int capacity = CollectionUtils.collectionSizeOrDefault(iterable);
                 productStates = new ArrayList<>(capacity);
                 for (Product product : (Iterable<Product>) iterable) {
-                    MeasurementProtocolAnalyticsManager wishlistAnalytics = WishlistManager.analytics;
+                    MeasurementProtocolAnalyticsManager wishlistAnalytics = WishlistManager.measurementProtocolAnalyticsManager;
                     // Wishlist status is read once here. A later change is not reflected until the
                     // states are rebuilt.
-                    boolean inWishlist = WishlistManager.isWishlisted(product.id);
-                    ComponentAnalytics componentAnalytics = brandPageViewModel.pageEvent.component;
+                    boolean inWishlist = WishlistManager.isInWishlist(product.id);
+                    ComponentAnalytics componentAnalytics = brandPageViewModel.screenTracker.pageData;
                     BrandPageProductHandler addToCartHandler = new BrandPageProductHandler(brandPageViewModel, 1);
                     AddToCartButtonState buttonState = AddToCartManager.createButtonState(brandPageViewModel.addToCartManager,
-                            false, brandPageViewModel.screenName, null, componentAnalytics, addToCartHandler, 5);
+                            false, brandPageViewModel.analyticsScreenName, null, componentAnalytics, addToCartHandler, 5);
                     ProductClickHandler productClickHandler = new ProductClickHandler(brandPageViewModel);
                     BrandPageActionHandler2 brandPageActionHandler2 = new BrandPageActionHandler2(brandPageViewModel, 8);
                     BrandPageActionHandler2 brandPageActionHandler22 = new BrandPageActionHandler2(brandPageViewModel, 9);
@@ -224,11 +224,11 @@ public final class BrandPageResultCollector implements FlowCollector {
             // dropped.
             BrandPageState brandPageState = new BrandPageState(false, brandPage, titleState, null, items, filterBarState,
                     categoryMenuState, brandPageAction2, 3128);
-            h_2 stateFlow = brandPageViewModel.mutableState;
+            h_2 stateFlow = brandPageViewModel.stateFlow;
             stateFlow.updateState(null, brandPageState);
             // Called only after the new state is published.
-            brandPageViewModel.onDataLoaded();
-            ComponentAnalytics componentAnalytics2 = brandPageViewModel.pageEvent.component;
+            brandPageViewModel.updateProductItems();
+            ComponentAnalytics componentAnalytics2 = brandPageViewModel.screenTracker.pageData;
             Object filters = brandPage != null ? brandPage.filters : null;
             Object sorts = brandPage != null ? brandPage.orderBy : null;
             Integer pageNumber;
@@ -246,9 +246,9 @@ public final class BrandPageResultCollector implements FlowCollector {
                 totalCount = null;
             }
             Object categoryList = brandPage != null ? brandPage.listingCategoryFilters : null;
-            MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = brandPageViewModel.measurementProtocol;
-            String screenName = brandPageViewModel.screenName;
-            this.viewModel.trackListingView(measurementProtocolAnalyticsManager, componentAnalytics2, screenName, null,
+            MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = brandPageViewModel.measurementProtocolAnalyticsManager;
+            String screenName = brandPageViewModel.analyticsScreenName;
+            this.viewModel.trackRefineListing(measurementProtocolAnalyticsManager, componentAnalytics2, screenName, null,
                     (List) filters, (List) sorts, (List) categoryList, pageNumber, totalCount);
         } else {
             if (!(result instanceof Failure)) {
@@ -256,7 +256,7 @@ public final class BrandPageResultCollector implements FlowCollector {
                 throw new NoWhenBranchMatchedException();
             }
             Integer currentPage = brandPageViewModel.currentPage;
-            h_2 stateFlow = brandPageViewModel.mutableState;
+            h_2 stateFlow = brandPageViewModel.stateFlow;
             // A failure before any page was recorded, or a ForbiddenException at any point,
             // replaces everything with an error-only state.
             if (currentPage == null) {

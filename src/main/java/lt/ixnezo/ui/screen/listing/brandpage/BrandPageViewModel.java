@@ -368,7 +368,7 @@ public final class BrandPageViewModel extends ListingViewModel {
                     int expectedSize = k.h0(iterable);
                     ArrayList entries = new ArrayList<>(expectedSize);
                     for (Product product : (Iterable<Product>) iterable) {
-                        MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.analyticsManager;
+                        MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.measurementProtocolAnalyticsManager;
                         boolean inWishlist = WishlistManager.isInWishlist(product.id);
                         // Each card gets its own callback objects, bound to this product and to
                         // one shared PageEventFactory.
