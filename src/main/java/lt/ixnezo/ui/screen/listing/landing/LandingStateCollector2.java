@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.h_2;
 
 import app.data2.BannerData;
 import app.data2.Landing;
-import landingdata.LandingBanner;
+import app.data2.BannerData;
 import app.data2.LandingData;
 import app.data2.PopupData;
 
@@ -161,7 +161,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                         cards.add(productState);
                     }
                 }
-                LandingBanner landingBanner = landing != null ? landing.banner : null;
+                BannerData landingBanner = landing != null ? landing.bannerData : null;
                 ListingLandingOneArgCallback onBannerClick = new ListingLandingOneArgCallback(viewModel, 17);
                 viewModel.addProductsWithBanner((List) cards, keepFilters, landingBanner, onBannerClick);
                 // Read only after addProductsWithBanner has run with this page's cards.
