@@ -140,7 +140,7 @@ public final class BrandPageActionHandler implements q8.c_2 {
                     OnWishlistClickEvent onWishlistClickEvent = (OnWishlistClickEvent) brandPageAction;
                     brandPageActivity.trackProductAdded(onWishlistClickEvent.position, onWishlistClickEvent.componentAnalytics, onWishlistClickEvent.product);
                 } else if (Intrinsics.areEqual(brandPageAction, CategoriesFilterRequest.INSTANCE)) {
-                    BrandPageState brandPageState2 = (BrandPageState) brandPageActivity.getViewModel().uiState.getValue();
+                    BrandPageState brandPageState2 = (BrandPageState) brandPageActivity.getViewModel().stateFlow.getValue();
                     CategoryMenuState categoryMenuState = brandPageState2.listingCategoryFiltersState;
                     // The category menu opens only when the menu state exists and has at least one
                     // item. A null or empty menu does nothing.
@@ -175,22 +175,22 @@ public final class BrandPageActionHandler implements q8.c_2 {
                 FilterAction filterAction = (FilterAction) obj;
                 int i4 = BrandPageActivity.INIT_MARKER;
                 if (Intrinsics.areEqual(filterAction, NoArgListingEvent.first)) {
-                    BrandPage brandPage2 = ((BrandPageState) brandPageActivity.getViewModel().uiState.getValue()).brandData;
+                    BrandPage brandPage2 = ((BrandPageState) brandPageActivity.getViewModel().stateFlow.getValue()).brandData;
                     // The filter screen opens only when the brand data has filters.
                     if ((brandPage2 != null ? brandPage2.filters : null) != null) {
                         int i5 = FilterActivity.INIT_MARKER;
                         String catalogId = brandPageActivity.getCatalogId();
-                        BrandPage brandPage3 = ((BrandPageState) brandPageActivity.getViewModel().uiState.getValue()).brandData;
+                        BrandPage brandPage3 = ((BrandPageState) brandPageActivity.getViewModel().stateFlow.getValue()).brandData;
                         String title = brandPage3 != null ? brandPage3.brandPageData.title : null;
                         brandPageActivity.getViewModel();
                         FilterablePageType filterablePageType = FilterablePageType.BRAND_PAGE;
                         BrandPageViewModel filterViewModel = brandPageActivity.getViewModel();
-                        List selectedFilters = filterViewModel.selectedFilters;
+                        List selectedFilters = filterViewModel.filters;
                         // Null selections become empty lists so FilterQueryHolder always receives
                         // lists. The price range may still be null.
                         List filtersList = selectedFilters == null ? EmptyList.INSTANCE : selectedFilters;
-                        Filter.Range priceRange = filterViewModel.priceRange;
-                        List selectedSliders = filterViewModel.selectedSliders;
+                        Filter.Range priceRange = filterViewModel.priceFilters;
+                        List selectedSliders = filterViewModel.sliderFilters;
                         List slidersList = selectedSliders == null ? EmptyList.INSTANCE : selectedSliders;
                         List categoryFilters = filterViewModel.categoryFilters;
                         List categoryFiltersList = categoryFilters == null ? EmptyList.INSTANCE : categoryFilters;
@@ -219,11 +219,11 @@ public final class BrandPageActionHandler implements q8.c_2 {
                     if (!Intrinsics.areEqual(filterAction, NoArgListingEvent.second)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    BrandPage brandPage4 = ((BrandPageState) brandPageActivity.getViewModel().uiState.getValue()).brandData;
+                    BrandPage brandPage4 = ((BrandPageState) brandPageActivity.getViewModel().stateFlow.getValue()).brandData;
                     // Sorting is offered only when the brand data lists sort options.
                     if ((brandPage4 != null ? brandPage4.orderBy : null) != null) {
                         EventSink baseViewModel = brandPageActivity.getBaseViewModel();
-                        BrandPage brandPage5 = ((BrandPageState) brandPageActivity.getViewModel().uiState.getValue()).brandData;
+                        BrandPage brandPage5 = ((BrandPageState) brandPageActivity.getViewModel().stateFlow.getValue()).brandData;
                         List orderByList = brandPage5 != null ? brandPage5.orderBy : null;
                         Intrinsics.checkNotNull(orderByList);
                         // The callback is a handler of kind 4, which falls to the default branch
@@ -240,11 +240,11 @@ public final class BrandPageActionHandler implements q8.c_2 {
                 String s = orderBy.id;
                 Intrinsics.checkNotNullParameter(s, "orderByString");
                 // The pending interaction and the new order are assigned before
-                // resetAnalytics(true), and reload() is called last.
+                // resetAnalytics(true), and notifyEvent() is called last.
                 viewModel.pendingInteraction = RefineItemListInteraction.Action.SORTING;
                 viewModel.orderBy = s;
                 viewModel.resetAnalytics(true);
-                viewModel.reload();
+                viewModel.notifyEvent();
                 // The sort is logged with the catalog id after the reload has been requested.
                 brandPageActivity.getFirebaseAnalyticsManager().logInteraction(new SimpleAnalyticsEvent("catalog / brands", brandPageActivity.getCatalogId(), (String) null));
                 break;

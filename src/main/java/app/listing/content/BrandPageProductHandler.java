@@ -44,16 +44,16 @@ public final class BrandPageProductHandler implements Function2 {
                 boolean booleanValue = ((Boolean) first).booleanValue();
                 Product product2 = (Product) second;
                 Intrinsics.checkNotNullParameter(product2, "product");
-                // updateWishlist runs once, before the loop. Only the grid rebuild is retried, and
-                // buildGridCards is called again on every attempt.
-                brandPageViewModel.updateWishlist(product2, booleanValue);
+                // setFavoriteInCards runs once, before the loop. Only the grid rebuild is retried, and
+                // getGridCards is called again on every attempt.
+                brandPageViewModel.setFavoriteInCards(product2, booleanValue);
                 h_2 stateFlow;
                 Object value;
                 // retried until the compare-and-set on the state flow succeeds
                 do {
-                    stateFlow = brandPageViewModel.mutableUiState;
+                    stateFlow = brandPageViewModel.stateFlow;
                 } while (!stateFlow.j(value = stateFlow.getValue(),
-                        BrandPageState.copy((BrandPageState) value, false, null, null, brandPageViewModel.buildGridCards(), null, null, null, 4031)));
+                        BrandPageState.copy((BrandPageState) value, false, null, null, brandPageViewModel.getGridCards(), null, null, null, 4031)));
                 return Unit.INSTANCE;
         }
     }

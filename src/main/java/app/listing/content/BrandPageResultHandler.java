@@ -64,19 +64,19 @@ public final class BrandPageResultHandler implements ActivityResultCallback {
                         ArrayList<String> stringArrayList2 = extras.getStringArrayList("slider");
                         BrandPageViewModel viewModel = brandPageActivity.getViewModel();
                         viewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
-                        viewModel.selectedFilters = stringArrayList;
-                        viewModel.priceRange = priceRange;
-                        viewModel.selectedSliders = stringArrayList2;
+                        viewModel.filters = stringArrayList;
+                        viewModel.priceFilters = priceRange;
+                        viewModel.sliderFilters = stringArrayList2;
                         viewModel.resetAnalytics(true);
-                        viewModel.reload();
+                        viewModel.notifyEvent();
                     } else {
                         BrandPageViewModel viewModel2 = brandPageActivity.getViewModel();
                         viewModel2.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
-                        viewModel2.selectedFilters = null;
-                        viewModel2.priceRange = null;
-                        viewModel2.selectedSliders = null;
+                        viewModel2.filters = null;
+                        viewModel2.priceFilters = null;
+                        viewModel2.sliderFilters = null;
                         viewModel2.resetAnalytics(true);
-                        viewModel2.reload();
+                        viewModel2.notifyEvent();
                     }
                     break;
                 }
@@ -102,10 +102,10 @@ public final class BrandPageResultHandler implements ActivityResultCallback {
                                 selectedItem = parcelableExtra instanceof ListingCategoryFilter ? (ListingCategoryFilter) parcelableExtra : null;
                             }
                             BrandPageViewModel viewModel3 = brandPageActivity.getViewModel();
-                            viewModel3.categoryFilters = BrandPageViewModel.buildCategoryFilters(selectedItem != null ? selectedItem.id : null, null);
-                            viewModel3.updateCategoryFilters();
+                            viewModel3.categoryFilters = BrandPageViewModel.listOfNonEmpty(selectedItem != null ? selectedItem.id : null, null);
+                            viewModel3.clearLeafFilters();
                             viewModel3.resetAnalytics(true);
-                            viewModel3.reload();
+                            viewModel3.notifyEvent();
                         } else if (data2.hasExtra("SELECTED_SUBCATEGORY")) {
                             BrandPageViewModel viewModel4 = brandPageActivity.getViewModel();
                             ListingCategoryFilter selectedCategory;
@@ -130,12 +130,12 @@ public final class BrandPageResultHandler implements ActivityResultCallback {
                             // Existing category filters are cleared and the subcategory id is
                             // marked as selected, before the two-id filter is built and the list
                             // reloads.
-                            viewModel4.clearCategoryFilters();
-                            viewModel4.setSelectedCategory(str2);
-                            viewModel4.categoryFilters = BrandPageViewModel.buildCategoryFilters(str, str2);
-                            viewModel4.updateCategoryFilters();
+                            viewModel4.deselectCategory();
+                            viewModel4.selectCategory(str2);
+                            viewModel4.categoryFilters = BrandPageViewModel.listOfNonEmpty(str, str2);
+                            viewModel4.clearLeafFilters();
                             viewModel4.resetAnalytics(true);
-                            viewModel4.reload();
+                            viewModel4.notifyEvent();
                         } else if (data2.hasExtra("SELECTED_CATEGORY")) {
                             BrandPageViewModel viewModel5 = brandPageActivity.getViewModel();
                             ListingCategoryFilter selectedCategory2;
@@ -147,10 +147,10 @@ public final class BrandPageResultHandler implements ActivityResultCallback {
                             }
                             // A plain category result builds the filter from the category id
                             // alone.
-                            viewModel5.categoryFilters = BrandPageViewModel.buildCategoryFilters(selectedCategory2 != null ? selectedCategory2.id : null, null);
-                            viewModel5.updateCategoryFilters();
+                            viewModel5.categoryFilters = BrandPageViewModel.listOfNonEmpty(selectedCategory2 != null ? selectedCategory2.id : null, null);
+                            viewModel5.clearLeafFilters();
                             viewModel5.resetAnalytics(true);
-                            viewModel5.reload();
+                            viewModel5.notifyEvent();
                         }
                     }
                     break;

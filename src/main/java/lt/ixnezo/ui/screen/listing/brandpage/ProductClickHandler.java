@@ -32,7 +32,7 @@ public final class ProductClickHandler implements Function3 {
                 new BrandPageViewModel$toProductState$1$2$1(brandPageViewModel, product, null), 3);
         // The click event is posted without waiting for the job launched above, so their order is
         // not fixed.
-        OnProductCardClickEvent onProductCardClickEvent = new OnProductCardClickEvent(position, brandPageViewModel.pageEvent.component, product);
+        OnProductCardClickEvent onProductCardClickEvent = new OnProductCardClickEvent(position, brandPageViewModel.screenTracker.pageData, product);
         brandPageViewModel.events.j(onProductCardClickEvent);
         return Unit.INSTANCE;
     }
