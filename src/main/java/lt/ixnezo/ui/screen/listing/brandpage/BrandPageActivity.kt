@@ -86,16 +86,16 @@ class BrandPageActivity : ActivityInjector(3) {
     override fun isSortEnabled(): Boolean = true
 
     override fun onFiltersApplied() {
-        // Applying filters, retrying and refreshing all issue the same load(true) call.
-        viewModel.load(true)
+        // Applying filters, retrying and refreshing all issue the same resetAnalytics(true) call.
+        viewModel.resetAnalytics(true)
     }
 
     override fun onRetry() {
-        viewModel.load(true)
+        viewModel.resetAnalytics(true)
     }
 
     override fun onRefresh() {
-        viewModel.load(true)
+        viewModel.resetAnalytics(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,9 +111,9 @@ class BrandPageActivity : ActivityInjector(3) {
         // is destroyed.
         viewModel.state.asLiveData().observe(this, ObserverAdapter(4, BrandPageActionHandler(this, 1)))
 
-        viewModel.products.observe(this, ObserverAdapter(4, BrandPageActionHandler(this, 2)))
+        viewModel.events.observe(this, ObserverAdapter(4, BrandPageActionHandler(this, 2)))
 
-        viewModel.cartEvents.observe(this, ObserverAdapter(4, BrandPageActionHandler(this, 3)))
+        viewModel.mutableEvents.observe(this, ObserverAdapter(4, BrandPageActionHandler(this, 3)))
     }
 
     override fun onResume() {
@@ -165,7 +165,7 @@ class BrandPageActivity : ActivityInjector(3) {
             // LiveData.asFlow emits the current value on collection, so lists are also reset on
             // first composition if products already exist. The two scrolls run in separate
             // coroutines so neither waits for the other.
-            viewModel.products.asFlow()
+            viewModel.events.asFlow()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000L))
                 .collect {
                     launch {
