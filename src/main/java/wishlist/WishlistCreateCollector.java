@@ -36,7 +36,7 @@ public final class WishlistCreateCollector implements FlowCollector {
                 CreateWishlistPostBody.Response response = (CreateWishlistPostBody.Response) ((Success) cityLoadState).data;
                 // A null response still counts as success, with a null wishlist id.
                 this.createdCallback.d(Boolean.TRUE, response != null ? response.getWishlistId() : null);
-                WishlistManager.loadWishlist();
+                WishlistManager.loadWishList();
             } else {
                 // Any state other than Loading, Success or Failure throws.
                 if (!(cityLoadState instanceof Failure)) {
@@ -48,7 +48,7 @@ public final class WishlistCreateCollector implements FlowCollector {
                 // called and no reload happens.
                 if (!(failure.error instanceof RequestException)) {
                     this.createdCallback.d(Boolean.FALSE, null);
-                    WishlistManager.loadWishlist();
+                    WishlistManager.loadWishList();
                 }
             }
         }

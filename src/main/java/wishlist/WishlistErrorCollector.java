@@ -34,7 +34,7 @@ public final class WishlistErrorCollector implements FlowCollector {
         if (!Intrinsics.areEqual(cityLoadState, Loading.INSTANCE)) {
             if (cityLoadState instanceof Success) {
                 this.onResult.invoke(Boolean.TRUE);
-                WishlistManager.loadWishlist();
+                WishlistManager.loadWishList();
             } else {
                 // Any state other than Loading, Success or Failure throws.
                 if (!(cityLoadState instanceof Failure)) {
@@ -44,7 +44,7 @@ public final class WishlistErrorCollector implements FlowCollector {
                 this.listingViewModel.renameResults.postError(failure.error);
                 if (!(failure.error instanceof RequestException)) {
                     this.onResult.invoke(Boolean.FALSE);
-                    WishlistManager.loadWishlist();
+                    WishlistManager.loadWishList();
                 }
             }
         }

@@ -39,7 +39,7 @@ public final class WishlistResultCollector implements FlowCollector {
                 if (!Intrinsics.areEqual(cityLoadState, Loading.INSTANCE)) {
                     if (cityLoadState instanceof Success) {
                         this.onResult.invoke(Boolean.TRUE);
-                        WishlistManager.loadWishlist();
+                        WishlistManager.loadWishList();
                     } else {
                         // Any state other than Loading, Success or Failure throws.
                         if (!(cityLoadState instanceof Failure)) {
@@ -48,7 +48,7 @@ public final class WishlistResultCollector implements FlowCollector {
                         this.listingViewModel.renameResults.postError(((Failure) cityLoadState).error);
                         this.onResult.invoke(Boolean.FALSE);
                         // The reload runs after the callback on both outcomes.
-                        WishlistManager.loadWishlist();
+                        WishlistManager.loadWishList();
                     }
                 }
                 break;
@@ -56,14 +56,14 @@ public final class WishlistResultCollector implements FlowCollector {
                 if (!Intrinsics.areEqual(cityLoadState, Loading.INSTANCE)) {
                     if (cityLoadState instanceof Success) {
                         this.onResult.invoke(Boolean.TRUE);
-                        WishlistManager.loadWishlist();
+                        WishlistManager.loadWishList();
                     } else {
                         if (!(cityLoadState instanceof Failure)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         this.listingViewModel.renameResults.postError(((Failure) cityLoadState).error);
                         this.onResult.invoke(Boolean.FALSE);
-                        WishlistManager.loadWishlist();
+                        WishlistManager.loadWishList();
                     }
                 }
                 break;

@@ -70,8 +70,8 @@ public final class WishlistFlagUpdater implements Function2 {
                                     ProductState productState = listingEntry.productState;
                                     // The product state keeps its other fields; its add-to-cart
                                     // button state gets booleanValue.
-                                    ProductState updated = ProductState.copy$default(productState, false,
-                                            AddToCartButtonState.copy$default(productState.addToCartButtonState, booleanValue), 1019);
+                                    ProductState updated = ProductState.copy(productState, false,
+                                            AddToCartButtonState.copy(productState.addToCartButtonState, booleanValue), 1019);
                                     Function1 action = listingEntry.action;
                                     list.set(indexOf, new ListingEntry(updated, action));
                                 }

@@ -78,7 +78,7 @@ public final class WishlistUpdater implements J_2 {
                                     // The flag comes from whether wishlist contains the product
                                     // id, so products no longer in the wishlist are unmarked as
                                     // well.
-                                    ProductState updated = ProductState.copy$default(productState, wishlist.contains(productState.product.id), null, 1021);
+                                    ProductState updated = ProductState.copy(productState, wishlist.contains(productState.product.id), null, 1021);
                                     Function1 action = listingEntry.action;
                                     // Each entry keeps its original action; only the product state
                                     // is replaced.

@@ -62,7 +62,7 @@ public final class FashionRecommenderAction implements ActionCallback {
             case 2:
                 kotlinx.coroutines.flow.h_2 uiStateFlow3 = fashionCategoryViewModel.mutableUiState;
                 // Unlike kind 0, this writes once through l, without a retry loop.
-                uiStateFlow3.l(null, FashionUiState.copy((FashionUiState) uiStateFlow3.getValue(), false, null, RecommenderState.copy(((FashionUiState) uiStateFlow3.getValue()).recommender, null, false, null, true, 31), null, null, 59));
+                uiStateFlow3.l(null, FashionUiState.copy((FashionUiState) uiStateFlow3.getValue(), false, null, RecommenderState.copy$default(((FashionUiState) uiStateFlow3.getValue()).recommender, null, false, null, true, 31), null, null, 59));
                 // The category id is read from uiState after the write.
                 fashionCategoryViewModel.tracker.track(new ItemListInteraction(fashionCategoryViewModel.screenPath, ((FashionUiState) fashionCategoryViewModel.uiState.getValue()).category.categoryId, "RECOMMENDER_CATEGORY_NEWS_OFFERS", "categoryNewsOffers"));
                 return unit;

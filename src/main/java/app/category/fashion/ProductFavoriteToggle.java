@@ -83,7 +83,7 @@ public final class ProductFavoriteToggle implements Function2 {
                                 if (indexOf >= 0) {
                                     products.set(indexOf, ProductState.copy(productState, false, AddToCartButtonState.copy(productState.addToCartButtonState, booleanValue), 1019));
                                 }
-                                recommenderState = RecommenderState.copy(recommenderState, null, false, products, false, 55);
+                                recommenderState = RecommenderState.copy$default(recommenderState, null, false, products, false, 55);
                             }
                         } while (!uiStateFlow.j(value2, FashionUiState.copy(fashionUiState, false, null, recommenderState, null, null, 59)));
                         break;

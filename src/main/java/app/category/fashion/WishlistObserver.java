@@ -67,7 +67,7 @@ public final class WishlistObserver implements J_2 {
                     } else {
                         list = list4;
                     }
-                    copy = RecommenderState.copy(recommenderState, null, false, list, false, 55);
+                    copy = RecommenderState.copy$default(recommenderState, null, false, list, false, 55);
                     ListingSection recentlyViewed = ((FashionUiState) uiStateFlow.getValue()).recentlyViewed;
                     // A missing recently viewed section stays null, and a section with null items
                     // gets an empty list.

@@ -82,16 +82,16 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                     List matchedFirst = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).sponsoredProducts.products);
                     // A null match result becomes an empty product list, so a recommender never
                     // ends up with null products.
-                    newFirst = RecommenderState.copy(firstRecommender, null, false, matchedFirst == null ? EmptyList.INSTANCE : matchedFirst, false, 55);
+                    newFirst = RecommenderState.copy$default(firstRecommender, null, false, matchedFirst == null ? EmptyList.INSTANCE : matchedFirst, false, 55);
                     RecommenderState secondRecommender = ((HomeContent) stateFlow.getValue()).partnersOffers;
                     List matchedSecond = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).partnersOffers.products);
-                    newSecond = RecommenderState.copy(secondRecommender, null, false, matchedSecond == null ? EmptyList.INSTANCE : matchedSecond, false, 55);
+                    newSecond = RecommenderState.copy$default(secondRecommender, null, false, matchedSecond == null ? EmptyList.INSTANCE : matchedSecond, false, 55);
                     RecommenderState thirdRecommender = ((HomeContent) stateFlow.getValue()).moreGreatProducts;
                     List matchedThird = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).moreGreatProducts.products);
-                    newThird = RecommenderState.copy(thirdRecommender, null, false, matchedThird == null ? EmptyList.INSTANCE : matchedThird, false, 55);
+                    newThird = RecommenderState.copy$default(thirdRecommender, null, false, matchedThird == null ? EmptyList.INSTANCE : matchedThird, false, 55);
                     RecommenderState fourthRecommender = ((HomeContent) stateFlow.getValue()).inspiredByYouProducts;
                     List matchedFourth = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).inspiredByYouProducts.products);
-                    newFourth = RecommenderState.copy(fourthRecommender, null, false, matchedFourth == null ? EmptyList.INSTANCE : matchedFourth, false, 55);
+                    newFourth = RecommenderState.copy$default(fourthRecommender, null, false, matchedFourth == null ? EmptyList.INSTANCE : matchedFourth, false, 55);
                     Iterable carousels = (Iterable) ((HomeContent) stateFlow.getValue()).carousels;
                     // Keeps the nesting of carousel, rows, products. Only each product's wishlist
                     // flag changes, and order and sizes stay the same.

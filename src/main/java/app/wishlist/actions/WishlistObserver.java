@@ -155,7 +155,7 @@ public final class WishlistObserver implements Observer {
                             responseStates = EmptyList.INSTANCE;
                         }
                         RecommenderState filtered = responseState != null
-                                ? RecommenderState.copy(responseState, null, false,
+                                ? RecommenderState.copy$default(responseState, null, false,
                                         responseStates, false, 55)
                                 : null;
                         if (filtered != null) {

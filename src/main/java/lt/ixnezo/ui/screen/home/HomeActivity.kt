@@ -201,7 +201,7 @@ class HomeActivity : QuickReturnActivity() {
     override fun onResume() {
         super.onResume()
 
-        WishlistManager.loadWishlist()
+        WishlistManager.loadWishList()
     }
 
     fun loadHomePage() {

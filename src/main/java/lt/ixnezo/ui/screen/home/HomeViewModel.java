@@ -200,7 +200,7 @@ public final class HomeViewModel extends ViewModel {
         kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null, new HomePageViewModel$load$1(this, null), 3);
         // Observers added with observeForever are not tied to any lifecycle. Each one must be
         // removed in onCleared, or it keeps this ViewModel reachable after its scope is gone.
-        WishlistManager.wishlistLiveData.observeForever(this.favoritesListener);
+        WishlistManager.wishlistState.observeForever(this.favoritesListener);
         authService.userState.observeForever(this.authListener);
         recentlyViewedProductsManager.productsState.observeForever(this.recentlyViewedListener);
     }
@@ -524,7 +524,7 @@ public final class HomeViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         this.authService.userState.removeObserver(this.authListener);
-        WishlistManager.wishlistLiveData.removeObserver(this.favoritesListener);
+        WishlistManager.wishlistState.removeObserver(this.favoritesListener);
         this.recentlyViewedProductsManager.productsState.removeObserver(this.recentlyViewedListener);
     }
 
@@ -853,7 +853,7 @@ public final class HomeViewModel extends ViewModel {
         Iterable productItems = (Iterable) products;
         ArrayList productStates = new ArrayList<>(CollectionUtils.sizeOrDefault(productItems));
         for (Product product : (Iterable<Product>) productItems) {
-            MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.analyticsManager;
+            MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.measurementProtocolAnalyticsManager;
             boolean inWishlist = WishlistManager.isInWishlist(product.id);
             productStates.add(new ProductState(product, inWishlist, addToCartButtonState, new ProductStateMapper(this, component), null, null, new HomeCallbacks(this, product, component, 0), new HomeActionHandler(this, 2), new HomeProductAction(this, product, 0), onClick, 48));
         }
@@ -880,7 +880,7 @@ public final class HomeViewModel extends ViewModel {
                 int size = CollectionUtils.sizeOrDefault(productItems);
                 ArrayList entries = new ArrayList<>(size);
                 for (Product product : (Iterable<Product>) productItems) {
-                    MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.analyticsManager;
+                    MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.measurementProtocolAnalyticsManager;
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
                     // Unlike mapProducts, each recently viewed card gets its own add-to-cart
                     // button state and handlers.

@@ -102,7 +102,7 @@ class WishlistListActivity : ActivityInjector(2) {
         super.onResume()
         // Unlike reloadData, returning to the foreground also reloads the wishlist through
         // WishlistManager.
-        WishlistManager.loadWishlist()
+        WishlistManager.loadWishList()
         listViewModel.loadWishlists()
         listViewModel.loadAbandonedCarts()
     }

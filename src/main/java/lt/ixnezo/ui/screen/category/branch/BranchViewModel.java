@@ -270,7 +270,7 @@ public final class BranchViewModel extends ViewModel {
                     mutableList.set(index, updatedProductState);
                 }
 
-                return RecommenderState.copy(state, null, false, mutableList, false, 55);
+                return RecommenderState.copy$default(state, null, false, mutableList, false, 55);
             }
         }
         return state;
@@ -303,7 +303,7 @@ public final class BranchViewModel extends ViewModel {
                     Object prev = mutableUiState.getValue();
                     BranchUiState currentState = (BranchUiState) prev;
                     BranchUiState newState = BranchUiState.copy(currentState, false, null, null,
-                            RecommenderState.copy(((BranchUiState) mutableUiState.getValue()).bestSellersOffers, Boolean.TRUE, false, null, false, 62),
+                            RecommenderState.copy$default(((BranchUiState) mutableUiState.getValue()).bestSellersOffers, Boolean.TRUE, false, null, false, 62),
                             null, null, null, null, null, null, 2039);
                     if (mutableUiState.compareAndSet(prev, newState)) break;
                 }
@@ -329,7 +329,7 @@ public final class BranchViewModel extends ViewModel {
                     Object prev = mutableUiState.getValue();
                     BranchUiState currentState = (BranchUiState) prev;
                     BranchUiState newState = BranchUiState.copy(currentState, false, null, null, null,
-                            RecommenderState.copy(((BranchUiState) mutableUiState.getValue()).mainstreamOffers, Boolean.TRUE, false, null, false, 62),
+                            RecommenderState.copy$default(((BranchUiState) mutableUiState.getValue()).mainstreamOffers, Boolean.TRUE, false, null, false, 62),
                             null, null, null, null, null, 2031);
                     if (mutableUiState.compareAndSet(prev, newState)) break;
                 }
@@ -352,7 +352,7 @@ public final class BranchViewModel extends ViewModel {
                     Object prev = mutableUiState.getValue();
                     BranchUiState currentState = (BranchUiState) prev;
                     BranchUiState newState = BranchUiState.copy(currentState, false, null, null, null, null, null,
-                            RecommenderState.copy(((BranchUiState) mutableUiState.getValue()).newsOffers, Boolean.TRUE, false, null, false, 62),
+                            RecommenderState.copy$default(((BranchUiState) mutableUiState.getValue()).newsOffers, Boolean.TRUE, false, null, false, 62),
                             null, null, null, 1983);
                     if (mutableUiState.compareAndSet(prev, newState)) break;
                 }
@@ -375,7 +375,7 @@ public final class BranchViewModel extends ViewModel {
                     Object prev = mutableUiState.getValue();
                     BranchUiState currentState = (BranchUiState) prev;
                     BranchUiState newState = BranchUiState.copy(currentState, false, null, null, null, null,
-                            RecommenderState.copy(((BranchUiState) mutableUiState.getValue()).recommendedOffers, Boolean.TRUE, false, null, false, 62),
+                            RecommenderState.copy$default(((BranchUiState) mutableUiState.getValue()).recommendedOffers, Boolean.TRUE, false, null, false, 62),
                             null, null, null, null, 2015);
                     if (mutableUiState.compareAndSet(prev, newState)) break;
                 }
@@ -398,7 +398,7 @@ public final class BranchViewModel extends ViewModel {
                     Object prev = mutableUiState.getValue();
                     BranchUiState currentState = (BranchUiState) prev;
                     BranchUiState newState = BranchUiState.copy(currentState, false, null,
-                            RecommenderState.copy(((BranchUiState) mutableUiState.getValue()).topOffers, Boolean.TRUE, false, null, false, 62),
+                            RecommenderState.copy$default(((BranchUiState) mutableUiState.getValue()).topOffers, Boolean.TRUE, false, null, false, 62),
                             null, null, null, null, null, null, null, 2043);
                     if (mutableUiState.compareAndSet(prev, newState)) break;
                 }

@@ -60,7 +60,7 @@ class FashionCategoryActivity() : ActivityInjector(9) {
     override fun onResume() {
         super.onResume()
         // The wishlist is reloaded on every resume, even when the page itself is not refreshed.
-        WishlistManager.loadWishlist()
+        WishlistManager.loadWishList()
 
         // No interaction is tracked until loading ends, for the same reason as analyticsEvent.
         if (!viewModel.uiState.value.isLoading) {

@@ -145,7 +145,7 @@ public final class FashionCategoryViewModel extends b0_2 {
                 // Retry until the state is swapped without a concurrent change
                 do {
                     value = mutableState.getValue();
-                } while (!mutableState.j(value, FashionUiState.copy((FashionUiState) value, false, null, RecommenderState.copy(((FashionUiState) mutableState.getValue()).newsOffers, Boolean.TRUE, false, null, false, 62), null, null, 59)));
+                } while (!mutableState.j(value, FashionUiState.copy((FashionUiState) value, false, null, RecommenderState.copy$default(((FashionUiState) mutableState.getValue()).newsOffers, Boolean.TRUE, false, null, false, 62), null, null, 59)));
                 if (fashionCategoryViewModel.branchId != null) {
                     kotlinx.coroutines.a_2.f(m_2.l(fashionCategoryViewModel), null, null, new FashionCategoryViewModel$loadNewsOffers$1(fashionCategoryViewModel, null), 3);
                     return;

@@ -235,7 +235,7 @@ public abstract class CarouselItemKt {
                 composer.U(-1329132309);
                 Modifier titleModifier = androidx.compose.foundation.layout.a_2.l(companion, 8);
                 long fontSize = LayoutUtils.toSp(18);
-                FontFamilyProvider titleFont = AppFonts.fontFamily;
+                FontFamilyProvider titleFont = AppFonts.openSans;
                 TextStyleDefaults fontWeight = TextStyleDefaults.Default;
                 X_2.b(carousel.title, titleModifier, ComposeUtilsKt.parseColorOrDefault(carousel.titleColor, R.color.color_text_black, composer), fontSize, null, fontWeight, titleFont, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1772592, 0, 130960);

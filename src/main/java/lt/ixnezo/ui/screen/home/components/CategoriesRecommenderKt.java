@@ -164,7 +164,7 @@ public abstract class CategoriesRecommenderKt {
             }
             androidx.compose.runtime.e_2.n(composer, rowModifier, setModifier);
             Modifier titleModifier = ColumnScopeImpl.instance.weight(companion, true);
-            FontFamilyProvider titleFont = AppFonts.fontFamily;
+            FontFamilyProvider titleFont = AppFonts.openSans;
             TextStyleDefaults fontWeight = TextStyleDefaults.Default;
             long fontSize = LayoutUtils.toSp(16);
             X_2.b(title, titleModifier, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), fontSize, null, fontWeight, titleFont, 0L, null, null, 0L,
