@@ -98,7 +98,7 @@ class FlowActionHandler(
                     when (result) {
                         is Success -> {
                             onResult.invoke(true)
-                            WishlistManager.loadWishlist()
+                            WishlistManager.loadWishList()
                         }
                         else -> {
                             // Only Loading, Success and Failure are expected. Any other state
@@ -106,7 +106,7 @@ class FlowActionHandler(
                             if (result !is Failure) throw NoWhenBranchMatchedException()
                             (target as AbandonedCartViewModel).actions.postError(result.error)
                             onResult.invoke(false)
-                            WishlistManager.loadWishlist()
+                            WishlistManager.loadWishList()
                         }
                     }
                 }

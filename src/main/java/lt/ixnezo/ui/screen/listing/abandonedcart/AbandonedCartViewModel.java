@@ -116,7 +116,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
         // Subscribed here and removed only in onCleared. Every subscribe needs that matching
         // unsubscribe, or the shared observer list keeps referencing this view model.
         this.cartListener = new WishlistObserver(this, 0);
-        WishlistManager.observers.subscribe(cartListener);
+        WishlistManager.wishlistState.f(cartListener);
         resetAnalytics(true);
         this.pageEvent = new PageEventFactory("account / wishlist / abandoned_cart", null, ScreenType.ACCOUNT);
     }
@@ -124,7 +124,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
     @Override
     public final void onCleared() {
         // Pairs with the subscribe in the constructor.
-        WishlistManager.observers.unsubscribe(cartListener);
+        WishlistManager.wishlistState.i(cartListener);
     }
 
     @Override

@@ -119,8 +119,8 @@ class BrandPageActivity : ActivityInjector(3) {
     override fun onResume() {
         super.onResume()
 
-        WishlistManager.analyticsManager
-        WishlistManager.refresh()
+        WishlistManager.measurementProtocolAnalyticsManager
+        WishlistManager.loadWishList()
     }
 
     @Composable

@@ -120,7 +120,7 @@ class LandingActivity : ActivityInjector(4) {
         super.onResume()
         // Runs on every return to the foreground, not only on first creation, so the wishlist is
         // reloaded each time.
-        WishlistManager.loadWishlist()
+        WishlistManager.loadWishList()
     }
 
     @Composable

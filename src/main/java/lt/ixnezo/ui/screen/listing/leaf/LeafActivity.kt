@@ -110,7 +110,7 @@ class LeafActivity : ListingActivity() {
         super.onResume()
 
         // The wishlist is reloaded on every resume so changes made on other screens show up here.
-        WishlistManager.loadWishlist()
+        WishlistManager.loadWishList()
     }
 
     /**

@@ -124,7 +124,7 @@ public final class LeafDataReducer implements E8.d_2 {
                 int capacity = k.h0(iterable);
                 productItems = new ArrayList<>(capacity);
                 for (Product product : (Iterable<Product>) iterable) {
-                    MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.analyticsManager;
+                    MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.measurementProtocolAnalyticsManager;
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
                     // This reads the state from before this result is applied, not the leaf just
                     // loaded.

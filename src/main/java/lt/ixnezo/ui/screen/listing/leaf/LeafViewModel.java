@@ -137,7 +137,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         String url = (String) savedStateHandle.get("EXTRA_URL");
         // WishlistManager.items is reached through a static field. These exact listener instances
         // must be removed in d(), or they stay registered after the model.
-        WishlistManager.items.f(cartListener);
+        WishlistManager.wishlistState.f(cartListener);
         recentlyViewedProductsManager.products.f(recentlyViewedListener);
         // This starts the first load. It runs after mutableState and isLastPageLoaded are set
         // because the load reads and writes them.
@@ -149,7 +149,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
     public final void d() {
         // The listeners removed here must be the same instances that were added in the
         // constructor.
-        WishlistManager.items.i(cartListener);
+        WishlistManager.wishlistState.i(cartListener);
         recentlyViewedProductsManager.products.i(recentlyViewedListener);
     }
 
@@ -233,7 +233,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
                     // Entries are rebuilt on every retry pass, so each pass sees the current
                     // wishlist flags.
                     for (Product product : (Iterable<Product>) iterable) {
-                        MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.analyticsManager;
+                        MeasurementProtocolAnalyticsManager analyticsManager = WishlistManager.measurementProtocolAnalyticsManager;
                         boolean inWishlist = WishlistManager.isInWishlist(product.id);
                         LeafLambda addToCartCallback = new LeafLambda(this, 2);
                         String productScreenName = screenName;

@@ -130,7 +130,7 @@ public final class SellerStateCollector implements FlowValueCollector {
                     // model. The wishlist flag is read at the time the page arrives.
                     ViewModelHandler addToCartHandler = new ViewModelHandler(sellerViewModel, 1);
                     AddToCartButtonState addToCartState = AddToCartManager.createButtonState(sellerViewModel.addToCartManager, false, sellerViewModel.screenName, null, trackingScreen, addToCartHandler, 5);
-                    MeasurementProtocolAnalyticsManager wishlistAnalytics = WishlistManager.analytics;
+                    MeasurementProtocolAnalyticsManager wishlistAnalytics = WishlistManager.measurementProtocolAnalyticsManager;
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
                     productStates.add(new ProductState(product, inWishlist, addToCartState, new ProductActionHandler(sellerViewModel),
                             new ViewModelAction(sellerViewModel, 5), new ViewModelAction(sellerViewModel, 6),
