@@ -6,4 +6,7 @@ public interface I_2 {
     float b();
     float c();
     float d();
+
+    /** calculateTopPadding, the top value as Dp */
+    default c1.e_2 calculateTopPadding() { return new c1.e_2(c()); }
 }

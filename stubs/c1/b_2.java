@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density (minified c1.b_2): dp/px conversions with the screen density.
 package c1;
 
-public class b_2 {
+public class b_2 implements androidx.compose.ui.unit.DensityUnits {
     public final float density;
 
     public b_2(float density) {
@@ -18,4 +18,7 @@ public class b_2 {
 
     /** Dp.roundToPx as the readable code calls it on a density */
     public int roundToPx(e_2 dp) { return P(dp.d); }
+
+    /** Int px toDp (with(density) { px.toDp() }) */
+    public e_2 toDp(int px) { return new e_2(px / density); }
 }

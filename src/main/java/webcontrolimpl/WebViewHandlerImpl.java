@@ -25,6 +25,7 @@ public class WebViewHandlerImpl extends WebViewHandler {
     public final HashMap<String, String> headers = new HashMap<>();
     public final BridgeRegistry bridgeRegistry = new BridgeRegistry();
     public int errorCode;
+    public int loadAttempts;
 
     public WebViewHandlerImpl(Context context, String bridgeName) {
         super(context);

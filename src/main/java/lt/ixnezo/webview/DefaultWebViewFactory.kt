@@ -60,8 +60,8 @@ class DefaultWebViewFactory(
                     context,
                     firebaseAnalyticsManager,
                 ) { pageType, contentGroup ->
-                    this.pageType = pageType
-                    this.contentGroup = contentGroup
+                    this.pageType = pageType as String?
+                    this.contentGroup = contentGroup as String?
                 },
             )
         }

@@ -65,7 +65,7 @@ public final class AutoCompleteViewModel extends ViewModel {
     public final h_2 mutableUiState;
     public final String initialQuery;
     public final String pageType;
-    public final h_2 uiState;
+    public final h_2<AutoCompleteState> uiState;
 
     /**
      * The most recent search started by typing; each new query of more than 2 characters replaces

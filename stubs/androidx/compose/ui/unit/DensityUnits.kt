@@ -1,0 +1,6 @@
+// Stand-in for Compose's Density px-to-dp members as the readable code calls them (inside with(density)); c1.b_2 implements it.
+package androidx.compose.ui.unit
+
+interface DensityUnits {
+    fun Int.toDp(): Dp
+}
