@@ -447,7 +447,7 @@ public final class DeepLinkHandler implements UrlHandler {
             activity.startActivity(intent);
             return;
         }
-        int ordinal2 = model.branchType.ordinal();
+        int ordinal2 = model.uiType.ordinal();
         Intent intent = null;
         if (ordinal2 != 0) {
             if (ordinal2 == 1) {
