@@ -58,7 +58,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
         appConfig,
     )
 
-    override fun getInitialUrl(): String {
+    override fun getInitialUrl(): String? {
         // A URL passed as intent data takes precedence over the default URL. dataString is
         // non-null whenever data is non-null.
         return if (intent.data != null) intent.dataString!!
