@@ -19,4 +19,5 @@ data class WebViewUiState(
     @JvmField val isScrolling: Boolean = false,
     @JvmField val isToolbarVisible: Boolean = true,
     @JvmField val canGoBack: Boolean = false,
+    @JvmField val isRefreshPromptShown: Boolean = false,
 )

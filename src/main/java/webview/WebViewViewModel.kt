@@ -30,4 +30,7 @@ class WebViewViewModel : ViewModel() {
     fun setToolbarVisible(visible: Boolean) = state.update { it.copy(isToolbarVisible = visible) }
 
     fun setCanGoBack(canGoBack: Boolean) = state.update { it.copy(canGoBack = canGoBack) }
+
+    /** The refresh snackbar is up (true) or dismissed (false). */
+    fun setRefreshPromptShown(shown: Boolean) = state.update { it.copy(isRefreshPromptShown = shown) }
 }

@@ -114,7 +114,7 @@ class LotteryActivity : WebViewActivity() {
         onTestimonialSeeAllClick: (String) -> Unit,
         isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
-        val uiState by viewModel.uiState.collectAsState()
+        val uiState by viewModel.state.collectAsState()
         val m = modifier.padding(paddingValues)
 
         Body(m, webView!!, uiState, false) {
