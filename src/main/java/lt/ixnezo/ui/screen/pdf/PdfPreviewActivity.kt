@@ -162,5 +162,6 @@ class PdfPreviewActivity : BaseActivity() {
          */
         internal val PAGE_TYPE = "account / order / order"
         private val TAG = PdfPreviewActivity::class.java.simpleName
+        const val DEFAULT_INDEX = 0
     }
 }

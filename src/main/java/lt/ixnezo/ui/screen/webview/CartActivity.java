@@ -85,4 +85,7 @@ extends DefaultWebViewActivity {
         // Reloading on each resume shows the current cart instead of whatever page was left open.
         this.loadUrl(this.getInitialUrl());
     }
+
+    public static final int NONE = 0;
+    public static final int STABILITY = 0;
 }

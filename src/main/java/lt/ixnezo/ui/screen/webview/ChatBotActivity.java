@@ -135,4 +135,6 @@ public final class ChatBotActivity extends DefaultWebViewActivity {
         composer.q(false);
 
     }
+
+    public static final int STABILITY = 0;
 }

@@ -173,4 +173,8 @@ class LotteryActivity : WebViewActivity() {
             onNegativeAction = { if (!showWheelPrompt()) finish() },
         )
     }
+
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
 }

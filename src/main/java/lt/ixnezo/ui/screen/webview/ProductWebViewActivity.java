@@ -122,4 +122,6 @@ public final class ProductWebViewActivity extends DefaultWebViewActivity {
 
         composer.q(false);
     }
+
+    public static final int STABILITY = 0;
 }

@@ -132,4 +132,6 @@ public final class ReturnsThankYouActivity extends DefaultWebViewActivity {
         // This finishes the screen and does not call the base clearing.
         this.finish();
     }
+
+    public static final int STABILITY = 0;
 }

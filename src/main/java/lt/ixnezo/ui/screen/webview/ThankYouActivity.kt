@@ -183,7 +183,8 @@ class ThankYouActivity : DefaultWebViewActivity() {
         )
     }
 
-    private companion object {
+    companion object {
         const val KEY_WHEEL_WAS_OPENED = "KEY_WHEEL_WAS_OPENED"
+        const val DEFAULT_ARG = 0
     }
 }
