@@ -13,7 +13,7 @@ internal suspend fun onSearchFieldValueChangedCoroutine(
     query: String,
 ) {
     delay(500) // Debounce
-    autoCompleteViewModel.fetchSuggestions(query)
+    autoCompleteViewModel.collectAndPostData(query)
 }
 
 /** The debounced suggestion fetch a changed search field launches. */

@@ -17,9 +17,9 @@ internal suspend fun saveRecentSearchCoroutine(
     // Save to history
     autoCompleteViewModel.historyRepository.insertRecentSearch(
         RecentSearch(
-            suggestion = item,
-            categoryTitle = categoryTitle,
-            positionTo = positionTo
+            query = item,
+            category = categoryTitle,
+            categoryId = positionTo
         )
     )
 }
