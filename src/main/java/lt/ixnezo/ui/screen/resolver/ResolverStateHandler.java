@@ -46,7 +46,7 @@ import kotlin.Unit;
  * Reacts to each resolver state in one of three ways: it shows loading, shows an error, or routes
  * a resolved page to its screen. Routing usually finishes the resolver.
  */
-public final class ResolverStateHandler implements Function1 {
+public final class ResolverStateHandler implements Function1, androidx.lifecycle.Observer<ResolverUiState> {
     public final ResolverActivity activity;
 
     public ResolverStateHandler(ResolverActivity resolverActivity) {
@@ -384,5 +384,11 @@ public final class ResolverStateHandler implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The state LiveData's observer: each state goes through invoke. */
+    @Override
+    public final void onChanged(ResolverUiState value) {
+        invoke(value);
     }
 }
