@@ -28,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.String as PageType
+import kotlin.String
 import uistate.ResolveStatus
 
 @AndroidEntryPoint
@@ -111,7 +112,7 @@ class EmailResolverActivity : BaseActivity() {
         onTopTextBannerClick: (String) -> Unit,
         onTopTextBannerInfoClick: (String) -> Unit,
         onTestimonialSeeAllClick: (String) -> Unit,
-        isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
+        isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val state by viewModel.state.collectAsStateWithLifecycle()
 
