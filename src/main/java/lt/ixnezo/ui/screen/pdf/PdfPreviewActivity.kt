@@ -111,7 +111,7 @@ class PdfPreviewActivity : BaseActivity() {
             // stop and restarts on the next start.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { event ->
-                    handleEvent(event)
+                    handleEvent(event as event.PdfEvent)
                 }
             }
         }

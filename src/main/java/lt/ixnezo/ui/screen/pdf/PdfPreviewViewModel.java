@@ -29,7 +29,7 @@ public final class PdfPreviewViewModel extends b0_2 {
     public final FileLoader fileLoader;
     public final U_2 stateHandle;
     public final h_2 uiState;
-    public final h_2 uiStateFlow;
+    public final h_2<PdfPreviewEvent> uiStateFlow;
     public final kotlinx.coroutines.channels.a_2 eventChannel;
     public final ChannelReceiveFlow eventFlow;
 
