@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.current
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -110,7 +111,7 @@ class PdfPreviewActivity : BaseActivity() {
             // stop and restarts on the next start.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { event ->
-                    handleEvent(event)
+                    handleEvent(event as event.PdfEvent)
                 }
             }
         }
@@ -161,5 +162,6 @@ class PdfPreviewActivity : BaseActivity() {
          */
         internal val PAGE_TYPE = "account / order / order"
         private val TAG = PdfPreviewActivity::class.java.simpleName
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.current
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -57,7 +58,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
         appConfig,
     )
 
-    override fun getInitialUrl(): String {
+    override fun getInitialUrl(): String? {
         // A URL passed as intent data takes precedence over the default URL. dataString is
         // non-null whenever data is non-null.
         return if (intent.data != null) intent.dataString!!
@@ -182,7 +183,8 @@ class ThankYouActivity : DefaultWebViewActivity() {
         )
     }
 
-    private companion object {
+    companion object {
         const val KEY_WHEEL_WAS_OPENED = "KEY_WHEEL_WAS_OPENED"
+        const val DEFAULT_ARG = 0
     }
 }
