@@ -82,7 +82,7 @@ class SearchActivity : BaseActivity() {
         super.onResume()
         viewModel.collectAndPostState()
         viewModel.loadRecentSearches()
-        WishlistManager.loadWishlist()
+        WishlistManager.loadWishList()
     }
 
     // ── ViewModel setup ────────────────────────────────────────────────
