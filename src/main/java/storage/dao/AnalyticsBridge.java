@@ -229,7 +229,7 @@ public class AnalyticsBridge implements EventParams, c6.b_2, c6.a_2, DtoMapper {
             slideBanners = EmptyList.INSTANCE;
         }
         BannerDto soldOutBanner = fashionCategoryDto.getSoldOutBanner();
-        Banner soldOut = soldOutBanner != null ? (Banner) ((BannerMapper) this.quaternary).map(soldOutBanner) : null;
+        Banner soldOut = soldOutBanner != null ? (Banner) ((DtoMapper) this.quaternary).map(soldOutBanner) : null;
         List<CategoryDto> subcategories = fashionCategoryDto.getSubcategories();
         // This stays null only when subcategories is absent, and is then replaced by an empty
         // list.

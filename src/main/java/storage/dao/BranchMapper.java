@@ -7,7 +7,20 @@ import androidx.room.b_2;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.data2.Banner;
+import app.data2.Branch;
+import app.mapper.BaseMapper2;
+import app.mapper.CategoryMapper;
+import app.mapper.DtoMapper;
+
 import entity.RecentSearch;
+
+import factory.ObjectFactory;
+
+import lt.ixnezo.data.dto.BannerDto;
+import lt.ixnezo.data.dto.BranchDto;
+import lt.ixnezo.data.dto.CategoryDto;
+import lt.ixnezo.domain.model.Category;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +29,37 @@ import z2.d_2;
 
 /**
  * The recent-search DAO that AppDatabase_Impl builds: entityAdapter inserts into recent_search and
- * statement deletes all of it.
+ * statement deletes all of it. Built with mappers instead, it maps a category branch response.
  */
 public final class BranchMapper {
     public RoomDatabase database;
     public b_2 entityAdapter;
     public b_2 statement;
 
+    public CategoryMapper categoryMapper;
+    public DtoMapper bannerMapper;
+
     public BranchMapper() {
+    }
+
+    public BranchMapper(boolean fashion, CategoryMapper categoryMapper, BaseMapper2 productMapper, ObjectFactory bannerMapper) {
+        this.categoryMapper = categoryMapper;
+        this.bannerMapper = bannerMapper;
+    }
+
+    /** A missing category or banner stays null; missing subcategories become an empty list. */
+    public final Branch map(BranchDto response) {
+        CategoryDto category = response.getCategory();
+        List<CategoryDto> subcategories = response.getSubcategories();
+        BannerDto banner = response.getCategoryBanner();
+        List<Category> mapped = new ArrayList<>();
+        if (subcategories != null) {
+            for (CategoryDto subcategory : subcategories) {
+                mapped.add((Category) categoryMapper.map(subcategory));
+            }
+        }
+        return new Branch(category != null ? (Category) categoryMapper.map(category) : null, mapped,
+                banner != null ? (Banner) bannerMapper.map(banner) : null);
     }
 
     /** Inserts, or replaces the row with the same id. */
