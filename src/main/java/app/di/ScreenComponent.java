@@ -4,9 +4,13 @@ import android.app.Activity;
 
 import app.inject.SingleInstance;
 
+import deeplink.state.UrlResolver;
+
 import graph.ProviderOwner;
 
 import javax.inject.Provider;
+
+import lt.ixnezo.data.auth.AuthService;
 
 /** One activity's component: the application component plus the activity-scoped bindings. */
 public final class ScreenComponent implements a8.a_2, ProviderOwner, app.home.sections.HomeActivityInjector,
@@ -24,5 +28,15 @@ public final class ScreenComponent implements a8.a_2, ProviderOwner, app.home.se
         this.activity = activity;
         this.deferredLinkHandlerProvider = SingleInstance.of(new ProviderFactory(this, 0, 0));
         this.appUpdateLifecycleObserverProvider = SingleInstance.of(new ProviderFactory(this, 1, 0));
+    }
+
+    /** The signed-in user's state: the application's AuthService. */
+    public final AuthService createUserRepository() {
+        return appComponent.authService.get();
+    }
+
+    /** A second language provider for the screen, built like the first. */
+    public final UrlResolver createSecondaryLanguageProvider() {
+        return appComponent.createApiClient();
     }
 }

@@ -16,7 +16,7 @@ import filter.FilterActivityInjector;
 import hooks.ContextAvailableHook;
 import landing.LandingActivityInjector;
 import leaf.LeafActivityInjector;
-import logging.FirebaseExceptionLogger;
+import logging.*;
 import lt.ixnezo.data.auth.AuthService;
 import lt.ixnezo.data.manager.AddToCartManager;
 import lt.ixnezo.data.manager.HomeStatsManager;
@@ -573,7 +573,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     // Only the resolver branch sets this logger. It is built with new instead of
                     // coming from the component, so each ResolverActivity instance gets its own
                     // logger.
-                    activity.firebaseExceptionLogger = new FirebaseExceptionLogger(10);
+                    activity.firebaseExceptionLogger = new logging.VersionCheckManager();
                 }
                 break;
             // Index 12 and every value not matched above land here. So FilterActivity is the

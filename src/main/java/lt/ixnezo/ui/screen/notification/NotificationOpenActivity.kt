@@ -35,7 +35,7 @@ class NotificationOpenActivity : AppCompatActivity() {
     lateinit var firebaseAnalyticsManager: AnalyticsTracker
 
     @Inject
-    lateinit var pushNotificationRepository: PushNotificationRepository
+    internal lateinit var pushNotificationRepository: PushNotificationRepository
 
     @Inject
     lateinit var martailerAnalytics: SyncService
