@@ -324,5 +324,6 @@ class OnboardingActivity : BaseActivity() {
     companion object {
         const val EXTRA_IS_AFTER_ONBOARDING = "EXTRA_IS_AFTER_ONBOARDING"
         @JvmField val `$stable`: Int = 0
+        @JvmField val stable: Int = 0
     }
 }
