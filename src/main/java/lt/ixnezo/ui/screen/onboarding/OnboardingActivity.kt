@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.current
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -323,5 +324,6 @@ class OnboardingActivity : BaseActivity() {
     companion object {
         const val EXTRA_IS_AFTER_ONBOARDING = "EXTRA_IS_AFTER_ONBOARDING"
         @JvmField val `$stable`: Int = 0
+        @JvmField val stable: Int = 0
     }
 }
