@@ -17,13 +17,13 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import banner.TopBannerModel
 import app.deeplink.DeepLinkHandler
-import di.ActivityComponent
+import app.di.ScreenComponent as ActivityComponent
 import app.di.AppComponent
 import fi.hobbyhall.R
 import lt.ixnezo.ui.screen.webview.WebViewActivity
 import resources.StringResources
-import toolbar.AppToolbar
-import app.ui.support.MiscHelpers
+import toolbar.CloseToolbar
+import webcontent.WebViewContainer
 
 class InteractyGameActivity : WebViewActivity() {
 
@@ -48,9 +48,9 @@ class InteractyGameActivity : WebViewActivity() {
             val appComponent = activityComponent.appComponent
             firebaseAnalyticsManager = appComponent.createEventTracker()
             measurementProtocolAnalyticsManager = appComponent.createMeasurementProtocolTracker()
-            productRepository = appComponent.productRepositoryProvider.get()
+            productRepository = appComponent.topBannerRepository.get()
             authService = appComponent.authService.get()
-            userRepository = activityComponent.userRepository()
+            userRepository = activityComponent.createUserRepository()
             speechRecognitionManager = appComponent.speechSearchInitializerProvider.get()
             notificationManager = appComponent.pushNotificationManagerProvider.get()
             recentSearchManager = appComponent.homeStatsManagerProvider.get()
@@ -63,11 +63,11 @@ class InteractyGameActivity : WebViewActivity() {
             webViewFactory = AppComponent.createWebViewFactory(appComponent)
             // Same provider as notificationManager.
             notificationHelper = appComponent.pushNotificationManagerProvider.get()
-            recentlyViewedProductsManager = appComponent.recentlyViewedProductsProvider.get()
+            recentlyViewedProductsManager = appComponent.recentlyViewedProductsManager.get()
             languageProvider = appComponent.createApiClient()
             addToCartManager = appComponent.addToCartManagerProvider.get()
             productManager = appComponent.addToCartSpecialMessageManagerProvider.get()
-            secondaryLanguageProvider = activityComponent.secondaryLanguageProvider()
+            secondaryLanguageProvider = activityComponent.createSecondaryLanguageProvider()
             linkProvider = AppComponent.createAnalyticsTracker(appComponent)
             melvalorAnalytics = appComponent.melvalorClientProvider.get()
             appConfig = appComponent.createRemoteConfigHelper()
@@ -90,26 +90,25 @@ class InteractyGameActivity : WebViewActivity() {
         lazyGridState: LazyGridState,
         snackbarHostState: SnackbarHostState,
         banner: TopBannerModel?,
-        onTopTextBannerClick: (String?) -> Unit,
-        onTopTextBannerInfoClick: (String?) -> Unit,
-        onTestimonialSeeAllClick: (String?) -> Unit,
+        onTopTextBannerClick: (String) -> Unit,
+        onTopTextBannerInfoClick: (String) -> Unit,
+        onTestimonialSeeAllClick: (String) -> Unit,
         isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
-        val uiState = viewModel.uiState.collectAsState()
+        val uiState = viewModel.state.collectAsState()
 
-        MiscHelpers.WebViewContainer(
+        WebViewContainer(
             modifier = modifier
-                .background(color = r0.t_2.b, shape = RectangleShape)
+                .background(color = r0.t_2.Black, shape = RectangleShape)
                 .navigationBarsPadding()
                 .padding(paddingValues),
             webView = webView!!,
-            uiState = uiState.value,
-            hasCache = false,
-            errorResId = R.color.color_black,
+            state = uiState.value,
+            isNotCityScreen = false,
         ) {
-            // Refreshing here goes through refreshWebView, while onBackgroundRefresh loads the
+            // Refreshing here goes through reloadPage, while onBackgroundRefresh loads the
             // initial URL again.
-            refreshWebView()
+            reloadPage()
         }
     }
 
@@ -136,10 +135,10 @@ class InteractyGameActivity : WebViewActivity() {
         textProvider: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
         // Cart and navigation both close the game screen.
-        AppToolbar(
-            subtitle = StringResources.getString(R.string.BUTTON_CLOSE),
-            onCartClick = ::finish,
-            onNavigationIconClick = ::finish,
+        CloseToolbar(
+            message = StringResources.getString(R.string.BUTTON_CLOSE),
+            onPositiveAction = ::finish,
+            onNegativeAction = ::finish,
         )
     }
 
@@ -154,11 +153,11 @@ class InteractyGameActivity : WebViewActivity() {
     }
 
     override fun createIntentRouter() = DeepLinkHandler(
-        activity = this,
-        intent = intent,
+        this,
+        intent,
         0,
-        linkProvider = linkProvider,
-        appConfig = appConfig
+        linkProvider,
+        appConfig
     )
 
     override fun isNotCityScreen(): Boolean = false
@@ -175,9 +174,9 @@ class InteractyGameActivity : WebViewActivity() {
         // The event uses a fixed screen name, with page type and content type left null.
         return AnalyticsBridge(
             "InteractyGameActivity",
-            pageType = null,
-            contentGroup = contentGroup,
-            contentType = null,
+            null,
+            contentGroup,
+            null,
         )
     }
 
