@@ -59,20 +59,20 @@ import r0.K_2;
 
 import storage.dao.AnalyticsBridge;
 
-import toolbar.TopBars;
+import toolbar.CloseToolbarKt;
 
 import topbanner.BannerManager;
 import banner.TopBannerModel;
 
 import tracking.TrackingManager;
 
-import webhandler.BoomioWebViewHandler;
+import webcontrolimpl.WebViewHandlerImpl;
 
 import websession.WebSessionManager;
 
-import webstate.WebViewState;
+import webstate.WebViewUiState;
 
-import app.ui.support.MiscHelpers;
+import webcontent.WebViewContainerKt;
 
 /**
  * Screen that runs the game page from app assets inside the shared web view activity. Analytics
@@ -154,16 +154,16 @@ public final class BoomioGameActivity extends WebViewActivity {
     public final void onCreate(Bundle bundle) {
         WebViewHandler webViewHandler;
         super.onCreate(bundle);
-        BoomioWebViewHandler boomioWebViewHandler = null;
-        // The Boomio bridge is added only when the handler is a BoomioWebViewHandler that holds a
+        WebViewHandlerImpl boomioWebViewHandler = null;
+        // The Boomio bridge is added only when the handler is a WebViewHandlerImpl that holds a
         // WebView; any other handler loads the page without it.
-        if (this.webView instanceof BoomioWebViewHandler) {
-            webViewHandler = this.webView;
+        if (getWebView() instanceof WebViewHandlerImpl) {
+            webViewHandler = getWebView();
         } else {
             webViewHandler = null;
         }
-        if (webViewHandler instanceof BoomioWebViewHandler) {
-            boomioWebViewHandler = (BoomioWebViewHandler) webViewHandler;
+        if (webViewHandler instanceof WebViewHandlerImpl) {
+            boomioWebViewHandler = (WebViewHandlerImpl) webViewHandler;
         }
         if (boomioWebViewHandler != null) {
             WebView webView = boomioWebViewHandler.webView;
@@ -217,13 +217,13 @@ public final class BoomioGameActivity extends WebViewActivity {
         Intrinsics.checkNotNullParameter(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
         Intrinsics.checkNotNullParameter(isLoading, "isLoading");
         composer.U(-514997401);
-        webViewStateHolder = androidx.compose.runtime.e_2.c(getWebViewModel().webViewState, composer, 0);
+        webViewStateHolder = androidx.compose.runtime.e_2.c(getViewModel().getState(), composer, 0);
         m_2 background = androidx.compose.foundation.c_2.d(modifier, r0.t_2.b, K_2.a);
         m_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.b_2.a(background, new WindowInsetsPadding_androidKt$navigationBarsPadding$$inlined$windowInsetsPadding$1()), lazyList);
-        WebViewHandler webViewHandler = this.webView;
+        WebViewHandler webViewHandler = getWebView();
         // Throws if composition runs while this.webView is null.
         Intrinsics.checkNotNull(webViewHandler);
-        WebViewState webViewState = (WebViewState) webViewStateHolder.getValue();
+        WebViewUiState webViewState = (WebViewUiState) webViewStateHolder.getValue();
         composer.U(-1234230068);
         boolean changed = composer.f(this);
         Object o = composer.J();
@@ -235,7 +235,7 @@ public final class BoomioGameActivity extends WebViewActivity {
         }
         Function0 callback = (Function0) o;
         composer.q(false);
-        MiscHelpers.WebViewContainer(paddedModifier, webViewHandler, webViewState, false, fi.hobbyhall.R.color.color_black, callback, composer, 0, 0);
+        WebViewContainerKt.WebViewContainer(paddedModifier, webViewHandler, webViewState, false, callback);
         composer.q(false);
     }
 
@@ -276,7 +276,7 @@ public final class BoomioGameActivity extends WebViewActivity {
         composer.q(false);
         // The product count, query, voice and search arguments are not used; only the two
         // callbacks built above are wired to the title bar.
-        TopBars.TitleTopBar(null, title, null, firstCallback, secondCallback, false, null, composer, 0, 101);
+        CloseToolbarKt.CloseToolbar(null, title, null, firstCallback, secondCallback, false, null, composer, 0, 101);
         composer.q(false);
     }
 
