@@ -65,7 +65,7 @@ class CityListItemContent(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                onClick = { item.onClick(item.city) },
+                onClick = { item.onCityClick(item.city) },
             )
             .pointerInput(Unit) { c_2.a(focusRequester) }
         // The whole padded row is the click target. It has no ripple because indication is null,

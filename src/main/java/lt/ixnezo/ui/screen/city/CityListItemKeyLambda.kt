@@ -13,6 +13,6 @@ class CityListItemKeyLambda(
      */
     override fun invoke(line: Int): Any {
         val item = items[line]
-        return content.kind(line, item)
+        return content.d(line, item)
     }
 }
