@@ -71,7 +71,7 @@ class AutoCompleteItemsContent(
                     // An empty item list, or a null text or category name, gives an empty string
                     // instead of failing.
                     val text = item.state.items.getOrNull(0)?.text.orEmpty()
-                    val categoryText = item.state.category?.name.orEmpty()
+                    val categoryText = item.state.category?.title.orEmpty()
                     composer.U(1885618568)
                     // The handler is rebuilt when the item differs or the index is flagged as
                     // changed, so it does not keep a stale index.
@@ -79,7 +79,7 @@ class AutoCompleteItemsContent(
                         (((dirty and 0x70) xor 0x30) > 32 && composer.d(index) || (dirty and 0x30) == 32)
                     var onClick = composer.J()
                     if (invalid || onClick === empty) {
-                        onClick = ActionLambda2(index = index, kind = 1, source = item)
+                        onClick = ActionLambda2(index, 1, item)
                         composer.e0(onClick)
                     }
                     composer.q(false)
@@ -100,13 +100,13 @@ class AutoCompleteItemsContent(
                         false,
                         semanticsProperties as (Any?) -> Unit,
                     )
-                    val text = item.state.item?.text.orEmpty()
+                    val text = item.state.suggestion?.text.orEmpty()
                     composer.U(1885648018)
                     val invalid = composer.f(item) or
                         (((dirty and 0x70) xor 0x30) > 32 && composer.d(index) || (dirty and 0x30) == 32)
                     var onClick = composer.J()
                     if (invalid || onClick === empty) {
-                        onClick = ActionLambda2(index = index, kind = 2, source = item)
+                        onClick = ActionLambda2(index, 2, item)
                         composer.e0(onClick)
                     }
                     composer.q(false)
