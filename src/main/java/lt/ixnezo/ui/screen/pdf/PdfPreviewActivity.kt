@@ -78,9 +78,9 @@ class PdfPreviewActivity : BaseActivity() {
         super.onResume()
         // Reports a lost login only for a screen that was already initialised. Resetting isInited
         // keeps later resumes from raising the error again.
-        if (viewModel.isInited && !authService.isLoggedIn()) {
+        if (viewModel.pdfOpened && !authService.isLoggedIn()) {
             baseViewModel.handleError(LoginRequiredException())
-            viewModel.isInited = false
+            viewModel.pdfOpened = false
         }
     }
 

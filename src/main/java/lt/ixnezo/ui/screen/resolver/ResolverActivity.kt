@@ -78,7 +78,7 @@ class ResolverActivity : ActivityInjector(11) {
     }
 
     fun showError(resolution: Resolution) {
-        val e = IllegalStateException("resolved page data id is null: ${resolution.pageData.url}")
+        val e = IllegalStateException("resolved page data id is null: ${resolution.pageData.actionUrl}")
         firebaseExceptionLogger.logException(e)
         errorReporter.report(e)
         lifecycleScope.launch {
@@ -92,7 +92,7 @@ class ResolverActivity : ActivityInjector(11) {
 
     fun openWebView(resolution: Resolution) {
         val intent = Intent(this, ResolverWebViewActivity::class.java).apply {
-            putExtra("IntentCommand.EXTRA_URL", resolution.pageData.url)
+            putExtra("IntentCommand.EXTRA_URL", resolution.pageData.actionUrl)
             putExtra("EXTRA_QUERY", resolution.pageData.query)
             putExtra("EXTRA_IS_N18", resolution.isN18)
         }
