@@ -76,7 +76,7 @@ class PdfPreviewActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Reports a lost login only for a screen that was already initialised. Resetting isInited
+        // Reports a lost login only for a screen that was already initialised. Resetting pdfOpened
         // keeps later resumes from raising the error again.
         if (viewModel.pdfOpened && !authService.isLoggedIn()) {
             baseViewModel.handleError(LoginRequiredException())
