@@ -128,6 +128,10 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return new DeepLinkHandler(this, getIntent(), 0, this.linkProvider, this.appConfig);
     }
 
+    public UrlResolver getLinkTranslator() {
+        return this.linkProvider;
+    }
+
     public UrlResolver getInternalRouter() {
         return this.linkProvider;
     }
@@ -202,6 +206,10 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
 
     public String getToolbarSubtitle() {
         return null;
+    }
+
+    public boolean isAnimated() {
+        return false;
     }
 
     public boolean isSearchVisible() {
