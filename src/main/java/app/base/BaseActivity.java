@@ -128,6 +128,14 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return new DeepLinkHandler(this, getIntent(), 0, this.linkProvider, this.appConfig);
     }
 
+    /** Offers the product's link to the apps that take shared text. */
+    public void shareProduct(lt.ixnezo.domain.model.Product product) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, product.url);
+        startActivity(android.content.Intent.createChooser(intent, product.title));
+    }
+
     public UrlResolver getLinkTranslator() {
         return this.linkProvider;
     }

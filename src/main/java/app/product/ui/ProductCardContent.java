@@ -128,7 +128,7 @@ public abstract class ProductCardContent {
             }
             // Archived products never show the energy label, even when one is present.
             if (hasEnergyLabel && !ProductKt.isArchived(product)) {
-                EnergyLabelSection.EnergyLabel(null, product, productState.onEnergyLabelClick, productState.onProductInfoClick, composer, 0);
+                EnergyLabelSection.EnergyLabel(null, product, productState.onEnergyLabelClick, productState.onEnergyParamsClick, composer, 0);
             }
             composer.q(false);
             composer.U(1816076503);

@@ -198,7 +198,7 @@ public final class ActionLambda implements q8.a_2 {
                             uiState = (HomeUiState) current;
                         } while (!stateFlow.j(current,
                                 HomeUiState.copy(uiState, false, null, null, null, null, null, null, null, null, null,
-                                RecommenderState.copy(uiState.secondRecommender, null, false, null, true, 31), null, null, null, null, null, null,
+                                RecommenderState.copy$default(uiState.secondRecommender, null, false, null, true, 31), null, null, null, null, null, null,
                                 null, 523263)));
                         break;
                     }
@@ -211,7 +211,7 @@ public final class ActionLambda implements q8.a_2 {
                             uiState = (HomeUiState) current;
                         } while (!stateFlow.j(current,
                                 HomeUiState.copy(uiState, false, null, null, null, null, null, null, null, null, null, null,
-                                RecommenderState.copy(uiState.thirdRecommender, null, false, null, true, 31), null, null, null, null, null, null,
+                                RecommenderState.copy$default(uiState.thirdRecommender, null, false, null, true, 31), null, null, null, null, null, null,
                                 522239)));
                         break;
                     }
@@ -224,7 +224,7 @@ public final class ActionLambda implements q8.a_2 {
                             uiState = (HomeUiState) current;
                         } while (!stateFlow.j(current,
                                 HomeUiState.copy(uiState, false, null, null, null, null, null, null, null, null, null, null,
-                                null, RecommenderState.copy(uiState.fourthRecommender, null, false, null, true, 31), null, null, null, null, null,
+                                null, RecommenderState.copy$default(uiState.fourthRecommender, null, false, null, true, 31), null, null, null, null, null,
                                 520191)));
                         break;
                     }
@@ -237,7 +237,7 @@ public final class ActionLambda implements q8.a_2 {
                             uiState = (HomeUiState) current;
                         } while (!stateFlow.j(current,
                                 HomeUiState.copy(uiState, false, null, null, null, null, null, null, null, null,
-                                RecommenderState.copy(uiState.firstRecommender, null, false, null, true, 31), null, null, null, null, null, null,
+                                RecommenderState.copy$default(uiState.firstRecommender, null, false, null, true, 31), null, null, null, null, null, null,
                                 null, null, 523775)));
                         break;
                     }
@@ -355,27 +355,27 @@ public final class ActionLambda implements q8.a_2 {
                 switch (recommenderType.ordinal()) {
                     case 0: {
                         kotlinx.coroutines.flow.h_2 stateFlow = branchViewModel.mutableUiState;
-                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, RecommenderState.copy(((BranchUiState) branchViewModel.mutableUiState.getValue()).firstRecommender, null, false, null, true, 31), null, null, null, null, null, null, null, 2043));
+                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, RecommenderState.copy$default(((BranchUiState) branchViewModel.mutableUiState.getValue()).firstRecommender, null, false, null, true, 31), null, null, null, null, null, null, null, 2043));
                         break;
                     }
                     case 1: {
                         kotlinx.coroutines.flow.h_2 stateFlow = branchViewModel.mutableUiState;
-                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, null, RecommenderState.copy(((BranchUiState) branchViewModel.mutableUiState.getValue()).secondRecommender, null, false, null, true, 31), null, null, null, null, null, null, 2039));
+                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, null, RecommenderState.copy$default(((BranchUiState) branchViewModel.mutableUiState.getValue()).secondRecommender, null, false, null, true, 31), null, null, null, null, null, null, 2039));
                         break;
                     }
                     case 2: {
                         kotlinx.coroutines.flow.h_2 stateFlow = branchViewModel.mutableUiState;
-                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, null, null, RecommenderState.copy(((BranchUiState) branchViewModel.mutableUiState.getValue()).thirdRecommender, null, false, null, true, 31), null, null, null, null, null, 2031));
+                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, null, null, RecommenderState.copy$default(((BranchUiState) branchViewModel.mutableUiState.getValue()).thirdRecommender, null, false, null, true, 31), null, null, null, null, null, 2031));
                         break;
                     }
                     case 3: {
                         kotlinx.coroutines.flow.h_2 stateFlow = branchViewModel.mutableUiState;
-                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, null, null, null, RecommenderState.copy(((BranchUiState) branchViewModel.mutableUiState.getValue()).fourthRecommender, null, false, null, true, 31), null, null, null, null, 2015));
+                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, null, null, null, RecommenderState.copy$default(((BranchUiState) branchViewModel.mutableUiState.getValue()).fourthRecommender, null, false, null, true, 31), null, null, null, null, 2015));
                         break;
                     }
                     case 4: {
                         kotlinx.coroutines.flow.h_2 stateFlow = branchViewModel.mutableUiState;
-                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, null, null, null, null, RecommenderState.copy(((BranchUiState) branchViewModel.mutableUiState.getValue()).fifthRecommender, null, false, null, true, 31), null, null, null, 1983));
+                        stateFlow.l(null, BranchUiState.copy((BranchUiState) stateFlow.getValue(), false, null, null, null, null, null, RecommenderState.copy$default(((BranchUiState) branchViewModel.mutableUiState.getValue()).fifthRecommender, null, false, null, true, 31), null, null, null, 1983));
                         break;
                     }
                     case 5:

@@ -141,7 +141,7 @@ public final class LandingStateObserver implements J_2 {
                                 if (productEntry != null && (productState = productEntry.productState) != null) {
                                     // The wishlist flag is true exactly when the product id is in
                                     // the received list.
-                                    updated = ProductState.copy$default(productState, list.contains(productState.product.id), null, 1021);
+                                    updated = ProductState.copy(productState, list.contains(productState.product.id), null, 1021);
                                 } else {
                                     updated = null;
                                 }
@@ -163,7 +163,7 @@ public final class LandingStateObserver implements J_2 {
                                 sectionItems = arrayList3;
                                 for (SectionItem sectionItem : (Iterable<SectionItem>) items) {
                                     ProductState productState2 = sectionItem.productState;
-                                    ProductState updated2 = ProductState.copy$default(productState2, list.contains(productState2.product.id), null, 1021);
+                                    ProductState updated2 = ProductState.copy(productState2, list.contains(productState2.product.id), null, 1021);
                                     arrayList3.add(new SectionItem(updated2, sectionItem.onClick));
                                 }
                             } else {
