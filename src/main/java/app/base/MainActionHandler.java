@@ -155,7 +155,7 @@ public final class MainActionHandler implements Function1 {
                 // Only acts when the flag is false and the current language is "en"; the More
                 // screen then opens with the configured default language.
                 if (!languageFlag.booleanValue() && equals) {
-                    LanguageProvider languageProvider = languageActivity.getLanguageProvider();
+                    deeplink.state.UrlResolver languageProvider = languageActivity.getLanguageProvider();
                     String defaultLanguage = ((AppConfig2) languageProvider.config).defaultLanguage;
                     languageActivity.openMoreScreen(defaultLanguage);
                 }

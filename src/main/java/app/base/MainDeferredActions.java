@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lt.ixnezo.data.manager.RecentlyViewedProductsManager;
 import lt.ixnezo.ui.screen.webview.ChatBotActivity;
 
-import feedback.SupportContactsRepository;
+import contacts.SupportContactsRepository;
 
 import common.ComposerOps;
 
@@ -48,9 +48,9 @@ public final class MainDeferredActions implements ActionCallback {
                 Intrinsics.checkNotNullExpressionValue(prompt, "getString(...)");
                 // The manager is only null-checked here and not used, but an uninitialized one
                 // still throws below before the intent is launched.
-                SpeechRecognitionManager speechRecognitionManager = baseActivity.speechRecognitionManager;
+                app.support.SpeechSearchInitializer speechRecognitionManager = baseActivity.speechRecognitionManager;
                 if (speechRecognitionManager != null) {
-                    LanguageProvider languageProvider = baseActivity.getLanguageProvider();
+                    deeplink.state.UrlResolver languageProvider = baseActivity.getLanguageProvider();
                     String language = languageProvider.getLanguage();
                     String speechLanguage = null;
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
