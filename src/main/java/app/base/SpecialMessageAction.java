@@ -26,7 +26,7 @@ public final class SpecialMessageAction implements q8.a_2 {
                 if (specialMessage != null) {
                     specialMessage.primaryAction.invoke();
                 }
-                AddToCartSpecialMessageManager addToCartSpecialMessageManager = this.activity.addToCartSpecialMessageManager;
+                AddToCartSpecialMessageManager addToCartSpecialMessageManager = this.activity.productManager;
                 // The primary action has already run when this check fails. r8.g_2.m receives the
                 // field name, then the branch throws and alertFlow is left untouched.
                 if (addToCartSpecialMessageManager == null) {
@@ -42,7 +42,7 @@ public final class SpecialMessageAction implements q8.a_2 {
                 if (specialMessage2 != null) {
                     specialMessage2.secondaryAction.invoke();
                 }
-                AddToCartSpecialMessageManager addToCartSpecialMessageManager2 = this.activity.addToCartSpecialMessageManager;
+                AddToCartSpecialMessageManager addToCartSpecialMessageManager2 = this.activity.productManager;
                 if (addToCartSpecialMessageManager2 == null) {
                     r8.g_2.m("addToCartSpecialMessageManager");
                     throw null;
