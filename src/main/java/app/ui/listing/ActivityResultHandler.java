@@ -39,8 +39,8 @@ public final class ActivityResultHandler implements f.a_2 {
                 g_2.f(result, "result");
                 // -1 is Activity.RESULT_OK. Any other code leaves listing state and tracking
                 // untouched.
-                if (result.d == -1) {
-                    Intent intent = result.e;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A result without data applies nothing and is not tracked.
                     if (intent != null) {
                         LandingActivity landingActivity = this.activity;
@@ -120,8 +120,8 @@ public final class ActivityResultHandler implements f.a_2 {
             default: {
                 ActivityResult result2 = (ActivityResult) resultObject;
                 g_2.f(result2, "result");
-                if (result2.d == -1) {
-                    Intent intent2 = result2.e;
+                if (result2.getResultCode() == -1) {
+                    Intent intent2 = result2.getData();
                     // getExtras may return null, and the intent itself may be null. Both cases
                     // take the reset branch.
                     Bundle extras = intent2 != null ? intent2.getExtras() : null;
