@@ -18,7 +18,7 @@ import app.header.HeaderState;
 import app.item.ItemClickState;
 import app.listing.ListingBanner;
 import app.listing.ListingPopupState;
-import app.menu.CategoryMenuState;
+import categorymenu.CategoryMenuState;
 import app.navigation2.NavGraphLambda;
 import preview.PdfPreviewEvent;
 import state.ResolverUiState;
