@@ -340,7 +340,7 @@ public abstract class ProductCardLayout
 			composer.q(false);
 			// This runs during composition, so it fires on every pass while reachedEnd is true.
 			// The loading check stops repeat calls while state.loading is set.
-			if ((Boolean)reachedEnd.getValue() && !state.loading) {
+			if ((Boolean)reachedEnd.getValue() && !state.isLoading) {
 				state.loadMore.invoke();
 			}
 			final m_2 listModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(emptyModifier, 1.0f),
