@@ -76,6 +76,29 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public UrlResolver linkProvider;
     public AppConfig appConfig;
 
+    public deeplink.state.UrlResolver languageProvider;
+    public deeplink.state.UrlResolver secondaryLanguageProvider;
+
+    public deeplink.state.UrlResolver getLanguageProvider() {
+        return this.languageProvider;
+    }
+
+    /** Offers the product's link to the apps that take shared text. */
+    public void shareProduct(lt.ixnezo.domain.model.Product product) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, product.url);
+        startActivity(android.content.Intent.createChooser(intent, product.title));
+    }
+
+    public UrlResolver getLinkTranslator() {
+        return this.linkProvider;
+    }
+
+    public UrlResolver getInternalRouter() {
+        return this.linkProvider;
+    }
+
     public RemoteConfigFlags getFirebaseRemoteConfigManager() {
         return this.firebaseRemoteConfigManager;
     }
@@ -96,6 +119,10 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
             this.baseViewModel = new ViewModelProvider(this).get(EventSink.class);
         }
         return this.baseViewModel;
+    }
+
+    public EventSink getEventSink() {
+        return getBaseViewModel();
     }
 
     @Override
@@ -142,6 +169,10 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
 
     public String getToolbarSubtitle() {
         return null;
+    }
+
+    public boolean isAnimated() {
+        return false;
     }
 
     public boolean isSearchVisible() {
