@@ -37,7 +37,7 @@ public final class InitialStateProvider implements ActionCallback {
                 }
             case 1:
                 {
-                    int stable = AbandonedCartActivity.stable;
+                    int stable = AbandonedCartActivity.$stable;
                     return androidx.compose.runtime.e_2.j(Boolean.FALSE, D_2.i);
                 }
             case 2:

@@ -5,7 +5,7 @@ import tracking.PageEventFactory
 import app.banner.CarouselState
 import app.banner.HomeContent
 import state.BranchUiState
-import cartmodal.AddToCart
+import app.support.DismissCallback
 import result.CityLoadState
 import app.listing.content.BrandPageActionHandler2
 import app.data2.SearchConfig
@@ -34,7 +34,7 @@ class ProductActionLambda(
     @JvmField val arity: Int,
     @JvmField val firstCapture: Any?,
     @JvmField val secondCapture: Any?
-) : (Any?, Any?) -> Any? {
+) : q8.e_2 {
 
     /**
      * The HomeViewModel lands in secondCapture and arity moves to the last parameter, so this
@@ -48,7 +48,7 @@ class ProductActionLambda(
      * Each arity fixes the types of v1 and v2 and of both captures. A mismatch throws
      * ClassCastException at the first cast. Every branch returns Unit.
      */
-    override fun invoke(v1: Any?, v2: Any?): Any? {
+    override fun d(v1: Any?, v2: Any?): Any? {
         when(this.arity) {
             0 -> {
                 val newFavorite = v1 as Boolean
@@ -276,7 +276,7 @@ class ProductActionLambda(
                     // This takes the first pending action that is an AddToCart whose product id
                     // equals the captured productId. Entries of other types are skipped.
                     for (element2 in atcManager.pendingActions) {
-                        val addToCart = element2 as? AddToCart
+                        val addToCart = element2 as? DismissCallback
                         val addedProduct = addToCart?.product
                         if (addedProduct?.id == productId) {
                             element = element2
@@ -285,8 +285,8 @@ class ProductActionLambda(
                     }
                     // A matching pending action must exist. When none matches, element stays null
                     // and this cast throws.
-                    element as AddToCart
-                    val recommenderState = element.recommenderState
+                    element as DismissCallback
+                    val recommenderState = element.recommender
                     // A null recommenderState gives an empty list, so the index lookup below finds
                     // nothing.
                     val products: MutableList<ProductState?> = recommenderState?.products?.toMutableList() ?: ArrayList()

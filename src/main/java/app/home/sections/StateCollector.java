@@ -32,9 +32,9 @@ import fashion.FashionBannerState;
 import fashion.FashionBannerItem;
 import app.blocks.BannerItemState;
 import app.blocks.FashionCategoryState;
-import app.blocks.FashionState;
+import fashionstate.FashionContentState;
 import state.FashionUiState;
-import app.branchui.BranchState;
+import app.branch.CategoryBranchState;
 import state.BranchUiState;
 import app.categories.CategoryScreenState;
 import app.categories.CategoryState;
@@ -556,7 +556,7 @@ public final class StateCollector implements E8.d_2 {
                     kotlinx.coroutines.flow.h_2 state = viewModel.state;
                     Object current;
                     BranchUiState branchUiState;
-                    BranchState branchState;
+                    CategoryBranchState branchState;
                     androidx.lifecycle.I_2 loginState;
                     List wishlists;
                     do {
@@ -575,9 +575,9 @@ public final class StateCollector implements E8.d_2 {
                             CategoriesListState categoriesList = new CategoriesListState(false, (List) subcategories, onCategoryClick, type, null, true, 17);
                             BannerActionHandler onBannerClick = new BannerActionHandler(viewModel, 1);
                             Banner banner = branch.banner;
-                            branchState = new BranchState(title, imageUrl, categoriesList, banner, onBannerClick);
+                            branchState = new CategoryBranchState(title, imageUrl, categoriesList, banner, onBannerClick);
                         } else {
-                            branchState = new BranchState(null, 31);
+                            branchState = new CategoryBranchState(null, 31);
                         }
                         // Login state and wishlists are read on each pass, so the copy reflects
                         // their values at the moment it is accepted.
@@ -629,7 +629,7 @@ public final class StateCollector implements E8.d_2 {
                     kotlinx.coroutines.flow.h_2 state = viewModel.state;
                     Object current;
                     FashionUiState fashionUiState;
-                    FashionState fashionState;
+                    FashionContentState fashionState;
                     do {
                         current = state.getValue();
                         fashionUiState = (FashionUiState) current;
@@ -673,11 +673,11 @@ public final class StateCollector implements E8.d_2 {
                             } else {
                                 footer = new BannerItemState();
                             }
-                            fashionState = new FashionState(url, title, imageUrl, topBanners, subcategoryStates, middleBanners, promoStates, bottomBanners, footer);
+                            fashionState = new FashionContentState(url, title, imageUrl, topBanners, subcategoryStates, middleBanners, promoStates, bottomBanners, footer);
                         } else {
                             // A null fashion category gives a default state while the loading flag
                             // is still cleared.
-                            fashionState = new FashionState(null, 511);
+                            fashionState = new FashionContentState(null, 511);
                         }
                     } while (!state.j(current, FashionUiState.copy(fashionUiState, false, fashionState, null, null, null, 28)));
                 } else {
