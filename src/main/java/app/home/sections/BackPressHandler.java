@@ -88,7 +88,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     return;
                 }
             case 3:
-                ((ThankYouActivity) target).getIntentRouter().navigateHome(null);
+                ((ThankYouActivity) target).getIntentRouter().openHome(null);
                 return;
             case 4:
                 {
@@ -96,7 +96,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     // At the task root, the main screen is launched before finishing. Otherwise
                     // finishing alone reveals the previous activity in the task.
                     if (activity.isTaskRoot()) {
-                        activity.getIntentRouter().launchMain(null);
+                        activity.getIntentRouter().startHomeActivity(null);
                         activity.finish();
                     } else {
                         activity.finish();

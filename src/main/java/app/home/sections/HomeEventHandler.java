@@ -40,7 +40,7 @@ import lt.ixnezo.ui.base.EventSink;
 import lt.ixnezo.ui.screen.home.HomeActivity;
 import lt.ixnezo.ui.screen.webview.DefaultWebViewActivity;
 import lt.ixnezo.ui.screen.webview.LotteryActivity;
-import routing.IntentRouter;
+import app.deeplink.DeepLinkHandler;
 import tracking.ListSource;
 
 /**
@@ -77,18 +77,18 @@ public final class HomeEventHandler implements Function1 {
                     DashboardEvent data = (DashboardEvent) it;
                     int stable = HomeActivity.stable;
                     if (data instanceof PrimaryLinkClick) {
-                        activity.getIntentRouter().openLink(((PrimaryLinkClick) data).item.url, true);
+                        activity.getIntentRouter().navigateTo(((PrimaryLinkClick) data).item.url, true);
                     } else if (data instanceof ExternalLinkClick) {
                         BaseActivity.openExternalLink(activity, ((ExternalLinkClick) data).item.url);
                     } else if (data instanceof SectionLinkClick) {
-                        activity.getIntentRouter().openLink(((SectionLinkClick) data).item.url, true);
+                        activity.getIntentRouter().navigateTo(((SectionLinkClick) data).item.url, true);
                     } else if (data instanceof TrackedLinkClick) {
                         // The analytics event is logged before the link opens, so it is still sent
                         // if opening the link throws.
                         activity.getFirebaseAnalyticsManager().logEvent(new SimpleAnalyticsEvent("home / home", null, null, null, null, null, 252, 13));
-                        activity.getIntentRouter().openLink(((TrackedLinkClick) data).item.url, true);
+                        activity.getIntentRouter().navigateTo(((TrackedLinkClick) data).item.url, true);
                     } else if (data instanceof UrlClick) {
-                        activity.getIntentRouter().openLink(((UrlClick) data).url, true);
+                        activity.getIntentRouter().navigateTo(((UrlClick) data).url, true);
                     } else {
                         // Singleton events are compared by equality with their INSTANCE; events
                         // that carry data are matched with instanceof.
@@ -105,7 +105,7 @@ public final class HomeEventHandler implements Function1 {
                             // The web page URL comes from the router's settings. The intent starts
                             // directly only for a logged-in user; otherwise the prepared intent is
                             // handed to requestLogin instead.
-                            IntentRouter router = activity.getIntentRouter();
+                            DeepLinkHandler router = activity.getIntentRouter();
                             String url = router.settings.webPageUrl;
                             Activity routerActivity = router.activity;
                             Intent intent = new Intent(routerActivity, DefaultWebViewActivity.class);
@@ -117,9 +117,9 @@ public final class HomeEventHandler implements Function1 {
                             }
                         } else if (data instanceof TrackedUrlClick) {
                             activity.getFirebaseAnalyticsManager().logEvent(new SimpleAnalyticsEvent("home / home", 20));
-                            activity.getIntentRouter().openLink(((TrackedUrlClick) data).url, true);
+                            activity.getIntentRouter().navigateTo(((TrackedUrlClick) data).url, true);
                         } else if (data instanceof DirectUrlClick) {
-                            activity.getIntentRouter().openLink(((DirectUrlClick) data).url, true);
+                            activity.getIntentRouter().navigateTo(((DirectUrlClick) data).url, true);
                         } else if (Intrinsics.areEqual(data, AnalyticsPing.INSTANCE)) {
                             activity.getFirebaseAnalyticsManager().logEvent(new SimpleAnalyticsEvent("home / home", null, 6));
                         } else if (data instanceof EnergyLabelClick) {
@@ -158,7 +158,7 @@ public final class HomeEventHandler implements Function1 {
                             }
                             // click.product must be non-null here, including when listSource is
                             // null, or this throws NullPointerException.
-                            activity.getIntentRouter().openLink(click.product.url, true);
+                            activity.getIntentRouter().navigateTo(click.product.url, true);
                         } else if (data instanceof ItemOpenClick) {
                             activity.openItem(((ItemOpenClick) data).item);
                         } else if (data instanceof ProductButtonClick) {
@@ -167,14 +167,14 @@ public final class HomeEventHandler implements Function1 {
                             ListSource listSource = click.listSource;
                             activity.handleProductButton(click.position, listSource, product);
                         } else if (data instanceof BannerLinkClick) {
-                            activity.getIntentRouter().openLink(((BannerLinkClick) data).url, true);
+                            activity.getIntentRouter().navigateTo(((BannerLinkClick) data).url, true);
                         } else if (data instanceof CategoryLinkClick) {
-                            activity.getIntentRouter().openLink(((CategoryLinkClick) data).url, true);
+                            activity.getIntentRouter().navigateTo(((CategoryLinkClick) data).url, true);
                         } else if (Intrinsics.areEqual(data, LotteryClick.INSTANCE)) {
                             // Same login gate as the web page branch, but it targets
                             // LotteryActivity with the router's lottery URL.
-                            IntentRouter router = activity.getIntentRouter();
-                            String url = router.getLotteryUrl();
+                            DeepLinkHandler router = activity.getIntentRouter();
+                            String url = router.buildAuthUrl();
                             Activity routerActivity = router.activity;
                             Intent intent = new Intent(routerActivity, LotteryActivity.class);
                             intent.putExtra("IntentCommand.EXTRA_URL", url);
@@ -184,7 +184,7 @@ public final class HomeEventHandler implements Function1 {
                                 activity.requestLogin(intent, false);
                             }
                         } else if (data instanceof PromoLinkClick) {
-                            activity.getIntentRouter().openLink(((PromoLinkClick) data).item.url, true);
+                            activity.getIntentRouter().navigateTo(((PromoLinkClick) data).item.url, true);
                         } else if (!Intrinsics.areEqual(data, IdleEvent.INSTANCE) && !Intrinsics.areEqual(data, IgnoredEvent.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }

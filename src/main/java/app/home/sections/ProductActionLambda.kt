@@ -63,14 +63,14 @@ class ProductActionLambda(
                         // state between the read and the set, the set fails and the loop re-reads,
                         // so neither update is lost.
                         while (true) {
-                            val value = sViewModel.state.value
+                            val value = sViewModel.mutableState.value
                             // The state must hold a HomeContent when this runs, otherwise the cast
                             // throws.
                             val kc = value as HomeContent
-                            val kgState = sViewModel.state
+                            val kgState = sViewModel.mutableState
                             if (!kgState.compareAndSet(value, kc.copy(
-                                    bestSellers = HomeViewModel.updateFavorite(
-                                        kc.bestSellers,
+                                    inspiredByYouProducts = HomeViewModel.updateRecommenderProductFlag(
+                                        kc.inspiredByYouProducts,
                                         productId,
                                         newFavorite
                                     )
@@ -82,12 +82,12 @@ class ProductActionLambda(
                         val sViewModel = this.secondCapture as HomeViewModel
                         val productId = product.id
                         while (true) {
-                            val value = sViewModel.state.value
+                            val value = sViewModel.mutableState.value
                             val kc = value as HomeContent
-                            val kgState = sViewModel.state
+                            val kgState = sViewModel.mutableState
                             if (!kgState.compareAndSet(value, kc.copy(
-                                    newArrivals = HomeViewModel.updateFavorite(
-                                        kc.newArrivals,
+                                    moreGreatProducts = HomeViewModel.updateRecommenderProductFlag(
+                                        kc.moreGreatProducts,
                                         productId,
                                         newFavorite
                                     )
@@ -99,12 +99,12 @@ class ProductActionLambda(
                         val sViewModel = this.secondCapture as HomeViewModel
                         val productId = product.id
                         while (true) {
-                            val value = sViewModel.state.value
+                            val value = sViewModel.mutableState.value
                             val kc = value as HomeContent
-                            val kgState = sViewModel.state
+                            val kgState = sViewModel.mutableState
                             if (!kgState.compareAndSet(value, kc.copy(
-                                    specialOffers = HomeViewModel.updateFavorite(
-                                        kc.specialOffers,
+                                    partnersOffers = HomeViewModel.updateRecommenderProductFlag(
+                                        kc.partnersOffers,
                                         productId,
                                         newFavorite
                                     )
@@ -116,12 +116,12 @@ class ProductActionLambda(
                         val sViewModel = this.secondCapture as HomeViewModel
                         val productId = product.id
                         while (true) {
-                            val value = sViewModel.state.value
+                            val value = sViewModel.mutableState.value
                             val kc = value as HomeContent
-                            val kgState = sViewModel.state
+                            val kgState = sViewModel.mutableState
                             if (!kgState.compareAndSet(value, kc.copy(
-                                    popular = HomeViewModel.updateFavorite(
-                                        kc.popular,
+                                    sponsoredProducts = HomeViewModel.updateRecommenderProductFlag(
+                                        kc.sponsoredProducts,
                                         productId,
                                         newFavorite
                                     )
@@ -136,12 +136,12 @@ class ProductActionLambda(
                 val product = v2 as Product
                 var homeViewModel = this.secondCapture as HomeViewModel
                 while(true) {
-                    val value = homeViewModel.state.value
+                    val value = homeViewModel.mutableState.value
                     val kc = value as HomeContent
-                    val kgState = homeViewModel.state
+                    val kgState = homeViewModel.mutableState
                     // The featured list to change is picked by the String in firstCapture, not by
                     // the product alone.
-                    if (kgState.compareAndSet(value, kc.copy(featuredProducts = HomeViewModel.updateProductInList(kc.featuredProducts, this.firstCapture as String, product, newFavorite)))) break
+                    if (kgState.compareAndSet(value, kc.copy(carousels = HomeViewModel.updateCarouselProductFlag(kc.carousels, this.firstCapture as String, product, newFavorite) as List<CarouselState>))) break
                 }
             }
             2 -> {
@@ -149,12 +149,12 @@ class ProductActionLambda(
                 val product = v2 as Product
                 var homeViewModel = this.secondCapture as HomeViewModel
                 while(true) {
-                    val value = homeViewModel.state.value
+                    val value = homeViewModel.mutableState.value
                     val kc = value as HomeContent
-                    val kgState = homeViewModel.state
+                    val kgState = homeViewModel.mutableState
                     // The carousel list to change is picked by the uniqueCarouselId of the
                     // CarouselState in firstCapture.
-                    if (kgState.compareAndSet(value, kc.copy(carouselProducts = HomeViewModel.updateProductInList(kc.carouselProducts, (this.firstCapture as CarouselState).uniqueCarouselId, product, newFavorite)))) break
+                    if (kgState.compareAndSet(value, kc.copy(bottomCarousels = HomeViewModel.updateCarouselProductFlag(kc.bottomCarousels, (this.firstCapture as CarouselState).uniqueCarouselId, product, newFavorite) as List<CarouselState>))) break
                 }
             }
             3 -> { // brand page
@@ -162,20 +162,20 @@ class ProductActionLambda(
                 val l = v2 as Int
                 val bViewModel = this.secondCapture as BrandPageViewModel
                 val actionHandler = BrandPageActionHandler2(bViewModel, 5)
-                (this.firstCapture as PageEventFactory).onProductClick(l, product, actionHandler)
+                (this.firstCapture as PageEventFactory).track(l, product, actionHandler)
             }
             4 -> { // landing page
                 val product = v1 as Product
                 val l = v2 as Int
                 val actionCb = ListingLandingOneArgCallback(this.secondCapture as LandingViewModel, 11)
-                (this.firstCapture as PageEventFactory).onProductClick(l, product, actionCb)
+                (this.firstCapture as PageEventFactory).track(l, product, actionCb)
             }
             5 -> { // leaf listing
                 val product = v1 as Product
                 val l = v2 as Int
                 var leafActionCb = this.secondCapture as LeafViewModel
                 val actionCb = LeafCallbackAdapter(leafActionCb, 5)
-                (this.firstCapture as PageEventFactory).onProductClick(l, product, actionCb)
+                (this.firstCapture as PageEventFactory).track(l, product, actionCb)
             }
             // In this branch firstCapture is the SearchResultViewModel and secondCapture the
             // CityLoadState. Arities 3, 4, 5, 8 and 10 instead take the PageEventFactory from
@@ -184,7 +184,7 @@ class ProductActionLambda(
                 val product = v1 as Product
                 val l = v2 as Int
                 var searchViewModel = this.firstCapture as SearchResultViewModel
-                searchViewModel.analyticsScreen.onProductClick(l, product, DispatchLambda(16, this.secondCapture as CityLoadState<*>, searchViewModel))
+                searchViewModel.analyticsScreen.track(l, product, DispatchLambda(16, this.secondCapture as CityLoadState<*>, searchViewModel))
             }
             7 -> {
                 val newFavorite = v1 as Boolean
@@ -262,7 +262,7 @@ class ProductActionLambda(
                 val l = v2 as Int
                 var sViewModel = this.secondCapture as SellerViewModel
                 var sellerListingCallback = SellerListingCallback(sViewModel, 9)
-                (this.firstCapture as PageEventFactory).onProductClick(l, product, sellerListingCallback)
+                (this.firstCapture as PageEventFactory).track(l, product, sellerListingCallback)
             }
             9 -> {
                 val isLoading = v1 as Boolean
@@ -289,9 +289,9 @@ class ProductActionLambda(
                     val recommenderState = element.recommender
                     // A null recommenderState gives an empty list, so the index lookup below finds
                     // nothing.
-                    val products: MutableList<ProductState?> = recommenderState?.products?.toMutableList() ?: ArrayList()
+                    val products: MutableList<ProductState?> = (recommenderState?.products as List<ProductState?>?)?.toMutableList() ?: ArrayList()
                     // Entry of the recommender list that shows the clicked product
-                    val productState = recommenderState?.products?.firstOrNull { it?.product?.id == product.id }
+                    val productState = (recommenderState?.products as List<ProductState?>?)?.firstOrNull { it?.product?.id == product.id }
                     // indexOf compares by equality and returns the first equal entry. For example,
                     // with products [A, B, C] and B clicked, the index is 1 and only that slot is
                     // replaced by a copy with isLoading set.
@@ -299,13 +299,13 @@ class ProductActionLambda(
                     // When no entry shows the clicked product, the index is -1 and the list is
                     // kept unchanged.
                     if (productIndex >= 0) {
-                        products[productIndex] = productState?.copy(
-                            addToCartButtonState = productState.addToCartButtonState.copy(isLoading = isLoading)
-                        )
+                        products[productIndex] = productState?.let { ProductState.copy(
+                            it, false, productcard.AddToCartButtonState.copy(it.addToCartButtonState, isLoading), 2
+                        ) }
                     }
                     // The manager is updated even when nothing changed. With a null
                     // recommenderState it receives null.
-                    atcManager.updateProductItem(productId, recommenderState?.copy(products = products))
+                    atcManager.updateProductItem(productId, recommenderState?.let { recommender.RecommenderState.`copy\$default`(it, null, false, products, false, 35) })
                 }
             }
             10 -> {
@@ -313,7 +313,7 @@ class ProductActionLambda(
                 val l = v2 as Int
                 var atcManager = this.secondCapture as AddToCartManager
                 var screenActionHandler = ScreenActionHandler(atcManager, 15)
-                (this.firstCapture as PageEventFactory).onProductClick(l, product, screenActionHandler)
+                (this.firstCapture as PageEventFactory).track(l, product, screenActionHandler)
             }
             else -> {
                 // Every arity outside 0 to 10 is handled as a suggestion click, with v1 as the
@@ -325,7 +325,7 @@ class ProductActionLambda(
                 // The event carries the provider from the SearchConfig in secondCapture, so the
                 // emitted click is tied to that search source.
                 val event = SuggestionClickEvent(query, index, (this.secondCapture as SearchConfig).provider)
-                emitTarget.emit(event)
+                emitTarget.send(event)
             }
         }
         // The caller always gets Unit back, whichever branch ran.

@@ -97,7 +97,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((BrandPageViewModel) this.receiver).events.emitEvent(new BrandProductClick(position, ((PageEventFactory) this.extra).listName, product));
+                ((BrandPageViewModel) this.receiver).events.j(new BrandProductClick(position, ((PageEventFactory) this.extra).listName, product));
                 return d8.g_2.a;
             }
             case 3: {
