@@ -305,7 +305,7 @@ class ProductActionLambda(
                     }
                     // The manager is updated even when nothing changed. With a null
                     // recommenderState it receives null.
-                    atcManager.updateProductItem(productId, recommenderState?.let { recommender.RecommenderState.`copy\$default`(it, null, false, products, false, 35) })
+                    atcManager.updateProductItem(productId, recommenderState?.let { recommender.RecommenderState.`copy$default`(it, null, false, products, false, 35) })
                 }
             }
             10 -> {

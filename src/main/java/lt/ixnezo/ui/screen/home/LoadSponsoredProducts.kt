@@ -18,7 +18,7 @@ private suspend fun HomePageViewModel.loadSponsoredProducts() {
         sponsoredProducts = sponsoredProducts?.let { HomeViewModel.buildRecommender(this, it, RecommenderType.SPONSORED_DEALS) } ?: RecommenderState(null, false, false, null, null, 27)
     ) }
     if (firebaseRemoteConfigManager.martailerBufferedTracking.value == false) {
-        sponsoredProducts?.let { cacheManager.trackEvent(MartailerEventPutBody.Event.IMPRESSION, it.products) }
+        sponsoredProducts?.let { cacheManager.trackEvent(MartailerEventPutBody.Event.IMPRESSION, it.products as List<lt.ixnezo.domain.model.Product>) }
     }
 }
 
