@@ -18,7 +18,7 @@ import lt.ixnezo.domain.model.RecommenderType;
 import lt.ixnezo.ui.screen.filter.FilterViewModel;
 import lt.ixnezo.ui.screen.home.HomeViewModel;
 import lt.ixnezo.ui.screen.home.RecommenderListCallback;
-import sponsored.SponsoredProductTracker;
+import lt.ixnezo.analytics.BufferedTracker;
 import tracking.AnalyticsTracker;
 import tracking.PageEventFactory;
 
@@ -55,13 +55,13 @@ public final class HomeSelectionHandler implements q8.e_2 {
                 // sponsoredTrackingEnabled flag is TRUE.
                 if (recommenderType == type && r8.g_2.a(homeViewModel.remoteConfig.sponsoredTrackingEnabled.get(), Boolean.TRUE)) {
                     RecommenderListCallback callback = new RecommenderListCallback(homeViewModel);
-                    ((SponsoredProductTracker) this.listener).trackProduct(position, product, callback);
+                    ((BufferedTracker) this.listener).track(position, product, callback);
                 }
                 // Every product, sponsored or not, is also passed to the page tracker.
                 // HomeEventHandler2 kind 9 forwards each non-null event to analytics and the event
                 // logger.
                 HomeEventHandler2 handler = new HomeEventHandler2(homeViewModel, 9);
-                ((PageEventFactory) this.cart).trackProduct(position, product, handler);
+                ((PageEventFactory) this.cart).track(position, product, handler);
                 return d8.g_2.a;
             }
             default: {

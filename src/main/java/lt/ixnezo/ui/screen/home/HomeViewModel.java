@@ -27,7 +27,7 @@ import app.banner.HomeContent;
 import app.banner.UspsState;
 
 import sync.SyncService;
-import app.cache.CacheSession;
+import b9.ListingTracker;
 
 import q8.e_2;
 
@@ -374,7 +374,7 @@ public final class HomeViewModel extends ViewModel {
      * cast and isEmpty is called on it directly.
      */
     public static final RecommenderState buildRecommender(HomeViewModel viewModel, RecommenderResult result, RecommenderType type) {
-        CacheSession cacheSession = new CacheSession();
+        ListingTracker cacheSession = new ListingTracker();
         ComponentAnalytics componentAnalytics;
         // Only ordinals 6 to 9 have an analytics component. Ordinals 0 to 5 are tracked with a
         // null component, and any ordinal past 9 throws.

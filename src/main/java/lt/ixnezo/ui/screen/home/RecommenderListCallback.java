@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * A null list is ignored. Any non-null list, even an empty one, starts a coroutine in the view
  * model scope.
  */
-public final class RecommenderListCallback implements Function1 {
+public final class RecommenderListCallback implements q8.c_2 {
     public final HomeViewModel viewModel;
 
     public RecommenderListCallback(HomeViewModel homeViewModel) {
