@@ -6,8 +6,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 
 import app.base.BaseActivity;
-import browser.DefaultWebController;
-import browser.WebController;
+import webcontrolimpl.WebViewHandlerImpl;
+import app.navigation.WebViewHandler;
 import kotlin.jvm.functions.Function1;
 import lt.ixnezo.ui.screen.checkout.CheckoutActivity;
 import lt.ixnezo.ui.screen.home.HomeActivity;
@@ -49,13 +49,13 @@ public final class BackPressHandler extends OnBackPressedCallback {
             case 1:
                 {
                     LotteryActivity activity = (LotteryActivity) target;
-                    WebController webController = activity.webController;
-                    // If the controller is not a DefaultWebController, this cast throws. A null
+                    WebViewHandler webController = activity.getWebView();
+                    // If the controller is not a WebViewHandlerImpl, this cast throws. A null
                     // webView makes the press a no-op instead of finishing.
                     if (webController != null && webController.canGoBack()) {
-                        WebController controller = activity.webController;
+                        WebViewHandler controller = activity.getWebView();
                         if (controller != null) {
-                            WebView webView = ((DefaultWebController) controller).webView;
+                            WebView webView = ((WebViewHandlerImpl) controller).webView;
                             if (webView != null) {
                                 webView.goBack();
                             }
@@ -73,11 +73,11 @@ public final class BackPressHandler extends OnBackPressedCallback {
             case 2:
                 {
                     OrderViewActivity activity = (OrderViewActivity) target;
-                    WebController webController = activity.webController;
+                    WebViewHandler webController = activity.getWebView();
                     if (webController != null && webController.canGoBack()) {
-                        WebController controller = activity.webController;
+                        WebViewHandler controller = activity.getWebView();
                         if (controller != null) {
-                            WebView webView = ((DefaultWebController) controller).webView;
+                            WebView webView = ((WebViewHandlerImpl) controller).webView;
                             if (webView != null) {
                                 webView.goBack();
                             }
@@ -112,11 +112,11 @@ public final class BackPressHandler extends OnBackPressedCallback {
             case 6:
                 {
                     CheckoutActivity activity = (CheckoutActivity) target;
-                    WebController webController = activity.webController;
+                    WebViewHandler webController = activity.getWebView();
                     if (webController != null && webController.canGoBack()) {
-                        WebController controller = activity.webController;
+                        WebViewHandler controller = activity.getWebView();
                         if (controller != null) {
-                            WebView webView = ((DefaultWebController) controller).webView;
+                            WebView webView = ((WebViewHandlerImpl) controller).webView;
                             if (webView != null) {
                                 webView.goBack();
                             }
@@ -137,11 +137,11 @@ public final class BackPressHandler extends OnBackPressedCallback {
             default:
                 {
                     ReturnsActivity activity = (ReturnsActivity) target;
-                    WebController webController = activity.webController;
+                    WebViewHandler webController = activity.getWebView();
                     if (webController != null && webController.canGoBack()) {
-                        WebController controller = activity.webController;
+                        WebViewHandler controller = activity.getWebView();
                         if (controller != null) {
-                            WebView webView = ((DefaultWebController) controller).webView;
+                            WebView webView = ((WebViewHandlerImpl) controller).webView;
                             if (webView != null) {
                                 webView.goBack();
                             }
