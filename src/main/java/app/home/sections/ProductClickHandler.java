@@ -137,7 +137,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "model");
-                ((ErrorScreenViewModel) this.receiver).events.sendEvent(new ErrorProductClick(position, ((PageEventFactory) this.extra).listName, product));
+                ((ErrorScreenViewModel) this.receiver).events.j(new ErrorProductClick(position, ((PageEventFactory) this.extra).listName, product));
                 return d8.g_2.a;
             }
             default: {
