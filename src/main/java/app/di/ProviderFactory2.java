@@ -53,7 +53,7 @@ import factory.ScopedFactory;
 import query.FilterBundleFactory;
 import query.FilterQueryBuilder;
 
-import leaf.LeafStore;
+import store.LeafStore;
 
 import resources.ResourceProvider;
 

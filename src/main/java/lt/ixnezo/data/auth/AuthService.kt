@@ -88,6 +88,12 @@ class AuthService @Inject constructor(
     // Observers whose view models receive every new auth state
     val pendingRequests = ArrayList<AuthStateObserver>()
     val callbackUpdate = ArrayList<(AuthInfo?) -> Unit>()
+    // Callers waiting for a login; the web page's login call answers them with no user.
+    val pendingCallbacks = ArrayList<LoginCallback>()
+
+    fun interface LoginCallback {
+        fun onResult(authInfo: AuthInfo?, success: Boolean)
+    }
 
     /**
      * Active observers get the value at once and have the flag cleared. Inactive ones keep
@@ -307,6 +313,14 @@ class AuthService @Inject constructor(
         // the existing back stack.
         homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(homeIntent)
+    }
+
+    /** Drops the stored tokens and the user state, without the logout's other steps. */
+    fun clear() {
+        removePreference("KEY_USER_TOKEN")
+        removePreference("KEY_REFRESH_TOKEN")
+        removePreference("KEY_GUEST_TOKEN")
+        _userState.value = null
     }
 
     /**
