@@ -154,6 +154,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val melvalorAnalyticsProvider: InstanceProvider = melvalorClientProvider
     @JvmField val salesForceNotificationManagerProvider: InstanceProvider = pushNotificationManagerProvider
     @JvmField val supportContactsRepositoryProvider: InstanceProvider = SingleInstance.of(javax.inject.Provider { contacts.SupportContactsRepository(application.context) })
+    @JvmField val emailApiExceptionHandler: javax.inject.Provider<errors.EmailApiExceptionHandler> = SingleInstance.of(javax.inject.Provider { errors.EmailApiExceptionHandler(errors.ErrorHandler.instance) })
 
     /**
      * These factories build a new object on every call. Only dependencies fetched through a

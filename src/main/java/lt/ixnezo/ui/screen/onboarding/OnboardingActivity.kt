@@ -157,8 +157,8 @@ class OnboardingActivity : BaseActivity() {
     fun openHome(openWithExtras: Boolean) {
         analyticsManager.track(
             AppAnalyticsEvent(
-                pageType = "app / onboarding",
-                action = null,
+                "app / onboarding", null, null, null,
+                null, null, 252, 7,
             ),
         )
 
