@@ -155,6 +155,10 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val salesForceNotificationManagerProvider: InstanceProvider = pushNotificationManagerProvider
     @JvmField val supportContactsRepositoryProvider: InstanceProvider = SingleInstance.of(javax.inject.Provider { contacts.SupportContactsRepository(application.context) })
     @JvmField val emailApiExceptionHandler: javax.inject.Provider<errors.EmailApiExceptionHandler> = SingleInstance.of(javax.inject.Provider { errors.EmailApiExceptionHandler(errors.ErrorHandler.instance) })
+    // The view-model factory reads these bindings typed.
+    @Suppress("UNCHECKED_CAST") @JvmField val apiExceptionHandler: javax.inject.Provider<handler.ApiExceptionHandler> = apiExceptionHandlerProvider as javax.inject.Provider<handler.ApiExceptionHandler>
+    @Suppress("UNCHECKED_CAST") @JvmField val authApi: javax.inject.Provider<remote.api.AuthApi> = authApiProvider as javax.inject.Provider<remote.api.AuthApi>
+    @Suppress("UNCHECKED_CAST") @JvmField val urlFetchApi: javax.inject.Provider<remote.api.UrlFetchApi> = binding53Provider as javax.inject.Provider<remote.api.UrlFetchApi>
 
     /**
      * These factories build a new object on every call. Only dependencies fetched through a

@@ -513,16 +513,16 @@ public final class ProviderFactory2 implements Provider {
                 AuthService authStateSource = this.component.authService.get();
                 AnalyticsTracker analyticsTracker2 = this.component.createEventTracker();
                 MeasurementProtocolAnalyticsManager measurementProtocolTracker = this.component.createMeasurementProtocolTracker();
-                // createLocalizedContext is called twice: once for the NotificationChannelHelper
+                // createLocalizedContext is called twice: once for the StringResources
                 // and once for the ResourceProvider. The same pattern appears in index 16.
                 Context localizedContext = this.component.createLocalizedContext();
-                NotificationChannelHelper notificationChannelHelper = new NotificationChannelHelper(localizedContext, 10, false);
+                resources.StringResources notificationChannelHelper = new resources.StringResources(localizedContext);
                 Context localizedContext2 = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(localizedContext2, 8);
                 UrlResolver urlResolver = this.component.createApiClient();
-                // createAnalyticsTracker yields an AnalyticsHelper, which is a different type from
+                // createAnalyticsTracker yields an app.link.UrlResolver, which is a different type from
                 // the AnalyticsTracker returned by createEventTracker two lines above.
-                AnalyticsHelper appBarPadding = AppComponent.createAnalyticsTracker(this.component);
+                app.link.UrlResolver appBarPadding = AppComponent.createAnalyticsTracker(this.component);
                 DispatcherProvider dispatcherProvider = this.component.dispatcherProvider.get();
                 AppConfig topBannerRepository = this.component.createRemoteConfigHelper();
                 SyncService defaultDispatcherProvider = AppComponent.createSyncService(this.component);
@@ -647,7 +647,7 @@ public final class ProviderFactory2 implements Provider {
                 CatalogRepository catalogRepository = new CatalogRepository(context, authService, authApi, dispatcherProvider, apiExceptionHandler);
                 Context context22 = moduleComponent.application.context;
                 com.bumptech.glide.d_2.m(context22);
-                NotificationChannelHelper notificationChannelHelper = new NotificationChannelHelper(context22, 2);
+                files.FileLoader notificationChannelHelper = new files.FileLoader(context22);
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
                 // PdfPreviewViewModel takes the SavedStateHandle last rather than first.
                 return new PdfPreviewViewModel(catalogRepository, notificationChannelHelper, new androidx.lifecycle.U_2(savedStateHandle));
@@ -790,7 +790,7 @@ public final class ProviderFactory2 implements Provider {
                 // Other branches call get() without them.
                 AppPreferences appPreferences = (AppPreferences) this.component.nonBackupablePreferences.get();
                 Context localizedContext = this.component.createLocalizedContext();
-                NotificationChannelHelper notificationChannelHelper = new NotificationChannelHelper(localizedContext, 10, false);
+                ResourceProvider notificationChannelHelper = new ResourceProvider(localizedContext, 10, false);
                 AuthService authService = (AuthService) this.component.authService.get();
                 return new TestSettingsViewModel(appPreferences, notificationChannelHelper, authService);
             }
