@@ -6,7 +6,7 @@ import remote.api.ShopApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import mapper.WalletPassesMapper
+import factory.ObjectFactory as WalletPassesMapper
 import model.TransactionalActions
 import result.CityLoadState as Resource
 import deeplink.state.UrlResolver as LanguageStorage
