@@ -15,7 +15,7 @@ public final class BrandPage {
     public final int productCount;
     public final int pageCount;
     public final int currentPage;
-    public final Object orderBy;
+    public final List orderBy;
     public final Object filters;
     public final Object listingCategoryFilters;
 

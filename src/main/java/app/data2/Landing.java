@@ -20,7 +20,7 @@ public final class Landing {
     public final Object orderBy;
     public final int pageCount;
     public final PopupData popupData;
-    public final Object products;
+    public final List products;
     public final int productCount;
 
     /**
