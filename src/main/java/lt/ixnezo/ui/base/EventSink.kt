@@ -24,4 +24,9 @@ open class EventSink : ViewModel() {
     fun setError(error: Throwable?) {
         this.error.value = error
     }
+
+    /** Shows the error; null clears it. */
+    fun showError(error: Throwable?) {
+        this.error.value = error
+    }
 }
