@@ -28,7 +28,7 @@ import leaf.LeafActionCallback;
 import leaf.LeafCallbackAdapter;
 import leafactions.LeafLambda;
 import leaf.ProductActionCallback;
-import app.home.sections.ProductActionLambda;
+import leaf.LeafListObserver;
 
 import leafstate.LeafState;
 
@@ -92,8 +92,8 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
     public final SingleLiveEvent productStatesView;
     public final I_2 isLastPageLoaded;
     public boolean isInitialLoad;
-    public final ProductActionLambda cartListener;
-    public final ProductActionLambda recentlyViewedListener;
+    public final LeafListObserver cartListener;
+    public final LeafListObserver recentlyViewedListener;
     public final PageEventFactory screenTracking;
 
     public LeafViewModel(SavedStateHandle savedStateHandle, LeafRepository catalogRepository, RecommenderRepository productRepository,
@@ -132,8 +132,8 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         productStatesView = productStates;
         isLastPageLoaded = new I_2(Boolean.FALSE);
         isInitialLoad = true;
-        cartListener = new ProductActionLambda(this, 0);
-        recentlyViewedListener = new ProductActionLambda(this, 1);
+        cartListener = new LeafListObserver(this, 0);
+        recentlyViewedListener = new LeafListObserver(this, 1);
         String url = (String) savedStateHandle.get("EXTRA_URL");
         // WishlistManager.items is reached through a static field. These exact listener instances
         // must be removed in d(), or they stay registered after the model.
