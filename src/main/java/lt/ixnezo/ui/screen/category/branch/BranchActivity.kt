@@ -21,7 +21,7 @@ import banner.TopBannerModel
 import base.ActivityFlowCollector
 import app.home.sections.ActivityInjector
 import base.ListStateSnapshot
-import base.ObserverAdapter
+import app.home.sections.CallbackObserver as ObserverAdapter
 import category.screen.BranchEventHandler as BranchActivityCallback
 import androidx.compose.foundation.layout.PaddingValues as LazyItemsProvider
 import kotlinx.coroutines.flow.SharingStarted

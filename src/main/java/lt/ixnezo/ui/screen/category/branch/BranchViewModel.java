@@ -95,7 +95,7 @@ public final class BranchViewModel extends ViewModel {
     public final String screenName;
 
     public final kotlinx.coroutines.flow.h_2 mutableUiState;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<BranchUiState> uiState;
 
     public final EventChannel eventChannel;
     public final EventChannel events;

@@ -85,7 +85,7 @@ public final class FashionCategoryViewModel extends b0_2 {
     public final AnalyticsTracker tracker;
     public final WishlistObserver authListener;
     public final WishlistObserver recentlyViewedListener;
-    public final h_2 uiState;
+    public final h_2<FashionUiState> uiState;
     public final String screenPath;
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
 

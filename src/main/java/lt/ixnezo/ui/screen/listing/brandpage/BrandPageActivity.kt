@@ -31,7 +31,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import app.home.sections.ActivityInjector
 import base.ListScrollSnapshot
-import base.ObserverAdapter
+import app.home.sections.CallbackObserver as ObserverAdapter
 import base.ScrollPositionCollector
 import components.BrandHeader
 import components.SectionDivider

@@ -88,7 +88,7 @@ public final class BrandPageViewModel extends ListingViewModel {
     public final String analyticsScreenName;
     public final SyncService dispatcherProvider;
     public final MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager;
-    public final h_2 state;
+    public final h_2<BrandPageState> state;
     public final BrandPageObserver observer;
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
     public final AnalyticsTracker analyticsTracker;

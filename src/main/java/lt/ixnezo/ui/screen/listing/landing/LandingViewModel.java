@@ -116,7 +116,7 @@ public final class LandingViewModel extends ListingViewModel {
     public Filter.Range leafPriceFilters;
     public List leafSliderFilters;
     public List listingCategoryFilters;
-    public final h_2 state;
+    public final h_2<LandingState> state;
     public final h_2 stateView;
     public final SingleLiveEvent eventChannel;
     public final SingleLiveEvent events3;

@@ -138,7 +138,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         // WishlistManager.items is reached through a static field. These exact listener instances
         // must be removed in d(), or they stay registered after the model.
         WishlistManager.wishlistState.f(cartListener);
-        recentlyViewedProductsManager.products.f(recentlyViewedListener);
+        recentlyViewedProductsManager.productsState.f(recentlyViewedListener);
         // This starts the first load. It runs after mutableState and isLastPageLoaded are set
         // because the load reads and writes them.
         resetAnalytics(true);
@@ -150,7 +150,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         // The listeners removed here must be the same instances that were added in the
         // constructor.
         WishlistManager.wishlistState.i(cartListener);
-        recentlyViewedProductsManager.products.i(recentlyViewedListener);
+        recentlyViewedProductsManager.productsState.i(recentlyViewedListener);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
                 value = stateFlow.getValue();
                 current = (LeafState) value;
                 // A null product list sets the section to null, which removes it from the state.
-                List products = (List) recentlyViewedProductsManager.products.d();
+                List products = (List) recentlyViewedProductsManager.productsState.d();
                 String categoryName = null;
                 section = null;
                 if (products != null) {
