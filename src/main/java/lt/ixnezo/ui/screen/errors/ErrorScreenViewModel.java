@@ -54,7 +54,7 @@ import tracking.PageEventFactory;
  * Holds two observers registered in the constructor on longer-lived sources; d() must remove the
  * same two instances, or they keep this view model reachable.
  */
-public final class ErrorScreenViewModel extends ViewModel {
+public final class ErrorScreenViewModel extends androidx.lifecycle.b0_2 {
     public final RecommenderRepository productRepository;
     public final RecommenderRepository offersRepository;
     public final MeasurementProtocolAnalyticsManager analytics;

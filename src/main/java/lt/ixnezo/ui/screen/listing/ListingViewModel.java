@@ -68,7 +68,7 @@ import app.data2.BannerData;
  * once and builds refine-list analytics. Subclasses supply the page tracker through getAnalytics,
  * which may return null.
  */
-public abstract class ListingViewModel extends ViewModel {
+public abstract class ListingViewModel extends androidx.lifecycle.b0_2 {
     public final ResourceProvider resourceProvider;
     public final SyncService repository;
     public ArrayList cards;
