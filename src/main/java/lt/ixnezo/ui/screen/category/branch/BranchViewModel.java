@@ -37,7 +37,6 @@ import category.screen.ProductIndexClickHandler;
 import category.screen.ProductPositionHandler;
 import category.screen.RecentlyViewedProducts;
 import category.screen.RecommendedOffers;
-import category.screen.TestimonialStats;
 import category.screen.TopOffers;
 import category.screen.WishlistFlagUpdater;
 import category.screen.WishlistUpdater;
@@ -411,7 +410,7 @@ public final class BranchViewModel extends ViewModel {
                             null, null, new BranchViewModel$loadTopOffers$1(branchViewModel, null), 3);
                 }
             }
-        } else if (action.equals(TestimonialStats.INSTANCE)) {
+        } else if (action.equals(category.screen.TestimonialStats.INSTANCE)) {
             BranchUiState currentUiState = (BranchUiState) uiState.getValue();
             TestimonialStatsState testimonialStats = currentUiState.testimonialStats;
 
