@@ -125,7 +125,7 @@ public final class FashionCategoryViewModel extends b0_2 {
         // the full initial state.
         setInitialState();
         WishlistManager.wishlistState.f(this.authListener);
-        recentlyViewedProductsManager.products.f(this.recentlyViewedListener);
+        recentlyViewedProductsManager.productsState.f(this.recentlyViewedListener);
     }
 
     /**
@@ -184,7 +184,7 @@ public final class FashionCategoryViewModel extends b0_2 {
         // These must be the same instances registered in the constructor, or the listeners stay
         // attached.
         WishlistManager.wishlistState.i(this.authListener);
-        this.recentlyViewedProductsManager.products.i(this.recentlyViewedListener);
+        this.recentlyViewedProductsManager.productsState.i(this.recentlyViewedListener);
     }
 
     public final void setInitialState() {
@@ -223,7 +223,7 @@ public final class FashionCategoryViewModel extends b0_2 {
             stateFlow = this.mutableUiState;
             value = stateFlow.getValue();
             fashionUiState = (FashionUiState) value;
-            List list = (List) this.recentlyViewedProductsManager.products.d();
+            List list = (List) this.recentlyViewedProductsManager.productsState.d();
             if (list != null) {
                 String str = this.screenPath;
                 PageType pageType = PageType.FASHION_CATEGORY;
