@@ -72,17 +72,17 @@ class AbandonedCartActivity : ActivityInjector(1) {
      */
     override fun onConnectionRestored() {
         viewModel.events.value = WishlistGoToTop
-        viewModel.loadMore(true)
+        viewModel.resetAnalytics(true)
     }
 
     override fun onBackgroundRefresh() {
         viewModel.events.value = WishlistGoToTop
-        viewModel.loadMore(true)
+        viewModel.resetAnalytics(true)
     }
 
     override fun refreshCart() {
         viewModel.events.value = WishlistGoToTop
-        viewModel.loadMore(true)
+        viewModel.resetAnalytics(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
                     .offset { IntOffset(0, elevation.roundToInt()) },
                 stateWrapper = state,
                 onLocationClick = { isRegionSelectorOpen = true },
-                onAction = { viewModel.loadMore(true) }
+                onAction = { viewModel.resetAnalytics(true) }
             )
         }
 
@@ -226,7 +226,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
             listingItems = listingItems,
             lazyListState = lazyListState,
             onTestimonialSeeAllClick = onTestimonialSeeAllClick,
-            onPagingReset = viewModel::loadMore
+            onPagingReset = viewModel::resetAnalytics
         )
     }
 

@@ -58,7 +58,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
     public final AnalyticsTracker cartCounter;
     public final MeasurementProtocolAnalyticsManager measurementProtocol;
     public final h_2 mutableState;
-    public final h_2 state;
+    public final h_2<ListingState> state;
     public final SingleLiveEvent mutableEvents;
     public final SingleLiveEvent events;
     public final kotlinx.coroutines.channels.a_2 effectChannel;
@@ -66,7 +66,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
 
     public final String abandonedCartId;
 
-    public final androidx.lifecycle.I_2 hasMore;
+    public final androidx.lifecycle.I_2<Boolean> hasMore;
 
     public final String screenName;
 

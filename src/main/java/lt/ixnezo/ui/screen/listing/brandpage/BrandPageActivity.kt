@@ -197,7 +197,7 @@ class BrandPageActivity : ActivityInjector(3) {
         val viewModel = viewModel
         // Remembering the reference keeps its identity stable across recompositions, so
         // CatalogScreen is not recomposed for a new lambda.
-        val onLoadMore = remember(viewModel) { viewModel::loadMore }
+        val onLoadMore = remember(viewModel) { { viewModel.resetAnalytics(false) } }
         val actionHandler = remember(this) { BrandPageActionHandler(this, 0) }
 
         CatalogScreen(

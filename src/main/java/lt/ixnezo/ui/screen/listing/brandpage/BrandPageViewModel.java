@@ -83,7 +83,7 @@ public final class BrandPageViewModel extends ListingViewModel {
     public final ResourceProvider resourceProvider;
     public final RecommenderRepository recommenderRepository;
     public final PageEventFactory screenTracker;
-    public final I_2 isBusy;
+    public final I_2<Boolean> isBusy;
     public final BrandPageRepository brandPageRepository;
     public final String analyticsScreenName;
     public final SyncService dispatcherProvider;

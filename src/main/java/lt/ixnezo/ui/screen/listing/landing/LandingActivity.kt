@@ -207,7 +207,7 @@ class LandingActivity : ActivityInjector(4) {
             onTopTextBannerClick = onTopTextBannerClick,
             onTopTextBannerInfoClick = onTopTextBannerInfoClick,
             onTestimonialSeeAllClick = onTestimonialSeeAllClick,
-            loadMoreProducts = viewModel::loadMore,
+            loadMoreProducts = { viewModel.resetAnalytics(false) },
             onBackToTopClick = {
                 finish()
             }

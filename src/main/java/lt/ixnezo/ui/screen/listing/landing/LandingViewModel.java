@@ -117,10 +117,10 @@ public final class LandingViewModel extends ListingViewModel {
     public List leafSliderFilters;
     public List listingCategoryFilters;
     public final h_2<LandingState> state;
-    public final h_2 stateView;
+    public final h_2<LandingState> stateView;
     public final SingleLiveEvent eventChannel;
     public final SingleLiveEvent events3;
-    public final I_2 isBusy;
+    public final I_2<Boolean> isBusy;
     public final String analyticsScreenName;
     public final LandingStateObserver stateObserver;
     public final LandingStateObserver configObserver;

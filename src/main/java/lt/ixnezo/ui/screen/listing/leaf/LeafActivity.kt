@@ -207,7 +207,7 @@ class LeafActivity : ListingActivity() {
             onTopTextBannerClick = onTopTextBannerClick,
             onTopTextBannerInfoClick = onTopTextBannerInfoClick,
             onTestimonialSeeAllClick = onTestimonialSeeAllClick,
-            onLoadMore = viewModel::loadMore,
+            onLoadMore = { viewModel.resetAnalytics(false) },
             onRefresh = { refreshCart() }
         )
     }

@@ -87,7 +87,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
     public Filter.Range priceFilters;
     public List sliderFilters;
     public final h_2 mutableState;
-    public final h_2 state;
+    public final h_2<LeafState> state;
     public final SingleLiveEvent productStates;
     public final SingleLiveEvent productStatesView;
     public final I_2 isLastPageLoaded;

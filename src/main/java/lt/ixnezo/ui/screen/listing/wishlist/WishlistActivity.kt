@@ -225,7 +225,7 @@ class WishlistActivity : BaseListingActivity(10) {
             cards = listItemsProvider,
             scrollState = lazyListState,
             onSeeAllClick = onTestimonialSeeAllClick,
-            onLoadMore = wishlistViewModel::loadMore
+            onLoadMore = { wishlistViewModel.resetAnalytics(false) }
         )
 
         val (showRename, renameId, renameName) = showRenameDialog

@@ -101,7 +101,7 @@ public final class WishlistViewModel extends ListingViewModel {
 
     public final h_2 mutableState;
 
-    public final h_2 state;
+    public final h_2<ListingState> state;
 
     public final I_2 refreshing;
 
