@@ -13,6 +13,6 @@ internal suspend fun animateFirstProgress(progressState: ParcelableSnapshotMutab
     animate(
         initialValue = k,
         targetValue = 0.0f,
-        block = FloatStateSetter(progressState, 0)
+        block = FloatStateSetter(progressState, 0) as (Float, Float) -> Unit
     )
 }

@@ -13,6 +13,6 @@ internal suspend fun animateSecondProgress(progressState: ParcelableSnapshotMuta
     animate(
         initialValue = k,
         targetValue = 0.0f,
-        block = FloatStateSetter(progressState, 1)
+        block = FloatStateSetter(progressState, 1) as (Float, Float) -> Unit
     )
 }

@@ -109,7 +109,7 @@ class HidingTabScrollConnection(
             this.scope.launch {
                 val startToolbarOffset: Float = toolbarOffset.floatValue
                 val targetToolbarOffset: Float = -toolbarHeight.floatValue
-                animate(startToolbarOffset, targetToolbarOffset, block = FloatStateSetter(toolbarOffset, 5))
+                animate(startToolbarOffset, targetToolbarOffset, block = FloatStateSetter(toolbarOffset, 5) as (Float, Float) -> Unit)
             }
         }
 

@@ -10,7 +10,7 @@ internal class InfoPageOpenerFromList(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     /**
      * The receiver must be a BaseActivity; any other receiver makes this cast throw
      * ClassCastException.

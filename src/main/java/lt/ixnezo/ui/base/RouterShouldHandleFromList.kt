@@ -10,7 +10,7 @@ internal class RouterShouldHandleFromList(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     /**
      * The receiver must be a BaseActivity, otherwise this cast throws ClassCastException when the
      * reference is invoked.

@@ -10,7 +10,7 @@ class StartHomeAction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * The receiver must be a DeepLinkHandler, otherwise the cast throws; startHomeActivity always
      * gets null.
