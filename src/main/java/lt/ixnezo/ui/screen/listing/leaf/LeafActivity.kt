@@ -70,13 +70,13 @@ class LeafActivity : ListingActivity() {
             return MixpanelTracker.Analytic.CategoryPage(
                 LeafActivity::class.simpleName.orEmpty(),
                 viewModel.currentPage.toString(),
-                viewModel.state.value.leaf?.category?.name
+                viewModel.state.value.leaf?.categoryData?.name
             )
         }
         return null
     }
 
-    override fun getContentGroup(): String? = viewModel.state.value.leaf?.category?.name
+    override fun getContentGroup(): String? = viewModel.state.value.leaf?.categoryData?.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
