@@ -117,15 +117,15 @@ class LeafActivity : ListingActivity() {
      * A silent refresh is used for city changes, reconnection and cart updates alike.
      */
     override fun onCityChanged() {
-        viewModel.refresh(silent = true)
+        viewModel.resetAnalytics(true)
     }
 
     override fun onConnectionRestored() {
-        viewModel.refresh(silent = true)
+        viewModel.resetAnalytics(true)
     }
 
     override fun refreshCart() {
-        viewModel.refresh(silent = true)
+        viewModel.resetAnalytics(true)
     }
 
     @Composable
@@ -184,8 +184,8 @@ class LeafActivity : ListingActivity() {
                 }
         }
 
-        LaunchedEffect(state.loaded) {
-            isLoading(state.loaded)
+        LaunchedEffect(state.isLoading) {
+            isLoading(state.isLoading)
         }
 
         // Keyed on the list state, so a new LazyListState restarts collection.
