@@ -241,6 +241,13 @@ class FloatStateHelper(val viewModel: BaseActivity) {
         fun MutableFloatState.setTabsOffset(offset: Float) {
             this.floatValue = offset
         }
+
+        /** The two-argument form the scroll connections and scaffold actions call. */
+        @JvmName("setToolbarOffsetOf")
+        fun setToolbarOffset(state: MutableFloatState, offset: Float) = state.setToolbarOffset(offset)
+
+        @JvmName("setTabsOffsetOf")
+        fun setTabsOffset(state: MutableFloatState, offset: Float) = state.setTabsOffset(offset)
     }
 
 }
