@@ -6,5 +6,5 @@ import app.base.BaseActivity
 suspend fun showSheetAndEvent(sheetState: SheetState, viewModel: BaseActivity) {
     // Suspends until the show animation ends, so null is set afterwards.
     sheetState.show()
-    viewModel.baseViewModel.setValue(null)
+    viewModel.baseViewModel.send(null)
 }

@@ -6,5 +6,5 @@ import app.base.BaseActivity
 private suspend fun showSheetAndEventAlt(sheetState: SheetState, viewModel: BaseActivity) {
     // The value is set to null only after the sheet finishes showing.
     sheetState.show()
-    viewModel.baseViewModel.setValue(null)
+    viewModel.baseViewModel.send(null)
 }

@@ -12,6 +12,6 @@ suspend fun showSheetAndSnackbar(
 ) {
     // Suspends until the snackbar is dismissed, so the caller resumes only afterwards.
     sheetState.show()
-    viewModel.baseViewModel.setValue(null)
+    viewModel.baseViewModel.send(null)
     snackbarHostState.showSnackbar(message)
 }
