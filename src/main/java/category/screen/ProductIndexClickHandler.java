@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Reports a click on an index for the product fixed at construction, together with the page data
  * of source.
  */
-public final class ProductIndexClickHandler implements Function1 {
+public final class ProductIndexClickHandler implements q8.c_2 {
     public final int kind;
     public final BranchViewModel viewModel;
     public final Product product;

@@ -11,7 +11,7 @@ import tracking.PageEventFactory;
  * Wishlist click for the product fixed at construction. Both kinds queue the same
  * OnProductWishlistClick with the page data.
  */
-public final class ProductIndexAction implements Function1 {
+public final class ProductIndexAction implements q8.c_2 {
     public final int kind;
     public final FashionCategoryViewModel viewModel;
     public final Product product;
