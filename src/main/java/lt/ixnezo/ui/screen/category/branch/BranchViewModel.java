@@ -37,7 +37,6 @@ import category.screen.ProductIndexClickHandler;
 import category.screen.ProductPositionHandler;
 import category.screen.RecentlyViewedProducts;
 import category.screen.RecommendedOffers;
-import category.screen.TestimonialStats;
 import category.screen.TopOffers;
 import category.screen.WishlistFlagUpdater;
 import category.screen.WishlistUpdater;
@@ -95,7 +94,7 @@ public final class BranchViewModel extends ViewModel {
     public final String screenName;
 
     public final kotlinx.coroutines.flow.h_2 mutableUiState;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<BranchUiState> uiState;
 
     public final EventChannel eventChannel;
     public final EventChannel events;
@@ -411,7 +410,7 @@ public final class BranchViewModel extends ViewModel {
                             null, null, new BranchViewModel$loadTopOffers$1(branchViewModel, null), 3);
                 }
             }
-        } else if (action.equals(TestimonialStats.INSTANCE)) {
+        } else if (action.equals(category.screen.TestimonialStats.INSTANCE)) {
             BranchUiState currentUiState = (BranchUiState) uiState.getValue();
             TestimonialStatsState testimonialStats = currentUiState.testimonialStats;
 

@@ -83,12 +83,12 @@ public final class BrandPageViewModel extends ListingViewModel {
     public final ResourceProvider resourceProvider;
     public final RecommenderRepository recommenderRepository;
     public final PageEventFactory screenTracker;
-    public final I_2 isBusy;
+    public final I_2<Boolean> isBusy;
     public final BrandPageRepository brandPageRepository;
     public final String analyticsScreenName;
     public final SyncService dispatcherProvider;
     public final MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager;
-    public final h_2 state;
+    public final h_2<BrandPageState> state;
     public final BrandPageObserver observer;
     public final RecentlyViewedProductsManager recentlyViewedProductsManager;
     public final AnalyticsTracker analyticsTracker;

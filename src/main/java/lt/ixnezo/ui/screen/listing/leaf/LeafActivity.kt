@@ -70,13 +70,13 @@ class LeafActivity : ListingActivity() {
             return MixpanelTracker.Analytic.CategoryPage(
                 LeafActivity::class.simpleName.orEmpty(),
                 viewModel.currentPage.toString(),
-                viewModel.state.value.leaf?.category?.name
+                viewModel.state.value.leaf?.categoryData?.name
             )
         }
         return null
     }
 
-    override fun getContentGroup(): String? = viewModel.state.value.leaf?.category?.name
+    override fun getContentGroup(): String? = viewModel.state.value.leaf?.categoryData?.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,15 +117,15 @@ class LeafActivity : ListingActivity() {
      * A silent refresh is used for city changes, reconnection and cart updates alike.
      */
     override fun onCityChanged() {
-        viewModel.refresh(silent = true)
+        viewModel.resetAnalytics(true)
     }
 
     override fun onConnectionRestored() {
-        viewModel.refresh(silent = true)
+        viewModel.resetAnalytics(true)
     }
 
     override fun refreshCart() {
-        viewModel.refresh(silent = true)
+        viewModel.resetAnalytics(true)
     }
 
     @Composable
@@ -184,8 +184,8 @@ class LeafActivity : ListingActivity() {
                 }
         }
 
-        LaunchedEffect(state.loaded) {
-            isLoading(state.loaded)
+        LaunchedEffect(state.isLoading) {
+            isLoading(state.isLoading)
         }
 
         // Keyed on the list state, so a new LazyListState restarts collection.
@@ -207,7 +207,7 @@ class LeafActivity : ListingActivity() {
             onTopTextBannerClick = onTopTextBannerClick,
             onTopTextBannerInfoClick = onTopTextBannerInfoClick,
             onTestimonialSeeAllClick = onTestimonialSeeAllClick,
-            onLoadMore = viewModel::loadMore,
+            onLoadMore = { viewModel.resetAnalytics(false) },
             onRefresh = { refreshCart() }
         )
     }

@@ -28,7 +28,7 @@ import leaf.LeafActionCallback;
 import leaf.LeafCallbackAdapter;
 import leafactions.LeafLambda;
 import leaf.ProductActionCallback;
-import app.home.sections.ProductActionLambda;
+import leaf.LeafListObserver;
 
 import leafstate.LeafState;
 
@@ -87,13 +87,13 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
     public Filter.Range priceFilters;
     public List sliderFilters;
     public final h_2 mutableState;
-    public final h_2 state;
+    public final h_2<LeafState> state;
     public final SingleLiveEvent productStates;
     public final SingleLiveEvent productStatesView;
     public final I_2 isLastPageLoaded;
     public boolean isInitialLoad;
-    public final ProductActionLambda cartListener;
-    public final ProductActionLambda recentlyViewedListener;
+    public final LeafListObserver cartListener;
+    public final LeafListObserver recentlyViewedListener;
     public final PageEventFactory screenTracking;
 
     public LeafViewModel(SavedStateHandle savedStateHandle, LeafRepository catalogRepository, RecommenderRepository productRepository,
@@ -132,13 +132,13 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         productStatesView = productStates;
         isLastPageLoaded = new I_2(Boolean.FALSE);
         isInitialLoad = true;
-        cartListener = new ProductActionLambda(this, 0);
-        recentlyViewedListener = new ProductActionLambda(this, 1);
+        cartListener = new LeafListObserver(this, 0);
+        recentlyViewedListener = new LeafListObserver(this, 1);
         String url = (String) savedStateHandle.get("EXTRA_URL");
         // WishlistManager.items is reached through a static field. These exact listener instances
         // must be removed in d(), or they stay registered after the model.
         WishlistManager.wishlistState.f(cartListener);
-        recentlyViewedProductsManager.products.f(recentlyViewedListener);
+        recentlyViewedProductsManager.productsState.f(recentlyViewedListener);
         // This starts the first load. It runs after mutableState and isLastPageLoaded are set
         // because the load reads and writes them.
         resetAnalytics(true);
@@ -150,7 +150,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
         // The listeners removed here must be the same instances that were added in the
         // constructor.
         WishlistManager.wishlistState.i(cartListener);
-        recentlyViewedProductsManager.products.i(recentlyViewedListener);
+        recentlyViewedProductsManager.productsState.i(recentlyViewedListener);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
                 value = stateFlow.getValue();
                 current = (LeafState) value;
                 // A null product list sets the section to null, which removes it from the state.
-                List products = (List) recentlyViewedProductsManager.products.d();
+                List products = (List) recentlyViewedProductsManager.productsState.d();
                 String categoryName = null;
                 section = null;
                 if (products != null) {
