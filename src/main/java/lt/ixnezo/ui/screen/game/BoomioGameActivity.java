@@ -28,7 +28,7 @@ import app.support.SpeechSearchInitializer;
 
 import boomiogame.BoomioGameActivityInjector;
 import boomiogame.BoomioGameCallback;
-import boomiogame.ContextAvailableListener;
+import context.ContextAvailableListener;
 
 import di.ActivityComponentImpl;
 import di.SingletonComponentImpl;
