@@ -2,7 +2,7 @@ package app.base;
 
 import Y.I_2;
 
-import app.support.SpecialMessage;
+import app.support.SpecialMessageAlert;
 
 import lt.ixnezo.data.manager.AddToCartSpecialMessageManager;
 
@@ -22,7 +22,7 @@ public final class SpecialMessageAction implements q8.a_2 {
         switch (this.variant) {
             case 0: {
                 // A null message skips the action, but alertFlow is still given null below.
-                SpecialMessage specialMessage = (SpecialMessage) this.messageState.getValue();
+                SpecialMessageAlert specialMessage = (SpecialMessageAlert) this.messageState.getValue();
                 if (specialMessage != null) {
                     specialMessage.primaryAction.invoke();
                 }
@@ -33,12 +33,12 @@ public final class SpecialMessageAction implements q8.a_2 {
                     r8.g_2.m("addToCartSpecialMessageManager");
                     throw null;
                 }
-                addToCartSpecialMessageManager.alertFlow.k(null);
+                addToCartSpecialMessageManager.alertFlow.setValue(null);
                 return d8.g_2.a;
             }
             default: {
                 // This mirrors variant 0 but runs secondaryAction.
-                SpecialMessage specialMessage2 = (SpecialMessage) this.messageState.getValue();
+                SpecialMessageAlert specialMessage2 = (SpecialMessageAlert) this.messageState.getValue();
                 if (specialMessage2 != null) {
                     specialMessage2.secondaryAction.invoke();
                 }
@@ -47,7 +47,7 @@ public final class SpecialMessageAction implements q8.a_2 {
                     r8.g_2.m("addToCartSpecialMessageManager");
                     throw null;
                 }
-                addToCartSpecialMessageManager2.alertFlow.k(null);
+                addToCartSpecialMessageManager2.alertFlow.setValue(null);
                 return d8.g_2.a;
             }
         }

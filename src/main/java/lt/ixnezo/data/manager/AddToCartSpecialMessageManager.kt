@@ -21,7 +21,7 @@ import kotlin.coroutines.resume
 
 class AddToCartSpecialMessageManager() {
 
-    private val alertFlow = MutableStateFlow<SpecialMessageAlert?>(null)
+    @JvmField val alertFlow = MutableStateFlow<SpecialMessageAlert?>(null)
     val alertState: StateFlow<SpecialMessageAlert?> = alertFlow.asStateFlow()
 
     /**

@@ -86,3 +86,9 @@ internal class `WishlistManager$remove$1`(
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/** The current wishlist listing without the card of the product [productId]. */
+private fun kotlinx.coroutines.flow.StateFlow<listing.ListingState>.withoutProduct(productId: String): listing.ListingState =
+    listing.ListingState.copy(value, false, value.items.filterNot {
+        (it as? entries.ProductEntry)?.productState?.product?.id == productId
+    }, false, false, null, null, null, 28929)

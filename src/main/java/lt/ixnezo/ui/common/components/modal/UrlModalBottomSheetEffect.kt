@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.common.components.modal
 
-import C9.f
+import app.navigation.WebViewHandler as f
 import Y.I
 import androidx.compose.material3.SheetState
 
@@ -12,5 +12,5 @@ internal suspend fun urlModalBottomSheetEffect(
     sheetState.b()
     onDismiss()
     // The value is read after onDismiss, so it sees whatever that callback leaves.
-    handlerState.value.b()
+    handlerState.value.clear()
 }

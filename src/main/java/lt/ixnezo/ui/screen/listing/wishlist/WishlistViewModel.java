@@ -257,4 +257,9 @@ public final class WishlistViewModel extends ListingViewModel {
         hasUrl = wishlistInfo.wishlistUrl.length() > 0;
         return new WishlistHeaderState(title, hasItems, hasUrl, new ActionLambda(25, viewModel, wishlistInfo), 2);
     }
+
+    /** Publishes newState with the given refreshing flag. */
+    public final void updateState(ListingState newState, boolean refreshing) {
+        this.mutableState.setValue(ListingState.copy$default(newState, false, null, refreshing, false, null, null, null, 32639));
+    }
 }
