@@ -4,10 +4,10 @@ package app.support
 class ClickAction(@JvmField val action: () -> Unit)
 
 /** An action of a support row; its holder runs [action] on click. */
-class SupportAction(@JvmField val action: () -> Unit)
+open class SupportAction(@JvmField val action: () -> Unit)
 
-/** A sheet that asks for confirmation; the buy button runs [onConfirm], then the screen closes. */
-class ConfirmCallback(@JvmField val onConfirm: () -> Unit)
+/** A sheet that asks for confirmation: the buy button runs [onConfirm], then the screen closes; close runs [action]. */
+class ConfirmCallback(@JvmField val onConfirm: () -> Unit, action: () -> Unit) : SupportAction(action)
 
 /** The receiver of the sheet's buy button: the confirmation it carries. */
 typealias SupportItem = ConfirmCallback
