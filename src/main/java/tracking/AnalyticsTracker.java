@@ -186,4 +186,9 @@ public final class AnalyticsTracker {
             )});
         firebaseAnalytics.logEvent("campaign_details", bundle);
     }
+
+    /** Logs an event with the common parameters: the name the screens call logInteraction by. */
+    public final void logEvent(AnalyticsEvent event) {
+        logInteraction(event);
+    }
 }

@@ -290,4 +290,14 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public void FloatingActionButtons(k0.m_2 modifier, boolean isBottomNavVisible, boolean showBackToTop, boolean showChatBot,
             Function0<Unit> onBackToTopClick, Function0<Unit> onChatBotClick, androidx.compose.runtime.d_2 composer, int changed) {
     }
+
+    /** The review manager of the last in-app review request; its completion launches the flow. */
+    public com.google.android.play.core.review.b_2 inAppReviewManager;
+
+    public static final int FLAG_NONE = 0;
+
+    /** Whether the screen shows its pull-to-refresh indicator; screens that refresh override it. */
+    public boolean isRefreshIndicatorVisible() {
+        return false;
+    }
 }

@@ -130,7 +130,7 @@ public final class MainActionHandler implements Function1 {
                 BaseActivity pushActivity = this.activity;
                 // The manager must be initialized before this action fires, or the access throws.
                 // The Boolean argument is not read.
-                PushNotificationManager salesForceNotificationManager = pushActivity.salesForceNotificationManager;
+                PushNotificationManager salesForceNotificationManager = pushActivity.notificationManager;
                 if (salesForceNotificationManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("salesForceNotificationManager");
                     throw null;

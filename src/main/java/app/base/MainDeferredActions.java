@@ -41,7 +41,7 @@ public final class MainDeferredActions implements ActionCallback {
         BaseActivity baseActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                baseActivity.createBackPressedCallback().onBackPressed();
+                baseActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 1:
                 String prompt = baseActivity.getResources().getString(R.string.VOICE_SEARCH_PROMPT);
@@ -111,7 +111,7 @@ public final class MainDeferredActions implements ActionCallback {
                 }
                 return unit;
             case 2:
-                baseActivity.createBackPressedCallback().onBackPressed();
+                baseActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 3:
                 baseActivity.openSearch();

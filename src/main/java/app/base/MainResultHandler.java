@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import tasks.OnCompleteListener;
 import tasks.Task;

@@ -20,7 +20,7 @@ public final class ResetAction implements q8.a_2 {
         switch (this.variant) {
             case 0: {
                 BaseActivity baseActivity = this.activity;
-                baseActivity.getNotificationManager().confirm(baseActivity);
+                baseActivity.getNotificationManager().requestPermission(baseActivity);
                 baseActivity.getFirebaseAnalyticsManager().logEvent(new AppAnalyticsEvent(baseActivity.getPageType(), baseActivity.getContentGroup(), null, null, null, null, 252, 14));
                 // The view model event is set to null before onDismissed runs.
                 baseActivity.getBaseViewModel().send(null);
@@ -29,7 +29,7 @@ public final class ResetAction implements q8.a_2 {
             }
             default: {
                 BaseActivity baseActivity2 = this.activity;
-                baseActivity2.getNotificationManager().cancel(baseActivity2);
+                baseActivity2.getNotificationManager().skipPermission(baseActivity2);
                 baseActivity2.getFirebaseAnalyticsManager().logEvent(new AppAnalyticsEvent(baseActivity2.getPageType(), baseActivity2.getContentGroup(), null, null, null, null, 252, 15));
                 baseActivity2.getBaseViewModel().send(null);
                 return d8.g_2.a;
