@@ -36,31 +36,31 @@ public final class ModalSheetAction implements ActionCallback {
         // falls to the WishlistError $7 block, so a new action needs its own explicit case.
         switch (this.caseIndex) {
             case 0:
-                BuildersKt.f(this.scope, null, null, new EnergyLabelModalBottomSheetKt$EnergyLabelModalBottomSheet$2$1$1$1$1$1(this.sheetState, this.callback, null), 3);
+                kotlinx.coroutines.a_2.f(this.scope, null, null, new EnergyLabelModalBottomSheetKt$EnergyLabelModalBottomSheet$2$1$1$1$1$1(this.sheetState, this.callback, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                BuildersKt.f(this.scope, null, null, new PushModalBottomSheetKt$PushModalBottomSheet$1$1$1(this.sheetState, this.callback, null), 3);
+                kotlinx.coroutines.a_2.f(this.scope, null, null, new PushModalBottomSheetKt$PushModalBottomSheet$1$1$1(this.sheetState, this.callback, null), 3);
                 return Unit.INSTANCE;
             case 2:
-                BuildersKt.f(this.scope, null, null, new PushModalBottomSheetKt$PushModalBottomSheet$2$1$1$1(this.sheetState, this.callback, null), 3);
+                kotlinx.coroutines.a_2.f(this.scope, null, null, new PushModalBottomSheetKt$PushModalBottomSheet$2$1$1$1(this.sheetState, this.callback, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                BuildersKt.f(this.scope, null, null, new PushModalBottomSheetKt$PushModalBottomSheet$2$2$1$1(this.sheetState, this.callback, null), 3);
+                kotlinx.coroutines.a_2.f(this.scope, null, null, new PushModalBottomSheetKt$PushModalBottomSheet$2$2$1$1(this.sheetState, this.callback, null), 3);
                 return Unit.INSTANCE;
             case 4:
-                BuildersKt.f(this.scope, null, null, new TextModalBottomSheetKt$TextModalBottomSheet$4$1$2$1$1(this.sheetState, this.callback, null), 3);
+                kotlinx.coroutines.a_2.f(this.scope, null, null, new TextModalBottomSheetKt$TextModalBottomSheet$4$1$2$1$1(this.sheetState, this.callback, null), 3);
                 return Unit.INSTANCE;
             case 5:
-                BuildersKt.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$4$1$1(this.sheetState, this.callback, null), 3);
+                kotlinx.coroutines.a_2.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$4$1$1(this.sheetState, this.callback, null), 3);
                 return Unit.INSTANCE;
             case 6:
-                BuildersKt.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$5$1$1(this.sheetState, this.callback, null), 3);
+                kotlinx.coroutines.a_2.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$5$1$1(this.sheetState, this.callback, null), 3);
                 return Unit.INSTANCE;
             case 7:
-                BuildersKt.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$6$1$1(this.sheetState, this.callback, null), 3);
+                kotlinx.coroutines.a_2.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$6$1$1(this.sheetState, this.callback, null), 3);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$7$1$1(this.sheetState, this.callback, null), 3);
+                kotlinx.coroutines.a_2.f(this.scope, null, null, new WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$7$1$1(this.sheetState, this.callback, null), 3);
                 return Unit.INSTANCE;
         }
     }

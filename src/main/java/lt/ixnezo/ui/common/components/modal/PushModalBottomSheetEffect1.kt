@@ -1,6 +1,9 @@
 package lt.ixnezo.ui.common.components.modal
 
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun pushModalBottomSheetDismissRequestEffect(
     sheetState: SheetState,
@@ -9,4 +12,16 @@ internal suspend fun pushModalBottomSheetDismissRequestEffect(
     // The dismiss callback runs only after b() returns and is skipped if it throws.
     sheetState.b()
     onDismiss()
+}
+
+/** The coroutine ModalSheetAction launches: the body above. */
+internal class `PushModalBottomSheetKt$PushModalBottomSheet$1$1$1`(
+    private val sheetState: SheetState,
+    private val onDismiss: () -> Any?,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { pushModalBottomSheetDismissRequestEffect(sheetState) { onDismiss() } }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

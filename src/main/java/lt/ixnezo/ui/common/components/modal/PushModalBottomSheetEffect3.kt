@@ -1,6 +1,9 @@
 package lt.ixnezo.ui.common.components.modal
 
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun pushModalBottomSheetSecondButtonEffect(
     sheetState: SheetState,
@@ -9,4 +12,16 @@ internal suspend fun pushModalBottomSheetSecondButtonEffect(
     // The callback runs only once b() has returned without throwing.
     sheetState.b()
     onDismiss()
+}
+
+/** The coroutine ModalSheetAction launches: the body above. */
+internal class `PushModalBottomSheetKt$PushModalBottomSheet$2$2$1$1`(
+    private val sheetState: SheetState,
+    private val onDismiss: () -> Any?,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { pushModalBottomSheetSecondButtonEffect(sheetState) { onDismiss() } }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

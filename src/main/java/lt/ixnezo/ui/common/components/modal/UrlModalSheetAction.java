@@ -30,7 +30,7 @@ public final class UrlModalSheetAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        BuildersKt.f(this.scope, null, null, new UrlModalBottomSheetKt$UrlModalBottomSheet$2$1$2$1$1(this.sheetState, this.onDismiss, this.visibleState, null), 3);
+        kotlinx.coroutines.a_2.f(this.scope, null, null, new UrlModalBottomSheetKt$UrlModalBottomSheet$2$1$2$1$1(this.sheetState, this.onDismiss, this.visibleState, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package lt.ixnezo.ui.common.components.modal
 
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun wishlistErrorModalBottomSheetFourthActionEffect(
     sheetState: SheetState,
@@ -9,4 +12,16 @@ internal suspend fun wishlistErrorModalBottomSheetFourthActionEffect(
     // onDismiss runs only after b() has completed without throwing.
     sheetState.b()
     onDismiss()
+}
+
+/** The coroutine ModalSheetAction launches: the body above. */
+internal class `WishlistErrorModalBottomSheetKt$WishlistErrorModalBottomSheet$7$1$1`(
+    private val sheetState: SheetState,
+    private val onDismiss: () -> Any?,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { wishlistErrorModalBottomSheetFourthActionEffect(sheetState) { onDismiss() } }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
