@@ -27,16 +27,6 @@ import kotlin.jvm.functions.Function1;
 import lt.ixnezo.ui.base.ActivityScaffold;
 import lt.ixnezo.ui.base.EventSink;
 
-import app.deeplink.DeepLinkHandler;
-import app.support.SearchResultRepository;
-import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
-import lt.ixnezo.data.auth.AuthService;
-import lt.ixnezo.data.manager.AddToCartManager;
-import lt.ixnezo.webview.DefaultWebViewFactory;
-import melvalor.MelvalorClient;
-import push.notification.PushNotificationManager;
-import tracking.AnalyticsTracker;
-
 /**
  * Base of the app's screens. onCreate sets the screen's composition: a scaffold with the
  * toolbar, the content, the bottom bar, the floating buttons and the snackbar host, each drawn by
@@ -86,46 +76,11 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     public UrlResolver linkProvider;
     public AppConfig appConfig;
 
-    public AuthService authService;
-    public AuthService userRepository;
-    public AnalyticsTracker firebaseAnalyticsManager;
-    public MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager;
-    public PushNotificationManager notificationManager;
-    public PushNotificationManager notificationHelper;
-    public SearchResultRepository dataRefreshManager;
-    public AddToCartManager addToCartManager;
-    public DefaultWebViewFactory webViewFactory;
-    public MelvalorClient melvalorAnalytics;
     public deeplink.state.UrlResolver languageProvider;
     public deeplink.state.UrlResolver secondaryLanguageProvider;
 
-    public AuthService getAuthService() {
-        return this.authService;
-    }
-
-    public AnalyticsTracker getFirebaseAnalyticsManager() {
-        return this.firebaseAnalyticsManager;
-    }
-
-    public AnalyticsTracker getAnalyticsTracker() {
-        return this.firebaseAnalyticsManager;
-    }
-
-    public MeasurementProtocolAnalyticsManager getMeasurementProtocolAnalyticsManager() {
-        return this.measurementProtocolAnalyticsManager;
-    }
-
-    public PushNotificationManager getNotificationManager() {
-        return this.notificationManager;
-    }
-
     public deeplink.state.UrlResolver getLanguageProvider() {
         return this.languageProvider;
-    }
-
-    /** The router the screen opens links with; screens with their own kind override it. */
-    public DeepLinkHandler createIntentRouter() {
-        return new DeepLinkHandler(this, getIntent(), 0, this.linkProvider, this.appConfig);
     }
 
     /** Offers the product's link to the apps that take shared text. */
