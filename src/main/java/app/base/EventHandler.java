@@ -12,7 +12,6 @@ import analytics.events.ProductItemEvent;
 import analytics.events.SimpleAnalyticsEvent;
 
 import app.operations.RecentlyViewedOperation;
-import app.requests.LazyItem;
 import app.support.NoneEvent;
 import app.support.ProductAddEvent;
 import app.support.ProductClickEvent;
@@ -69,15 +68,15 @@ public final class EventHandler implements E8.d_2 {
                 // Each item keyed KEY_RECENTLY_VIEWED_PRODUCTS triggers refresh(false), so
                 // duplicates refresh more than once and an empty list does nothing. A null key
                 // throws.
-                for (LazyItem lazyItem : (List<LazyItem>) obj) {
+                for (D.i_2 lazyItem : (List<D.i_2>) obj) {
                     // The view model is fetched for every item, before its key is checked.
                     ErrorScreenViewModel errorScreenViewModel = (ErrorScreenViewModel) this.activity.errorsViewModelLazy.getValue();
-                    if (lazyItem.key.equals("KEY_RECENTLY_VIEWED_PRODUCTS")) {
+                    if (lazyItem.l.equals("KEY_RECENTLY_VIEWED_PRODUCTS")) {
                         RecentlyViewedOperation operation = RecentlyViewedOperation.INSTANCE;
                         if (!operation.equals(operation)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        errorScreenViewModel.recentlyViewedManager.refresh(false);
+                        errorScreenViewModel.recentlyViewedManager.load(false);
                     }
                 }
                 return d8.g_2.a;

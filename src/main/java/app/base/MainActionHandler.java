@@ -67,7 +67,7 @@ import uievents.OnProductFieldsClickEvent;
 import errorscreen.OnProductShareClickEvent;
 import errorscreen.OnRetryEvent;
 import uievents.OnUrlClickEvent;
-import app.events.UiEvent;
+import errorscreen.SearchResultRepository;
 
 /**
  * Dispatches one callback by actionId, fixed at construction; obj's expected type depends on the
@@ -328,7 +328,7 @@ public final class MainActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                UiEvent uiEvent = (UiEvent) obj;
+                SearchResultRepository uiEvent = (SearchResultRepository) obj;
                 boolean isEnergyLabelClick = uiEvent instanceof OnEnergyLabelClickEvent;
                 BaseActivity eventActivity = this.activity;
                 if (isEnergyLabelClick) {
@@ -366,7 +366,7 @@ public final class MainActionHandler implements Function1 {
                     String link;
                     Product.EnergyLabel fieldsLabel;
                     if (fieldsProduct != null && (fieldsLabel = fieldsProduct.energyLabel) != null) {
-                        link = fieldsLabel.link;
+                        link = fieldsLabel.labelUrl;
                     } else {
                         link = null;
                     }
