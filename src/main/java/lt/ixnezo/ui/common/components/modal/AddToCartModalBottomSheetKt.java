@@ -354,7 +354,7 @@ public abstract class AddToCartModalBottomSheetKt {
             // placeholder is not filled.
             K.g_2.c(builder, "checkmark", "\ufffd");
             builder.d(" ");
-            boolean isSellerProduct = product.isSellerProduct;
+            boolean isSellerProduct = product.isSeller;
             D_2 empty = e_2.a;
             // Seller products get a message with sellerName and sellerLink formatted in, styled
             // with the blue link color at 16 sp. Other products get the plain "added" string.
@@ -369,8 +369,8 @@ public abstract class AddToCartModalBottomSheetKt {
                 composer.U(-930218125);
                 int ignored = Q0.e_2.h;
                 Object[] formatArgs = new Object[2];
-                String sellerLink = product.sellerLink;
-                formatArgs[0] = product.sellerName;
+                String sellerLink = product.supplierUrl;
+                formatArgs[0] = product.supplierName;
                 formatArgs[1] = sellerLink;
                 String message = t8.a_2.a0(R.string.ADD_TO_CART_SELLER_PRODUCT_ADDED, formatArgs, composer);
                 composer.U(1918945614);
@@ -665,7 +665,7 @@ public abstract class AddToCartModalBottomSheetKt {
             Double minAmount;
             double minimum;
             // A null price or null minAmount is shown as a zero amount, not hidden.
-            if (price != null && (minAmount = price.minAmount) != null) {
+            if (price != null && (minAmount = price.getMinOrderAmount()) != null) {
                 minimum = minAmount;
             } else {
                 minimum = 0.0;
@@ -680,7 +680,7 @@ public abstract class AddToCartModalBottomSheetKt {
             String remainingLabel = t8.a_2.Z(R.string.ADD_TO_CART_SELLER_REMAINING_AMOUNT, composer);
             // Same rule for remainingAmount: a missing value leaves remaining at 0.0.
             if (price != null) {
-                Double remainingAmount = price.remainingAmount;
+                Double remainingAmount = price.getRemainingAmount();
                 if (remainingAmount != null) {
                     remaining = remainingAmount;
                 }
