@@ -1,18 +1,18 @@
 package app.cart.sheet;
 
-import app.text.style.ClickEvent;
-import app.text.style.LinkClickListener;
-import app.text.style.UrlClickEvent;
+import androidx.compose.ui.text.LinkAnnotation;
+
+import Q0.p_2;
 
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles only UrlClickEvent with a non-null url. Other events, or a null url, call neither
+ * Handles only LinkAnnotation.Url with a non-null url. Other events, or a null url, call neither
  * callback. Both variants run the same steps.
  */
-public final class ClickableLinkListener implements LinkClickListener {
+public final class ClickableLinkListener implements p_2 {
     public final int variant;
     public final ActionCallback onClick;
     public final Function1 onLinkClick;
@@ -23,15 +23,15 @@ public final class ClickableLinkListener implements LinkClickListener {
         this.onLinkClick = onLinkClick;
     }
 
-    @Override // app.text.style.LinkClickListener
-    public final void handleLink(ClickEvent event) {
+    @Override
+    public final void a(LinkAnnotation event) {
         switch (this.variant) {
             case 0:
-                UrlClickEvent urlClickEvent = null;
+                LinkAnnotation.Url urlClickEvent = null;
                 // A null event throws here, before any callback runs.
                 Intrinsics.checkNotNullParameter(event, "it");
-                if (event instanceof UrlClickEvent) {
-                    urlClickEvent = (UrlClickEvent) event;
+                if (event instanceof LinkAnnotation.Url) {
+                    urlClickEvent = (LinkAnnotation.Url) event;
                 }
                 if (urlClickEvent != null) {
                     String url = urlClickEvent.url;
@@ -44,10 +44,10 @@ public final class ClickableLinkListener implements LinkClickListener {
                 }
                 break;
             default:
-                UrlClickEvent urlClickEvent2 = null;
+                LinkAnnotation.Url urlClickEvent2 = null;
                 Intrinsics.checkNotNullParameter(event, "it");
-                if (event instanceof UrlClickEvent) {
-                    urlClickEvent2 = (UrlClickEvent) event;
+                if (event instanceof LinkAnnotation.Url) {
+                    urlClickEvent2 = (LinkAnnotation.Url) event;
                 }
                 if (urlClickEvent2 != null) {
                     String url2 = urlClickEvent2.url;

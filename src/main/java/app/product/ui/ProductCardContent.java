@@ -110,7 +110,7 @@ public abstract class ProductCardContent {
             Product.StatusType status = product.status;
             // Rating and price are both hidden for archived products and for SUSPENDED ones.
             if (!archived && status != Product.StatusType.SUSPENDED) {
-                ProductRating.Rating(null, product.rating, product.reviewsCount, composer, 0);
+                ProductRating.Rating(null, product.rating, product.ratingsSample, composer, 0);
             }
             composer.q(false);
             composer.U(1816063408);
@@ -118,11 +118,11 @@ public abstract class ProductCardContent {
             // The energy label is shown when it has either its text or its image
             boolean hasEnergyLabel = false;
             if (energyLabelRef != null) {
-                String labelText = energyLabelRef.labelText;
+                String labelText = energyLabelRef.title;
                 if (labelText != null && labelText.length() > 0) {
                     hasEnergyLabel = true;
                 } else {
-                    String labelImageUrl = energyLabelRef.labelImageUrl;
+                    String labelImageUrl = energyLabelRef.imageUrl;
                     hasEnergyLabel = labelImageUrl != null && labelImageUrl.length() > 0;
                 }
             }

@@ -75,4 +75,14 @@ public final class d_2 {
     private static void text(String text, k0.m_2 modifier, androidx.compose.runtime.d_2 composer) {
         androidx.compose.material3.X_2.b(text, modifier, e_2.l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
+
+    /** The image at url, loaded asynchronously; the loading content is drawn while it loads (the stand-in loads nothing). */
+    public static void g(k0.m_2 modifier, String url, Object contentScale, Object error, androidx.compose.runtime.internal.a_2 loading, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+        androidx.compose.standin.UiNode image = androidx.compose.standin.Nodes.open(composer, "Image", modifier);
+        image.contentDescription = url;
+        if (loading != null) {
+            loading.d(composer, Integer.valueOf(0));
+        }
+        androidx.compose.standin.Nodes.close(composer);
+    }
 }

@@ -1,8 +1,8 @@
 package lt.ixnezo.ui.common.components.modal;
 
 import app.ui.composables.ComposableDispatcher;
-
 import Bb.ComposeWrapper;
+
 
 import C.O_2;
 import C.n_2;
@@ -411,7 +411,7 @@ public abstract class AddToCartModalBottomSheetKt {
             long placeholderHeight = J3.g_2.C(20);
             // The checkmark placeholder is 20 × 20 sp.
             v_2 placeholder = new v_2(placeholderWidth, placeholderHeight);
-            androidx.compose.runtime.internal.a_2 checkmarkContent = SheetComposables.checkmark;
+            androidx.compose.runtime.internal.a_2 checkmarkContent = SheetComposables.checkIconComposable;
             K.e_2 inlineContent = new K.e_2(placeholder, checkmarkContent);
             // The key must equal the id appended to the title builder above.
             Map inlineContentMap = kotlin.collections.c_2.Q(new Pair<>("checkmark", inlineContent));
@@ -445,7 +445,7 @@ public abstract class AddToCartModalBottomSheetKt {
                     bc.d_2.m(t_2.k(companion, 96), imageShape),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer), imageShape), 1,
                     com.bumptech.glide.e_2.l(R.color.color_grey_x_light, composer), imageShape);
-            androidx.compose.runtime.internal.a_2 imagePlaceholder = SheetComposables.imagePlaceholder;
+            androidx.compose.runtime.internal.a_2 imagePlaceholder = SheetComposables.emptyComposable;
             com.bumptech.glide.d_2.g(imageModifier, product.imageUrl, null, null, imagePlaceholder, composer, 24576,
                     12);
             m_2 detailsModifier = rowScope.a(companion, true);
@@ -574,7 +574,7 @@ public abstract class AddToCartModalBottomSheetKt {
             }
             androidx.compose.runtime.e_2.n(composer, materializedModifier, androidx.compose.ui.node.d_2.d);
             FontIcon icon = FontIcon.EXCLAMATION_LINE;
-            long iconSize = J3.g_2.C(24);
+            int iconSize = 24;
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_important, composer);
             UiParcelSupportKt.FontIconImage(icon, null, new r0.t_2(iconColor), iconSize, 0, composer, 3078);
             m_2 textModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 2, 0.0F, 0.0F, 13);
@@ -641,7 +641,7 @@ public abstract class AddToCartModalBottomSheetKt {
             q8.e_2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, materializedModifier, setModifier);
             FontIcon icon = FontIcon.EXCLAMATION_LINE;
-            long iconSize = J3.g_2.C(24);
+            int iconSize = 24;
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_important, composer);
             UiParcelSupportKt.FontIconImage(icon, null, new r0.t_2(iconColor), iconSize, 0, composer, 3078);
             i_2 columnPolicy = n_2.a(androidx.compose.foundation.layout.c_2.c, k0.b_2.p, composer, 0);

@@ -155,7 +155,7 @@ public abstract class ListingGridProductCardKt {
 			// With no badges or no label, the border stays 1 wide in the steam color.
 			Product.Badges.Label borderLabel = badges != null ? badges.label : null;
 			composer.U(793829792);
-			long borderColor = ((borderLabel != null ? borderLabel.type : null) == Product.Badges.Label.LabelType.AROUND || (borderLabel != null ? borderLabel.type : null) == Product.Badges.Label.LabelType.IMAGE_AROUND) ? K_2.c(AppUtils.parseColor(borderLabel.color)) : com.bumptech.glide.e_2.l(R.color.color_steam, composer);
+			long borderColor = ((borderLabel != null ? borderLabel.type : null) == Product.Badges.Label.LabelType.AROUND || (borderLabel != null ? borderLabel.type : null) == Product.Badges.Label.LabelType.IMAGE_AROUND) ? K_2.c(colors.ColorParser.parse(borderLabel.color)) : com.bumptech.glide.e_2.l(R.color.color_steam, composer);
 			composer.q(false);
 			m_2 borderModifier = com.bumptech.glide.c_2.k(backgroundModifier, borderWidth, borderColor, shape);
 			i_2 columnMeasurePolicy = n_2.a(androidx.compose.foundation.layout.c_2.c, k0.b_2.p, composer, 0);

@@ -170,7 +170,7 @@ public abstract class RecentlyViewedProductCardKt {
 			composer.q(false);
 			// The product is read from state on every run, so no change bits for it are passed to
 			// the calls below.
-			ProductState productState = state.product;
+			ProductState productState = state.productState;
 			// 27648 is 3 << 10 | 3 << 13, constant bits in slots 3 and 4 for the literal false and
 			// true arguments.
 			ProductCardView.ProductCardView(null, productState, position, false, true, shape, cardAction, composer, positionChanged | 27648, 1);
