@@ -31,4 +31,9 @@ public class b_2 {
     public e_2 i() {
         return new e_2(d.toString());
     }
+
+    /** append(text), as Kotlin calls it inside buildAnnotatedString */
+    public void append(String s) {
+        d.append(s);
+    }
 }

@@ -13,4 +13,14 @@ public class e_2 {
     public String toString() {
         return d;
     }
+
+    /** text, as Kotlin reads it (annotatedString.text) */
+    public String getText() {
+        return d;
+    }
+
+    /** subSequence(start, end): the plain text between the two offsets */
+    public e_2 subSequence(int startIndex, int endIndex) {
+        return new e_2(d.substring(startIndex, endIndex));
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UiParcelSupportKt")
+@file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalFoundationApi::class, ExperimentalGlideComposeApi::class)
 
@@ -32,10 +34,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.align
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -117,7 +121,6 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import wishlist.WishlistState
 
-@JvmField
 var cachedImageVector: ImageVector? = null
 
 /** Fetches the raw OpenID key for [kid], waiting at most five seconds for the background request. */
@@ -728,7 +731,7 @@ fun FilterItem(modifier: Modifier = Modifier, state: FilterItemState) {
                         color = textColor,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = AppFonts.text,
+                        fontFamily = AppFonts.openSans,
                     )
                 ) {
                     append(state.title)
@@ -740,7 +743,7 @@ fun FilterItem(modifier: Modifier = Modifier, state: FilterItemState) {
                             color = colorResource(R.color.color_text_black),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = AppFonts.text,
+                            fontFamily = AppFonts.openSans,
                         )
                     ) {
                         // Appended only when a count is present, as " (n)" after the title.
@@ -844,7 +847,7 @@ fun WishlistHeader(
             color = colorResource(R.color.color_text_black),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = AppFonts.text,
+            fontFamily = AppFonts.openSans,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )

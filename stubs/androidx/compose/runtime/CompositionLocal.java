@@ -18,4 +18,12 @@ public class CompositionLocal<T> {
     public ProvidedValue a(Object value) {
         return new ProvidedValue(this, value);
     }
+
+    /** current, as Kotlin reads it (LocalX.current): the value the running composition's locals hold */
+    @SuppressWarnings("unchecked")
+    public T getCurrent() {
+        d_2 composer = d_2.CURRENT.get();
+        if (composer == null) throw new IllegalStateException("not inside a composition");
+        return (T) composer.k(this);
+    }
 }

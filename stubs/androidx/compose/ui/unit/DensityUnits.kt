@@ -3,4 +3,7 @@ package androidx.compose.ui.unit
 
 interface DensityUnits {
     fun Int.toDp(): Dp
+
+    /** Int px toSp (with(density) { px.toSp() }) */
+    fun Int.toSp(): TextUnit = (toFloat() / (this@DensityUnits as c1.b_2).density).sp
 }

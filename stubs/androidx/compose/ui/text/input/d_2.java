@@ -20,4 +20,14 @@ public final class d_2 {
     public String getText() {
         return a.d;
     }
+
+    /** annotatedString, as Kotlin reads it */
+    public Q0.e_2 getAnnotatedString() {
+        return a;
+    }
+
+    /** selection, as Kotlin reads it: the packed TextRange b */
+    public androidx.compose.ui.text.TextRange getSelection() {
+        return new androidx.compose.ui.text.TextRange((int) (b >> 32), (int) b);
+    }
 }
