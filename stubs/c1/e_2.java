@@ -26,4 +26,9 @@ public final class e_2 {
     public String toString() {
         return d + ".dp";
     }
+
+    /** value, as Kotlin reads a Dp */
+    public float getValue() {
+        return d;
+    }
 }

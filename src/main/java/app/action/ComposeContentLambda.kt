@@ -6,8 +6,8 @@ import androidx.compose.material3.X_2
 import androidx.compose.runtime.d_2
 import app.actionbutton.ActionButtons
 import app.ui.composables.ActionLambda
-import app.actions.CallbackAction
-import app.align.TextAlignValue
+import app.ui.product.DismissCallback as CallbackAction
+import b1.h_2 as TextAlignValue
 import app.banner.BannerData
 import app.banner.BannerState
 import app.base.BaseActivity
@@ -22,7 +22,7 @@ import app.category.CategoryUiState
 import app.collection.CollectionUiState
 import helpers.ComposeHelpers
 import app.composable.ComposableLambdas
-import app.dimens.DpValue
+import c1.e_2 as DpValue
 import app.effect.EffectLambda
 import state.FashionUiState
 import app.ui.compose2.AppFonts
@@ -30,10 +30,10 @@ import app.functions.NoArgFunction
 import app.functions.OneArgFunction
 import app.functions.ThreeArgFunction
 import app.functions.TwoArgFunction
-import app.graphics.BoxedColor
+import r0.t_2 as BoxedColor
 import graphics.ColorProvider
-import app.icons.IconVector
-import app.interaction.InteractionState
+import x0.e_2 as IconVector
+import B.j_2 as InteractionState
 import app.itemactions.ItemClickAction
 import app.itemlist.ItemsState
 import app.lazy.ItemScope
@@ -42,12 +42,12 @@ import ui.Alignments
 import ui.EmptyModifier
 import modifier.UiModifier
 import app.placeholder.Placeholders
-import app.remember.InteractionRemember
-import app.resources.ResourceUtils
+import v.t_2 as InteractionRemember
+import resources.StringResources as ResourceUtils
 import layout.ColumnMeasurePolicy
-import app.scopes.FlowRowScope
-import layout.SheetScope
-import app.scopes.TopAppBarScope
+import C.O_2 as FlowRowScope
+import C.o_2 as SheetScope
+import C.z_2 as TopAppBarScope
 import searchstate.SearchResultViewState
 import app.sheet.SheetItems
 import app.state.CompositionDefaults
@@ -56,7 +56,9 @@ import app.stats.StatsSection
 import app.support.SupportItem
 import app.text.FontWeights
 import uiutils.TextUnits
-import app.widgets.Widgets
+import f4.FontIconImage
+import f4.PrimaryButton
+import f4.painterResource
 import fi.hobbyhall.R
 import kotlin.jvm.internal.Ref
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity
@@ -107,16 +109,16 @@ class ComposeContentLambda(
                     // recompositions.
                     var okAction = composer.J()
                     val empty = CompositionDefaults.empty
-                    val sheetVisible = captured as MutableStateHolder
+                    val sheetVisible = captured as MutableStateHolder<*>
                     if (activityChanged || okAction === empty) {
-                        okAction = AddToCartManager(activity, sheetVisible, 1)
+                        okAction = ResetSettingsAction(activity, sheetVisible, 1)
                         composer.e0(okAction)
                     }
                     val onOk = okAction as NoArgFunction
                     // Every composer.U(...) here is closed by a composer.q(false) before the next
                     // widget. Removing either half of a pair shifts every later slot read.
                     composer.q(false)
-                    Widgets.PrimaryButton(okModifier, null, okText, 0, false, 0L, 0, null, 0L, 0L, onOk, composer, 6, 0, 1018)
+                    PrimaryButton(okModifier, null, okText, 0, false, 0L, 0, null, 0L, 0L, onOk, composer, 6, 0, 1018)
                     val closeModifier = t_2.c(modifierCompanion, 1.0f)
                     val closeText = ResourceUtils.stringResource(R.string.BUTTON_CLOSE, composer)
                     composer.U(783143681)
@@ -124,8 +126,8 @@ class ComposeContentLambda(
                     var closeAction = composer.J()
                     if (activityChanged2 || closeAction === empty) {
                         // Same activity and sheet state as the OK action. Only the trailing 1
-                        // versus 2 separates the two AddToCartManager callbacks.
-                        closeAction = AddToCartManager(activity, sheetVisible, 2)
+                        // versus 2 separates the two ResetSettingsAction callbacks.
+                        closeAction = ResetSettingsAction(activity, sheetVisible, 2)
                         composer.e0(closeAction)
                     }
                     val onClose = closeAction as NoArgFunction
@@ -213,7 +215,7 @@ class ComposeContentLambda(
                         )
                         val icon = FontIcon.EUR_RETURN
                         val iconColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer)
-                        Widgets.FontIconImage(icon, iconModifier, BoxedColor(iconColor), 20, 0, composer, 3078, 16)
+                        FontIconImage(icon, iconModifier, BoxedColor(iconColor), 20, 0, composer, 3078, 16)
                         val info = bannerState.authInfo
                         // The amount row appears only when authInfo is non-null and has a
                         // bonusBalance. A null at either level hides it, and the null check lets
@@ -247,7 +249,7 @@ class ComposeContentLambda(
                 } else {
                     // The captured holder must contain a DpValue. Its value is read on every run
                     // of this body, not cached.
-                    val selected = (captured as MutableStateHolder).value as DpValue
+                    val selected = (captured as MutableStateHolder<*>).value as DpValue
                     val itemModifier = t_2.d(
                         t_2.f(t_2.c(ItemScope.parentModifier(scope), 1.0f), 125f, 0.0f, 2),
                         selected.value
@@ -290,7 +292,7 @@ class ComposeContentLambda(
                     }
                     val onBuy = buyAction as NoArgFunction
                     composer.q(false)
-                    Widgets.PrimaryButton(buyModifier, null, buyText, 0, false, 0L, 0, null, buyColor, 0L, onBuy, composer, 6, 0, 762)
+                    PrimaryButton(buyModifier, null, buyText, 0, false, 0L, 0, null, buyColor, 0L, onBuy, composer, 6, 0, 762)
                     val closeModifier = t_2.c(modifierCompanion, 1.0f)
                     val closeText = ResourceUtils.stringResource(R.string.BUTTON_CLOSE, composer)
                     composer.U(349008541)
@@ -354,7 +356,7 @@ class ComposeContentLambda(
                     // A new interaction source is made only when the slot still holds the empty
                     // marker. Otherwise the stored one is reused, so pressed state survives
                     // recomposition.
-                    val interactionSource = (if (remembered === empty) InteractionRemember.newInteractionSource(composer) else remembered) as InteractionState
+                    val interactionSource = (if (remembered === empty) InteractionRemember.e(composer) else remembered) as InteractionState
                     composer.q(false)
                     composer.U(-642294919)
                     val onClose = captured as NoArgFunction
@@ -504,7 +506,7 @@ class ComposeContentLambda(
                     composer.U(-1791305261)
                     val remembered = composer.J()
                     val empty = CompositionDefaults.empty
-                    val interactionSource = (if (remembered === empty) InteractionRemember.newInteractionSource(composer) else remembered) as InteractionState
+                    val interactionSource = (if (remembered === empty) InteractionRemember.e(composer) else remembered) as InteractionState
                     composer.q(false)
                     composer.U(-1791301858)
                     val actionBlock = receiver as OneArgFunction
@@ -537,7 +539,7 @@ class ComposeContentLambda(
                     }
                     val tint = ColorProvider.fromArgb(parsedColor)
                     androidx.compose.material.e_2.a(
-                        Widgets.imagePainter(R.drawable.ic_info_banner, composer, 0),
+                        painterResource(R.drawable.ic_info_banner, composer, 0),
                         clickable,
                         tint,
                         composer,

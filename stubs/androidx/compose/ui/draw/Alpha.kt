@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.alpha in androidx.compose.ui.draw: the same recorded element as androidx.compose.ui's.
+// Stand-in for Compose's readable Modifier.alpha (androidx.compose.ui.draw): hands on to the minified alpha.
 @file:JvmName("AlphaKt")
 package androidx.compose.ui.draw
 

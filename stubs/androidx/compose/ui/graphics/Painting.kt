@@ -1,4 +1,4 @@
-// Stand-in for Compose's drawing values (BlendMode, StrokeCap, StrokeJoin, PathFillType, Brush, ImageBitmap): kept, never drawn.
+// Stand-in for Compose's drawing values (BlendMode, StrokeCap, StrokeJoin, PathFillType, SolidColor and ShaderBrush brushes, ImageBitmap): kept, never drawn.
 @file:JvmName("PaintingKt")
 package androidx.compose.ui.graphics
 
@@ -7,9 +7,8 @@ enum class StrokeCap { Butt, Round, Square }
 enum class StrokeJoin { Miter, Round, Bevel }
 enum class PathFillType { NonZero, EvenOdd }
 
-abstract class Brush
-class SolidColor(val value: Color) : Brush()
-class ShaderBrush(val shader: android.graphics.Shader) : Brush()
+class SolidColor(val value: Color) : Brush(listOf(value), null, 0L, 0L, 0)
+class ShaderBrush(val shader: android.graphics.Shader) : Brush(emptyList<Any>(), null, 0L, 0L, 0)
 
 class ImageBitmap(val bitmap: android.graphics.Bitmap)
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's readable AnnotatedString (Q0.e_2), SpanStyle (Q0.A_2), TextStyle, TextRange, buildAnnotatedString and withStyle: the text is kept, styles are only pushed and popped.
+// Stand-in for Compose's readable SpanStyle (Q0.A_2), TextRange, buildAnnotatedString and withStyle: the text is kept, styles are only pushed and popped.
 @file:JvmName("AnnotatedStringsKt")
 package androidx.compose.ui.text
 
@@ -7,13 +7,10 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
-typealias AnnotatedString = Q0.e_2
 typealias SpanStyle = Q0.A_2
 
 fun SpanStyle(color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit(0L), fontWeight: FontWeight? = null, fontFamily: FontFamily? = null): SpanStyle =
     Q0.A_2(color.a, fontSize.packed, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 0)
-
-class TextStyle
 
 class TextRange(val start: Int, val end: Int) {
     val min: Int get() = minOf(start, end)
