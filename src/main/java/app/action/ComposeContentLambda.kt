@@ -15,11 +15,11 @@ import app.base.ComposableContent
 import app.base.HolderAction
 import state.BranchUiState
 import app.brand.BrandPageState
-import app.buttons.OutlinedButtons
+import app.util.AppHelpers as OutlinedButtons
 import app.callbacks.BannerActionLambda
 import app.ui.product.DismissCallback
-import app.category.CategoryUiState
-import app.collection.CollectionUiState
+import state.BranchUiState as CategoryUiState
+import sellerstate.ListingUiState as CollectionUiState
 import helpers.ComposeHelpers
 import app.composable.ComposableLambdas
 import c1.e_2 as DpValue
@@ -49,10 +49,10 @@ import C.O_2 as FlowRowScope
 import C.o_2 as SheetScope
 import C.z_2 as TopAppBarScope
 import searchstate.SearchResultViewState
-import app.sheet.SheetItems
+import com.bumptech.glide.d_2 as SheetItems
 import app.state.CompositionDefaults
 import state.MutableStateHolder
-import app.stats.StatsSection
+import testimonials.TestimonialComponents as StatsSection
 import app.support.SupportItem
 import app.text.FontWeights
 import uiutils.TextUnits
@@ -314,9 +314,9 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val stats = (receiver as BrandPageState).pageData.stats
+                    val stats = (receiver as BrandPageState).testimonialStats.testimonial
                     val background = com.bumptech.glide.e_2.l(R.color.color_app_background, composer)
-                    StatsSection.TestimonialStatsSection(null, stats, captured as OneArgFunction, background, composer, 0, 1)
+                    StatsSection.testimonials(null, stats, captured as OneArgFunction, background, composer, 0, 1)
                 }
             }
             5 -> {
@@ -594,7 +594,7 @@ class ComposeContentLambda(
                     }
                     val onDeleteClick = deleteAction as NoArgFunction
                     composer.q(false)
-                    SheetItems.SheetActionRow(null, deleteText, onDeleteClick, composer, 0)
+                    SheetItems.i(null, deleteText, onDeleteClick, composer, 0)
                     // Closes the column node opened by composer.Y(), after the delete row has been
                     // emitted inside it.
                     composer.q(true)
@@ -605,9 +605,9 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val stats = (receiver as SearchResultViewState).pageData.stats
+                    val stats = (receiver as SearchResultViewState).testimonialStats.testimonial
                     val background = com.bumptech.glide.e_2.l(R.color.color_app_background, composer)
-                    StatsSection.TestimonialStatsSection(null, stats, captured as OneArgFunction, background, composer, 0, 1)
+                    StatsSection.testimonials(null, stats, captured as OneArgFunction, background, composer, 0, 1)
                 }
             }
             12 -> {
@@ -615,9 +615,9 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val stats = (receiver as BranchUiState).pageData.stats
+                    val stats = (receiver as BranchUiState).testimonialStats.testimonial
                     val background = com.bumptech.glide.e_2.l(R.color.color_app_background, composer)
-                    StatsSection.TestimonialStatsSection(null, stats, captured as OneArgFunction, background, composer, 0, 1)
+                    StatsSection.testimonials(null, stats, captured as OneArgFunction, background, composer, 0, 1)
                 }
             }
             13 -> {
@@ -625,9 +625,9 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val stats = (receiver as ListingUiState).pageData.stats
+                    val stats = (receiver as ListingUiState).testimonialStats.testimonial
                     val background = com.bumptech.glide.e_2.l(R.color.color_app_background, composer)
-                    StatsSection.TestimonialStatsSection(null, stats, captured as OneArgFunction, background, composer, 0, 1)
+                    StatsSection.testimonials(null, stats, captured as OneArgFunction, background, composer, 0, 1)
                 }
             }
             14 -> {
@@ -635,11 +635,11 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val stats = (receiver as CategoryUiState).pageData.stats
+                    val stats = (receiver as CategoryUiState).testimonialStats.testimonial
                     // These pass 0L and 9 instead of the app background color and 1 that the other
                     // stats cases use. The background argument differs, and so does the final
                     // argument.
-                    StatsSection.TestimonialStatsSection(null, stats, captured as OneArgFunction, 0L, composer, 0, 9)
+                    StatsSection.testimonials(null, stats, captured as OneArgFunction, 0L, composer, 0, 9)
                 }
             }
             15 -> {
@@ -647,9 +647,9 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val stats = (receiver as CollectionUiState).pageData.stats
+                    val stats = (receiver as CollectionUiState).testimonialStats.testimonial
                     val background = com.bumptech.glide.e_2.l(R.color.color_app_background, composer)
-                    StatsSection.TestimonialStatsSection(null, stats, captured as OneArgFunction, background, composer, 0, 1)
+                    StatsSection.testimonials(null, stats, captured as OneArgFunction, background, composer, 0, 1)
                 }
             }
             else -> {
@@ -659,8 +659,8 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val stats = (receiver as FashionUiState).pageData.stats
-                    StatsSection.TestimonialStatsSection(null, stats, captured as OneArgFunction, 0L, composer, 0, 9)
+                    val stats = (receiver as FashionUiState).testimonials.testimonial
+                    StatsSection.testimonials(null, stats, captured as OneArgFunction, 0L, composer, 0, 9)
                 }
             }
         }
