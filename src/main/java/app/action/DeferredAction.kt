@@ -5,12 +5,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.copy
 import app.wishlist.WishlistListener
 import app.wishlist.actions.AbandonedCartListener
 import app.data2.AbandonedCartWishlistListItem
 import app.search.event.FilterEvent
 import listing.ListingState
-import app.cart.AddToCart
+import app.support.DismissCallback as AddToCart
 import app.scroll.ScrollToTopState
 import lt.ixnezo.data.manager.AddToCartManager
 import lt.ixnezo.domain.model.Filter
@@ -47,7 +48,7 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 	override fun invoke(): Any {
 		when (kind) {
 			0 -> {
-				CookieManager.getInstance().removeAllCookies(RecentlyViewedProductsManager())
+				CookieManager.getInstance().removeAllCookies(BooleanResultCallback())
 				val none = TestSettingsActivity.NONE
 				val holder = state as MutableState<TextFieldValue>
 				val value = holder.value
@@ -115,7 +116,7 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 				val expected = RecommenderType.TOP_OFFERS
 				// pid must match a pending AddToCart; with no match the cast below fails.
 				val match = manager.pendingActions.firstOrNull { action -> (action as? AddToCart)?.product?.id == pid }
-				val state = (match as AddToCart).productState
+				val state = (match as AddToCart).discount
 				// A null productState passes null rather than a copy.
 				manager.updateProductItem(pid, state?.copy(isAddedToCart = true))
 				val feature = payload as String

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import app.analytics.SearchSuggestion
@@ -91,12 +93,12 @@ class FlowActionHandler(
                 }
             }
             2 -> {
-                val result = value as CityLoadState
+                val result = value as CityLoadState<*>
                 // Loading is ignored, so onResult runs once per terminal state.
                 if (result != Loading) {
                     val onResult = captured as (Boolean) -> Unit
                     when (result) {
-                        is Success -> {
+                        is Success<*> -> {
                             onResult.invoke(true)
                             WishlistManager.loadWishList()
                         }
@@ -219,12 +221,12 @@ class FlowActionHandler(
                 }
             }
             8 -> {
-                val result = value as CityLoadState
+                val result = value as CityLoadState<*>
                 val viewModel = captured as SearchViewModel
                 // Starting a load also clears any earlier error.
                 if (result == Loading) {
                     viewModel.mutableState.update { current -> current.copy(isLoading = true, error = null) }
-                } else if (result is Success) {
+                } else if (result is Success<*>) {
                     viewModel.mutableState.update { current ->
                         val categoryData = result.data as List<Category>?
                         val categoryItems = categoryData?.map {
@@ -254,13 +256,13 @@ class FlowActionHandler(
                 }
             }
             else -> {
-                val result = value as CityLoadState
+                val result = value as CityLoadState<*>
                 val viewModel = captured as AutoCompleteViewModel
                 if (result == Loading) {
                     // Target is the query that started this load. It is written on every state so
                     // the UI matches the request.
                     viewModel.uiState.update { current -> current.copy(isLoading = true, query = target as String) }
-                } else if (result is Success) {
+                } else if (result is Success<*>) {
                     val searchConfig = result.data as SearchConfig?
                     viewModel.uiState.update { current ->
                         current.copy(

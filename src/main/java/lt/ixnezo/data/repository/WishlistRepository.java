@@ -163,4 +163,40 @@ public final class WishlistRepository {
         // As in deleteWishlist, the trailing stage receives only the title.
         return kotlinx.coroutines.flow.d_2.h(new OperatorFlow(new OperatorFlow(new WishlistRepository$setWishlistAsDefault$2(2, null), new SuspendLambdaFlow(new WishlistRepository$setWishlistAsDefault$1(null, id, title, this))), new WishlistRepository$setWishlistAsDefault$3(title, null)), Dispatchers.getIO());
     }
+
+    /** Carries the wishlist title so the failure can name the list that was not created. */
+    public static final class CreateWishlistException extends Throwable {
+        public final String title;
+
+        public CreateWishlistException(String title) {
+            this.title = title;
+        }
+    }
+
+    /** Carries the wishlist title so the failure can name the list that was not deleted. */
+    public static final class DeleteWishlistException extends Throwable {
+        public final String title;
+
+        public DeleteWishlistException(String title) {
+            this.title = title;
+        }
+    }
+
+    /** Carries the wishlist title so the failure can name the list that was not renamed. */
+    public static final class RenameWishlistException extends Throwable {
+        public final String title;
+
+        public RenameWishlistException(String title) {
+            this.title = title;
+        }
+    }
+
+    /** Carries the wishlist title so the failure can name the list that was not made the default. */
+    public static final class SetWishlistAsDefaultException extends Throwable {
+        public final String title;
+
+        public SetWishlistAsDefaultException(String title) {
+            this.title = title;
+        }
+    }
 }
