@@ -34,8 +34,8 @@ import r0.t_2 as BoxedColor
 import graphics.ColorProvider
 import x0.e_2 as IconVector
 import B.j_2 as InteractionState
-import app.itemactions.ItemClickAction
-import app.itemlist.ItemsState
+import app.wishlist.StateCallback as ItemClickAction
+import model.WishlistListState as ItemsState
 import app.lazy.ItemScope
 import sellerstate.ListingUiState
 import ui.Alignments
