@@ -12,5 +12,6 @@ class q(val weight: Int) {
         val Medium get() = q
         val SemiBold get() = r
         val Bold get() = s
+        val W600 get() = r
     }
 }

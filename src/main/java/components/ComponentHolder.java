@@ -12,4 +12,9 @@ public final class ComponentHolder {
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
     }
+
+    /** The form the view-model factory's builder is called in: a binding id and a flag, neither kept. */
+    public ComponentHolder(int id, Object appComponent, Object retainedComponent, boolean flag) {
+        this(appComponent, retainedComponent);
+    }
 }

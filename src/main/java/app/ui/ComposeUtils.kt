@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -24,6 +25,7 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.current
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -60,11 +62,11 @@ import app.home.sections.InitialStateProvider
 import app.factory.ModelFactory
 import app.factory.ModelSource
 import app.di.ActivityGraph
-import app.di.ComponentBuilder
-import app.di.EntryPointLookup
-import app.di.FactoryEntryPoint
-import app.di.HostActivity
-import app.di.ViewModelKeys
+import components.ComponentHolder as ComponentBuilder
+import dagger.hilt.EntryPoints as EntryPointLookup
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint as FactoryEntryPoint
+import androidx.activity.ComponentActivity as HostActivity
+import bindings.ClassKeyMap as ViewModelKeys
 import app.viewmodel.DelegatingViewModelFactory
 import app.image.ImageLoaderHolder
 import app.time.TimeZones
@@ -76,6 +78,7 @@ import app.gms.ConnectedListener
 import app.gms.DefaultServiceClient
 import app.gms.FailedListener
 import app.gms.NoClientOptions
+import app.gms.OptionsServiceClient
 import app.gms.PlayServiceClient
 import app.gms.PrimaryServiceClient
 import app.gms.SecondaryServiceClient

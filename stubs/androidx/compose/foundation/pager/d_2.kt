@@ -26,6 +26,13 @@ abstract class d_2(initialPage: Int = 0) {
 
     /** animateScrollToPage(page), as the home USP auto-scroll calls it */
     suspend fun g(page: Int) = animateScrollToPage(page)
+
+    /** layoutInfo: e = orientation, h = reverseLayout; a horizontal pager laid out forwards. */
+    class LayoutInfo(@JvmField val e: androidx.compose.foundation.gestures.Orientation, @JvmField val h: Boolean)
+    fun k(): LayoutInfo = LayoutInfo(androidx.compose.foundation.gestures.Orientation.Horizontal, false)
+
+    /** the scroll position's offset; nothing is laid out, so it stays zero */
+    fun o(): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
 }
 
 /** Stand-in for Compose's PagerState implementation (minified pager.a_2). */

@@ -74,4 +74,7 @@ public final class InitialStateProvider implements ActionCallback {
                 }
         }
     }
+
+    /** The screen state this provider's value starts; resetState puts InitialState back into it. */
+    public final Y.I_2<Object> state = androidx.compose.runtime.e_2.j(InitialState.INSTANCE, D_2.i);
 }
