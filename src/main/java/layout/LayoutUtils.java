@@ -62,4 +62,9 @@ public final class LayoutUtils {
         field.contentDescription = label;
         composer.t();
     }
+
+    /** A node's bounds in the window. */
+    public static androidx.compose.ui.geometry.Rect boundsOf(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
+    }
 }

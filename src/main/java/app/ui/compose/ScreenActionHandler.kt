@@ -26,6 +26,8 @@ import category.filter.events.CategoryNone
 import category.filter.events.OnCategoriesFilterClickEvent
 import category.filter.events.OnCategoriesSubFilterClickEvent
 import crash.CrashReporter
+import event.PdfEvent
+import lt.ixnezo.ui.screen.pdf.handleEvent
 import errors.ErrorHandler
 import errorscreen.ErrorScreenState
 import fashion.FashionBannerState
@@ -54,6 +56,8 @@ import lt.ixnezo.ui.screen.pdf.PdfPreviewActivity
 import lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel
 import lt.ixnezo.ui.screen.testsettings.TestSettingsViewModel
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.item
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -102,15 +106,15 @@ class ScreenActionHandler(
             }
             1 -> {
                 val type = input as TimeManagerType
-                (target as TimeManagerState).onTypeSelected(type)
+                (target as TimeManagerState).onTypeSelected?.invoke(type)
             }
             2 -> {
                 val type = input as TimeManagerType
                 val vm = target as TestSettingsViewModel
                 // The type is stored by its enum name, then mirrored into the screen state so the
                 // selection shows at once.
-                vm.timeManagerPrefs.preferences.edit().putString("KEY_TIME_MANAGER_TYPE", type.name).apply()
-                vm.state.update { it.copy(selectedType = type) }
+                (vm.nonBackupableAppPreferences as preferences.AppPreferencesImpl).sharedPreferences.edit().putString("KEY_TIME_MANAGER_TYPE", type.name).apply()
+                vm.state.update { (it as TimeManagerState).copy(selectedType = type) }
             }
             3 -> {
                 val usp = input as Usp
@@ -131,7 +135,7 @@ class ScreenActionHandler(
                 }
             }
             6 -> (target as AnalyticsTracker).userId = input as String
-            7 -> (target as ErrorScreenState).recommendedProductsState.onClick(input as String)
+            7 -> (target as ErrorScreenState).testimonialStats.onSeeAllClick(input as String)
             8 -> {
                 val coords = input as LayoutCoordinates
                 val holder = target as State<MutableState<Boolean>>
@@ -149,7 +153,7 @@ class ScreenActionHandler(
                     is OnCategoriesFilterClickEvent -> {
                         // Only a category with no children closes the screen. Tapping one with
                         // children leaves the screen open.
-                        if (event.listingCategoryFilter.children.isEmpty()) {
+                        if (event.listingCategoryFilter.subFilters.isEmpty()) {
                             activity.setResult(
                                 Activity.RESULT_OK,
                                 Intent().putExtra("SELECTED_CATEGORY", event.listingCategoryFilter),
@@ -192,8 +196,8 @@ class ScreenActionHandler(
             // measurement manager.
             15 -> (input as ViewItemListEvent?)?.let { event ->
                 val manager = target as lt.ixnezo.data.manager.AddToCartManager
-                manager.pageTracker.sendEvents(event)
-                manager.measurementAnalyticsManager.sendEvents(event)
+                manager.pageTracker.logInteraction(event)
+                manager.analyticsService.trackInteraction(event)
             }
             16 -> {
                 val error = input as Throwable?
@@ -305,7 +309,7 @@ class ScreenActionHandler(
                 (target as OnboardingActivity).apply {
                     // Picking the current language does nothing: no event and no restart.
                     if (languageProvider.language != language) {
-                        firebaseAnalyticsManager.sendEvents(
+                        firebaseAnalyticsManager.logInteraction(
                             AppAnalyticsEvent(
                                 "app / onboarding",
                                 null,
@@ -331,7 +335,7 @@ class ScreenActionHandler(
                 }
             }
             22 -> (input as PdfPreviewEvent?)?.let {
-                (target as PdfPreviewActivity).eventSink.open(it.link)
+                (target as PdfPreviewActivity).handleEvent(PdfEvent.OPEN_PDF)
             }
             23 -> {
                 val code = input as Int
@@ -346,7 +350,7 @@ class ScreenActionHandler(
                         is FilterNoAction -> {}
                         FilterApply -> {
                             setResult(Activity.RESULT_OK)
-                            firebaseAnalyticsManager.sendEvents(
+                            firebaseAnalyticsManager.logInteraction(
                                 AppAnalyticsEvent(
                                     pageType,
                                     contentGroup,
@@ -374,7 +378,7 @@ class ScreenActionHandler(
                             // The price range and its event go out only when a price filter group
                             // exists.
                             priceGroupItem?.run {
-                                firebaseAnalyticsManager.sendEvents(
+                                firebaseAnalyticsManager.logInteraction(
                                     AppAnalyticsEvent(
                                         pageType,
                                         contentGroup,
@@ -407,7 +411,7 @@ class ScreenActionHandler(
                                     )
                                 }
                                 .takeIf { it.isNotEmpty() }?.run {
-                                    firebaseAnalyticsManager.sendEvents(
+                                    firebaseAnalyticsManager.logInteraction(
                                         AppAnalyticsEvent(
                                             pageType,
                                             contentGroup,
@@ -424,7 +428,7 @@ class ScreenActionHandler(
                                     )
                                     resultIntent.putStringArrayList(
                                         "selected_filters",
-                                        ArrayList(this.map { it.value }),
+                                        ArrayList(this.map { it.id }),
                                     )
                                 }
                             groupItems
@@ -490,7 +494,7 @@ class ScreenActionHandler(
                     }
                 }
             }
-            else -> (target as AutoCompleteViewModel).searchJob.post(ProductClickEvent(input as String))
+            else -> (target as AutoCompleteViewModel).pendingResults.send(ProductClickEvent(input as String))
         }
         return Unit
     }

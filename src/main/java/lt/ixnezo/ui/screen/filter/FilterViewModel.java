@@ -935,4 +935,7 @@ public final class FilterViewModel extends ViewModel {
 
     return e8.i_2.k0(items);
   }
+
+    /** The filter groups as the screen lists them; closing the screen reads the chosen ranges and fields from them. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<List<filteritems.FilterGroupItem>> items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 }

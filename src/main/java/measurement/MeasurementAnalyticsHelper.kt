@@ -1,0 +1,6 @@
+package measurement
+
+/** What the debug screen lists of the measurement set-up: one text per row. */
+interface MeasurementAnalyticsHelper {
+    fun row(index: Int): String
+}

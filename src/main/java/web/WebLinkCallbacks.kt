@@ -1,0 +1,6 @@
+package web
+
+/** Told when a link inside web content is tapped. */
+fun interface WebLinkCallbacks {
+    fun onLinkClick(link: String)
+}
