@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.current
+import androidx.compose.runtime.d_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -435,6 +436,44 @@ class ComposeUtils(val clientType: Int) {
                 rect.bottom.roundToInt()
             )
         }
+
+        // The compiled forms the Java composables call: the composer last, and bit n of defaults set
+        // for each parameter n left to its default.
+        @JvmStatic
+        fun Banner(modifier: Modifier?, bannerState: FashionBannerState, composer: d_2, changed: Int) =
+            Banner(modifier ?: Modifier, bannerState)
+
+        @JvmStatic
+        fun SwitchRow(
+            modifier: Modifier?, title: String, checked: Boolean, onClick: q8.a_2?, onSwitchChanged: q8.c_2,
+            composer: d_2, changed: Int, defaults: Int
+        ) = SwitchRow(
+            if (defaults and 1 != 0) Modifier else modifier!!, title, checked,
+            { if (defaults and 8 == 0) onClick!!.invoke() }, { onSwitchChanged.invoke(it) }
+        )
+
+        @JvmStatic
+        fun ActionButton(
+            modifier: Modifier, text: String, isEnabled: Boolean, textAlign: Int, maxLines: Int, fontWeight: FontWeight?,
+            borderColor: Long, textColor: Long, bgColor: Long, onButtonClick: q8.a_2, composer: d_2, changed: Int, defaults: Int
+        ) = ActionButton(
+            modifier, text,
+            if (defaults and 4 != 0) true else isEnabled,
+            if (defaults and 8 != 0) TextAlign.Center else TextAlign(textAlign),
+            if (defaults and 16 != 0) Int.MAX_VALUE else maxLines,
+            if (defaults and 32 != 0) FontWeight.W600 else fontWeight!!,
+            if (defaults and 64 != 0) colorResource(R.color.color_grey_light) else Color(borderColor),
+            if (defaults and 128 != 0) colorResource(R.color.color_text_black) else Color(textColor),
+            if (defaults and 256 != 0) colorResource(R.color.color_app_background) else Color(bgColor),
+            { onButtonClick.invoke() }
+        )
+
+        /** The secondary button: the outlined action button. */
+        @JvmStatic
+        fun SecondaryButton(
+            modifier: Modifier, text: String, isEnabled: Boolean, textAlign: Int, maxLines: Int, fontWeight: FontWeight?,
+            borderColor: Long, textColor: Long, bgColor: Long, onButtonClick: q8.a_2, composer: d_2, changed: Int, defaults: Int
+        ) = ActionButton(modifier, text, isEnabled, textAlign, maxLines, fontWeight, borderColor, textColor, bgColor, onButtonClick, composer, changed, defaults)
     }
 
     fun createClient(

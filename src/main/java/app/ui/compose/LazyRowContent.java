@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import java.util.List;
 
-import lt.ixnezo.ui.screen.more.components.MoreLanguageItemKt$MoreLanguageItem$lambda$3$lambda$2$lambda$1$$inlined$items$default$1;
-import lt.ixnezo.ui.screen.more.components.MoreLanguageItemKt$MoreLanguageItem$lambda$3$lambda$2$lambda$1$$inlined$items$default$3;
-import lt.ixnezo.ui.screen.more.components.MoreLanguageItemKt$MoreLanguageItem$lambda$3$lambda$2$lambda$1$$inlined$items$default$4;
-import lt.ixnezo.ui.screen.search.components.RecentlyViewedProductsItemKt$RecentlyViewedProductsItem$lambda$3$lambda$2$$inlined$itemsIndexed$default$2;
-import lt.ixnezo.ui.screen.search.components.RecentlyViewedProductsItemKt$RecentlyViewedProductsItem$lambda$3$lambda$2$$inlined$itemsIndexed$default$3;
-import lt.ixnezo.ui.screen.search.components.SearchCategoriesItemKt$SearchCategoriesItem$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$2;
-import lt.ixnezo.ui.screen.search.components.SearchCategoriesItemKt$SearchCategoriesItem$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$3;
+import lt.ixnezo.ui.screen.more.components.MoreLanguageItemItems1;
+import lt.ixnezo.ui.screen.more.components.MoreLanguageItemItems3;
+import lt.ixnezo.ui.screen.more.components.MoreLanguageItemItems4;
+import lt.ixnezo.ui.screen.search.components.RecentlyViewedProductsItemKey;
+import lt.ixnezo.ui.screen.search.components.RecentlyViewedProductsItemContent;
+import lt.ixnezo.ui.screen.search.components.SearchCategoriesItemKey;
+import lt.ixnezo.ui.screen.search.components.SearchCategoriesItemContent;
 
 import r0.D_2;
 
@@ -33,13 +33,13 @@ public final class LazyRowContent implements q8.c_2 {
                 // Throws if the receiver scope is null.
                 r8.g_2.f(lazyScope, "$this$LazyRow");
                 List list = this.items;
-                ((D.f_2) lazyScope).m(list.size(), null, new RecentlyViewedProductsItemKt$RecentlyViewedProductsItem$lambda$3$lambda$2$$inlined$itemsIndexed$default$2(list), new androidx.compose.runtime.internal.a_2(-1091073711, new RecentlyViewedProductsItemKt$RecentlyViewedProductsItem$lambda$3$lambda$2$$inlined$itemsIndexed$default$3(list), true));
+                ((D.f_2) lazyScope).m(list.size(), null, new RecentlyViewedProductsItemKey(list), new androidx.compose.runtime.internal.a_2(-1091073711, new RecentlyViewedProductsItemContent(list), true));
                 break;
             case 1:
                 androidx.compose.foundation.lazy.d_2 lazyScope2 = (androidx.compose.foundation.lazy.d_2) obj;
                 r8.g_2.f(lazyScope2, "$this$LazyRow");
                 List list2 = this.items;
-                ((D.f_2) lazyScope2).m(list2.size(), null, new SearchCategoriesItemKt$SearchCategoriesItem$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$2(list2), new androidx.compose.runtime.internal.a_2(-1091073711, new SearchCategoriesItemKt$SearchCategoriesItem$lambda$4$lambda$3$lambda$2$$inlined$itemsIndexed$default$3(list2), true));
+                ((D.f_2) lazyScope2).m(list2.size(), null, new SearchCategoriesItemKey(list2), new androidx.compose.runtime.internal.a_2(-1091073711, new SearchCategoriesItemContent(list2), true));
                 break;
             case 2:
                 t0.d_2 drawScope = (t0.d_2) obj;
@@ -68,7 +68,7 @@ public final class LazyRowContent implements q8.c_2 {
                 androidx.compose.foundation.lazy.d_2 lazyScope3 = (androidx.compose.foundation.lazy.d_2) obj;
                 r8.g_2.f(lazyScope3, "$this$LazyRow");
                 List list4 = this.items;
-                ((D.f_2) lazyScope3).m(list4.size(), null, new MoreLanguageItemKt$MoreLanguageItem$lambda$3$lambda$2$lambda$1$$inlined$items$default$3(MoreLanguageItemKt$MoreLanguageItem$lambda$3$lambda$2$lambda$1$$inlined$items$default$1.INSTANCE, list4), new androidx.compose.runtime.internal.a_2(-632812321, new MoreLanguageItemKt$MoreLanguageItem$lambda$3$lambda$2$lambda$1$$inlined$items$default$4(list4), true));
+                ((D.f_2) lazyScope3).m(list4.size(), null, new MoreLanguageItemItems3(MoreLanguageItemItems1.INSTANCE, list4), new androidx.compose.runtime.internal.a_2(-632812321, new MoreLanguageItemItems4(list4), true));
                 break;
         }
         return d8.g_2.a;
