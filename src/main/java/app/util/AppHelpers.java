@@ -324,7 +324,7 @@ public abstract class AppHelpers {
      * 4–6, currentQuantity 7–9, bottomSheetState 10–12, onPushToCartClick 13–15, onDismissRequest
      * 16–18. Bit 0 is tested separately.
      */
-    public static final void showAddToCartSheet(m_2 modifier, long productId, long currentQuantity, N_2 bottomSheetState, ActionCallback onPushToCartClick, ActionCallback onDismissRequest, d_2 composer, int changedFlags) {
+    public static final void showAddToCartSheet(m_2 modifier, long productId, long currentQuantity, N_2 bottomSheetState, q8.a_2 onPushToCartClick, q8.a_2 onDismissRequest, d_2 composer, int changedFlags) {
         m_2 modifier2;
         N_2 sheetState;
         int dirtyFlags;
@@ -467,7 +467,7 @@ public abstract class AppHelpers {
      * Slots: modifier 1–3, text 4–6, onButtonClick 13–15. The button fills the width and has a
      * 1-wide border; its corner percent comes from R.integer.primary_button_corner_percent.
      */
-    public static final void showOutlinedButton(int maxLines, int changedFlags, d_2 composer, String text, m_2 modifier, ActionCallback onButtonClick, boolean enabled) {
+    public static final void showOutlinedButton(int maxLines, int changedFlags, d_2 composer, String text, m_2 modifier, q8.a_2 onButtonClick, boolean enabled) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         composer.W(17796377);

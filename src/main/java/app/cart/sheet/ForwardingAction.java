@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ForwardingAction implements ActionCallback {
     public final int kind;
-    public final ActionCallback action;
+    public final q8.a_2 action;
 
-    public ForwardingAction(ActionCallback action, int kind) {
+    public ForwardingAction(q8.a_2 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -4,7 +4,6 @@ import layout.LayoutUtils;
 import app.util.SpacingUtils;
 
 import kotlin.Unit;
-import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
 import k0.m_2;
@@ -14,13 +13,13 @@ import k0.m_2;
  * changedFlags with bit 1 set.
  */
 public final class ModalDispatcher implements Function2 {
-    public final ActionCallback onSecondAction;
+    public final q8.a_2 onSecondAction;
     public final int changedFlags;
     public final m_2 modifier;
-    public final ActionCallback onFirstAction;
+    public final q8.a_2 onFirstAction;
     public final int variant;
 
-    public ModalDispatcher(m_2 modifier, ActionCallback onFirstAction, ActionCallback onSecondAction, int changedFlags, int variant) {
+    public ModalDispatcher(m_2 modifier, q8.a_2 onFirstAction, q8.a_2 onSecondAction, int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onFirstAction = onFirstAction;
@@ -34,59 +33,59 @@ public final class ModalDispatcher implements Function2 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         ((Integer) changedArg).getClass();
         // Values 0 to 6 select a specific layout. Any other value, including negatives, uses
-        // ScreenActionButtons.
+        // YesNoButtons.
         switch (variant) {
             case 0:
                 int flags = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                ActionCallback actionCallback = this.onFirstAction;
-                ActionCallback callback = this.onSecondAction;
+                q8.a_2 actionCallback = this.onFirstAction;
+                q8.a_2 callback = this.onSecondAction;
                 // onFirstAction and onSecondAction are passed in the same positions in every case,
                 // so swapping them swaps the buttons everywhere.
                 lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt.AddToCartButtons(this.modifier, actionCallback, callback, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 int flags2 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                ActionCallback actionCallback2 = this.onFirstAction;
-                ActionCallback callback2 = this.onSecondAction;
+                q8.a_2 actionCallback2 = this.onFirstAction;
+                q8.a_2 callback2 = this.onSecondAction;
                 app.util.ActionButtons.ActionButtonsRow(this.modifier, actionCallback2, callback2, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
                 int flags3 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                ActionCallback actionCallback3 = this.onFirstAction;
-                ActionCallback callback3 = this.onSecondAction;
+                q8.a_2 actionCallback3 = this.onFirstAction;
+                q8.a_2 callback3 = this.onSecondAction;
                 LayoutUtils.ActionLayout(this.modifier, actionCallback3, callback3, composer, flags3);
                 return Unit.INSTANCE;
             case 3:
                 int flags4 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                ActionCallback actionCallback4 = this.onFirstAction;
-                ActionCallback callback4 = this.onSecondAction;
+                q8.a_2 actionCallback4 = this.onFirstAction;
+                q8.a_2 callback4 = this.onSecondAction;
                 SpacingUtils.SpacedActions(this.modifier, actionCallback4, callback4, composer, flags4);
                 return Unit.INSTANCE;
             case 4:
                 int flags5 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                ActionCallback actionCallback5 = this.onFirstAction;
-                ActionCallback callback5 = this.onSecondAction;
+                q8.a_2 actionCallback5 = this.onFirstAction;
+                q8.a_2 callback5 = this.onSecondAction;
                 // Cases 4 and 5 both call a_2 with the same argument list, differing only in the
                 // method picked.
                 android.support.v4.media.session.a_2.e(this.modifier, actionCallback5, callback5, composer, flags5);
                 return Unit.INSTANCE;
             case 5:
                 int flags6 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                ActionCallback actionCallback6 = this.onFirstAction;
-                ActionCallback callback6 = this.onSecondAction;
+                q8.a_2 actionCallback6 = this.onFirstAction;
+                q8.a_2 callback6 = this.onSecondAction;
                 android.support.v4.media.session.a_2.d(this.modifier, actionCallback6, callback6, composer, flags6);
                 return Unit.INSTANCE;
             case 6:
                 int flags7 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                ActionCallback actionCallback7 = this.onFirstAction;
-                ActionCallback callback7 = this.onSecondAction;
-                app.ui.components.ScreenComponentsKt.ScreenActions(this.modifier, actionCallback7, callback7, composer, flags7);
+                q8.a_2 actionCallback7 = this.onFirstAction;
+                q8.a_2 callback7 = this.onSecondAction;
+                app.ui.components.ScreenComponentsKt.OnboardingNotifications(this.modifier, actionCallback7, callback7, composer, flags7);
                 return Unit.INSTANCE;
             default:
                 int flags8 = ComposerOps.updateChangedFlags(this.changedFlags | 1);
-                ActionCallback actionCallback8 = this.onFirstAction;
-                ActionCallback callback8 = this.onSecondAction;
-                app.ui.components.ScreenComponentsKt.ScreenActionButtons(this.modifier, actionCallback8, callback8, composer, flags8);
+                q8.a_2 actionCallback8 = this.onFirstAction;
+                q8.a_2 callback8 = this.onSecondAction;
+                app.ui.components.ScreenComponentsKt.YesNoButtons(this.modifier, actionCallback8, callback8, composer, flags8);
                 return Unit.INSTANCE;
         }
     }

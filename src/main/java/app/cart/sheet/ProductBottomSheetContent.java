@@ -12,7 +12,6 @@ import ui.Alignments;
 import ui.ComposeBoxDefaults;
 import k0.m_2;
 
-import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -40,11 +39,11 @@ import kotlin.Unit;
 public final class ProductBottomSheetContent implements Function3 {
     public final ProductState productState;
     public final int position;
-    public final ActionCallback onPrimaryAction;
+    public final q8.a_2 onPrimaryAction;
     public final boolean showRemove;
-    public final ActionCallback onRemove;
+    public final q8.a_2 onRemove;
 
-    public ProductBottomSheetContent(ProductState productState, int position, ActionCallback onPrimaryAction, boolean showRemove, ActionCallback onRemove) {
+    public ProductBottomSheetContent(ProductState productState, int position, q8.a_2 onPrimaryAction, boolean showRemove, q8.a_2 onRemove) {
         this.productState = productState;
         this.position = position;
         this.onPrimaryAction = onPrimaryAction;
@@ -58,7 +57,7 @@ public final class ProductBottomSheetContent implements Function3 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)obj2;
         int flags = ((Number)obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-        ActionCallback actionCallback1 = null;
+        q8.a_2 actionCallback1 = null;
         // The body is left out only when bit 16 of flags is set, bit 1 is clear and composer.A()
         // holds.
         if ((flags & 17) == 16 && composer.A()) {
@@ -104,7 +103,7 @@ public final class ProductBottomSheetContent implements Function3 {
                 boolean fieldChanged1 = composer.d(position);
                 boolean fieldChanged2 = composer.f(this.onPrimaryAction);
 
-                ActionCallback action2 = this.onPrimaryAction;
+                q8.a_2 action2 = this.onPrimaryAction;
                 Object value0 = composer.J();
                 // The stored click action is rebuilt when product, position or callback changed,
                 // or when nothing is stored yet. Otherwise the stored action is reused.
@@ -115,7 +114,7 @@ public final class ProductBottomSheetContent implements Function3 {
                     composer.e0(value0);
                 }
 
-                ActionCallback actionCallback2 = (ActionCallback)value0;
+                q8.a_2 actionCallback2 = (q8.a_2)value0;
                 composer.q(false);
                 // 48 (0x30) fills the icon slot, so BottomSheetButton skips comparing the icon.
                 // The cart icon never changes.
@@ -138,7 +137,7 @@ public final class ProductBottomSheetContent implements Function3 {
                 composer.e0(value1);
             }
 
-            ActionCallback actionCallback3 = (ActionCallback)value1;
+            q8.a_2 actionCallback3 = (q8.a_2)value1;
             composer.q(false);
             // Flags are 0 here, unlike the other buttons, because this icon changes with
             // isWishlisted and must be compared.
@@ -153,7 +152,7 @@ public final class ProductBottomSheetContent implements Function3 {
                 boolean fieldChanged4 = composer.f(this.onPrimaryAction);
 
                 ProductState localProduct = productState;
-                ActionCallback action6 = this.onPrimaryAction;
+                q8.a_2 action6 = this.onPrimaryAction;
                 Object value3 = composer.J();
                 // The share action is keyed only on product and callback, not on position.
                 if ((fieldChanged3 | fieldChanged4) || value3 == Y.e_2.a) {
@@ -164,7 +163,7 @@ public final class ProductBottomSheetContent implements Function3 {
 
                 // actionCallback1 is non-null only when a new wrapper was just stored. Otherwise
                 // the value read from the slot is used.
-                ActionCallback actionCallback5 = actionCallback1 != null ? actionCallback1 : (ActionCallback)value3;
+                q8.a_2 actionCallback5 = actionCallback1 != null ? actionCallback1 : (q8.a_2)value3;
                 composer.q(false);
                 ProductBottomSheets.BottomSheetButton(null, shareIcon, shareText, actionCallback5, composer, 48);
             }
@@ -177,12 +176,12 @@ public final class ProductBottomSheetContent implements Function3 {
                 FontIcon trashIcon = FontIcon.TRASH;
                 String removeText = StringResources.getString(R.string.BUTTON_REMOVE, composer);
                 composer.U(1963828143);
-                ActionCallback remoteAction = this.onRemove;
+                q8.a_2 remoteAction = this.onRemove;
                 boolean fieldChanged6 = composer.f(remoteAction);
                 boolean fieldChanged7 = composer.f(this.onPrimaryAction);
-                ActionCallback action7 = this.onPrimaryAction;
+                q8.a_2 action7 = this.onPrimaryAction;
                 Object value5 = composer.J();
-                ActionCallback remoteCallback;
+                q8.a_2 remoteCallback;
                 if ((fieldChanged6 | fieldChanged7) || value5 == Y.e_2.a) {
                     ActionLambda wrapper2 = new ActionLambda(17, remoteAction, action7);
                     composer.e0(wrapper2);
@@ -191,7 +190,7 @@ public final class ProductBottomSheetContent implements Function3 {
                     remoteCallback = null;
                 }
 
-                ActionCallback actionCallback7 = remoteCallback != null ? remoteCallback : (ActionCallback)value5;
+                q8.a_2 actionCallback7 = remoteCallback != null ? remoteCallback : (q8.a_2)value5;
                 composer.q(false);
                 ProductBottomSheets.BottomSheetButton(null, trashIcon, removeText, actionCallback7, composer, 48);
             }

@@ -1,7 +1,6 @@
 package app.cart.sheet;
 
 import layout.ModifierExtensions;
-import layout.RowLayout;
 
 import Y.D_2;
 import Y.M_2;
@@ -12,11 +11,9 @@ import androidx.compose.ui.node.d_2;
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
 import k0.m_2;
-import ui.VerticalAlignment;
 
 import androidx.compose.material3.X_2;
 
-import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 
 import productcard.ProductState;
@@ -40,9 +37,8 @@ import common.ComposerOps;
 
 import f4.UiParcelSupportKt;
 
-import graphics.ColorValue;
 
-import lambdas.ComposableLambdas;
+import app.composable.ComposableLambdas;
 
 import lt.ixnezo.utils.FontIcon;
 
@@ -56,7 +52,7 @@ public abstract class ProductBottomSheets {
      * 0xc00. In each slot the higher bit means changed and the lower bit means unchanged. A caller
      * that sets a slot's bits in changed skips that comparison.
      */
-    public static final void BottomSheetButton(m_2 modifier, FontIcon fontIcon, String text, ActionCallback actionCallback, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void BottomSheetButton(m_2 modifier, FontIcon fontIcon, String text, q8.a_2 actionCallback, androidx.compose.runtime.d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.W(-681366631);
         // The modifier slot bits are always forced on, so modifier is never compared.
@@ -89,13 +85,13 @@ public abstract class ProductBottomSheets {
                 composer.e0(value);
             }
 
-            ActionCallback actionCallback2 = (ActionCallback)value;
+            q8.a_2 actionCallback2 = (q8.a_2)value;
             composer.q(false);
             m_2 modifier3 = androidx.compose.foundation.c_2.g(modifier2, false, null, actionCallback2, 7);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            k0.f_2 verticalAlignment = Alignments.CENTER_VERTICALLY;
             // 8 feeds the row spacing and both padding calls, so changing it moves all three.
             float f = 8;
-            androidx.compose.foundation.layout.s_2 rowMeasurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.c_2.g(f), verticalAlignment, composer, 54);
+            androidx.compose.foundation.layout.s_2 rowMeasurePolicy = C.M_2.b(androidx.compose.foundation.layout.c_2.g(f), verticalAlignment, composer, 54);
             int hash = composer.P;
             M_2 compositionContext = composer.m();
             m_2 modifier4 = androidx.compose.ui.b_2.c(composer, modifier3);
@@ -121,7 +117,7 @@ public abstract class ProductBottomSheets {
             long iconTint = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
             // dirty >> 3 & 0xe moves fontIcon's bits (0x30 → 0x6) into the callee's first slot,
             // and 0x30 fills its second slot.
-            UiParcelSupportKt.FontIconImage(fontIcon, modifier5, new ColorValue(iconTint), 0, 0, composer, 0x30 | (dirty >> 3 & 0xe), 24);
+            UiParcelSupportKt.FontIconImage(fontIcon, modifier5, new r0.t_2(iconTint), 0, 0, composer, 0x30 | (dirty >> 3 & 0xe), 24);
             m_2 modifier6 = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults, 0.0f, 0.0f, f, 0.0f, 11);
             long textColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
             FontFamilyProvider fontFamilyProvider = AppFonts.openSans;
@@ -146,7 +142,7 @@ public abstract class ProductBottomSheets {
      * 0x30000. defaults bit 8 makes z false, and bit 0x10 replaces actionCallback with a
      * remembered InitialStateProvider(6).
      */
-    public static final void ProductBottomSheet(m_2 modifier, ProductState productState, int position, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+    public static final void ProductBottomSheet(m_2 modifier, ProductState productState, int position, boolean z, q8.a_2 actionCallback, q8.a_2 actionCallback2, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(productState, "productState");
         Intrinsics.checkNotNullParameter(actionCallback2, "onDismiss");
         composer.W(1958885217);
@@ -176,7 +172,7 @@ public abstract class ProductBottomSheets {
             dirty |= composer.h(actionCallback2) ? 131072 : 65536;
         }
 
-        ActionCallback actionCallback1 = actionCallback;
+        q8.a_2 actionCallback1 = actionCallback;
         m_2 modifier1;
         // 74899 = 0x12493 and 74898 = 0x12492: the body is skipped only when every slot reports
         // unchanged and bit 0 is clear.
@@ -199,7 +195,7 @@ public abstract class ProductBottomSheets {
                     composer.e0(value0);
                 }
 
-                actionCallback1 = (ActionCallback)value0;
+                actionCallback1 = (q8.a_2)value0;
                 composer.q(false);
             }
 
@@ -216,12 +212,12 @@ public abstract class ProductBottomSheets {
                 composer.e0(value1);
             }
 
-            ActionCallback actionCallback3 = (ActionCallback)value1;
+            q8.a_2 actionCallback3 = (q8.a_2)value1;
             composer.q(false);
 
             // onDismiss is passed as the content's onPrimaryAction, and actionCallback1 (possibly
             // the default) as onRemove.
-            androidx.compose.material3.F_2.a(actionCallback3, modifier2, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.create(1782285310, new ProductBottomSheetContent(productState, position, actionCallback2, z, actionCallback1), composer), composer, 0, 384);
+            androidx.compose.material3.F_2.a(actionCallback3, modifier2, sheetState, 0.0f, null, containerColor, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.composableContent(1782285310, new ProductBottomSheetContent(productState, position, actionCallback2, z, actionCallback1), composer), composer, 0, 384);
             modifier1 = composeBoxDefaults;
         }
 

@@ -5,7 +5,6 @@ import androidx.compose.material3.N_2;
 import recommender.RecommenderState;
 
 import kotlin.Unit;
-import compose.function.ActionCallback;
 import q8.c_2;
 import kotlin.jvm.functions.Function2;
 import common.ComposerOps;
@@ -22,9 +21,9 @@ public final class ProductModal implements Function2 {
     public final int changedFlags;
     public final N_2 colors;
     public final m_2 modifier;
-    public final ActionCallback onPrimaryClick;
-    public final ActionCallback onSecondaryClick;
-    public final ActionCallback onSupplierSelected;
+    public final q8.a_2 onPrimaryClick;
+    public final q8.a_2 onSecondaryClick;
+    public final q8.a_2 onSupplierSelected;
     public final c_2 onDismissRequest;
     public final RecommenderState priceDisplay;
     public final Product recommender;
@@ -33,7 +32,7 @@ public final class ProductModal implements Function2 {
     public final SupplierMinPrice supplierMinPrice;
     public final String unitLabel;
 
-    public ProductModal(m_2 modifier, N_2 colors, Product recommender, RecommenderState priceDisplay, SupplierMinPrice supplierMinPrice, int changedFlags, String unitLabel, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, ActionCallback onSupplierSelected, c_2 onDismissRequest, int stateFlags, int stateFlagsExtra) {
+    public ProductModal(m_2 modifier, N_2 colors, Product recommender, RecommenderState priceDisplay, SupplierMinPrice supplierMinPrice, int changedFlags, String unitLabel, q8.a_2 onPrimaryClick, q8.a_2 onSecondaryClick, q8.a_2 onSupplierSelected, c_2 onDismissRequest, int stateFlags, int stateFlagsExtra) {
         this.modifier = modifier;
         this.colors = colors;
         this.recommender = recommender;

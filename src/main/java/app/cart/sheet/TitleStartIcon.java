@@ -4,10 +4,8 @@ import layout.LayoutUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import compose.icon.FontIconViews;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Tint;
 
 import lt.ixnezo.utils.FontIcon;
 
@@ -34,8 +32,8 @@ public final class TitleStartIcon implements Function3 {
         } else if (this.icon != null) {
             // 20 sp matches the 20 by 20 sp placeholder built for the title.
             long size = LayoutUtils.sp(20);
-            Tint iconTint = new Tint(this.tint);
-            FontIconViews.Icon(this.icon, null, iconTint, size, 0, composer, 3072);
+            r0.t_2 iconTint = new r0.t_2(this.tint);
+            f4.UiParcelSupportKt.FontIconTinted(this.icon, null, iconTint, size, 0, composer, 3072);
         }
         return Unit.INSTANCE;
     }

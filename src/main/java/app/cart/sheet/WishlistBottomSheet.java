@@ -3,17 +3,14 @@ package app.cart.sheet;
 import app.ui.product.DismissCallback;
 
 import kotlin.Unit;
-import compose.column.Columns;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import compose.key.KeyHashes;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.d_2;
 import resources.StringResources;
 import Y.M_2;
 import Y.D_2;
-import compose.ui.Alignment;
 import k0.m_2;
 
 import fi.hobbyhall.R;
@@ -63,7 +60,7 @@ public final class WishlistBottomSheet implements Function3 {
             composer.O();
         } else {
             m_2 sheetModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.t_2.c(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), ColorProvider.rectangle);
-            androidx.compose.foundation.layout.i_2 columnPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignment.centerHorizontally, composer, 48);
+            androidx.compose.foundation.layout.i_2 columnPolicy = C.n_2.a(androidx.compose.foundation.layout.c_2.c, k0.b_2.q, composer, 48);
             int keyHash = composer.P;
             M_2 localValues = composer.m();
             m_2 materialized = androidx.compose.ui.b_2.c(composer, sheetModifier);
@@ -81,7 +78,7 @@ public final class WishlistBottomSheet implements Function3 {
             // keyHash is passed to KeyHashes.update when composer.O is set or when composer.J()
             // does not hold the same value. An unchanged hash skips the call.
             if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(keyHash))) {
-                KeyHashes.update(keyHash, composer, keyHash, function2);
+                o2.a_2.s(keyHash, composer, keyHash, function2);
             }
             androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
             composer.U(1611431595);

@@ -17,9 +17,9 @@ public final class ModalSheetAction implements ActionCallback {
     public final int caseIndex;
     public final G8.e_2 scope;
     public final N_2 sheetState;
-    public final ActionCallback callback;
+    public final q8.a_2 callback;
 
-    public ModalSheetAction(G8.e_2 scope, N_2 sheetState, ActionCallback callback, int caseIndex) {
+    public ModalSheetAction(G8.e_2 scope, N_2 sheetState, q8.a_2 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -194,7 +194,7 @@ public abstract class ListingGridProductCardKt {
 					dismissBlock = new ScreenStateUpdater(mutableState, 20);
 					composer.e0(dismissBlock);
 				}
-				Function0 onDismiss = (Function0) dismissBlock;
+				q8.a_2 onDismiss = (q8.a_2) dismissBlock;
 				composer.q(false);
 				// 196608 is 3 << 16, constant bits in the slot of onDismiss, the sixth argument.
 				ProductBottomSheets.ProductBottomSheet(null, productState, position, false, null, onDismiss, composer, (dirty & 896) | (dirty & 112) | 196608, 25);

@@ -184,7 +184,7 @@ public abstract class RecentlyViewedProductCardKt {
 					sheetActionBlock = new ProductActionCallback(state, 1);
 					composer.e0(sheetActionBlock);
 				}
-				Function0 sheetAction = (Function0) sheetActionBlock;
+				q8.a_2 sheetAction = (q8.a_2) sheetActionBlock;
 				// This block has no keys. It still stays valid because the flag it holds is
 				// created only once.
 				Object dismissBlock = ComposerOps.rememberedValueInGroup(composer, false, -1140326748);
@@ -192,7 +192,7 @@ public abstract class RecentlyViewedProductCardKt {
 					dismissBlock = new ScreenStateUpdater(mutableState, 21);
 					composer.e0(dismissBlock);
 				}
-				Function0 onDismiss = (Function0) dismissBlock;
+				q8.a_2 onDismiss = (q8.a_2) dismissBlock;
 				composer.q(false);
 				// 199680 is 3 << 10 | 3 << 16, constant bits for the literal true and for
 				// onDismiss.
