@@ -2,9 +2,7 @@ package app.base;
 
 import kotlin.jvm.functions.Function1;
 
-import constraints.ConstrainedId;
-import constraints.ConstraintSetScope;
-import constraints.Visibility;
+import androidx.constraintlayout.compose.ConstraintSetScope;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConstraintSetBuilder implements Function1 {
     public final int kind;
-    public final ConstrainedId backToTopId;
-    public final ConstrainedId chatBotId;
-    public final Visibility backToTopState;
-    public final Visibility chatBotState;
+    public final i1.c_2 backToTopId;
+    public final i1.c_2 chatBotId;
+    public final i1.v_2 backToTopState;
+    public final i1.v_2 chatBotState;
 
-    public ConstraintSetBuilder(ConstrainedId backTop, ConstrainedId chatBot, Visibility backState, Visibility chatState, int kind) {
+    public ConstraintSetBuilder(i1.c_2 backTop, i1.c_2 chatBot, i1.v_2 backState, i1.v_2 chatState, int kind) {
         this.kind = kind;
         this.backToTopId = backTop;
         this.chatBotId = chatBot;
@@ -44,7 +42,7 @@ public final class ConstraintSetBuilder implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(constraintSetScope, "$this$constraintSet");
-                ConstrainedId backToTop = backToTopId;
+                i1.c_2 backToTop = backToTopId;
                 constraintSetScope.constrain(backToTop, new ConstrainBlock(backToTopState, chatBotId, 0));
                 constraintSetScope.constrain(chatBotId, new ConstrainBlock(chatBotState, backToTop, 1));
                 return Unit.INSTANCE;

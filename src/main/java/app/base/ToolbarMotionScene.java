@@ -4,8 +4,6 @@ import androidx.constraintlayout.compose.c_2;
 
 import kotlin.jvm.functions.Function1;
 
-import constraints.ConstrainedId;
-import constraints.Visibility;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,14 +25,14 @@ public final class ToolbarMotionScene implements Function1 {
     public final Object invoke(Object obj) {
         c_2 motionSceneScope = (c_2) obj;
         Intrinsics.checkNotNullParameter(motionSceneScope, "$this$MotionScene");
-        ConstrainedId backToTopId = new ConstrainedId("backToTopButton");
-        ConstrainedId chatBotId = new ConstrainedId("chatBotButton");
-        Visibility gone = Visibility.GONE;
-        Visibility visible = Visibility.VISIBLE;
+        i1.c_2 backToTopId = new i1.c_2("backToTopButton");
+        i1.c_2 chatBotId = new i1.c_2("chatBotButton");
+        i1.v_2 gone = i1.v_2.GONE;
+        i1.v_2 visible = i1.v_2.VISIBLE;
         // Both constraint sets use the same visibilities; they differ only in the builder kind, 0
         // or 1.
-        Visibility backToTopState = this.backToTopVisible ? visible : gone;
-        Visibility chatBotState = this.chatBotVisible ? visible : gone;
+        i1.v_2 backToTopState = this.backToTopVisible ? visible : gone;
+        i1.v_2 chatBotState = this.chatBotVisible ? visible : gone;
         c_2.b(motionSceneScope,
                 c_2.a(motionSceneScope, new ConstraintSetBuilder(backToTopId, chatBotId, backToTopState, chatBotState, 0)),
                 c_2.a(motionSceneScope, new ConstraintSetBuilder(backToTopId, chatBotId, backToTopState, chatBotState, 1)));
