@@ -12,12 +12,10 @@ import compose.function.UnaryCallback;
 import lt.ixnezo.ui.screen.categoriesfilter.CategoriesFilterActivity;
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;
 
-import motion.AnimationSpecs;
 
 import kotlin.Unit;
 
 import semantics.SemanticsFlags;
-import semantics.SemanticsReceiver;
 
 /**
  * One stateless callback whose kind selects one of many small bodies. Most kinds return
@@ -38,7 +36,7 @@ public final class MultiSemanticsLambda implements UnaryCallback {
         // SemanticsFlags.applyDefaults before e_2.i, and kind 15 calls it after.
         switch (this.kind) {
             case 0:
-                SemanticsReceiver semantics = (SemanticsReceiver) value;
+                P0.k semantics = (P0.k) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics, "tag_sort_modal");
                 break;
@@ -51,18 +49,18 @@ public final class MultiSemanticsLambda implements UnaryCallback {
             case 2:
                 // Unlike the other semantics kinds, kind 2 makes no null check before
                 // applyDefaults.
-                SemanticsReceiver semantics2 = (SemanticsReceiver) value;
+                P0.k semantics2 = (P0.k) value;
 
                 SemanticsFlags.applyDefaults(semantics2);
                 return unit;
             case 3:
-                SemanticsReceiver product = (SemanticsReceiver) value;
+                P0.k product = (P0.k) value;
                 Intrinsics.checkNotNullParameter(product, "$this$semantics");
                 SemanticsFlags.applyDefaults(product);
                 androidx.compose.ui.semantics.e_2.i(product, "tag_product");
                 return unit;
             case 4:
-                SemanticsReceiver priceBox = (SemanticsReceiver) value;
+                P0.k priceBox = (P0.k) value;
                 Intrinsics.checkNotNullParameter(priceBox, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(priceBox, "tag_price_box");
                 return unit;
@@ -83,12 +81,12 @@ public final class MultiSemanticsLambda implements UnaryCallback {
                 Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 // Kinds 8 and 9 both build a tween with 300 as its first argument. Kind 8 hands it
                 // to i_2.d and kind 9 to i_2.e.
-                return androidx.compose.animation.i_2.d(AnimationSpecs.tween(300, 0, null, 6), 0.0f, 2);
+                return androidx.compose.animation.i_2.d(w.a_2.h(300, 0, null, 6), 0.0f, 2);
             case 9:
                 int filterIndex2 = CategoriesFilterActivity.defaultIndex;
                 androidx.compose.animation.c_2 navHost2 = (androidx.compose.animation.c_2) value;
                 Intrinsics.checkNotNullParameter(navHost2, "$this$NavHost");
-                return androidx.compose.animation.i_2.e(AnimationSpecs.tween(300, 0, null, 6), 2);
+                return androidx.compose.animation.i_2.e(w.a_2.h(300, 0, null, 6), 2);
             case 10:
                 int filterIndex3 = CategoriesFilterActivity.defaultIndex;
                 androidx.compose.animation.c_2 composable = (androidx.compose.animation.c_2) value;
@@ -103,18 +101,18 @@ public final class MultiSemanticsLambda implements UnaryCallback {
             case 12:
                 break;
             case 13:
-                SemanticsReceiver semantics3 = (SemanticsReceiver) value;
+                P0.k semantics3 = (P0.k) value;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 SemanticsFlags.applyDefaults(semantics3);
                 androidx.compose.ui.semantics.e_2.i(semantics3, "search_results_grid");
                 return unit;
             case 14:
-                SemanticsReceiver semantics4 = (SemanticsReceiver) value;
+                P0.k semantics4 = (P0.k) value;
                 Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics4, "tag_category_level_three");
                 return unit;
             case 15:
-                SemanticsReceiver branchLazyColumn = (SemanticsReceiver) value;
+                P0.k branchLazyColumn = (P0.k) value;
                 Intrinsics.checkNotNullParameter(branchLazyColumn, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(branchLazyColumn, "branch_lazy_column");
                 SemanticsFlags.applyDefaults(branchLazyColumn);
@@ -137,27 +135,27 @@ public final class MultiSemanticsLambda implements UnaryCallback {
                 Intrinsics.checkNotNullParameter((Banner) value, "it");
                 return unit;
             case 21:
-                SemanticsReceiver semantics5 = (SemanticsReceiver) value;
+                P0.k semantics5 = (P0.k) value;
                 Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics5, "tag_city_list_search");
                 return unit;
             case 22:
-                SemanticsReceiver semantics6 = (SemanticsReceiver) value;
+                P0.k semantics6 = (P0.k) value;
                 Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics6, "tag_other_cities");
                 return unit;
             case 23:
-                SemanticsReceiver semantics7 = (SemanticsReceiver) value;
+                P0.k semantics7 = (P0.k) value;
                 Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics7, "tag_city_button");
                 return unit;
             case 24:
-                SemanticsReceiver semantics8 = (SemanticsReceiver) value;
+                P0.k semantics8 = (P0.k) value;
                 Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics8, "tag_save_button");
                 return unit;
             case 25:
-                SemanticsReceiver semantics9 = (SemanticsReceiver) value;
+                P0.k semantics9 = (P0.k) value;
                 Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.i(semantics9, "tag_cancel_button");
                 return unit;
@@ -165,7 +163,7 @@ public final class MultiSemanticsLambda implements UnaryCallback {
                 Intrinsics.checkNotNullParameter((String) value, "it");
                 return unit;
             case 27:
-                SemanticsReceiver semantics10 = (SemanticsReceiver) value;
+                P0.k semantics10 = (P0.k) value;
                 Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
                 SemanticsFlags.applyDefaults(semantics10);
                 androidx.compose.ui.semantics.e_2.i(semantics10, "contact_by_email");
@@ -179,8 +177,8 @@ public final class MultiSemanticsLambda implements UnaryCallback {
                 int onboardingState = OnboardingActivity.DEFAULT_STATE;
                 androidx.compose.animation.c_2 navHost3 = (androidx.compose.animation.c_2) value;
                 Intrinsics.checkNotNullParameter(navHost3, "$this$NavHost");
-                return androidx.compose.animation.c_2.d(navHost3, 5, AnimationSpecs.tween(500, 0, null, 6), 4)
-                        .a(androidx.compose.animation.i_2.d(AnimationSpecs.tween(1000, 0, null, 6), 0.0f, 2));
+                return androidx.compose.animation.c_2.d(navHost3, 5, w.a_2.h(500, 0, null, 6), 4)
+                        .a(androidx.compose.animation.i_2.d(w.a_2.h(1000, 0, null, 6), 0.0f, 2));
         }
         // Reached only by kinds 0, 12 and 15, which break out of the switch.
         return unit;

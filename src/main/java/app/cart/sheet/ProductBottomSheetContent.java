@@ -1,6 +1,6 @@
 package app.cart.sheet;
 
-import layout.ColumnLayout;
+
 import C.o_2;
 
 import Y.D_2;
@@ -64,7 +64,7 @@ public final class ProductBottomSheetContent implements Function3 {
             composer.O();
         } else {
             ComposeBoxDefaults composeBoxDefaults = ComposeBoxDefaults.INSTANCE;
-            androidx.compose.foundation.layout.i_2 columnMeasurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer, 0);
+            androidx.compose.foundation.layout.i_2 columnMeasurePolicy = C.n_2.a(androidx.compose.foundation.layout.c_2.c, Alignments.START, composer, 0);
             int hash = composer.P;
             M_2 compositionContext = composer.m();
             m_2 modifier = androidx.compose.ui.b_2.c(composer, composeBoxDefaults);

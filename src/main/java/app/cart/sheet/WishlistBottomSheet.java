@@ -74,7 +74,7 @@ public final class WishlistBottomSheet implements Function3 {
             }
             androidx.compose.runtime.e_2.n(composer, columnPolicy, androidx.compose.ui.node.d_2.g);
             androidx.compose.runtime.e_2.n(composer, localValues, androidx.compose.ui.node.d_2.f);
-            Function2 function2 = androidx.compose.ui.node.d_2.j;
+            q8.e_2 function2 = androidx.compose.ui.node.d_2.j;
             // keyHash is passed to KeyHashes.update when composer.O is set or when composer.J()
             // does not hold the same value. An unchanged hash skips the call.
             if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(keyHash))) {
