@@ -17,3 +17,6 @@ class PointerEvent(val changes: List<PointerInputChange>)
 interface AwaitPointerEventScope {
     suspend fun awaitPointerEvent(): PointerEvent
 }
+
+/** The pass a pointer event is delivered in. */
+enum class PointerEventPass { Initial, Main, Final }
