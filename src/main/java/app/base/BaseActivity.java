@@ -363,4 +363,10 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, getPackageName());
         notificationSettingsLauncher.launch(intent);
     }
+
+    /** The status bar's height in pixels, 0 when the system names none. */
+    public int getStatusBarHeight() {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+    }
 }
