@@ -369,13 +369,4 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
     }
-
-    public lt.ixnezo.data.manager.AddToCartManager getAddToCartManager() {
-        return this.addToCartManager;
-    }
-
-    /** Opens an information page's link the way the app routes its links. */
-    public void showInfoPage(String url) {
-        createIntentRouter().shouldHandle(url, false);
-    }
 }
