@@ -33,7 +33,7 @@ import lt.ixnezo.ui.base.EventSink;
  * the hook a screen overrides. The hooks take the compiled composable form
  * (…, composer[, changed]).
  */
-public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notification.PushDialogCallback {
+public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
 
     public final Object lock = new Object();
     public volatile Y7.b_2 componentManager;
@@ -299,69 +299,6 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     /** Whether the screen shows its pull-to-refresh indicator; screens that refresh override it. */
     public boolean isRefreshIndicatorVisible() {
         return false;
-    }
-
-    /** Opens the search screen. */
-    public void openSearch() {
-        startActivity(new android.content.Intent(this, lt.ixnezo.ui.screen.search.SearchActivity.class));
-    }
-
-    /** Opens the wishlist tab. */
-    public void openWishlist() {
-        startActivity(app.util2.AppUtils.addDocumentFlag(new android.content.Intent(this, lt.ixnezo.ui.screen.listing.wishlist.WishlistActivity.class)));
-    }
-
-    /** Makes language the app's language and starts over on the More screen. */
-    public void openMoreScreen(String language) {
-        app.ui.components.LocaleUtils.set(this, language);
-        android.content.Intent intent = new android.content.Intent(this, lt.ixnezo.ui.screen.more.MoreActivity.class);
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
-    }
-
-    public boolean isNotAppUpdateScreen() {
-        return !(this instanceof lt.ixnezo.ui.common.activity.AppUpdateActivity);
-    }
-
-    /** The router the screen's handlers navigate with: the one createIntentRouter builds. */
-    public app.deeplink.DeepLinkHandler getIntentRouter() {
-        return createIntentRouter();
-    }
-
-    /** Logs the add to cart of product at position, in the list that source names. */
-    public void trackProductAdded(int position, app.analytics.ComponentAnalytics source, lt.ixnezo.domain.model.Product product) {
-        getFirebaseAnalyticsManager().logInteraction(new analytics.events.ProductItemEvent(getPageType(), getContentGroup(), product, position, source));
-    }
-
-    /** The error screen's view model, made on first use. */
-    public final kotlin.Lazy errorsViewModelLazy = kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(lt.ixnezo.ui.screen.errors.ErrorScreenViewModel.class));
-
-    /** Started for results that end the screen when cancelled (the update flow; the voice search goes through it too). */
-    public final ActivityResultLauncher appUpdateLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 2));
-
-    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new MainResultHandler(this, 0));
-
-    public final ActivityResultLauncher notificationSettingsLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 1));
-
-    @Override
-    public void onPushDisabled() {
-    }
-
-    @Override
-    public void onPushEnabled() {
-        onNotificationsEnabled();
-    }
-
-    @Override
-    public void onRequestPermission() {
-        notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
-    }
-
-    @Override
-    public void onOpenSettings() {
-        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-        intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, getPackageName());
-        notificationSettingsLauncher.launch(intent);
     }
 
     /** The status bar's height in pixels, 0 when the system names none. */
