@@ -12,7 +12,6 @@ import compose.function.UnaryCallback;
 
 import Y.D_2;
 import Y.I_2;
-import composition.ValueHolder;
 
 import app.effect.DispatchLambda;
 
@@ -27,7 +26,6 @@ import lt.ixnezo.ui.common.components.modal.ModalSheetAction;
 import ui.EmptyModifier;
 import k0.m_2;
 
-import outlined.OutlinedButtons;
 
 import resources.StringResources;
 
@@ -116,7 +114,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     }
 
                     composer.q(false);
-                    OutlinedButtons.showOutlinedButton(0, 6, composer, noText, noModifier, (ActionCallback) noAction, false);
+                    AppHelpers.showOutlinedButton(0, 6, composer, noText, noModifier, (ActionCallback) noAction, false);
                 }
                 return Unit.INSTANCE;
             default:
@@ -151,7 +149,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     UnaryCallback onSearch = (UnaryCallback) searchAction;
                     composer2.q(false);
                     ImeActions imeActions = new ImeActions(null, onSearch, 47);
-                    ValueHolder query = (I_2) this.fourth;
+                    I_2 query = (I_2) this.fourth;
                     androidx.compose.ui.text.input.d_2 queryValue = (androidx.compose.ui.text.input.d_2) query.getValue();
                     composer2.U(-757792791);
                     // Only loadingState is checked. The query holder captured in the

@@ -17,7 +17,6 @@ import compose.function.UnaryCallback;
 import Y.D_2;
 import Y.M_2;
 import Y.I_2;
-import composition.ValueHolder;
 
 import app.effect.DispatchLambda;
 
@@ -200,7 +199,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     UnaryCallback onSearch = (UnaryCallback) searchAction;
                     composer2.q(false);
                     final ImeActions imeActions = new ImeActions(null, onSearch, 47);
-                    ValueHolder query = (I_2) this.third;
+                    I_2 query = (I_2) this.third;
                     androidx.compose.ui.text.input.d_2 queryValue = (androidx.compose.ui.text.input.d_2) query.getValue();
                     composer2.U(1775448548);
                     CityListState cityListState = (CityListState) this.second;
