@@ -181,7 +181,7 @@ public abstract class PriceLabels {
         composer.U(-615884343);
         D_2 empty = Y.e_2.a;
         Double price = product.price;
-        Double oldPrice = product.oldPrice;
+        Double oldPrice = product.strikePriceRaw;
         Q0.e_2 priceText;
         // A null price gives an empty segment, but the old and additional parts are still
         // appended.
@@ -324,7 +324,7 @@ public abstract class PriceLabels {
                 } else {
                     // A null type maps to -1, meaning no label. Otherwise the switch map is
                     // indexed by the enum ordinal.
-                    typeIndex = AdditionalPriceTypeMapping.$SwitchMap$lt$pigu$domain$model$Product$AdditionalPrice$Type[type.ordinal()];
+                    typeIndex = AdditionalPriceTypeMapping.TYPE[type.ordinal()];
                 }
                 Integer labelRes;
                 // Mapped value 1 gives the recommended retail price label and 2 the primary season
