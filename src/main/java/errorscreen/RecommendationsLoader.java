@@ -16,7 +16,7 @@ import recommender.RecommenderState;
  * recently viewed products; any other kind handles recommendations. source is the first analytics
  * value.
  */
-public final class RecommendationsLoader implements q8.a_2 {
+public final class RecommendationsLoader implements compose.function.ActionCallback {
     public final int kind;
     public final ErrorScreenViewModel viewModel;
     public final String source;

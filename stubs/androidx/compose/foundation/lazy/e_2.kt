@@ -22,6 +22,9 @@ open class e_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
         fun a(): Long = 0L
         /** No layout: the viewport has no size */
         val viewportSize: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0, 0)
+        /** visibleItemsInfo / totalItemsCount as the readable Kotlin asks them */
+        val visibleItemsInfo: List<D.i_2> get() = j
+        val totalItemsCount: Int get() = m
     }
 
     @JvmField val d = Position(firstVisibleItemIndex, firstVisibleItemScrollOffset)

@@ -14,6 +14,9 @@ open class g_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { this.index.value = index }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    /** scrollToItem(index) as the minified Kotlin calls it */
+    suspend fun j(index: Int) = scrollToItem(index)
 }
 
 typealias LazyGridState = g_2

@@ -1,21 +1,21 @@
 package lt.ixnezo.ui.screen.errors
 
-import actions.ContextAction
-import actions.ProductContextAction
-import errorui.CartResultCallback
-import errorui.ListNameAction
-import errorui.ProductAction
-import errorui.TrackedAction
-import errorui.ViewModelAction
-import errorui.ViewModelCallback
-import listsource.EmptySearchSource
-import listsource.ErrorPageSource
+import app.analytics.ComponentAnalyticsPresets
+import app.effect.DispatchLambda
+import errorscreen.ErrorScreenClickHandler
+import errorscreen.ErrorScreenState
+import errorscreen.ProductCardClickHandler
+import errorscreen.ProductCartUpdateHandler
+import errorscreen.ProductShareEventHandler
+import errorscreen.ProductStateToggler
+import errorscreen.RecommendationsLoader
+import errorscreen.ResetEventHandler
+import lt.ixnezo.data.manager.AddToCartManager
 import lt.ixnezo.data.manager.WishlistManager
-import lt.ixnezo.data.repository.exception.EmptySearchListException
-import lt.ixnezo.domain.model.RecommenderType
+import lt.ixnezo.domain.model.Product
 import productcard.ProductState
 import recommender.RecommenderState
-import tracking.ListTrackingContext
+import tracking.PageEventFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -25,42 +25,32 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * RecommenderState, so the section is always replaced.
  */
 suspend fun ErrorScreenViewModel.loadPartnersOffers(listName: String) {
-    val recommendations = offersRepository.getPartnersOffers()
+    val recommendations = offersRepository.getRecommenderPartnersOffers()
     val offersState = if (recommendations != null) {
-        val recommenderType = RecommenderType.TOP_OFFERS
-        // The list source depends on whether the error came from an empty search
-        val source = if (error is EmptySearchListException) EmptySearchSource else ErrorPageSource
-        val context = ListTrackingContext(listName, null, source)
+        val context = PageEventFactory(listName, null, ComponentAnalyticsPresets.ERROR_SCREEN)
         // Wishlist membership is read once per product while building, so later wishlist changes
         // appear only after this runs again.
-        val products = recommendations.products.map { product ->
+        val products = (recommendations.products as List<Product>).map { product ->
             ProductState(
                 product,
                 WishlistManager.isInWishlist(product.id),
-                cartManager.createAddToCart(
-                    listName = listName,
-                    source = context.source,
-                    onAdded = CartResultCallback(this, 0)
-                ),
-                ContextAction(7, this, context),
-                ViewModelAction(this, 2),
-                ViewModelAction(this, 3),
-                ProductContextAction(this, product, context, 12),
-                ViewModelCallback(this, 0),
-                ProductAction(this, product, 0),
-                TrackedAction(context, this, 0)
+                AddToCartManager.buildPageState(addToCartManager, false, listName, null, context.pageData, ProductStateToggler(this, 0), 5),
+                ProductCardClickHandler(this),
+                ErrorScreenClickHandler(this, 2),
+                ErrorScreenClickHandler(this, 3),
+                DispatchLambda(22, this, product),
+                ResetEventHandler(this, 0),
+                ProductShareEventHandler(this, product, 0),
+                ProductCartUpdateHandler(context, this, 0)
             )
         }
-        RecommenderState(
-            products = products,
-            onShowAllClick = ListNameAction(this, listName, 1)
-        )
+        RecommenderState(null, false, true, products, RecommendationsLoader(this, listName, 1), false)
     } else {
         // A default state here, unlike testimonial stats, which fall back to null.
-        RecommenderState()
+        RecommenderState(null, false, false, emptyList<ProductState>(), RecommendationsLoader(this, listName, 1), false)
     }
     // If uiState holds null, the update is dropped and the state stays null.
-    uiState.value = uiState.value?.copy(partnersOffers = offersState)
+    uiState.value = (uiState.value as ErrorScreenState?)?.let { ErrorScreenState.copy(it, offersState, null, null, 6) }
 }
 
 /** The partner offers load ErrorScreenViewModel.load starts for the list name. */

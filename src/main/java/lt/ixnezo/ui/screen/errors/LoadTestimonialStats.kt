@@ -1,6 +1,7 @@
 package lt.ixnezo.ui.screen.errors
 
-import errorui.ViewModelAction
+import errorscreen.ErrorScreenClickHandler
+import errorscreen.ErrorScreenState
 import app.testimonials.state.TestimonialStatsState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -8,18 +9,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // ===== EXTENSION FUNCTIONS =====
 public suspend fun ErrorScreenViewModel.loadTestimonialStats() {
-    val testimonials = testimonialsRepository.getTestimonialStats()
+    val testimonials = offersRepository.loadTestimonialStats()
     // A null repository result clears testimonialStats to null.
     val stats = if (testimonials != null) {
         val testimonialStatsEnabled = appConfig.testimonialStatsEnabled
-        TestimonialStatsState(
-            `default` = testimonialStatsEnabled,
-            testimonialStats = testimonials,
-            onTestimonialClick = ViewModelAction(this, 1)
-        )
+        TestimonialStatsState(null, testimonialStatsEnabled, false, testimonials, ErrorScreenClickHandler(this, 1))
     } else null
     // Does nothing while uiState is null.
-    uiState.value = uiState.value?.copy(testimonialStats = stats)
+    uiState.value = (uiState.value as ErrorScreenState?)?.let { ErrorScreenState.copy(it, null, null, stats, 3) }
 }
 
 /** The testimonial load ErrorScreenViewModel.load starts. */

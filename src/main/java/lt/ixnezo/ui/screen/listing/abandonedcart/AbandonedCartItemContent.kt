@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import lt.ixnezo.domain.model.Product
-import product.ProductListRow
+import productrow.ProductRow
 import ui.ComposeBoxDefaults
 
 internal class AbandonedCartItemContent(private val list: List<*>) {
@@ -17,10 +17,10 @@ internal class AbandonedCartItemContent(private val list: List<*>) {
         // Each entry must be a List; a non-List throws here, and wrong element types fail only
         // when used.
         val products = list[pos] as List<Product>
-        ProductListRow(
+        ProductRow(
             modifier = t_2.c(ComposeBoxDefaults, 1.0f),
             products = products,
-            position = pos
+            rowIndex = pos
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun AbandonedCartViewModel.collectAndPostData(page: Int, reloadTrue: Boolean) {
     // reloadTrue goes to both the load request and the state collector.
-    repository2.loadAbandonedCart(page = page, abandonedCartId = abandonedCartId, reload = reloadTrue)
+    repository2.loadAbandonedCart(page, abandonedCartId, reloadTrue)
         .collect(AbandonedCartStateCollector(this, reloadTrue))
 }
 

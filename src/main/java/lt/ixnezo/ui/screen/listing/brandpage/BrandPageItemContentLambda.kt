@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.product.ui.ProductRow
+import productrow.ProductRow
 import kotlin.jvm.internal.Lambda
 import lt.ixnezo.domain.model.Product
 
-class BrandPageItemContentLambda constructor(
+class `BrandPageScreenKt$BrandPageScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$3` constructor(
 	private val items: List<Any>,
 ) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 	override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

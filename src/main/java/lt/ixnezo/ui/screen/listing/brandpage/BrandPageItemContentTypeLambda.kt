@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.brandpage
 
 import kotlin.jvm.internal.Lambda
 
-class BrandPageItemContentTypeLambda constructor(
+class `BrandPageScreenKt$BrandPageScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$2` constructor(
 	private val items: List<Any>,
 ) : Lambda<Any?>(1), (Int) -> Any? {
 	/**

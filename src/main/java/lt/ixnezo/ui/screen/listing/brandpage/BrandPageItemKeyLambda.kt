@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.listing.brandpage
 import app.home.sections.LazyItemLambda
 import kotlin.jvm.internal.Lambda
 
-class BrandPageItemKeyLambda constructor(
+class `BrandPageScreenKt$BrandPageScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$1` constructor(
 	private val itemContent: LazyItemLambda,
 	private val items: List<Any>,
 ) : Lambda<Any?>(1), (Int) -> Any? {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.testimonials.state.TestimonialStatsState
+import app.brand.BrandPageState
 import kotlinx.coroutines.flow.update
 
 private suspend fun BrandPageViewModel.updateTestimonialStats() {
@@ -13,17 +14,11 @@ private suspend fun BrandPageViewModel.updateTestimonialStats() {
     // A null result clears testimonialStats and drops any earlier value; visibility still follows
     // appConfig.
     val testimonialStats = stats?.let {
-        TestimonialStatsState(
-            isTestimonialStatsVisible = appConfig.testimonialStatsEnabled,
-            testimonial = it,
-            onSeeAllClick = this::onSeeAllTestimonialsClick,
-        )
+        TestimonialStatsState(null, appConfig.testimonialStatsEnabled, false, it, null, 0x15)
     }
 
     state.update {
-        it.copy(
-            testimonialStats = testimonialStats
-        )
+        BrandPageState.copy(it, false, null, testimonialStats, null, null, null, null, 3433)
     }
 }
 

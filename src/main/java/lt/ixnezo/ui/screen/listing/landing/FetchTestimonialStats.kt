@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.flow.update
 import app.testimonials.state.TestimonialStatsState
+import landingstate.LandingState
 
 suspend fun fetchTestimonialStats(
     viewModel: LandingViewModel
@@ -13,15 +14,13 @@ suspend fun fetchTestimonialStats(
     val testimonial = viewModel.catalogRepository.loadTestimonialStats()
     // A null result sets testimonialStats to null, clearing any earlier value.
     val testimonialStatsPlaceholder = testimonial?.let {
-        TestimonialStatsState(
-            isTestimonialStatsVisible = viewModel.appConfig.testimonialStatsEnabled,
-            testimonial = it,
-            demandData = { viewModel.loadTestimonialStats() }
-        )
+        TestimonialStatsState(null, viewModel.appConfig.testimonialStatsEnabled, false, it, null, 0x15)
     }
     // update retries the copy until it applies, so concurrent changes to other fields are kept.
     viewModel.state.update {
-        it.copy(testimonialStats = testimonialStatsPlaceholder)
+        LandingState(it.isLoading, it.landing, it.listingSection, testimonialStatsPlaceholder, it.error, it.gridCards, it.filterBar,
+            it.onRetry, it.landingBanner, it.listingTitle, it.countdown, it.landingPromo, it.categoryMenu, it.popup, it.categoriesList,
+            it.isPageLoading, it.pagination, it.onPageRetry)
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import lt.ixnezo.domain.model.Product
 import productrow.ProductRow
 
-class LandingItemComposable(
+class `LandingScreenKt$LandingScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$3`(
     private val items: List<Any?>
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(

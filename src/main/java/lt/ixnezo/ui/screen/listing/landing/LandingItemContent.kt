@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.landing
 
 import app.home.sections.LazyItemLambda
 
-class LandingItemContent(
+class `LandingScreenKt$LandingScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$1`(
     private val itemContent: LazyItemLambda,
     private val items: List<Any?>
 ) : (Int) -> Any? {

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.listing.landing
 
-class LandingItemKey(
+class `LandingScreenKt$LandingScreen$lambda$13$lambda$12$$inlined$itemsIndexed$default$2`(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     override fun invoke(it: Int): Any? {

@@ -3,10 +3,10 @@ package lt.ixnezo.ui.screen.listing.leaf
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.lazy.b_2
 import androidx.compose.runtime.d_2
-import product.ProductListItem
+import productrow.ProductRow
 import ui.ComposeBoxDefaults
 
-private class LeafScreenItemContent(
+class `LeafScreenKt$LeafScreen$lambda$10$lambda$9$$inlined$itemsIndexed$default$3`(
     private val items: List<Any?>,
 ) : Function4<b_2, Int, d_2?, Int, Unit> {
     override fun invoke(
@@ -31,7 +31,7 @@ private class LeafScreenItemContent(
             // A non-List element throws ClassCastException.
             val item = items[index] as List<*>
             composer!!.U(-1284139777)
-            ProductListItem.Content(
+            ProductRow(
                 t_2.c(ComposeBoxDefaults.Default, 1.0f),
                 item, index,
                 composer,

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.listing.leaf
 
-private class LeafScreenItemContentType(
+class `LeafScreenKt$LeafScreen$lambda$10$lambda$9$$inlined$itemsIndexed$default$2`(
     private val items: List<Any?>,
 ) : Function1<Int, Any?> {
     /**

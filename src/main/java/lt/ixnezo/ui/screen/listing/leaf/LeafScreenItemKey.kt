@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.leaf
 
 import app.home.sections.LazyItemLambda
 
-private class LeafScreenItemKey(
+class `LeafScreenKt$LeafScreen$lambda$10$lambda$9$$inlined$itemsIndexed$default$1`(
     private val itemLambda: LazyItemLambda,
     private val items: List<Any?>,
 ) : Function1<Int, Any?> {
@@ -11,6 +11,6 @@ private class LeafScreenItemKey(
      */
     override fun invoke(index: Int): Any {
         val item = items[index]
-        return itemLambda.kind(index, item)
+        return itemLambda(index, item)
     }
 }

@@ -7,19 +7,18 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.config.AppConfig2
 import kotlinx.coroutines.flow.update
 import app.testimonials.state.TestimonialStatsState
+import leafstate.LeafState
 
 private suspend fun LeafViewModel.loadTestimonialStats() {
     val testimonial = productRepository.loadTestimonialStats()
     // A null result clears testimonialStats instead of keeping an earlier value.
     val value = testimonial?.let {
-        TestimonialStatsState(
-            testimonial = it,
-            isTestimonialStatsVisible = (appConfig as AppConfig2).testimonialStatsEnabled,
-            demandData = ::demandData,
-        )
+        TestimonialStatsState(null, (appConfig as AppConfig2).testimonialStatsEnabled, false, it, null, 0x15)
     }
-    mutableState.update { state ->
-        state.copy(testimonialStats = value)
+    mutableState.update { current ->
+        val state = current as LeafState
+        LeafState(state.isLoading, state.leaf, state.listingSection, value, state.productTitle, state.error, state.gridCards,
+            state.filterBar, state.pendingEvent, state.footer, state.onRetry)
     }
 }
 

@@ -5,7 +5,7 @@ import app.home.sections.LazyItemLambda
 /**
  * Bridges (Int) -> Any? to indexed key provider (index, item) -> Any.
  */
-internal class IndexedItemKeyLookup(
+class `SearchResultScreenKt$SearchResultScreen$lambda$17$lambda$16$$inlined$itemsIndexed$default$1`(
     private val keyProvider: LazyItemLambda,
     private val items: List<Any>
 ) : (Int) -> Any? {

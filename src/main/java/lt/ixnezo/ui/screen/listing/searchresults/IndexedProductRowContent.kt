@@ -9,7 +9,7 @@ import productrow.ProductRow
 /**
  * Renders a row of product cards.
  */
-internal class IndexedProductRowContent(
+class `SearchResultScreenKt$SearchResultScreen$lambda$17$lambda$16$$inlined$itemsIndexed$default$3`(
     private val rows: List<Any>
 ) {
     @Composable

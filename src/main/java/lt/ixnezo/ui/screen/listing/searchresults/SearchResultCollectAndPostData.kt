@@ -10,14 +10,14 @@ internal suspend fun collectAndPostData(
     forward: Boolean
 ) {
     // Query, sort order and all filters are read from the view model when this runs.
-    viewModel.searchRepository.fetchSearchResults(
+    viewModel.repository3.fetchSearchResults(
         viewModel.query,
-        viewModel.orderBy,
-        viewModel.filters,
-        viewModel.priceFilters,
-        viewModel.sliderFilters,
+        viewModel.leafOrderBy,
+        viewModel.leafFilters,
+        viewModel.leafPriceFilters,
+        viewModel.leafSliderFilters,
         page
-    ).collect(SearchResultDataCollector(viewModel, forward))
+    ).collect(SearchResultLoadHandler(viewModel, forward))
 }
 
 /** The coroutine SearchResultViewModel launches: runs this file's body. */

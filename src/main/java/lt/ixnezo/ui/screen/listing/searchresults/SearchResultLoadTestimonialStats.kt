@@ -7,20 +7,19 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.search.wiring.SearchResultsCallbacks as SearchResultCallbacks
 import kotlinx.coroutines.flow.update
 import app.testimonials.state.TestimonialStatsState
+import searchstate.SearchResultViewState
 
 internal suspend fun loadTestimonialStats(viewModel: SearchResultViewModel) {
     val dto = viewModel.productRepository.loadTestimonialStats()
     // A null result clears testimonialStats instead of keeping the previous value.
     val state =
         if (dto == null) null
-        else TestimonialStatsState(
-            isEnabled = viewModel.appConfig.testimonialStatsEnabled,
-            stats = dto,
-            onClick = SearchResultCallbacks(viewModel, 5)
-        )
+        else TestimonialStatsState(null, viewModel.appConfig.testimonialStatsEnabled, false, dto, SearchResultCallbacks(viewModel, 5))
     // update retries the copy if another writer changes the state concurrently.
     viewModel.mutableState.update {
-        it.copy(testimonialStats = state)
+        val s = it as SearchResultViewState
+        SearchResultViewState(s.isLoading, s.searchResult, s.recentlyViewed, state, s.header, s.similarProductRows, s.didYouMeanState,
+            s.error, s.gridCards, s.query, s.filterBar, s.categoriesState, s.onRefresh, s.pagination, s.onRetry)
     }
 }
 

@@ -8,13 +8,14 @@ import app.config.AppConfig2
 import kotlinx.coroutines.flow.update
 import peltavo.SellerListingCallback
 import app.testimonials.state.TestimonialStatsState
+import sellerstate.ListingUiState
 
 internal suspend fun SellerViewModel.loadTestimonialStats() {
     val stats = productRepository.loadTestimonialStats()
     val testimonialStats = if (stats != null) {
         TestimonialStatsState(
             null,
-            (config as AppConfig2).isEnabled,
+            (appConfig as AppConfig2).testimonialStatsEnabled,
             false,
             stats,
             SellerListingCallback(this, 10)
@@ -23,8 +24,11 @@ internal suspend fun SellerViewModel.loadTestimonialStats() {
         null
     }
     // A null result still overwrites the state, clearing any stats shown before.
-    uiState.update { state ->
-        state.copy(testimonialStats = testimonialStats)
+    uiState.update { current ->
+        val s = current as ListingUiState
+        ListingUiState(s.isLoading, s.listingSection, s.message, s.productsPage, s.categoryMenu, s.bannerState, s.error, s.gridCards,
+            s.filterBar, s.onRefresh, s.headerState, s.isFollowLoading, s.isMessageLoading, s.isContactLoading, s.isShareLoading,
+            s.pagination, s.onRetry, testimonialStats)
     }
 }
 

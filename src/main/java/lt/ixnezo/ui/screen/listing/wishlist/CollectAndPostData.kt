@@ -11,9 +11,9 @@ private suspend fun WishlistViewModel.collectAndPostData(
     // The refresh flag doubles as supportCollections, so collections are requested only on
     // refresh.
     wishlistRepository.loadWishlist(
-        pageNo = page,
-        wishlistId = wishlistId,
-        supportCollections = refresh
+        page,
+        wishlistId,
+        refresh
     ).collect(WishlistStateCollector(this, 0))
 }
 

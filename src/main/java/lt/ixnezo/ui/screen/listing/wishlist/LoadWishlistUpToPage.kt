@@ -5,7 +5,7 @@ private suspend fun WishlistViewModel.loadWishlistUpToPage(
 ) {
     // Loads every page through page at once, sharing the collector type used by single-page loads.
     wishlistRepository.loadMultipleWishlistPages(
-        pageNo = page,
-        wishlistId = wishlistId
+        page,
+        wishlistId
     ).collect(WishlistStateCollector(this, 1))
 }

@@ -11,7 +11,7 @@ private suspend fun WishlistViewModel.trackProductClick(product: Product) {
     // A single product is wrapped in a list of items for the click event.
     eventTracker.trackEvent(
         event = MartailerEventPutBody.Event.CLICK,
-        items = DimensionUtils.listOf(product)
+        products = DimensionUtils.listOf(product)
     )
 }
 

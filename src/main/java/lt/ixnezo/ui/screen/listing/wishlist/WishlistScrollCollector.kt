@@ -16,6 +16,7 @@ class WishlistScrollCollector(
                 gridState.scrollToItem(0)
                 listState.scrollToItem(0)
             }
+            else -> Unit
         }
     }
 }
