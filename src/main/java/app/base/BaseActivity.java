@@ -290,4 +290,16 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public void FloatingActionButtons(k0.m_2 modifier, boolean isBottomNavVisible, boolean showBackToTop, boolean showChatBot,
             Function0<Unit> onBackToTopClick, Function0<Unit> onChatBotClick, androidx.compose.runtime.d_2 composer, int changed) {
     }
+
+    /**
+     * The status bar follows the toolbar: dark icons on the light bar while the toolbar lies flat
+     * (elevation 0), light icons once it is raised over the content. Only API 30 and above can
+     * change it.
+     */
+    public void updateStatusBarAppearance(float elevation) {
+        if (android.os.Build.VERSION.SDK_INT >= 30 && getWindow().getInsetsController() != null) {
+            int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+            getWindow().getInsetsController().setSystemBarsAppearance(elevation == 0f ? light : 0, light);
+        }
+    }
 }

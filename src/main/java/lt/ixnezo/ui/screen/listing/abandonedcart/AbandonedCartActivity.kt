@@ -34,17 +34,20 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import banner.TopBannerModel as TopTextBanner
 import app.home.sections.ActivityInjector
-import dialog.MessageDialog
-import event.WishlistGoToTop
+import dialog.ErrorDialog as MessageDialog
+import events.ScrollToTop as WishlistGoToTop
 import fi.hobbyhall.R
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import location.SearchLocationsRow
-import lt.ixnezo.ui.utils.screenPadding
+import lt.ixnezo.ui.utils.ComposeUtilsKt
+import androidx.compose.runtime.currentComposer
+import functions.Callback0
+import functions.Callback1
 import prompt.CartPromptDialog
 import region.RegionSelectorView
-import toolbar.ProductSearchBar
+import search.SearchBar
 
 class AbandonedCartActivity : ActivityInjector(1) {
 
@@ -87,13 +90,12 @@ class AbandonedCartActivity : ActivityInjector(1) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Each state emission passes its error, possibly null, to handleErrorDisplay. Any action
-        // the error UI raises goes back to the view model.
+        // Each state emission passes its error, possibly null, to the shared error display.
         viewModel.state.asLiveData().observe(this) { state ->
-            handleErrorDisplay(state.error) { viewModel.onAction(it) }
+            eventSink.showError(state.error)
         }
         // Any posted event, not only WishlistGoToTop, rebuilds the options menu.
-        viewModel.eventsFlow.observe(this) {
+        viewModel.events.observe(this) {
             invalidateOptionsMenu()
         }
     }
@@ -117,14 +119,13 @@ class AbandonedCartActivity : ActivityInjector(1) {
         updateStatusBarAppearance(elevation)
 
         Column(modifier = Modifier) {
-            ProductSearchBar(
-                modifier = Modifier,
-                productCount = productCount,
-                isVoiceEnabled = isVoiceEnabled,
-                isQuantityVisible = true,
-                isMyListEnabled = false,
-                countryCode = null,
-                title = title,
+            SearchBar(
+                Modifier,
+                productCount,
+                true,
+                isVoiceEnabled,
+                showBackButton = true,
+                hint = title,
                 onVoiceSearchClick = onVoiceSearchClick,
                 onBackClick = onBackClick,
                 onSearchClick = onSearchClick,
@@ -132,7 +133,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
 
             SearchLocationsRow(
                 modifier = Modifier
-                    .padding(screenPadding(PaddingValues(horizontal = 0.dp)))
+                    .padding(ComposeUtilsKt.constrainToMaxWidth(PaddingValues(horizontal = 0.dp), currentComposer))
                     .offset { IntOffset(0, elevation.roundToInt()) },
                 stateWrapper = state,
                 onLocationClick = { isRegionSelectorOpen = true },
@@ -174,7 +175,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
 
         // Every posted event brings both the grid and the list back to the top
         LaunchedEffect(Unit) {
-            viewModel.eventsFlow.asFlow()
+            viewModel.events.asFlow()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
                 .collect {
                     lazyGridState.scrollToItem(0)
@@ -195,8 +196,8 @@ class AbandonedCartActivity : ActivityInjector(1) {
             // Messages are only collected while the activity is at least STARTED. Collection
             // restarts on each return to that state.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.actionFlow.collect { message ->
-                    alertData = true to message
+                viewModel.effects.collect { message ->
+                    alertData = true to message as String?
                 }
             }
         }
@@ -207,7 +208,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
             MessageDialog(
                 title = stringResource(R.string.ERROR),
                 message = message ?: stringResource(R.string.ERROR_GENERIC),
-                onDismissRequest = { alertData = false to null }
+                onDismiss = { alertData = false to null }
             )
         }
 
@@ -220,13 +221,14 @@ class AbandonedCartActivity : ActivityInjector(1) {
             )
         }
 
-        AbandonedCartScreen(
-            modifier = modifier.nestedScroll(nestedScrollConnection),
-            state = state,
-            listingItems = listingItems,
-            lazyListState = lazyListState,
-            onTestimonialSeeAllClick = onTestimonialSeeAllClick,
-            onPagingReset = viewModel::resetAnalytics
+        AbandonedCartScreenKt.AbandonedCartScreen(
+            modifier.nestedScroll(nestedScrollConnection),
+            state,
+            listingItems,
+            lazyListState,
+            Callback1 { onTestimonialSeeAllClick(it as String) },
+            Callback0 { viewModel.resetAnalytics(false) },
+            composer, 0
         )
     }
 
@@ -243,12 +245,12 @@ class AbandonedCartActivity : ActivityInjector(1) {
         // when the host also allows it.
         val hasMore by viewModel.hasMore.observeAsState(true)
         super.FloatingActionButtons(
-            modifier = modifier,
-            isAnimated = isAnimated,
-            isBottomNavVisible = isBottomNavVisible,
-            showButton = hasMore && showButton,
-            onBackToTopClick = onBackToTopClick,
-            onChatBotClick = onChatBotClick, composer, changed
+            modifier,
+            isAnimated,
+            isBottomNavVisible,
+            hasMore && showButton,
+            onBackToTopClick,
+            onChatBotClick, composer, changed
         )
     }
 

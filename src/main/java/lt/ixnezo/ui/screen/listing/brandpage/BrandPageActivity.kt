@@ -30,23 +30,25 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import app.home.sections.ActivityInjector
-import base.ListScrollSnapshot
+import app.home.sections.LazyItemsReader as ListScrollSnapshot
 import app.home.sections.CallbackObserver as ObserverAdapter
-import base.ScrollPositionCollector
+import app.home.sections.StateCollector as ScrollPositionCollector
 import components.BrandHeader
-import components.SectionDivider
+import divider.ListDivider as SectionDivider
 import app.listing.content.BrandPageActionHandler
 import app.listing.content.BrandPageResultHandler
-import contracts.ActivityContract
+import contracts.ResultContract as ActivityContract
 import fi.hobbyhall.R
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import lt.ixnezo.data.manager.WishlistManager
-import lt.ixnezo.ui.utils.adjustedPadding
-import modifier.OffsetProvider
-import toolbar.SearchToolbar
+import lt.ixnezo.ui.utils.ComposeUtilsKt
+import androidx.compose.runtime.currentComposer
+import f4.ProductTitleRow
+import webview.OffsetLambda as OffsetProvider
+import search.SearchBar
 import banner.TopBannerModel
 
 /**
@@ -57,29 +59,29 @@ class BrandPageActivity : ActivityInjector(3) {
 
     val viewModel: BrandPageViewModel by viewModels()
 
-    lateinit var productLauncher: ActivityResultLauncher<Intent>
+    lateinit var categoriesFilterResultLauncher: ActivityResultLauncher<Intent>
 
-    lateinit var filtersLauncher: ActivityResultLauncher<Intent>
+    lateinit var filtersResultLauncher: ActivityResultLauncher<Intent>
 
-    override fun pageId(): String? = null
+    override fun getContentGroup(): String? = null
 
-    override fun screenName(): String? = "catalog / brands"
+    override fun getPageType(): String? = "catalog / brands"
 
-    override fun pageUrl(): String? {
+    override fun getUrl(): String? {
         // Returns null when the activity was started without a URL extra.
         return intent?.getStringExtra("EXTRA_URL")
     }
 
-    override fun screenInfo(): AnalyticsBridge = AnalyticsBridge("BrandPageActivity", "catalog / brands", null, null)
+    override fun getAnalyticsEvent(): AnalyticsBridge = AnalyticsBridge("BrandPageActivity", "catalog / brands", null, null)
 
-    override fun searchQuery(): String {
+    fun searchQuery(): String {
         // Falls back to an empty query when no query extra was passed.
         return intent.getStringExtra("EXTRA_QUERY") ?: ""
     }
 
     // On error the buttons are always shown, otherwise the view model decides (visible by default)
     override fun areFloatingButtonsVisible(): Boolean =
-        viewModel.state.value.error != null || (viewModel.showFloatingButtons.value ?: true)
+        viewModel.state.value.error != null || (viewModel.isBusy.value ?: true)
 
     override fun isFilterEnabled(): Boolean = true
 
@@ -103,9 +105,9 @@ class BrandPageActivity : ActivityInjector(3) {
 
         // Both launchers are registered in onCreate because result launchers must be registered
         // before the activity reaches STARTED.
-        filtersLauncher = registerForActivityResult(ActivityContract(5), BrandPageResultHandler(this, 0))
+        filtersResultLauncher = registerForActivityResult(ActivityContract(5), BrandPageResultHandler(this, 0))
 
-        productLauncher = registerForActivityResult(ActivityContract(5), BrandPageResultHandler(this, 1))
+        categoriesFilterResultLauncher = registerForActivityResult(ActivityContract(5), BrandPageResultHandler(this, 1))
 
         // These observers are tied to this activity's lifecycle, so they stop delivering once it
         // is destroyed.
@@ -138,7 +140,7 @@ class BrandPageActivity : ActivityInjector(3) {
             modifier,
             isChatClickEnabled,
             isBurgerClickEnabled,
-            viewModel.showFloatingButtons.observeAsState(true).value && isCartClickEnabled,
+            viewModel.isBusy.observeAsState(true).value && isCartClickEnabled,
             onBackToTopClick,
             onChatBotClick, composer, changed
         )
@@ -200,7 +202,7 @@ class BrandPageActivity : ActivityInjector(3) {
         val onLoadMore = remember(viewModel) { { viewModel.resetAnalytics(false) } }
         val actionHandler = remember(this) { BrandPageActionHandler(this, 0) }
 
-        CatalogScreen(
+        BrandPageScreenKt.BrandPageScreen(
             contentModifier,
             value,
             nestedScrollConnectionState,
@@ -211,6 +213,7 @@ class BrandPageActivity : ActivityInjector(3) {
             onTestimonialSeeAllClick,
             onLoadMore,
             actionHandler,
+            composer, 0
         )
     }
 
@@ -233,22 +236,23 @@ class BrandPageActivity : ActivityInjector(3) {
         setHeaderOffset(headerOffset)
 
         Column {
-            SearchToolbar(
-                modifier = Modifier,
-                productCount = productCount,
+            SearchBar(
+                Modifier,
+                productCount,
+                isTitleVisible,
+                true,
                 showBackButton = true,
-                isTitleVisible = isTitleVisible,
-                title = title,
+                hint = title,
                 onVoiceSearchClick = onVoiceSearchClick,
                 onBackClick = onBackClick,
                 onSearchClick = onSearchClick,
             )
 
-            // While an empty message is shown, the brand header and item strip are left out and
-            // only the toolbar remains.
-            if (state.value.emptyMessage == null) {
+            // While an error is shown, the brand header and item strip are left out and only the
+            // toolbar remains.
+            if (state.value.error == null) {
                 Column(
-                    modifier = Modifier.padding(adjustedPadding(PaddingValues(0.dp))),
+                    modifier = Modifier.padding(ComposeUtilsKt.constrainToMaxWidth(PaddingValues(0.dp), currentComposer)),
                 ) {
                     if (state.value.brandHeader != null) {
                         BrandHeader(null, state.value.brandHeader!!, null)
@@ -261,7 +265,7 @@ class BrandPageActivity : ActivityInjector(3) {
                     Column(
                         modifier = background.offset(offsetProvider),
                     ) {
-                        com.bumptech.glide.c(Modifier, state.value.isLoading, state.value.items)
+                        state.value.listingTitleState?.let { ProductTitleRow(Modifier, it, currentComposer, 0, 0) }
                         SectionDivider()
                     }
                 }

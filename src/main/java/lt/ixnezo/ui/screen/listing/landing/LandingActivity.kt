@@ -33,8 +33,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import banner.TopBannerModel
 import app.home.sections.ActivityInjector
-import components.LandingHeader
-import components.SearchToolbarContent
+import search.SearchBar
 import components.show
 import fi.hobbyhall.R
 import java.util.Locale
@@ -45,11 +44,17 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import lt.ixnezo.analytics.melvalor.MelvalorAction
 import lt.ixnezo.data.manager.WishlistManager
-import lt.ixnezo.ui.utils.scrollToIndex
-import lt.ixnezo.ui.utils.withSystemBarsPadding
+import lt.ixnezo.ui.utils.ComposeUtilsKt
+import androidx.compose.runtime.currentComposer
+import f4.ProductTitleRow
+import functions.Callback0
+import functions.Callback1
+import kotlinx.coroutines.CoroutineScope
+import lt.ixnezo.domain.model.ListingCategoryFilter
+import productcard.ProductState
 import storage.dao.AnalyticsBridge as ScreenView
 import widgets.CategoryMenuComposable
-import widgets.Separator
+import divider.ListDivider
 
 class LandingActivity : ActivityInjector(4) {
 
@@ -198,19 +203,18 @@ class LandingActivity : ActivityInjector(4) {
             )
         }
 
-        ListingScreen(
-            modifier = modifier.nestedScroll(nestedScrollConnection),
-            state = data,
-            contentPadding = contentPadding,
-            banner = banner,
-            lazyListState = lazyListState,
-            onTopTextBannerClick = onTopTextBannerClick,
-            onTopTextBannerInfoClick = onTopTextBannerInfoClick,
-            onTestimonialSeeAllClick = onTestimonialSeeAllClick,
-            loadMoreProducts = { viewModel.resetAnalytics(false) },
-            onBackToTopClick = {
-                finish()
-            }
+        LandingScreenKt.LandingScreen(
+            modifier.nestedScroll(nestedScrollConnection),
+            data,
+            contentPadding,
+            lazyListState,
+            banner,
+            Callback1 { onTopTextBannerClick(it as String) },
+            Callback1 { onTopTextBannerInfoClick(it as String) },
+            Callback1 { onTestimonialSeeAllClick(it as String) },
+            Callback0 { viewModel.resetAnalytics(false) },
+            Callback1 { viewModel.trackImpression(it as ProductState) },
+            composer, 0
         )
     }
 
@@ -232,47 +236,48 @@ class LandingActivity : ActivityInjector(4) {
         updateStatusBarAppearance(floatingHeight)
 
         Column(modifier = Modifier) {
-            SearchToolbarContent(
-                modifier = Modifier,
-                productCount = productCount,
+            SearchBar(
+                Modifier,
+                productCount,
+                hasFilters,
+                true,
                 showBackButton = true,
-                hasFilters = hasFilters,
-                query = query,
+                hint = query,
                 onVoiceSearchClick = onVoiceSearchClick,
                 onBackClick = onBackClick,
-                onSearchToolbarClick = onSearchClick
+                onSearchClick = onSearchClick
             )
-            // The category menu and landing header are left out entirely while headerError is set.
-            if (state.headerError == null) {
+            // The category menu and landing header are left out entirely while error is set.
+            if (state.error == null) {
                 Column(
                     modifier = Modifier.padding(
-                        withSystemBarsPadding(PaddingValues(horizontal = 0.dp, vertical = 0.dp))
+                        ComposeUtilsKt.constrainToMaxWidth(PaddingValues(horizontal = 0.dp, vertical = 0.dp), currentComposer)
                     )
                 ) {
-                    if (state.category != null) {
-                        CategoryMenuComposable(null, state.category!!, null)
+                    if (state.categoryMenu != null) {
+                        CategoryMenuComposable(null, state.categoryMenu!!, null)
                     }
                     Column(
                         modifier = Modifier
                             .background(colorResource(R.color.color_white), RectangleShape)
                             .offset { IntOffset(0, floatingHeight.roundToInt()) }
                     ) {
-                        LandingHeader(isLoading = state.isLoading, title = state.title)
-                        Separator()
+                        state.listingTitle?.let { ProductTitleRow(Modifier, it, currentComposer, 0, 0) }
+                        ListDivider()
                     }
                 }
             }
         }
 
-        val sticky = state.category
+        val sticky = state.categoryMenu
 
         // Keeps the selected category visible in the category menu
         LaunchedEffect(sticky) {
             // indexOfFirst gives -1 when no item is selected, and a null category or item list
             // gives null; neither case scrolls.
-            state.category?.items?.indexOfFirst { it.filter?.selected == true }?.let { activeIndex ->
+            state.categoryMenu?.items?.indexOfFirst { (it as? ListingCategoryFilter)?.selected == true }?.let { activeIndex ->
                 if (activeIndex >= 0) {
-                    scrollToIndex(syncCategoryLazyListState, activeIndex, this)
+                    ComposeUtilsKt.animateScrollAndCentralizeItem(syncCategoryLazyListState, activeIndex, object : C8.y_2, CoroutineScope by this {})
                 }
             }
         }

@@ -36,7 +36,15 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import lt.ixnezo.analytics.melvalor.MelvalorAction
 import lt.ixnezo.data.manager.WishlistManager
-import lt.ixnezo.ui.utils.constrainToMaxWidth
+import lt.ixnezo.ui.utils.ComposeUtilsKt
+import androidx.compose.runtime.currentComposer
+import divider.ListDivider
+import f4.ProductTitleRow
+import functions.Callback0
+import functions.Callback1
+import leaf.LeafEventHandler
+import search.SearchBar
+import storage.dao.AnalyticsBridge
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
@@ -50,9 +58,9 @@ class LeafActivity : ListingActivity() {
     override fun getSearchQuery(): String = intent.getStringExtra("EXTRA_QUERY").orEmpty()
 
     override fun shouldShowAppBar(): Boolean {
-        // The app bar stays visible on error, and also while it is unknown whether another page
-        // exists, because a null hasNextPage counts as true.
-        return viewModel.state.value.error != null || (viewModel.hasNextPage.value ?: true)
+        // The app bar stays visible on error, and also while it is unknown whether the last page
+        // is loaded, because a null isLastPageLoaded counts as true.
+        return viewModel.state.value.error != null || (viewModel.isLastPageLoaded.value ?: true)
     }
 
     override fun isAbandonedCartScreen(): Boolean = true
@@ -63,46 +71,47 @@ class LeafActivity : ListingActivity() {
         return "catalog / leaf"
     }
 
-    override fun getAnalyticsEvent(): MixpanelTracker.Analytic? {
-        // The category event is returned only before the state is loaded. Once loaded, null is
-        // returned so the same screen is not reported again.
-        if (!viewModel.state.value.loaded) {
-            return MixpanelTracker.Analytic.CategoryPage(
+    override fun getAnalyticsEvent(): AnalyticsBridge? {
+        // The category event is returned only before the screen view is logged. Once logged, null
+        // is returned so the same screen is not reported again.
+        if (viewModel.isInitialLoad) {
+            return AnalyticsBridge(
                 LeafActivity::class.simpleName.orEmpty(),
                 viewModel.currentPage.toString(),
-                viewModel.state.value.leaf?.categoryData?.name
+                viewModel.state.value.leaf?.categoryData?.title,
+                null
             )
         }
         return null
     }
 
-    override fun getContentGroup(): String? = viewModel.state.value.leaf?.categoryData?.name
+    override fun getContentGroup(): String? = viewModel.state.value.leaf?.categoryData?.title
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Tracked once per creation, and only when a current page is already known.
         viewModel.currentPage?.let {
-            melvalorAnalytics.trackCategory(it, MelvalorAction.CATEGORY_PAGE_WITH_PRODUCTS)
+            melvalorAnalytics.trackActionAt(it, MelvalorAction.CATEGORY_PAGE_WITH_PRODUCTS)
         }
 
         // Registered in onCreate because a result launcher has to be registered before the
         // activity reaches STARTED.
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ::onActivityResult
+            { onActivityResult(0, it.resultCode, it.data) }
         )
 
         viewModel.state.asLiveData().observe(this, Observer { state ->
-            onStateChanged(state)
+            LeafEventHandler(this, 0).invoke(state)
         })
 
-        viewModel.productStatesView.observe(this, Observer { state ->
-            onProductStatesChanged(state)
+        viewModel.productStatesView.observe(this, Observer<Any?> { state ->
+            LeafEventHandler(this, 1).invoke(state)
         })
 
-        viewModel.screenTracking.observe(this, Observer { event ->
-            onScreenTrackingChanged(event)
+        viewModel.events.observe(this, Observer<Any?> { event ->
+            LeafEventHandler(this, 2).invoke(event)
         })
     }
 
@@ -138,8 +147,8 @@ class LeafActivity : ListingActivity() {
         onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         // Starts as true so the chat bot can show before the first answer arrives. It is hidden
-        // once the view model reports there is no next page.
-        val hasNextPage by viewModel.hasNextPage.observeAsState(initial = true)
+        // while the view model reports the last page is not loaded.
+        val hasNextPage by viewModel.isLastPageLoaded.observeAsState(initial = true)
 
         super.FloatingActionButtons(
             modifier,
@@ -198,17 +207,18 @@ class LeafActivity : ListingActivity() {
                 }
         }
 
-        LeafScreen(
-            modifier = modifier.nestedScroll(nestedScrollConnection),
-            state = state,
-            contentPadding = contentPadding,
-            lazyListState = lazyListState,
-            listingConfig = listingConfig,
-            onTopTextBannerClick = onTopTextBannerClick,
-            onTopTextBannerInfoClick = onTopTextBannerInfoClick,
-            onTestimonialSeeAllClick = onTestimonialSeeAllClick,
-            onLoadMore = { viewModel.resetAnalytics(false) },
-            onRefresh = { refreshCart() }
+        LeafScreenKt.LeafScreen(
+            modifier.nestedScroll(nestedScrollConnection),
+            state,
+            contentPadding,
+            lazyListState,
+            listingConfig,
+            Callback1 { onTopTextBannerClick(it as String) },
+            Callback1 { onTopTextBannerInfoClick(it as String) },
+            Callback1 { onTestimonialSeeAllClick(it as String) },
+            Callback0 { viewModel.resetAnalytics(false) },
+            LeafEventHandler(this, 4),
+            composer, 0
         )
     }
 
@@ -226,14 +236,15 @@ class LeafActivity : ListingActivity() {
     ) {
         val state by viewModel.state.collectAsState()
 
-        updateStatusBarAppearance(elevation = elevation)
+        updateStatusBarAppearance(elevation)
 
         Column {
-            searchBar(
-                modifier = Modifier,
-                productCount = productCount,
-                showProductCount = true,
-                isNavigatedFromSearch = isNavigatedFromSearch,
+            SearchBar(
+                Modifier,
+                productCount,
+                true,
+                true,
+                showBackButton = isNavigatedFromSearch,
                 hint = hint,
                 onVoiceSearchClick = onVoiceSearchClick,
                 onBackClick = onBackClick,
@@ -241,15 +252,15 @@ class LeafActivity : ListingActivity() {
             )
 
             // The action bar and separator are drawn only when there is no empty state.
-            if (state.emptyState == null) {
+            if (state.error == null) {
                 Column(
                     modifier = Modifier
-                        .padding(constrainToMaxWidth(PaddingValues()))
+                        .padding(ComposeUtilsKt.constrainToMaxWidth(PaddingValues(), currentComposer))
                         .background(colorResource(R.color.color_white))
                         .offset { IntOffset(x = 0, y = elevation.roundToInt()) }
                 ) {
-                    ActionBar(Modifier, state.loaded, state.title)
-                    SeparatorLine()
+                    state.productTitle?.let { ProductTitleRow(Modifier, it, currentComposer, 0, 0) }
+                    ListDivider()
                 }
             }
         }

@@ -90,7 +90,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
     public final h_2<LeafState> state;
     public final SingleLiveEvent productStates;
     public final SingleLiveEvent productStatesView;
-    public final I_2 isLastPageLoaded;
+    public final I_2<Boolean> isLastPageLoaded;
     public boolean isInitialLoad;
     public final LeafListObserver cartListener;
     public final LeafListObserver recentlyViewedListener;

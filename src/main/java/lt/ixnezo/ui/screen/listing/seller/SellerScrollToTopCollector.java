@@ -5,19 +5,19 @@ import androidx.compose.foundation.lazy.grid.g_2;
 
 import checks.ParameterChecks;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 import ui.listing.FilterAction;
 import events.ScrollToTopEvent;
 
-import flow.FlowValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import scopes.LaunchScope;
 
 // Scrolls the seller list and grid back to the top when a scroll-to-top event arrives.
-public final class SellerScrollToTopCollector implements FlowValueCollector {
+public final class SellerScrollToTopCollector implements FlowCollector {
     public final LaunchScope scope;
     public final g_2 gridState;
     public final e_2 listState;
@@ -29,7 +29,7 @@ public final class SellerScrollToTopCollector implements FlowValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Any other listing event is ignored. A value that is not a ListingEvent fails the cast
         // with ClassCastException.
         if (ParameterChecks.areEqual((FilterAction) obj, ScrollToTopEvent.INSTANCE)) {

@@ -21,7 +21,7 @@ import checks.ParameterChecks;
 
 import collections.CollectionSizes;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ import ui.listing.FilterBarUiState;
 
 import fi.hobbyhall.R;
 
-import flow.FlowValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.ui.composables.ActionLambda;
 
@@ -72,7 +72,7 @@ import app.ui.util.ViewUtilsBase;
  * Turns each page LoadState into uiState. Loading marks the state as loading. Success rebuilds the
  * whole state. Failure either replaces the state with an error or keeps the shown products.
  */
-public final class SellerStateCollector implements FlowValueCollector {
+public final class SellerStateCollector implements FlowCollector {
     public final SellerViewModel viewModel;
     public final boolean isMyListing;
 
@@ -82,7 +82,7 @@ public final class SellerStateCollector implements FlowValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Any LoadState that is not Loading, Success or Failure throws
         // NoWhenBranchMatchedException.
         LoadState pageSuspendState = (LoadState) obj;
