@@ -31,6 +31,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.current
 import androidx.lifecycle.repeatOnLifecycle
 import banner.TopBannerModel as TopTextBanner
 import app.home.sections.ActivityInjector

@@ -105,9 +105,9 @@ class BrandPageActivity : ActivityInjector(3) {
 
         // Both launchers are registered in onCreate because result launchers must be registered
         // before the activity reaches STARTED.
-        filtersResultLauncher = registerForActivityResult(ActivityContract(5), BrandPageResultHandler(this, 0))
+        filtersResultLauncher = registerForActivityResult(ActivityContract(5)) { BrandPageResultHandler(this, 0).onActivityResult(it) }
 
-        categoriesFilterResultLauncher = registerForActivityResult(ActivityContract(5), BrandPageResultHandler(this, 1))
+        categoriesFilterResultLauncher = registerForActivityResult(ActivityContract(5)) { BrandPageResultHandler(this, 1).onActivityResult(it) }
 
         // These observers are tied to this activity's lifecycle, so they stop delivering once it
         // is destroyed.

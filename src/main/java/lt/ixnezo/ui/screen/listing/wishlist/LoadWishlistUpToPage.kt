@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.listing.wishlist
 
-private suspend fun WishlistViewModel.loadWishlistUpToPage(
+internal suspend fun WishlistViewModel.loadWishlistUpToPage(
     page: Int
 ) {
     // Loads every page through page at once, sharing the collector type used by single-page loads.

@@ -28,10 +28,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.runtime.current
 import androidx.lifecycle.repeatOnLifecycle
 import banner.TopBannerModel
 import dialog.ErrorDialog
-import event.Refresh
+import events.WishlistEvent.ScrollUp as Refresh
 import fi.hobbyhall.R
 import filters.WishlistFilterBar
 import kotlin.math.roundToInt
@@ -39,14 +40,20 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import listing.BaseListingActivity
 import lt.ixnezo.analytics.melvalor.MelvalorAction
-import lt.ixnezo.ui.screen.wishlistlist.WishlistNameDialog
-import lt.ixnezo.ui.utils.withScreenPadding
-import search.WishlistSearch
+import lt.ixnezo.ui.screen.wishlistlist.WishlistDialogsKt
+import lt.ixnezo.ui.utils.ComposeUtilsKt
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
+import functions.Callback0
+import functions.Callback1
+import kotlinx.coroutines.launch
+import wishlist.WishlistEventHandler
+import search.SearchBar
 import success.SuccessClickEvent
 
 class WishlistActivity : BaseListingActivity(10) {
     val wishlistViewModel: WishlistViewModel by viewModels()
-    val recommendationsViewModel: RecommendationsViewModel by viewModels()
+    val recommendationsViewModel: WishlistControlViewModel by viewModels()
     var pendingInitialLoad = false
 
     override fun getPageType(): String = "account / wishlist / wishlist"
@@ -56,10 +63,10 @@ class WishlistActivity : BaseListingActivity(10) {
     override fun isAbandonedCartScreen() = true
     override fun isBottomNavVisible() = true
     /**
-     * The app bar stays visible on error, and also while hasProducts has not emitted yet, since
-     * null counts as having products.
+     * The app bar stays visible on error, and also while refreshing has not emitted yet, since
+     * null counts as true.
      */
-    override fun shouldShowAppBar() = wishlistViewModel.state.value.error != null || (wishlistViewModel.hasProducts.value ?: true)
+    override fun shouldShowAppBar() = wishlistViewModel.state.value.error != null || (wishlistViewModel.refreshing.value ?: true)
     override fun onCityChanged() {}
     /**
      * Connection restore, cart refresh and background refresh all do the same thing: request a
@@ -71,11 +78,11 @@ class WishlistActivity : BaseListingActivity(10) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        melvalorTracker.trackAction(MelvalorAction.WISHLIST_PAGE)
+        melvalorAnalytics.trackAction(MelvalorAction.WISHLIST_PAGE)
         // State and cards are observed with this activity as owner, so updates stop when it is
         // destroyed.
-        wishlistViewModel.state.asLiveData().observe(this) { state -> onListingStateChanged(state) }
-        wishlistViewModel.cards.observe(this) { cards -> onCardsChanged(cards) }
+        wishlistViewModel.state.asLiveData().observe(this) { state -> WishlistEventHandler(this, 0).invoke(state) }
+        wishlistViewModel.loadingJob.observe(this) { event -> WishlistEventHandler(this, 4).invoke(event) }
         wishlistViewModel.resetAnalytics(true)
     }
 
@@ -83,10 +90,10 @@ class WishlistActivity : BaseListingActivity(10) {
         super.onResume()
         // The flag is cleared before loading so that a later resume does not reload again; a null
         // current page reloads from page 1.
-        if (userSession.isLoggedIn() && pendingInitialLoad) {
+        if (authService.isLoggedIn() && pendingInitialLoad) {
             pendingInitialLoad = false
             // reload every page that was already shown before leaving the screen
-            wishlistViewModel.loadWishlistUpToPage(wishlistViewModel.lastIndex ?: 1)
+            lifecycleScope.launch { wishlistViewModel.loadWishlistUpToPage(wishlistViewModel.lastIndex ?: 1) }
         }
     }
 
@@ -99,13 +106,13 @@ class WishlistActivity : BaseListingActivity(10) {
         onBackToTopClick: () -> Unit,
         onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
-        // The chat bot button shows only when hasProducts is true; it starts as true so the button
+        // The chat bot button shows only when refreshing is true; it starts as true so the button
         // is not hidden before the first value arrives.
         super.FloatingActionButtons(
             modifier,
             isBackToTopVisible,
             isScrollInProgress,
-            wishlistViewModel.hasProducts.observeAsState(true).value && isChatBotVisible,
+            wishlistViewModel.refreshing.observeAsState(true).value && isChatBotVisible,
             onBackToTopClick,
             onChatBotClick, composer, changed
         )
@@ -128,12 +135,13 @@ class WishlistActivity : BaseListingActivity(10) {
 
         var showFilters by remember { mutableStateOf(false) }
         Column {
-            WishlistSearch(
+            SearchBar(
                 Modifier,
                 productCount,
                 true,
-                showQuickSearch = showQuickSearch,
-                quickSearchText = quickSearchText,
+                true,
+                showBackButton = showQuickSearch,
+                hint = quickSearchText,
                 onVoiceSearchClick = onVoiceSearchClick,
                 onBackClick = onBackClick,
                 onSearchClick = onSearchClick
@@ -141,7 +149,7 @@ class WishlistActivity : BaseListingActivity(10) {
             // The filter bar moves with the drawer; the float translation is rounded to whole
             // pixels, for example 12.6 becomes 13.
             WishlistFilterBar(
-                Modifier.padding(PaddingValues(0.dp).withScreenPadding())
+                Modifier.padding(ComposeUtilsKt.constrainToMaxWidth(PaddingValues(0.dp), currentComposer))
                     .offset { IntOffset(0, drawerTranslation.roundToInt()) },
                 state,
                 { showFilters = true },
@@ -187,7 +195,7 @@ class WishlistActivity : BaseListingActivity(10) {
         // 5 seconds after the last subscriber leaves.
         LaunchedEffect(Unit) {
             // new cards arrived: move both list layouts back to the top
-            wishlistViewModel.cards.asFlow()
+            wishlistViewModel.loadingJob.asFlow()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
                 .collect {
                     // Both grid and list states are reset because either layout may be the one on
@@ -219,28 +227,31 @@ class WishlistActivity : BaseListingActivity(10) {
             }
         }
 
-        WishlistListingUi(
-            modifier = modifier.nestedScroll(nestedScrollConnection),
-            state = state,
-            cards = listItemsProvider,
-            scrollState = lazyListState,
-            onSeeAllClick = onTestimonialSeeAllClick,
-            onLoadMore = { wishlistViewModel.resetAnalytics(false) }
+        WishlistScreenKt.WishlistScreen(
+            modifier.nestedScroll(nestedScrollConnection),
+            state,
+            listItemsProvider,
+            lazyListState,
+            Callback1 { onTestimonialSeeAllClick(it as String) },
+            Callback0 { wishlistViewModel.resetAnalytics(false) },
+            composer, 0
         )
 
         val (showRename, renameId, renameName) = showRenameDialog
         if (showRename) {
             // A missing name opens the dialog with an empty field.
-            WishlistNameDialog(
+            WishlistDialogsKt.RenameWishlistDialog(
                 null,
                 renameName ?: "",
-                { newName: String ->
-                    recommendationsViewModel.renameWishlist(renameId, newName)
+                Callback1 { newName ->
+                    recommendationsViewModel.renameWishlist(renameId, newName as String, Callback1 { WishlistEventHandler(this, 3).invoke(it) })
                     // The dialog closes right after the rename is requested, without waiting for
                     // its result.
                     showRenameDialog = Triple(false, null, null)
+                    Unit
                 },
-                { showRenameDialog = Triple(false, null, null) }
+                Callback0 { showRenameDialog = Triple(false, null, null); Unit },
+                currentComposer, 0
             )
         }
 

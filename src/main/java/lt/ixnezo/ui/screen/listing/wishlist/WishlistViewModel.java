@@ -103,7 +103,7 @@ public final class WishlistViewModel extends ListingViewModel {
 
     public final h_2<ListingState> state;
 
-    public final I_2 refreshing;
+    public final I_2<Boolean> refreshing;
 
     public final EventQueue loadingJob;
 
