@@ -2,16 +2,16 @@ package lt.ixnezo.ui.screen.listing.abandonedcart;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import Ea.InitialStateProvider;
+import app.home.sections.InitialStateProvider;
 
-import Fa.DispatchLambda;
+import app.effect.DispatchLambda;
 
-import Ja.OpenProductAction;
-import Ja.ProductClickAction;
+import app.wishlist.actions.OpenProductAction;
+import app.wishlist.actions.ProductClickAction;
 import Ja.ResetAction;
-import Ja.WishlistProductHandler;
+import app.wishlist.actions.WishlistProductHandler;
 
-import M9.ProductState;
+import productcard.ProductState;
 
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.I_2;

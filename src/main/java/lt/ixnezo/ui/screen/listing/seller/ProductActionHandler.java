@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.seller;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class ProductActionHandler implements Callback3 {
         // the product.
         int index = (Integer) obj2;
 
-        ParameterChecks.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
 
         SellerViewModel sellerViewModel = this.viewModel;
         kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(sellerViewModel), null, null, new SellerViewModel$toProductState$1$2$1(sellerViewModel, product, null), 3);

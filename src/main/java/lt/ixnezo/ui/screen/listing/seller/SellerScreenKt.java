@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.e_2;
 
 import banner.TopBannerModel;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.d_2;
 import compose.Effects;
@@ -42,13 +42,13 @@ public abstract class SellerScreenKt {
     public static final void SellerScreen(m_2 modifier, ListingUiState listingUiState, C.I_2 lazyListItemsProvider, e_2 lazyListState, TopBannerModel topBannerModel, Callback1 onTopTextBannerClick, Callback1 onTopTextBannerInfoClick, Callback1 onTestimonialSeeAllClick, Callback0 loadNextPage, Callback1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
         // modifier, lazyListItemsProvider and topBannerModel are not checked. modifier.then
         // further down needs modifier to be non-null.
-        ParameterChecks.checkNotNullParameter(listingUiState, "state");
-        ParameterChecks.checkNotNullParameter(lazyListState, "lazyListState");
-        ParameterChecks.checkNotNullParameter(onTopTextBannerClick, "onTopTextBannerClick");
-        ParameterChecks.checkNotNullParameter(onTopTextBannerInfoClick, "onTopTextBannerInfoClick");
-        ParameterChecks.checkNotNullParameter(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
-        ParameterChecks.checkNotNullParameter(loadNextPage, "loadNextPage");
-        ParameterChecks.checkNotNullParameter(trackImpression, "trackImpression");
+        Intrinsics.checkNotNullParameter(listingUiState, "state");
+        Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
+        Intrinsics.checkNotNullParameter(onTopTextBannerClick, "onTopTextBannerClick");
+        Intrinsics.checkNotNullParameter(onTopTextBannerInfoClick, "onTopTextBannerInfoClick");
+        Intrinsics.checkNotNullParameter(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
+        Intrinsics.checkNotNullParameter(loadNextPage, "loadNextPage");
+        Intrinsics.checkNotNullParameter(trackImpression, "trackImpression");
         composer.W(-849969510);
         // Collect the change bits of every parameter that the caller did not already report.
         int dirty = (changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed;

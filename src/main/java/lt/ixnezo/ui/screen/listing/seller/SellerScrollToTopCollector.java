@@ -3,7 +3,7 @@ package lt.ixnezo.ui.screen.listing.seller;
 import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.foundation.lazy.grid.g_2;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class SellerScrollToTopCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Any other listing event is ignored. A value that is not a ListingEvent fails the cast
         // with ClassCastException.
-        if (ParameterChecks.areEqual((FilterAction) obj, ScrollToTopEvent.INSTANCE)) {
+        if (Intrinsics.areEqual((FilterAction) obj, ScrollToTopEvent.INSTANCE)) {
             g_2 gridState = this.gridState;
             e_2 listState = this.listState;
 

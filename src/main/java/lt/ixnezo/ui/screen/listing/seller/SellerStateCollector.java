@@ -1,8 +1,8 @@
 package lt.ixnezo.ui.screen.listing.seller;
 
 import actions.ProductAction;
-import actions.ViewModelAction;
-import actions.ViewModelCallback;
+import peltavo.SellerListingCallback;
+import peltavo.SellerListingAction;
 import actions.ViewModelHandler;
 
 import androidx.lifecycle.I_2;
@@ -133,8 +133,8 @@ public final class SellerStateCollector implements FlowCollector {
                     MeasurementProtocolAnalyticsManager wishlistAnalytics = WishlistManager.measurementProtocolAnalyticsManager;
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
                     productStates.add(new ProductState(product, inWishlist, addToCartState, new ProductActionHandler(sellerViewModel),
-                            new ViewModelAction(sellerViewModel, 5), new ViewModelAction(sellerViewModel, 6),
-                            new ProductLambda(18, sellerViewModel, product), new ViewModelCallback(sellerViewModel, 4),
+                            new SellerListingCallback(sellerViewModel, 5), new SellerListingCallback(sellerViewModel, 6),
+                            new ProductLambda(18, sellerViewModel, product), new SellerListingAction(sellerViewModel, 4),
                             new ProductAction(sellerViewModel, product, 1), new ViewModelHandler(sellerViewModel, 2)));
                 }
             } else {
@@ -156,7 +156,7 @@ public final class SellerStateCollector implements FlowCollector {
                 int size = ((List) productsValue).size();
                 boolean hasProducts = !((Collection) productsValue).isEmpty();
                 int appliedFilterCount = ListingViewModel.countActiveFilters((List) listingListData.appliedFilters);
-                filterBarState = new FilterBarUiState(title, size, appliedFilterCount, hasProducts, new ViewModelCallback(sellerViewModel, 0), new ViewModelAction(sellerViewModel, 1), new ViewModelCallback(sellerViewModel, 1));
+                filterBarState = new FilterBarUiState(title, size, appliedFilterCount, hasProducts, new SellerListingAction(sellerViewModel, 0), new SellerListingCallback(sellerViewModel, 1), new SellerListingAction(sellerViewModel, 1));
             } else {
                 filterBarState = new FilterBarUiState();
             }
@@ -164,10 +164,10 @@ public final class SellerStateCollector implements FlowCollector {
             SellerData sellerData1;
             SellerHeaderState sellerInfoState;
             if (listingListData != null && (sellerData1 = listingListData.seller) != null) {
-                sellerInfoState = new SellerHeaderState(sellerData1, false, new ViewModelCallback(sellerViewModel, 6),
-                        new ViewModelCallback(sellerViewModel, 7), new ViewModelCallback(sellerViewModel, 8),
-                        new ViewModelCallback(sellerViewModel, 9), new ViewModelCallback(sellerViewModel, 10),
-                        new ActionLambda(23, sellerViewModel, sellerData1), new ViewModelAction(sellerViewModel, 0));
+                sellerInfoState = new SellerHeaderState(sellerData1, false, new SellerListingAction(sellerViewModel, 6),
+                        new SellerListingAction(sellerViewModel, 7), new SellerListingAction(sellerViewModel, 8),
+                        new SellerListingAction(sellerViewModel, 9), new SellerListingAction(sellerViewModel, 10),
+                        new ActionLambda(23, sellerViewModel, sellerData1), new SellerListingCallback(sellerViewModel, 0));
             } else {
                 sellerInfoState = null;
             }
@@ -202,20 +202,20 @@ public final class SellerStateCollector implements FlowCollector {
                     Iterable childFilters = (Iterable) children;
                     categoryItems = new ArrayList<>(CollectionSizes.sizeHint(childFilters));
                     for (ListingCategoryFilter childFilter : (Iterable<ListingCategoryFilter>) childFilters) {
-                        categoryItems.add(new ListingCategoryItem(childFilter, priceOrder, warehouse, new ViewModelAction(sellerViewModel, 7)));
+                        categoryItems.add(new ListingCategoryItem(childFilter, priceOrder, warehouse, new SellerListingCallback(sellerViewModel, 7)));
                     }
                 } else {
                     categoryItems = null;
                 }
                 // The menu gets the full sub-filter list even when nothing is selected.
-                categoryMenuState = new CategoryMenuState((List) subFilters, listingCategoryFilter, categoryItems, priceOrder, warehouse, new ViewModelCallback(sellerViewModel, 5));
+                categoryMenuState = new CategoryMenuState((List) subFilters, listingCategoryFilter, categoryItems, priceOrder, warehouse, new SellerListingAction(sellerViewModel, 5));
             } else {
                 categoryMenuState = null;
             }
 
             // Success builds a new ListingUiState rather than copying the old one. Any field not
             // passed here is reset and loading is cleared.
-            ListingUiState listingUiStateS = new ListingUiState(false, listingListData, categoryMenuState, bannerState, null, listingData, filterBarState, new ViewModelCallback(sellerViewModel, 11), sellerInfoState, 129094);
+            ListingUiState listingUiStateS = new ListingUiState(false, listingListData, categoryMenuState, bannerState, null, listingData, filterBarState, new SellerListingAction(sellerViewModel, 11), sellerInfoState, 129094);
             h_2 uiState = sellerViewModel.uiState;
             uiState.l(null, listingUiStateS);
             // Runs only after the new state has been stored.
@@ -257,13 +257,13 @@ public final class SellerStateCollector implements FlowCollector {
                     Object previousValue;
                     ListingUiState listingUiStateS2;
                     ArrayList listS2;
-                    ViewModelCallback retryCallback;
+                    SellerListingAction retryCallback;
                     // Retry until the state update wins the compare-and-set.
                     do {
                         previousValue = uiState.getValue();
                         listingUiStateS2 = (ListingUiState) previousValue;
                         listS2 = sellerViewModel.sortedGridCards(listingUiStateS2.products);
-                        retryCallback = new ViewModelCallback(sellerViewModel, 12);
+                        retryCallback = new SellerListingAction(sellerViewModel, 12);
                     } while (!uiState.j(previousValue,
                             ListingUiState.copy$default(listingUiStateS2, false, null, null, null, listS2, null, false, false, false, false, suspendState.error, retryCallback, 32638)));
                 }
