@@ -8,8 +8,8 @@ import androidx.lifecycle.m_2;
 
 import app.data2.Leaf;
 
-import component.LeafComponent;
-import component.RecentlyViewedComponent;
+import app.analytics.LeafComponent;
+import app.analytics.RecentlyViewedComponent;
 
 import app.config.AppConfig;
 
@@ -48,7 +48,7 @@ import lt.ixnezo.domain.model.Product;
 
 import app.home.sections.HomeCallbacks;
 import app.home.sections.ProductClickHandler;
-import productactions.ProductTrackingLambda;
+import app.home.sections.ProductActionLambda;
 
 import productcard.AddToCartButtonState;
 import productcard.ProductState;
@@ -244,7 +244,7 @@ public final class LeafViewModel extends lt.ixnezo.ui.screen.listing.ListingView
                         HomeCallbacks homeCallbacks = new HomeCallbacks(this, product, sectionTracking, 6);
                         LeafActionCallback actionCallback = new LeafActionCallback(this, 0);
                         ProductActionCallback productCallback = new ProductActionCallback(this, product, 0);
-                        ProductTrackingLambda trackingCallback = new ProductTrackingLambda(5, sectionTracking, this);
+                        ProductActionLambda trackingCallback = new ProductActionLambda(5, sectionTracking, this);
                         ProductState productState = new ProductState(product, inWishlist, buttonState, clickHandler, firstCallback, secondCallback, homeCallbacks, actionCallback, productCallback, trackingCallback);
                         LeafCallbackAdapter entryCallback = new LeafCallbackAdapter(this, 0);
                         entries.add(new ListingEntry(productState, entryCallback));
