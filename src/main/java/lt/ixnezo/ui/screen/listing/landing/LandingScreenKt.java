@@ -20,7 +20,7 @@ import k0.m_2;
 import listing.ListContentLambda;
 import listing.ScreenRestartLambda;
 
-import modifiers.SemanticsLambda;
+import lambdas.SemanticsLambda;
 
 import r8.g_2;
 

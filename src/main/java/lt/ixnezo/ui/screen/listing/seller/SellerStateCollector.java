@@ -17,7 +17,7 @@ import callbacks.ProductLambda;
 import categorymenu.CategoryMenuState;
 import categorymenu.ListingCategoryItem;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 
@@ -114,7 +114,7 @@ public final class SellerStateCollector implements FlowCollector {
             sellerViewModel.totalPages = listingListData != null ? new Integer(listingListData.totalPages) : null;
 
             // Testimonial stats are loaded only when isLastPage holds TRUE.
-            if (ParameterChecks.areEqual(sellerViewModel.isActive.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(sellerViewModel.isActive.d(), Boolean.TRUE)) {
                 kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(sellerViewModel), null, null, new SellerViewModel$loadTestimonialStats$1(sellerViewModel, null), 3);
             }
 
