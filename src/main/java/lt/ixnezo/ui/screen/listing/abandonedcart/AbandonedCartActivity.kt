@@ -258,5 +258,10 @@ class AbandonedCartActivity : ActivityInjector(1) {
     companion object {
         private const val PAGE_TYPE = "account / wishlist / abandoned_cart"
         private const val STANDARD_EVENT = "AbandonedCartActivity"
+
+        // Read by the Java handlers of this screen as stability markers.
+        @JvmField val `$stable` = 0
+        @JvmField val STABILITY = 0
+        @JvmField val stable = 0
     }
 }

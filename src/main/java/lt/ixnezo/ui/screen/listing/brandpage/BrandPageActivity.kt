@@ -272,4 +272,14 @@ class BrandPageActivity : ActivityInjector(3) {
             }
         }
     }
+
+    /** The brand's catalog name, as its analytics and filter screen report it: the brand page's title. */
+    fun getCatalogId(): String? = viewModel.state.value.brandData?.brandPageData?.title
+
+    companion object {
+        // Read by the Java handlers of this screen as stability markers.
+        @JvmField val INIT_MARKER = 0
+        @JvmField val STABILITY = 0
+        @JvmField val stable = 0
+    }
 }

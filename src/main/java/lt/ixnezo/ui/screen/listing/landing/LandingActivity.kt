@@ -58,9 +58,9 @@ import divider.ListDivider
 
 class LandingActivity : ActivityInjector(4) {
 
-    lateinit var resultLauncherFirst: ActivityResultLauncher<Intent>
-    lateinit var resultLauncherSecond: ActivityResultLauncher<Intent>
-    private val viewModel: LandingViewModel by viewModels()
+    lateinit var filtersResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var categoriesFilterResultLauncher: ActivityResultLauncher<Intent>
+    val viewModel: LandingViewModel by viewModels()
 
     override fun getPageType(): String {
         return "catalog / landing"
@@ -106,11 +106,11 @@ class LandingActivity : ActivityInjector(4) {
 
         // registerForActivityResult must be called before the activity reaches STARTED, which is
         // why both launchers are created in onCreate.
-        resultLauncherSecond = registerForActivityResult(
+        categoriesFilterResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {}
 
-        resultLauncherFirst = registerForActivityResult(
+        filtersResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {}
 
@@ -281,5 +281,11 @@ class LandingActivity : ActivityInjector(4) {
                 }
             }
         }
+    }
+
+    companion object {
+        // Read by the Java handlers of this screen as stability markers.
+        @JvmField val INITIAL_PAGE_INDEX = 0
+        @JvmField val stable = 0
     }
 }

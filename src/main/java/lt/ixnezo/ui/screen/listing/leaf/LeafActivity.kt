@@ -49,7 +49,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class LeafActivity : ListingActivity() {
-    private var resultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     val viewModel by viewModels<LeafViewModel>()
 
@@ -264,5 +264,14 @@ class LeafActivity : ListingActivity() {
                 }
             }
         }
+    }
+
+    /** The leaf's catalog name, as its analytics and filter screen report it: the category's tracking name. */
+    fun getCatalogName(): String? = viewModel.state.value.leaf?.categoryData?.trackingName
+
+    companion object {
+        // Read by the Java handlers of this screen as stability markers.
+        @JvmField val INITIAL_INDEX = 0
+        @JvmField val stable = 0
     }
 }

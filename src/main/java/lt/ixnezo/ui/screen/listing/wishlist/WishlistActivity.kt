@@ -278,4 +278,17 @@ class WishlistActivity : BaseListingActivity(10) {
     }
 
     override fun getActiveTabId(): Int = 3
+
+    companion object {
+        // Read by the Java handlers of this screen as stability markers.
+        @JvmField val PAGE_SIZE_DEFAULT = 0
+        @JvmField val initMarker = 0
+        @JvmField val stable = 0
+
+        /** Sets a remembered flag of this screen, as the Java state updaters write it. */
+        @JvmStatic
+        fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+    }
 }
