@@ -55,7 +55,7 @@ import lt.ixnezo.ui.screen.listing.leaf.LeafViewModel;
 
 import productcard.ProductState;
 
-import screenview.ScreenViewEvent;
+import storage.dao.AnalyticsBridge;
 
 import ui.listing.FilterAction;
 import ui.listing.NoArgListingEvent;
@@ -77,7 +77,7 @@ public final class LeafEventHandler implements q8.c_2 {
 
     @Override // compose.function.Function1
     public final Object invoke(Object obj) {
-        ScreenViewEvent screenViewEvent;
+        AnalyticsBridge screenViewEvent;
         Unit unit = Unit.INSTANCE;
         LeafActivity leafActivity = this.activity;
         List orderByList = null;
