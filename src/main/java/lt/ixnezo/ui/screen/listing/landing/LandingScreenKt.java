@@ -17,8 +17,8 @@ import g6.m0_2;
 
 import k0.m_2;
 
-import listing.ListContentLambda;
-import listing.ScreenRestartLambda;
+import app.listing.content.ListingColumnContent;
+import app.listing.content.ListingScreenContent;
 
 import lambdas.SemanticsLambda;
 
@@ -149,7 +149,7 @@ public abstract class LandingScreenKt {
                     | ((0x1c00000 & dirty) != 8388608 ? false : enabled) | composer.f(density) | composer.c(cardWidth);
             Object cachedContent = composer.J();
             if (invalidContent || cachedContent == empty) {
-                ListContentLambda content = new ListContentLambda(productCallbacks, landingState, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, density, cardWidth, sizeState, 1);
+                ListingColumnContent content = new ListingColumnContent(productCallbacks, landingState, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, density, cardWidth, sizeState, 1);
                 composer.e0(content);
                 cachedContent = content;
             }
@@ -161,7 +161,7 @@ public abstract class LandingScreenKt {
         Q scope = composer.t();
         if (scope != null) {
             // Restarts reuse the caller's original changed flags, not dirty.
-            scope.d = new ScreenRestartLambda(modifier, landingState, contentPadding, lazyListState, productCallbacks, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, loadNextPage, trackImpression, changed, 1);
+            scope.d = new ListingScreenContent(modifier, landingState, contentPadding, lazyListState, productCallbacks, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, loadNextPage, trackImpression, changed, 1);
         }
     }
 }

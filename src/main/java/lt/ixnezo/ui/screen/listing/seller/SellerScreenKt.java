@@ -13,8 +13,8 @@ import Y.I_2;
 import compose.NeverEqualPolicy;
 import compose.RecomposeScope;
 
-import composables.ContentBuilder;
-import composables.RestartCallback;
+import app.listing.content.ListingColumnContent;
+import app.listing.content.ListingScreenContent;
 
 import fi.hobbyhall.R;
 
@@ -139,7 +139,7 @@ public abstract class SellerScreenKt {
                     | stateBits == 32 | (29360128 & dirty) == 8388608 | composer.f(density) | composer.c(cardWidth);
             Object rememberedValue4 = composer.J();
             if (contentInvalid || rememberedValue4 == empty) {
-                ContentBuilder contentBuilder = new ContentBuilder(topBannerModel, listingUiState, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, density, cardWidth, widthState, 3);
+                ListingColumnContent contentBuilder = new ListingColumnContent(topBannerModel, listingUiState, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, density, cardWidth, widthState, 3);
                 composer.e0(contentBuilder);
                 rememberedValue4 = contentBuilder;
             }
@@ -153,7 +153,7 @@ public abstract class SellerScreenKt {
         if (recomposeScope != null) {
             // The restart passes the caller's changed, not dirty, so the next run works out the
             // change bits again.
-            recomposeScope.restartBlock = new RestartCallback(modifier, listingUiState, lazyListItemsProvider, lazyListState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, loadNextPage, trackImpression, changed, 3);
+            recomposeScope.restartBlock = new ListingScreenContent(modifier, listingUiState, lazyListItemsProvider, lazyListState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, loadNextPage, trackImpression, changed, 3);
         }
     }
 }
