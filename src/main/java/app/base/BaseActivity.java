@@ -306,4 +306,16 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /**
+     * The status bar follows the toolbar: dark icons on the light bar while the toolbar lies flat
+     * (elevation 0), light icons once it is raised over the content. Only API 30 and above can
+     * change it.
+     */
+    public void updateStatusBarAppearance(float elevation) {
+        if (android.os.Build.VERSION.SDK_INT >= 30 && getWindow().getInsetsController() != null) {
+            int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+            getWindow().getInsetsController().setSystemBarsAppearance(elevation == 0f ? light : 0, light);
+        }
+    }
 }
