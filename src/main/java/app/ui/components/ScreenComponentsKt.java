@@ -90,9 +90,9 @@ import product.RetryRecomposeLambda;
 import r0.K_2;
 import r0.P_2;
 
-import scrollbar.ScrollbarConfig;
+import drawing.ScrollbarConfig;
 
-import search.SearchHeaderState;
+import searchstate.SearchHeaderState;
 
 import app.cart.sheet.ModalDispatcher;
 import app.cart.sheet.SortSheetLambda;
@@ -585,7 +585,7 @@ public abstract class ScreenComponentsKt implements w_2 {
             androidx.compose.runtime.e_2.n(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
             // Bottom padding leaves room for the buttons pinned to the bottom of the box
-            k0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.p(ComposeUtilsKt.verticalScrollbar(t_2.c,
+            k0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.p(ComposeUtilsKt.drawVerticalScrollbar(t_2.c,
                     scrollState, new ScrollbarConfig(0L, androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 8, 0.0F, 11),
                     15), composer, 0, 14), 0.0F, 0.0F, 0.0F,
                     m0_2.v(R.dimen.onboarding_notification_button_container_height, composer) + 16, 7);

@@ -184,7 +184,7 @@ public final class ActionDispatcher implements q8.a_2 {
                 androidx.navigation.d_2.i((l2.m_2) obj, "Notifications", options, 4);
                 break;
             case 28:
-                ((PdfPreviewEvent) obj).onClick.invoke();
+                ((PdfPreviewEvent) obj).onOpenPdfClick.invoke();
                 break;
             default:
                 ((ActionItemState) obj).onClick.invoke();

@@ -1630,4 +1630,14 @@ public abstract class ViewUtilsBase {
             } catch (IllegalAccessException ignored) {}
         }
     }
+
+    /**
+     * The onboarding screen's filled button: the text on [color], or on the primary colour when bit 4
+     * of defaults is set; [dimmed] shows it half transparent.
+     */
+    public static final void OnboardingButton(k0.m_2 modifier, String text, long color, boolean dimmed, q8.a_2 onClick, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+        long background = (defaults & 4) != 0 ? com.bumptech.glide.e_2.l(R.color.color_primary, composer) : color;
+        long textColor = com.bumptech.glide.e_2.l(R.color.color_app_background, composer);
+        app.ui.ComposeUtils.ActionButton(modifier, text, !dimmed, 0, 0, null, background, textColor, background, onClick, composer, changed, 56);
+    }
 }
