@@ -120,4 +120,9 @@ public final class AutoCompleteState {
     public AutoCompleteState(boolean z, d_2 textFieldValue, int i) {
         this((i & 1) != 0 ? false : z, null, (i & 4) != 0 ? new d_2(0L, 6, "") : textFieldValue, EmptyList.INSTANCE, new NoOpStringFunction(), false, 0, new InitialStateProvider(6));
     }
+
+    /** The default-argument copy under the name the view model calls it by; the mask bits are copy$default's. */
+    public static AutoCompleteState copy(AutoCompleteState autoCompleteState, boolean z, String str, d_2 textFieldValue, List list, boolean z2, int i, Function0 searchCountClickAction, int mask) {
+        return copy$default(autoCompleteState, z, str, textFieldValue, list, z2, i, searchCountClickAction, mask);
+    }
 }

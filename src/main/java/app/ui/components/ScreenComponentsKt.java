@@ -1436,4 +1436,38 @@ public abstract class ScreenComponentsKt implements w_2 {
         // the final addition.
         return (double) (j >>> 11) * 2048 + (j & 0x7ffL);
     }
+
+    /** clip(shape) */
+    public static final k0.m_2 clip(k0.m_2 modifier, P_2 shape) {
+        return applyShadowLayer(modifier, shape);
+    }
+
+    /** The search results' header, as the search list calls it. */
+    public static final void Header(SearchHeaderState state, androidx.compose.runtime.d_2 composer, int changed) {
+        SearchResultsHeader(state, composer, changed);
+    }
+
+    /** The onboarding's notification prompt, as the onboarding graph calls it. */
+    public static final void NotificationsScreen(k0.m_2 modifier, q8.a_2 onEnabledNotificationClick, q8.a_2 onSkipClick,
+            androidx.compose.runtime.d_2 composer, int changed) {
+        OnboardingNotifications(modifier, onEnabledNotificationClick, onSkipClick, composer, changed);
+    }
+
+    /** One sort option row, as the sort sheet calls it. */
+    public static final void sortOptionItem(k0.m_2 modifier, OrderBy orderBy, q8.c_2 onSortItemSelect,
+            androidx.compose.runtime.d_2 composer, int changed) {
+        SortOptionItem(modifier, orderBy, onSortItemSelect, composer, changed);
+    }
+
+    /** One sort option row with a plain function as its selection callback. */
+    public static final void OrderByOption(k0.m_2 modifier, OrderBy orderBy, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.d_2 composer, int changed) {
+        SortOptionItem(modifier, orderBy, onSelect::invoke, composer, changed);
+    }
+
+    /** The modal's two buttons: the first action and the second. */
+    public static final void ScreenActionButtons(k0.m_2 modifier, q8.a_2 onFirstAction, q8.a_2 onSecondAction,
+            androidx.compose.runtime.d_2 composer, int changed) {
+        YesNoButtons(modifier, onFirstAction, onSecondAction, composer, changed);
+    }
 }

@@ -104,7 +104,7 @@ import geometry.Rect;
 import graphics.ColorProvider;
 import graphics.ColorValue;
 
-import hilt.ComponentManager;
+import a8.b_2;
 
 import icons.Icons;
 
@@ -1326,13 +1326,13 @@ public abstract class ViewUtilsBase {
      */
     public static Object generatedComponent(Context context) {
         Application application = DimensionUtils.findApplication(context.getApplicationContext());
-        boolean isComponentManager = application instanceof ComponentManager;
+        boolean isComponentManager = application instanceof b_2;
         Class applicationClass = application.getClass();
         if (!isComponentManager) {
             throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
                     + applicationClass);
         }
-        return ((ComponentManager) application).generatedComponent();
+        return ((b_2) application).i();
     }
 
     /**
@@ -1639,5 +1639,23 @@ public abstract class ViewUtilsBase {
         long background = (defaults & 4) != 0 ? com.bumptech.glide.e_2.l(R.color.color_primary, composer) : color;
         long textColor = com.bumptech.glide.e_2.l(R.color.color_app_background, composer);
         app.ui.ComposeUtils.ActionButton(modifier, text, !dimmed, 0, 0, null, background, textColor, background, onClick, composer, changed, 56);
+    }
+
+    /** The application's component, which a broadcast receiver takes its entry point from. */
+    public static Object getEntryPoint(Context context) {
+        return generatedComponent(context);
+    }
+
+    /** The city list's row: the picker field with the selected city. */
+    public static final void CityRow(CityState state, androidx.compose.runtime.d_2 composer, int changed) {
+        CityPickerField(state, composer, changed);
+    }
+
+    /** A text in textColor that runs onClick when tapped. */
+    public static final void LinkText(m_2 modifier, String text, long textColor, q8.a_2 onClick, androidx.compose.runtime.d_2 composer, int changed) {
+        composer.W(-1434530317);
+        m_2 clickable = androidx.compose.foundation.c_2.g(modifier, true, null, onClick, 6);
+        androidx.compose.material3.X_2.b(text, clickable, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+        composer.t();
     }
 }
