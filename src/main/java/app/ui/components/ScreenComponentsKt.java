@@ -90,9 +90,9 @@ import product.RetryRecomposeLambda;
 import r0.K_2;
 import r0.P_2;
 
-import scrollbar.ScrollbarConfig;
+import drawing.ScrollbarConfig;
 
-import search.SearchHeaderState;
+import searchstate.SearchHeaderState;
 
 import app.cart.sheet.ModalDispatcher;
 import app.cart.sheet.SortSheetLambda;
@@ -585,7 +585,7 @@ public abstract class ScreenComponentsKt implements w_2 {
             androidx.compose.runtime.e_2.n(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
             // Bottom padding leaves room for the buttons pinned to the bottom of the box
-            k0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.p(ComposeUtilsKt.verticalScrollbar(t_2.c,
+            k0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.p(ComposeUtilsKt.drawVerticalScrollbar(t_2.c,
                     scrollState, new ScrollbarConfig(0L, androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 8, 0.0F, 11),
                     15), composer, 0, 14), 0.0F, 0.0F, 0.0F,
                     m0_2.v(R.dimen.onboarding_notification_button_container_height, composer) + 16, 7);
@@ -1435,5 +1435,39 @@ public abstract class ScreenComponentsKt implements w_2 {
         // shifted part has at most 53 bits, so it converts exactly, and rounding happens only in
         // the final addition.
         return (double) (j >>> 11) * 2048 + (j & 0x7ffL);
+    }
+
+    /** clip(shape) */
+    public static final k0.m_2 clip(k0.m_2 modifier, P_2 shape) {
+        return applyShadowLayer(modifier, shape);
+    }
+
+    /** The search results' header, as the search list calls it. */
+    public static final void Header(SearchHeaderState state, androidx.compose.runtime.d_2 composer, int changed) {
+        SearchResultsHeader(state, composer, changed);
+    }
+
+    /** The onboarding's notification prompt, as the onboarding graph calls it. */
+    public static final void NotificationsScreen(k0.m_2 modifier, q8.a_2 onEnabledNotificationClick, q8.a_2 onSkipClick,
+            androidx.compose.runtime.d_2 composer, int changed) {
+        OnboardingNotifications(modifier, onEnabledNotificationClick, onSkipClick, composer, changed);
+    }
+
+    /** One sort option row, as the sort sheet calls it. */
+    public static final void sortOptionItem(k0.m_2 modifier, OrderBy orderBy, q8.c_2 onSortItemSelect,
+            androidx.compose.runtime.d_2 composer, int changed) {
+        SortOptionItem(modifier, orderBy, onSortItemSelect, composer, changed);
+    }
+
+    /** One sort option row with a plain function as its selection callback. */
+    public static final void OrderByOption(k0.m_2 modifier, OrderBy orderBy, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.d_2 composer, int changed) {
+        SortOptionItem(modifier, orderBy, onSelect::invoke, composer, changed);
+    }
+
+    /** The modal's two buttons: the first action and the second. */
+    public static final void ScreenActionButtons(k0.m_2 modifier, q8.a_2 onFirstAction, q8.a_2 onSecondAction,
+            androidx.compose.runtime.d_2 composer, int changed) {
+        YesNoButtons(modifier, onFirstAction, onSecondAction, composer, changed);
     }
 }
