@@ -31,7 +31,7 @@ import androidx.compose.ui.node.d_2;
 
 import resources.StringResources;
 
-import state.Composer;
+import runtime.Composer;
 import Y.M_2;
 import Y.I_2;
 import Y.D_2;
