@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.material3.X_2
 import androidx.compose.runtime.d_2
-import app.actionbutton.ActionButtons
+import app.ui.ComposeUtils.Companion as ActionButtons
 import app.ui.composables.ActionLambda
 import app.ui.product.DismissCallback as CallbackAction
 import b1.h_2 as TextAlignValue
@@ -36,7 +36,7 @@ import x0.e_2 as IconVector
 import B.j_2 as InteractionState
 import app.wishlist.StateCallback as ItemClickAction
 import model.WishlistListState as ItemsState
-import app.lazy.ItemScope
+import androidx.compose.foundation.lazy.b_2 as ItemScope
 import sellerstate.ListingUiState
 import ui.Alignments
 import ui.EmptyModifier

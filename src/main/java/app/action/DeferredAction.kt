@@ -48,7 +48,7 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 	override fun invoke(): Any {
 		when (kind) {
 			0 -> {
-				CookieManager.getInstance().removeAllCookies(BooleanResultCallback())
+				CookieManager.getInstance().removeAllCookies(RecentlyViewedProductsManager())
 				val none = TestSettingsActivity.NONE
 				val holder = state as MutableState<TextFieldValue>
 				val value = holder.value
