@@ -1,7 +1,7 @@
 package app.ui.listing;
 
 import r8.g_2;
-import widgets.ListingWidgets;
+import app.util2.AppUtils;
 
 /**
  * Stateless item content shared through INSTANCE.
@@ -20,7 +20,7 @@ public final class LazyItemContent implements q8.f_2 {
         if ((changed & 17) == 16 && composer.A()) {
             composer.O();
         } else {
-            ListingWidgets.Item(null, composer, 0);
+            AppUtils.showSpacer(null, composer, 0);
         }
         return d8.g_2.a;
     }

@@ -2,7 +2,7 @@ package app.ui.product;
 
 import androidx.compose.foundation.lazy.b_2;
 import kotlin.Unit;
-import foundation.ColumnScope;
+import C.o_2;
 import kotlin.jvm.functions.Function3;
 import lang.RuntimeChecks;
 
@@ -43,7 +43,7 @@ public final class LazyItemLambda implements Function3
                 }
             default:
                 {
-                    ColumnScope cardScope = (ColumnScope) scope;
+                    o_2 cardScope = (o_2) scope;
                     androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
                     int intValue = ((Number) n2).intValue();
                     RuntimeChecks.checkParameter(cardScope, "$this$Card");
