@@ -21,7 +21,7 @@ import app.ui.product.DismissCallback
 import state.BranchUiState as CategoryUiState
 import sellerstate.ListingUiState as CollectionUiState
 import helpers.ComposeHelpers
-import app.composable.ComposableLambdas
+import lambdas.ComposableLambdas
 import c1.e_2 as DpValue
 import app.effect.EffectLambda
 import state.FashionUiState

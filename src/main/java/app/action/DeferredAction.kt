@@ -78,9 +78,9 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 				val activity = target as WishlistListActivity
 				val value = activity.abandonedCartViewModel.value as AbandonedCartViewModel
 				val item = payload as AbandonedCartWishlistListItem
-				val cartId = item.cartId
+				val cartId = item.id
 				val listener = WishlistListener(activity, 2)
-				value.deleteAbandonedCart(cartId, item.items, listener)
+				value.deleteAbandonedCart(cartId, item.title, listener)
 				val shown = false
 				// Resets the holder to false with a null second value.
 				val pair = Pair(shown, null)

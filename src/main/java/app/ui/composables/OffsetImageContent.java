@@ -13,7 +13,7 @@ import lt.ixnezo.domain.model.ImageItem;
 import previews.ButtonPreview;
 import runtime.ComposeHelper;
 import runtime.ComposerSlots;
-import runtime.EmptySlot;
+import Y.D_2;
 import shared.UiFunctions;
 import ui.Alignments;
 import uicore.BoxAlignment;
@@ -59,7 +59,7 @@ public final class OffsetImageContent implements Function3 {
             composer.U(-1302558904);
             boolean fractionChangedX = composer.c(this.fraction);
             Object rememberedX = composer.J();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            D_2 empty = ComposerSlots.EMPTY;
             // The bound is rebuilt only when composer.c(fraction) is true or the slot is empty. A
             // change of constraints alone keeps the old bound.
             if (fractionChangedX || rememberedX == empty) {

@@ -13,7 +13,7 @@ import lt.ixnezo.domain.model.VideoItem;
 import models.MediaItem;
 import pager.PagerItemScope;
 import runtime.ComposerSlots;
-import runtime.EmptySlot;
+import Y.D_2;
 
 /**
  * HorizontalPager page content. It renders items[page] by its runtime type as an image, video or
@@ -46,7 +46,7 @@ public final class PagerItemContent implements Function4 {
          // page must be a valid index into items, or List.get throws IndexOutOfBoundsException.
          MediaItem mediaItem = (MediaItem)this.items.get(page);
          boolean isImage = mediaItem instanceof ImageItem;
-         EmptySlot empty = ComposerSlots.EMPTY;
+         D_2 empty = ComposerSlots.EMPTY;
          Function1 handler;
          if (isImage) {
             composer.U(-780336418);
