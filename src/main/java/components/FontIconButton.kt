@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import f4.FontIconText
+import androidx.compose.material3.Text
+import app.ui.compose2.AppFonts
 import fi.hobbyhall.R
 import lt.ixnezo.utils.FontIcon
 
@@ -31,7 +32,7 @@ fun FontIconButton(
         modifier = modifier.background(borderColor).padding(1.dp).background(backgroundColor).clickable(enabled = enabled) { onClick() },
         contentAlignment = Alignment.Center,
     ) {
-        FontIconText(icon = icon, color = iconColor)
+        Text(text = icon.glyph, color = iconColor, fontFamily = AppFonts.icons)
     }
 }
 
