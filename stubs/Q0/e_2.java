@@ -13,4 +13,9 @@ public class e_2 {
     public String toString() {
         return d;
     }
+
+    /** The string annotations covering start..end; the stand-in's text keeps none. */
+    public java.util.List<Object> getStringAnnotations(int start, int end) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
@@ -26,30 +27,30 @@ import app.analytics.ListingSearch
 import app.analytics.ViewItemListInteraction
 import app.base.BaseActivity
 import app.base.SortEvent
-import productevent.BrandPageAction
-import app.callback.WishlistCallback
+import productevent.OnWishlistClickEvent as BrandPageAction
+import listeners.WishlistCallback
 import app.cities.CityListState
 import app.data2.SearchResult
 import app.deeplink.DeepLinkHandler
 import app.dispose.DisposableObserverResult
 import app.errors.ErrorWishlistClick
 import app.events.OnSubcategoryClickEvent
-import app.landing.LandingWishlistClick
-import app.leaf.LeafWishlistClick
+import landingactions.AddToCartClick as LandingWishlistClick
+import app.product.events.OnWishlistClickEvent as LeafWishlistClick
 import app.lifecycle.LifecycleStateObserver
 import app.navigation.WebViewHandler
 import app.product.events.OnWishlistClickEvent
-import app.searchbar.SearchFieldState
-import app.seller.SellerWishlistClick
+import app.filter.SimpleFilterUiState as SearchFieldState
+import sellerevents.AddToCartEvent as SellerWishlistClick
 import app.ui.components.LocaleUtils
-import app.ui.components.SearchResultViewState
+import searchstate.SearchResultViewState
 import app.util.PreDrawListener
 import livedata.SingleLiveEvent
 import result.CityLoadState.Success
 import app.video.VideoLoadListener
 import app.wishlist.EmptyWishlistPreview
 import app.wishlist.WishlistProductImage
-import app.wishlistpreview.WishlistListItemState
+import app.data2.WishlistData as WishlistListItemState
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import fi.hobbyhall.R
@@ -59,7 +60,7 @@ import lt.ixnezo.data.manager.WishlistManager
 import lt.ixnezo.domain.model.Category
 import lt.ixnezo.domain.model.OrderBy
 import lt.ixnezo.domain.model.Product
-import lt.ixnezo.module.webview.webkit.WebkitWebViewImpl
+import webcontrolimpl.WebViewHandlerImpl as WebkitWebViewImpl
 import lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel
 import lt.ixnezo.ui.screen.errors.ErrorScreenViewModel
 import lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartViewModel
@@ -101,7 +102,7 @@ class DispatchLambda(
             (capturedFirst as AbandonedCartViewModel).events.setValue(
                 OnWishlistClickEvent(
                     p1 as Int,
-                    capturedFirst.screenInfo.componentAnalytics,
+                    capturedFirst.pageEvent.pageData,
                     capturedSecond as Product,
                 ),
             )
@@ -110,8 +111,8 @@ class DispatchLambda(
         2 -> {
             val created = p1 as String
             val activity = capturedFirst as WishlistListActivity
-            activity.getWishlistViewModel()
-                .loadWishlist(created, WishlistCreatedCallback(activity))
+            androidx.lifecycle.ViewModelProvider(activity).get(lt.ixnezo.ui.screen.listing.wishlist.WishlistControlViewModel::class.java)
+                .createWishlist(created, WishlistCreatedCallback(activity))
             (capturedSecond as MutableState<Boolean>).value = false
             Unit
         }
@@ -131,7 +132,7 @@ class DispatchLambda(
             Unit
         }
         4 -> {
-            (capturedFirst as BaseActivity).baseViewModel.setQuery(null)
+            (capturedFirst as BaseActivity).baseViewModel.send(null)
             (capturedSecond as SortEvent).onSortItemSelect.invoke(
                 p1 as OrderBy
             )
@@ -141,7 +142,7 @@ class DispatchLambda(
             (capturedFirst as BrandPageViewModel).events.setValue(
                 BrandPageAction(
                     p1 as Int,
-                    capturedFirst.analyticsScreen.componentAnalytics,
+                    capturedFirst.screenTracker.pageData,
                     capturedSecond as Product,
                 )
             )
@@ -190,7 +191,7 @@ class DispatchLambda(
             (capturedFirst as LandingViewModel).events.setValue(
                 LandingWishlistClick(
                     p1 as Int,
-                    capturedFirst.screenTracker.componentAnalytics,
+                    capturedFirst.screenTracker.pageData,
                     capturedSecond as Product,
                 )
             )
@@ -215,7 +216,7 @@ class DispatchLambda(
             (capturedFirst as LeafViewModel).events.setValue(
                 LeafWishlistClick(
                     p1 as Int,
-                    capturedFirst.screenTracking.componentAnalytics,
+                    capturedFirst.screenTracking.pageData,
                     capturedSecond as Product,
                 )
             )
@@ -251,12 +252,12 @@ class DispatchLambda(
         16 -> {
             (p1 as ViewItemListInteraction?)?.let { vil ->
                 val listingSearch = ListingSearch(
-                    ((capturedFirst as Success<*>).data as SearchResult).request.query
+                    (capturedSecond as SearchResultViewModel).query
                 )
-                val updated = vil.copy(listingSearch = listingSearch)
+                val updated = ViewItemListInteraction.`copy$default`(vil, null, listingSearch, 2)
                 (capturedSecond as SearchResultViewModel).apply {
-                    analyticsTracker.track(updated)
-                    analytics.track(updated)
+                    analyticsTracker.trackInteraction(updated)
+                    filterMapper.logInteraction(updated)
                 }
             }
             Unit
@@ -267,9 +268,9 @@ class DispatchLambda(
             // Annotations covering the tapped offset decide the hit, so taps outside an annotated
             // span do nothing.
             if ((capturedFirst as AnnotatedString).getStringAnnotations(offset, offset).firstOrNull() != null) {
-                val didYouMean = (capturedSecond as SearchResultViewState).didYouMean
-                didYouMean.onClick.invoke(
-                    didYouMean.suggestion?.query ?: "",
+                val didYouMean = (capturedSecond as SearchResultViewState).didYouMeanState
+                (didYouMean.onClick as (String) -> Any?).invoke(
+                    didYouMean.didYouMean?.text ?: "",
                 )
             }
             Unit
@@ -278,7 +279,7 @@ class DispatchLambda(
             (capturedFirst as SellerViewModel).events.setValue(
                 SellerWishlistClick(
                     p1 as Int,
-                    capturedFirst.analyticsScreen.componentAnalytics,
+                    capturedFirst.analyticsScreen.pageData,
                     capturedSecond as Product,
                 )
             )
@@ -296,11 +297,11 @@ class DispatchLambda(
         20 -> {
             (capturedFirst as WishlistViewModel).run {
                 val position = p1 as Int
-                val componentAnalytics = screenHeader.componentAnalytics
+                val componentAnalytics = screenHeader.pageData
                 val product = capturedSecond as Product
-                // The item's position and the screen's component analytics go along with the add
+                // The item's position and the screen's component analytics go along with the remove
                 // request.
-                WishlistManager.addToWishlist(
+                WishlistManager.remove(
                     product,
                     wishlistId,
                     WishlistCallback(12, this, product, false),
@@ -368,10 +369,10 @@ class DispatchLambda(
         }
         25 -> {
             val velocity = (capturedSecond as ParcelableSnapshotMutableFloatState).value
-            // The threshold applies in either direction. For example, -600 or 600 runs the
-            // selection callback, while 300 only resets the stored velocity to 0.
+            // The threshold applies in either direction. For example, -600 or 600 closes the
+            // gallery, while 300 only resets the stored velocity to 0.
             if (abs(velocity) > 500f) {
-                (capturedFirst as GalleryUiState).selectedImageIndex.invoke()
+                (capturedFirst as GalleryUiState).onCloseActivityClick.invoke()
             } else {
                 capturedSecond.value = 0f
             }

@@ -202,8 +202,8 @@ class ProductActionLambda(
                             val value = branchViewModel.mutableUiState.value
                             val uiState = value as BranchUiState
                             val mutableState = branchViewModel.mutableUiState
-                            val updatedTopPicks = BranchViewModel.updateProductState(uiState.topPicks, productId, newFavorite)
-                            if (!mutableState.compareAndSet(value, uiState.copy(topPicks = updatedTopPicks))) continue
+                            val updatedTopPicks = BranchViewModel.updateProductState(uiState.topOffers, productId, newFavorite)
+                            if (!mutableState.compareAndSet(value, BranchUiState.copy(uiState, false, null, updatedTopPicks, null, null, null, null, null, null, null, null, 2043))) continue
                             break
                         }
                     }
@@ -214,8 +214,8 @@ class ProductActionLambda(
                             val value = branchViewModel.mutableUiState.value
                             val uiState = value as BranchUiState
                             val mutableState = branchViewModel.mutableUiState
-                            val updatedRecommended = BranchViewModel.updateProductState(uiState.recommendedProducts, productId, newFavorite)
-                            if (!mutableState.compareAndSet(value, uiState.copy(recommendedProducts = updatedRecommended))) continue
+                            val updatedRecommended = BranchViewModel.updateProductState(uiState.bestSellersOffers, productId, newFavorite)
+                            if (!mutableState.compareAndSet(value, BranchUiState.copy(uiState, false, null, null, updatedRecommended, null, null, null, null, null, null, null, 2039))) continue
                             break
                         }
                     }
@@ -226,8 +226,8 @@ class ProductActionLambda(
                             val value = branchViewModel.mutableUiState.value
                             val uiState = value as BranchUiState
                             val mutableState = branchViewModel.mutableUiState
-                            val updatedNewArrivals = BranchViewModel.updateProductState(uiState.newArrivals, productId, newFavorite)
-                            if (!mutableState.compareAndSet(value, uiState.copy(newArrivals = updatedNewArrivals))) continue
+                            val updatedNewArrivals = BranchViewModel.updateProductState(uiState.mainstreamOffers, productId, newFavorite)
+                            if (!mutableState.compareAndSet(value, BranchUiState.copy(uiState, false, null, null, null, updatedNewArrivals, null, null, null, null, null, null, 2031))) continue
                             break
                         }
                     }
@@ -238,8 +238,8 @@ class ProductActionLambda(
                             val value = branchViewModel.mutableUiState.value
                             val uiState = value as BranchUiState
                             val mutableState = branchViewModel.mutableUiState
-                            val updatedSaleProducts = BranchViewModel.updateProductState(uiState.saleProducts, productId, newFavorite)
-                            if (!mutableState.compareAndSet(value, uiState.copy(saleProducts = updatedSaleProducts))) continue
+                            val updatedSaleProducts = BranchViewModel.updateProductState(uiState.recommendedOffers, productId, newFavorite)
+                            if (!mutableState.compareAndSet(value, BranchUiState.copy(uiState, false, null, null, null, null, updatedSaleProducts, null, null, null, null, null, 2015))) continue
                             break
                         }
                     }
@@ -250,8 +250,8 @@ class ProductActionLambda(
                             val value = branchViewModel.mutableUiState.value
                             val uiState = value as BranchUiState
                             val mutableState = branchViewModel.mutableUiState
-                            val updatedPopular = BranchViewModel.updateProductState(uiState.popular, productId, newFavorite)
-                            if (!mutableState.compareAndSet(value, uiState.copy(popular = updatedPopular))) continue
+                            val updatedPopular = BranchViewModel.updateProductState(uiState.newsOffers, productId, newFavorite)
+                            if (!mutableState.compareAndSet(value, BranchUiState.copy(uiState, false, null, null, null, null, null, updatedPopular, null, null, null, null, 1983))) continue
                             break
                         }
                     }
@@ -303,9 +303,9 @@ class ProductActionLambda(
                             it, false, productcard.AddToCartButtonState.copy(it.addToCartButtonState, isLoading), 2
                         ) }
                     }
-                    // The manager is updated even when nothing changed. With a null
-                    // recommenderState it receives null.
-                    atcManager.updateProductItem(productId, recommenderState?.let { recommender.RecommenderState.`copy$default`(it, null, false, products, false, 35) })
+                    // The manager is updated even when nothing changed. A null recommenderState
+                    // throws here, as the manager takes no null.
+                    atcManager.updateProductItem(productId, recommenderState?.let { recommender.RecommenderState.`copy$default`(it, null, false, products, false, 35) }!!)
                 }
             }
             10 -> {

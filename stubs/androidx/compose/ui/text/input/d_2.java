@@ -20,4 +20,9 @@ public final class d_2 {
     public String getText() {
         return a.d;
     }
+
+    /** selection, as Kotlin reads it (value.selection) */
+    public long getSelection() {
+        return b;
+    }
 }

@@ -110,20 +110,20 @@ class HomeActivity : QuickReturnActivity() {
         super.onCreate(savedInstanceState)
 
         // Track the page to the melvalor
-        melvalorAnalytics.trackPage(MelvalorAction.HOMEPAGE)
+        melvalorAnalytics.trackAction(MelvalorAction.HOMEPAGE)
 
         // Open the amnesia url if the activity was started with one
         if (intent.hasExtra("EXTRA_AMNESIA_URL")) {
             val internalIntentRouter = createIntentRouter()
             // Calling extras with !! is backed by the hasExtra check just above.
-            val url = urlProcessor.buildUri(intent.extras!!.getString("EXTRA_AMNESIA_URL"))
+            val url = languageProvider.buildUri(intent.extras!!.getString("EXTRA_AMNESIA_URL"))
             internalIntentRouter.openCustomTab(this, url)
         }
 
         // The push prompt event is sent on every onCreate while push is enabled, recreation
         // included.
-        if (salesForceNotificationManager.isPushEnabled()) {
-            pushNotificationRepository.sendEvent(
+        if (notificationManager.isPushEnabled()) {
+            eventSink.send(
                 PushPromptInitialEvent(
                     getString(R.string.PUSH_PROMPT_INITIAL_TITLE),
                     "",

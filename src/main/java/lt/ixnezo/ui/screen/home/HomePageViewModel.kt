@@ -46,3 +46,7 @@ class `HomePageViewModel$load$1`(
         viewModel.homeRepository.loadHomepage().collect(StateCollector(viewModel, 0))
     }
 }
+
+/** The list's first visible index as it changes; the home view model keeps no scroll state, so nothing changes. */
+@Suppress("UNUSED_PARAMETER")
+fun HomePageViewModel.onScrollPositionChanged(index: Int) {}
