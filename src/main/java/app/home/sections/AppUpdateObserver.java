@@ -5,7 +5,7 @@ import android.content.Context;
 import appupdate.ListenerRegistry;
 import appupdate.UpdateManager;
 import appupdate.UpdateModule;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.CompatActivity;
 import di.UpdateComponent;
 import injection.UpdateComponentHolder;
@@ -31,7 +31,7 @@ public final class AppUpdateObserver implements androidx.lifecycle.DefaultLifecy
 
     @Override
     public final void onCreate(final androidx.lifecycle.LifecycleOwner owner) {
-        NullChecks.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Context context = activity;
         UpdateComponent instance;
         // The shared component is created once, on first use.
@@ -48,7 +48,7 @@ public final class AppUpdateObserver implements androidx.lifecycle.DefaultLifecy
         UpdateManager appUpdateManager = (UpdateManager) ((CachedProvider) instance.managerProvider).get();
         this.appUpdateManager = appUpdateManager;
         if (appUpdateManager == null) {
-            NullChecks.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         // Locks are taken manager first, then registry, around the listener add.
@@ -62,7 +62,7 @@ public final class AppUpdateObserver implements androidx.lifecycle.DefaultLifecy
         }
         UpdateManager appUpdateManager2 = this.appUpdateManager;
         if (appUpdateManager2 == null) {
-            NullChecks.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         // On create the result goes to mode 1, which starts the update flow. The success callback
@@ -78,17 +78,17 @@ public final class AppUpdateObserver implements androidx.lifecycle.DefaultLifecy
         if (appUpdateManager != null) {
             appUpdateManager.unregisterListener(this);
         } else {
-            NullChecks.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
     }
 
     @Override
     public final void onResume(final androidx.lifecycle.LifecycleOwner owner) {
-        NullChecks.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         UpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager == null) {
-            NullChecks.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         ResultTask task = appUpdateManager.getUpdateInfo();

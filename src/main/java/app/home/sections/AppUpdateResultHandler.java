@@ -6,7 +6,7 @@ import android.content.IntentSender;
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
 import appupdate.UpdateOptions;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import compat.CompatActivity;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class AppUpdateResultHandler implements Function1 {
                                 // The manager is set in onCreate, and reaching here without it
                                 // throws.
                                 if (appUpdateManager == null) {
-                                    NullChecks.throwUninitialized("appUpdateManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                     throw null;
                                 }
                                 UpdateOptions.defaults();

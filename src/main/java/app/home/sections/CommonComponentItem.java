@@ -2,7 +2,7 @@ package app.home.sections;
 
 import banner.BannerData;
 import banner.TopBannerModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +47,7 @@ public final class CommonComponentItem implements Function3 {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) $composer;
                 int intValue = (int) ((Number) changed).intValue();
                 // Rejects a null item scope before any drawing.
-                NullChecks.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Drawing happens only when this test fails. When it holds and composer.A()
                 // returns true, O() runs instead.
                 if ((intValue & 17) == 16 && composer.A()) {
@@ -69,7 +69,7 @@ public final class CommonComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 item2 = (androidx.compose.foundation.lazy.b_2) $this$item;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) $composer;
                 int intValue = (int) ((Number) changed).intValue();
-                NullChecks.checkParameterNotNull(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
@@ -88,7 +88,7 @@ public final class CommonComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 item2 = (androidx.compose.foundation.lazy.b_2) $this$item;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) $composer;
                 int intValue = (int) ((Number) changed).intValue();
-                NullChecks.checkParameterNotNull(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
@@ -108,7 +108,7 @@ public final class CommonComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 item2 = (androidx.compose.foundation.lazy.b_2) $this$item;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) $composer;
                 int intValue = (int) ((Number) changed).intValue();
-                NullChecks.checkParameterNotNull(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {

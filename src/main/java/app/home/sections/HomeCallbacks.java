@@ -27,7 +27,6 @@ import events.seller.SellerProductClickEvent;
 import gallery.GalleryUiState;
 import geometry.Offsets;
 import lazy.LazyListBuilder;
-import livedata.EventLiveData;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$1;
 import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$2;
@@ -86,10 +85,10 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 1: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((HomeViewModel) first).events;
+                androidx.lifecycle.I_2 events = ((HomeViewModel) first).events;
                 // Analytics come from the PageEventFactory in third. Kinds 0 and 7 instead take a
                 // ComponentAnalytics directly.
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
                 events.j(new ProductClickEvent(intValue, analytics, product));
                 return unit;
@@ -112,8 +111,8 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 3: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((BrandPageViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((BrandPageViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
                 events.j(new BrandProductClickEvent(intValue, analytics, product));
                 return unit;
@@ -133,23 +132,23 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 5: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((LandingViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((LandingViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
                 events.j(new LandingProductClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 6: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((LeafViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((LeafViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
                 events.j(new LeafProductClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 7: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((SearchResultViewModel) first).events;
+                androidx.lifecycle.I_2 events = ((SearchResultViewModel) first).events;
                 Product product = (Product) second;
                 ComponentAnalytics analytics = (ComponentAnalytics) third;
                 events.j(new SearchProductClickEvent(intValue, analytics, product));
@@ -157,16 +156,16 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 8: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((SearchResultViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((SearchResultViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
                 events.j(new SearchProductClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 9: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((SellerViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((SellerViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
                 events.j(new SellerProductClickEvent(intValue, analytics, product));
                 return unit;
@@ -213,8 +212,8 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 12: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((ErrorScreenViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((ErrorScreenViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
                 events.j(new ErrorProductClickEvent(intValue, analytics, product));
                 return unit;

@@ -1,7 +1,7 @@
 package app.home.sections;
 
 import app.banner.HomeContent;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import header.HeaderBlocksView;
@@ -34,7 +34,7 @@ public final class HomeComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 $this$item = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                NullChecks.checkParameterNotNull($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Drawing is skipped when the flag bits equal 16 under mask 17 and composer.A()
                 // returns true. Every branch uses this same test.
                 if ((intValue & 17) == 16 && composer.A()) {
@@ -47,7 +47,7 @@ public final class HomeComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 $this$item2 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                NullChecks.checkParameterNotNull($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
@@ -58,7 +58,7 @@ public final class HomeComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 $this$item3 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                NullChecks.checkParameterNotNull($this$item3, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.A()) {
                     composer3.O();
                 } else {
@@ -69,7 +69,7 @@ public final class HomeComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 $this$item4 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                NullChecks.checkParameterNotNull($this$item4, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.A()) {
                     composer4.O();
                 } else {
@@ -80,14 +80,14 @@ public final class HomeComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 $this$item5 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                NullChecks.checkParameterNotNull($this$item5, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item5, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.A()) {
                     composer5.O();
                 } else {
                     PromoContent promo = this.model.promo;
                     // Mode 4 requires a non-null promo. The check throws before Promo is called,
                     // so this mode must be used only when promo is set.
-                    NullChecks.checkNotNull(promo);
+                    Intrinsics.checkNotNull(promo);
                     PromoSection.Promo(null, 0.0f, promo, composer5, 0);
                 }
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class HomeComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 $this$item6 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer6 = (androidx.compose.runtime.d_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                NullChecks.checkParameterNotNull($this$item6, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item6, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.A()) {
                     composer6.O();
                 } else {
@@ -107,7 +107,7 @@ public final class HomeComponentItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 $this$item7 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer7 = (androidx.compose.runtime.d_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                NullChecks.checkParameterNotNull($this$item7, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item7, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.A()) {
                     composer7.O();
                 } else {

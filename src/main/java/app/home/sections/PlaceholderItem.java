@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import empty.EmptyStateView;
@@ -29,7 +29,7 @@ public final class PlaceholderItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) scope;
                 androidx.compose.runtime.d_2 screenComposer = (androidx.compose.runtime.d_2) composer;
                 int changed = (int) ((Number) obj2).intValue();
-                NullChecks.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Drawing is skipped when the flag bits equal 16 under mask 17 and A() returns
                 // true.
                 if ((changed & 17) == 16 && screenComposer.A()) {
@@ -42,7 +42,7 @@ public final class PlaceholderItem implements Function3 {
                 androidx.compose.foundation.lazy.b_2 item2 = (androidx.compose.foundation.lazy.b_2) scope;
                 androidx.compose.runtime.d_2 screenComposer2 = (androidx.compose.runtime.d_2) composer;
                 int changed2 = (int) ((Number) obj2).intValue();
-                NullChecks.checkParameterNotNull(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) == 16 && screenComposer2.A()) {
                     screenComposer2.O();
                 } else {

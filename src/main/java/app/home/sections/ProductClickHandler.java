@@ -35,7 +35,7 @@ import tracking.PageEventFactory;
 
 /**
  * Callback with three arguments whose behaviour depends on kind. Kinds 0 and 2 to 7 report a
- * product click with its position and the listName taken from extra as a PageEventFactory. Kind 1
+ * product click with its position and the page data taken from extra as a PageEventFactory. Kind 1
  * stores a test date and time. Every other kind reports an autocomplete category click.
  */
 public final class ProductClickHandler implements q8.f_2 {
@@ -57,7 +57,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((HomeViewModel) this.receiver).events.emitEvent(new HomeProductClick(position, ((PageEventFactory) this.extra).listName, product));
+                ((HomeViewModel) this.receiver).events.emitEvent(new HomeProductClick(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((BrandPageViewModel) this.receiver).events.j(new BrandProductClick(position, ((PageEventFactory) this.extra).listName, product));
+                ((BrandPageViewModel) this.receiver).events.j(new BrandProductClick(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 3: {
@@ -105,7 +105,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((LandingViewModel) this.receiver).events.emitEvent(new LandingProductClick(position, ((PageEventFactory) this.extra).listName, product));
+                ((LandingViewModel) this.receiver).events.emitEvent(new LandingProductClick(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 4: {
@@ -113,7 +113,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((LeafViewModel) this.receiver).events.emitEvent(new LeafProductClick(position, ((PageEventFactory) this.extra).listName, product));
+                ((LeafViewModel) this.receiver).events.emitEvent(new LeafProductClick(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 5: {
@@ -121,7 +121,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((SearchResultViewModel) this.receiver).events.emitEvent(new SearchProductClick(position, ((PageEventFactory) this.extra).listName, product));
+                ((SearchResultViewModel) this.receiver).events.emitEvent(new SearchProductClick(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 6: {
@@ -129,7 +129,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((SellerViewModel) this.receiver).events.emitEvent(new SellerProductClick(position, ((PageEventFactory) this.extra).listName, product));
+                ((SellerViewModel) this.receiver).events.emitEvent(new SellerProductClick(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 7: {
@@ -137,7 +137,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "model");
-                ((ErrorScreenViewModel) this.receiver).events.j(new ErrorProductClick(position, ((PageEventFactory) this.extra).listName, product));
+                ((ErrorScreenViewModel) this.receiver).events.j(new ErrorProductClick(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             default: {

@@ -3,7 +3,7 @@ package app.home.sections;
 import app.banner.CategoriesRecommenderState;
 import app.banner.HomeContent;
 import app.base.BaseActivity;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +73,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                 androidx.compose.foundation.lazy.b_2 item = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                NullChecks.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Drawing happens only in the else branch. When the flag bits equal 16 under mask
                 // 17 and composer2.A() returns true, O() runs and nothing is drawn.
                 if ((intValue & 17) == 16 && composer2.A()) {
@@ -111,7 +111,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                 BoxContentScope PullToRefreshBox = (BoxContentScope) obj;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                NullChecks.checkParameterNotNull(PullToRefreshBox, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
                 if ((((intValue2 & 6) == 0 ? (composer3.f(PullToRefreshBox) ? 4 : 2) | intValue2 : intValue2) & 19) == 18 && composer3.A()) {
                     composer3.O();
                 } else if (((BaseActivity) this.state).isRefreshIndicatorVisible()) {

@@ -66,7 +66,7 @@ public final class WidthMeasureLambda implements q8.c_2 {
                 float horizontalPadding = HomeScreenKt.getStateWidth(this.$widthState);
                 c1.b_2 density = this.$density;
                 int totalWidth = density.P(horizontalPadding) * 2 + width;
-                float itemSpacing = CategoriesRecommenderKt.spacing + CategoriesRecommenderKt.padding;
+                float itemSpacing = CategoriesRecommenderKt.Spacing + CategoriesRecommenderKt.Padding;
                 float itemWidth = SpacingUtils.itemWidth(density, totalWidth, this.$spacing, itemSpacing);
                 c1.e_2 dp = new c1.e_2(itemWidth);
                 this.$offsetState.setValue(dp);
