@@ -79,18 +79,18 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                     value = stateFlow.getValue();
                     content = (HomeContent) value;
                     RecommenderState firstRecommender = ((HomeContent) stateFlow.getValue()).sponsoredProducts;
-                    List matchedFirst = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).sponsoredProducts.products);
+                    List matchedFirst = HomeViewModel.mergeProductFlags(wishlist, ((HomeContent) stateFlow.getValue()).sponsoredProducts.products);
                     // A null match result becomes an empty product list, so a recommender never
                     // ends up with null products.
                     newFirst = RecommenderState.copy$default(firstRecommender, null, false, matchedFirst == null ? EmptyList.INSTANCE : matchedFirst, false, 55);
                     RecommenderState secondRecommender = ((HomeContent) stateFlow.getValue()).partnersOffers;
-                    List matchedSecond = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).partnersOffers.products);
+                    List matchedSecond = HomeViewModel.mergeProductFlags(wishlist, ((HomeContent) stateFlow.getValue()).partnersOffers.products);
                     newSecond = RecommenderState.copy$default(secondRecommender, null, false, matchedSecond == null ? EmptyList.INSTANCE : matchedSecond, false, 55);
                     RecommenderState thirdRecommender = ((HomeContent) stateFlow.getValue()).moreGreatProducts;
-                    List matchedThird = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).moreGreatProducts.products);
+                    List matchedThird = HomeViewModel.mergeProductFlags(wishlist, ((HomeContent) stateFlow.getValue()).moreGreatProducts.products);
                     newThird = RecommenderState.copy$default(thirdRecommender, null, false, matchedThird == null ? EmptyList.INSTANCE : matchedThird, false, 55);
                     RecommenderState fourthRecommender = ((HomeContent) stateFlow.getValue()).inspiredByYouProducts;
-                    List matchedFourth = HomeViewModel.matchWishlist(wishlist, ((HomeContent) stateFlow.getValue()).inspiredByYouProducts.products);
+                    List matchedFourth = HomeViewModel.mergeProductFlags(wishlist, ((HomeContent) stateFlow.getValue()).inspiredByYouProducts.products);
                     newFourth = RecommenderState.copy$default(fourthRecommender, null, false, matchedFourth == null ? EmptyList.INSTANCE : matchedFourth, false, 55);
                     Iterable carousels = (Iterable) ((HomeContent) stateFlow.getValue()).carousels;
                     // Keeps the nesting of carousel, rows, products. Only each product's wishlist
@@ -108,7 +108,7 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = WishlistManager.measurementProtocolAnalyticsManager;
                                 // Carousel products take their flag from WishlistManager, not from
                                 // the wishlist argument. The listing below uses the argument.
-                                boolean isInWishlist = WishlistManager.isInWishlist(productState.product.productId);
+                                boolean isInWishlist = WishlistManager.isInWishlist(productState.product.id);
                                 productStates.add(ProductState.copy(productState, isInWishlist, null, 1021));
                             }
                             newRows.add(productStates);
@@ -128,7 +128,7 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                             for (Object productElement : products) {
                                 ProductState productState = (ProductState) productElement;
                                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = WishlistManager.measurementProtocolAnalyticsManager;
-                                boolean isInWishlist = WishlistManager.isInWishlist(productState.product.productId);
+                                boolean isInWishlist = WishlistManager.isInWishlist(productState.product.id);
                                 productStates.add(ProductState.copy(productState, isInWishlist, null, 1021));
                             }
                             newRows.add(productStates);
@@ -151,8 +151,8 @@ public final class HomeObserver implements androidx.lifecycle.J_2 {
                                 ProductState productState = entry.productState;
                                 // Here the flag is true only if the given wishlist holds the
                                 // product id. Each entry keeps its analytics callback.
-                                ProductState updatedState = ProductState.copy(productState, wishlist.contains(productState.product.productId), null, 1021);
-                                Function1 analytics = entry.analytics;
+                                ProductState updatedState = ProductState.copy(productState, wishlist.contains(productState.product.id), null, 1021);
+                                Function1 analytics = entry.onClick;
                                 entryStates.add(new ListingEntry(updatedState, analytics));
                             }
                         } else {
