@@ -6,7 +6,7 @@ import appupdate.ListenerRegistry;
 import appupdate.UpdateManager;
 import appupdate.UpdateModule;
 import kotlin.jvm.internal.Intrinsics;
-import compat.CompatActivity;
+import android.app.Activity;
 import di.UpdateComponent;
 import injection.UpdateComponentHolder;
 import listeners.SuccessCallback;
@@ -23,9 +23,9 @@ public final class AppUpdateObserver implements androidx.lifecycle.DefaultLifecy
      * Set in onCreate. onResume and onDestroy throw if it is still null.
      */
     public UpdateManager appUpdateManager;
-    public final CompatActivity activity;
+    public final Activity activity;
 
-    public AppUpdateObserver(final CompatActivity activity) {
+    public AppUpdateObserver(final Activity activity) {
         this.activity = activity;
     }
 

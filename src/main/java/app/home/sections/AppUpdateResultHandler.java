@@ -8,7 +8,7 @@ import appupdate.UpdateManager;
 import appupdate.UpdateOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import compat.CompatActivity;
+import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import events.UpdateDownloaded;
 import lt.ixnezo.ui.screen.home.HomeActivity;
@@ -33,7 +33,7 @@ public final class AppUpdateResultHandler implements Function1 {
         switch (mode) {
             case 0:
                 if (result.installStatus == 11) {
-                    CompatActivity activity = observer.activity;
+                    Activity activity = observer.activity;
                     // Only a HomeActivity has the view model. For any other activity the result is
                     // dropped.
                     HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
@@ -52,7 +52,7 @@ public final class AppUpdateResultHandler implements Function1 {
                         intent = null;
                     }
                     if (intent != null) {
-                        CompatActivity activity2 = this.observer.activity;
+                        Activity activity2 = this.observer.activity;
                         androidx.activity.ComponentActivity componentActivity = activity2 instanceof HomeActivity ? (HomeActivity) activity2 : null;
                         if (componentActivity != null) {
                             try {

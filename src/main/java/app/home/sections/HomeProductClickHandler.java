@@ -37,21 +37,21 @@ public final class HomeProductClickHandler implements q8.e_2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(product, "product");
                 HomeEventHandler2 callback = new HomeEventHandler2(screen, 12);
-                // The position, product and screen callback go to trackProductClick. Only the
+                // The position, product and screen callback go to track. Only the
                 // callback differs between kinds.
-                productClick.trackProductClick(intValue, product, callback);
+                productClick.track(intValue, product, callback);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(product, "product");
                 HomeEventHandler2 callback = new HomeEventHandler2(screen, 11);
-                productClick.trackProductClick(intValue, product, callback);
+                productClick.track(intValue, product, callback);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(product, "product");
                 HomeEventHandler2 callback = new HomeEventHandler2(screen, 8);
-                productClick.trackProductClick(intValue, product, callback);
+                productClick.track(intValue, product, callback);
                 return Unit.INSTANCE;
             }
         }

@@ -60,7 +60,7 @@ public final class ProductStateUpdater implements q8.e_2 {
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             // Only the first entry whose product id matches is updated.
-                            if (r8.g_2.a(((ListingEntry) next).state.product.id, product.id)) {
+                            if (r8.g_2.a(((ListingEntry) next).productState.product.id, product.id)) {
                                 match = next;
                                 break;
                             }
@@ -69,10 +69,10 @@ public final class ProductStateUpdater implements q8.e_2 {
                         if (listingEntry != null) {
                             int indexOf = list.indexOf(listingEntry);
                             if (indexOf >= 0) {
-                                ProductState productState = listingEntry.state;
+                                ProductState productState = listingEntry.productState;
                                 ProductState updated = ProductState.copy(productState, false,
-                                        AddToCartButtonState.withLoading(productState.addToCartButton, isLoading), 1019);
-                                list.set(indexOf, new ListingEntry(updated, listingEntry.action));
+                                        AddToCartButtonState.copy(productState.addToCartButtonState, isLoading), 1019);
+                                list.set(indexOf, new ListingEntry(updated, listingEntry.onClick));
                             }
                             // If j fails, the list built from the stale snapshot is dropped and
                             // the loop starts again from a new read.

@@ -111,7 +111,7 @@ public final class SectionItemLambda implements q8.f_2 {
                     k0.j_2 modifierCompanion = k0.j_2.a;
                     List products;
                     // The slider is shown only when the section has products; otherwise a thin full-width placeholder.
-                    if (listingSection != null && (products = listingSection.products) != null && !products.isEmpty()) {
+                    if (listingSection != null && (products = listingSection.entries) != null && !products.isEmpty()) {
                         // Each composer.U here is closed by one composer.q(false) in the same
                         // branch. This branch opens two and closes two.
                         composer.U(-1072663839);

@@ -4,7 +4,7 @@ import androidx.lifecycle.m_2;
 
 import app.analytics.ComponentAnalytics;
 
-import homestate.ProductInfo;
+import events.home.ProductClickEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +27,10 @@ public final class ProductStateMapper implements q8.f_2 {
         int intValue = (Integer) obj2;
         Intrinsics.checkNotNullParameter(product, "model");
         HomeViewModel homeViewModel = this.viewModel;
-        // The launch returns at once, so the coroutine may run after the ProductInfo below has
+        // The launch returns at once, so the coroutine may run after the ProductClickEvent below has
         // been posted. A null product throws before either step.
         kotlinx.coroutines.a_2.f(m_2.l(homeViewModel), null, null, new HomePageViewModel$toProductState$2$1$1(homeViewModel, product, null), 3);
-        homeViewModel.productEvents.j(new ProductInfo(intValue, this.componentAnalytics, product));
+        homeViewModel.events.j(new ProductClickEvent(intValue, this.componentAnalytics, product));
         return Unit.INSTANCE;
     }
 }
