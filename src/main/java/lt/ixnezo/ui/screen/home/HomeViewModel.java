@@ -31,7 +31,7 @@ import b9.ListingTracker;
 
 import q8.e_2;
 
-import app.card.ProductCardAction;
+import gallery.UiActionLambda;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt2;
@@ -889,7 +889,7 @@ public final class HomeViewModel extends ViewModel {
                     AddToCartButtonState addToCartButtonState = AddToCartManager.buildButtonState(this.addToCartManager, false, addToCartBreadcrumb, null, pageEventFactory.pageData, addToCartCallback, 5);
                     ProductClickHandler productClickHandler = new ProductClickHandler(0, this, pageEventFactory);
                     HomeEventHandler2 productEventHandler = new HomeEventHandler2(this, 5);
-                    ProductCardAction productCardAction = new ProductCardAction(2);
+                    UiActionLambda productCardAction = new UiActionLambda(2);
                     HomeCallbacks homeCallbacks = new HomeCallbacks(this, product, pageEventFactory, 1);
                     HomeActionHandler homeActionHandler = new HomeActionHandler(this, 3);
                     HomeProductAction homeProductAction = new HomeProductAction(this, product, 1);
