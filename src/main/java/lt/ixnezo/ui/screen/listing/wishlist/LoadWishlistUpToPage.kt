@@ -1,11 +1,11 @@
 package lt.ixnezo.ui.screen.listing.wishlist
 
-private suspend fun WishlistViewModel.loadWishlistUpToPage(
+internal suspend fun WishlistViewModel.loadWishlistUpToPage(
     page: Int
 ) {
     // Loads every page through page at once, sharing the collector type used by single-page loads.
     wishlistRepository.loadMultipleWishlistPages(
-        pageNo = page,
-        wishlistId = wishlistId
+        page,
+        wishlistId
     ).collect(WishlistStateCollector(this, 1))
 }
