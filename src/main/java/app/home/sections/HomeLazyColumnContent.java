@@ -26,8 +26,8 @@ import lt.ixnezo.ui.screen.home.HomeItemsIndexed3;
 public final class HomeLazyColumnContent implements q8.c_2 {
     public final HomeContent homeState;
     public final BannerData topBannerState;
-    public final q8.c_2 onTopBannerClick;
-    public final q8.c_2 onProductClick;
+    public final kotlin.jvm.functions.Function1 onTopBannerClick;
+    public final kotlin.jvm.functions.Function1 onProductClick;
     public final c1.b_2 modifier;
     public final float spacing;
     public final Y.I_2 listState;
@@ -48,7 +48,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
      * Arguments are positional, and several share a type: five Y.I_2, five lazy states and four
      * floats. Swapping two of one type still compiles but hands state to the wrong section.
      */
-    public HomeLazyColumnContent(HomeContent homeContent, BannerData bannerData, q8.c_2 function1, q8.c_2 function12, c1.b_2 density, float f, Y.I_2 mutableStateHolder, float f2, androidx.compose.foundation.lazy.e_2 lazyListState, Y.I_2 mutableStateHolder2, androidx.compose.foundation.lazy.e_2 lazyListState2, Y.I_2 mutableStateHolder3, androidx.compose.foundation.lazy.e_2 lazyListState3, float f3, Y.I_2 mutableStateHolder4, androidx.compose.foundation.lazy.e_2 lazyListState4, float f4, androidx.compose.foundation.lazy.e_2 lazyListState5, Y.I_2 mutableStateHolder5) {
+    public HomeLazyColumnContent(HomeContent homeContent, BannerData bannerData, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, c1.b_2 density, float f, Y.I_2 mutableStateHolder, float f2, androidx.compose.foundation.lazy.e_2 lazyListState, Y.I_2 mutableStateHolder2, androidx.compose.foundation.lazy.e_2 lazyListState2, Y.I_2 mutableStateHolder3, androidx.compose.foundation.lazy.e_2 lazyListState3, float f3, Y.I_2 mutableStateHolder4, androidx.compose.foundation.lazy.e_2 lazyListState4, float f4, androidx.compose.foundation.lazy.e_2 lazyListState5, Y.I_2 mutableStateHolder5) {
         this.homeState = homeContent;
         this.topBannerState = bannerData;
         this.onTopBannerClick = function1;
