@@ -17,13 +17,8 @@ import collections.CollectionsKt2;
 import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import events.brandpage.BrandProductClickEvent;
-import events.errors.ErrorProductClickEvent;
 import events.home.ProductClickEvent;
-import events.landing.LandingProductClickEvent;
-import events.leaf.LeafProductClickEvent;
 import events.searchresults.SearchProductClickEvent;
-import events.seller.SellerProductClickEvent;
 import gallery.GalleryUiState;
 import geometry.Offsets;
 import lazy.LazyListBuilder;
@@ -114,7 +109,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.lifecycle.I_2 events = ((BrandPageViewModel) first).events;
                 ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new BrandProductClickEvent(intValue, analytics, product));
+                events.j(new productevent.OnProductCardClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 4: {
@@ -135,7 +130,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.lifecycle.I_2 events = ((LandingViewModel) first).events;
                 ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new LandingProductClickEvent(intValue, analytics, product));
+                events.j(new landingactions.ProductClick(intValue, analytics, product));
                 return unit;
             }
             case 6: {
@@ -143,7 +138,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.lifecycle.I_2 events = ((LeafViewModel) first).events;
                 ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new LeafProductClickEvent(intValue, analytics, product));
+                events.j(new app.product.events.OnProductCardClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 7: {
@@ -167,7 +162,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.lifecycle.I_2 events = ((SellerViewModel) first).events;
                 ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new SellerProductClickEvent(intValue, analytics, product));
+                events.j(new sellerevents.ProductClickedEvent(intValue, analytics, product));
                 return unit;
             }
             case 10: {
@@ -215,7 +210,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.lifecycle.I_2 events = ((ErrorScreenViewModel) first).events;
                 ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new ErrorProductClickEvent(intValue, analytics, product));
+                events.j(new errorscreen.OnProductCardClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 13: {

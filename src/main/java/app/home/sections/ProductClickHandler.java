@@ -7,11 +7,6 @@ import java.util.Locale;
 import app.data2.SearchConfig;
 import app.data2.SuggestionCategory;
 import app.events2.CategoryClickEvent;
-import brandevents.BrandProductClick;
-import errorevents.ErrorProductClick;
-import homeevents.HomeProductClick;
-import landingevents.LandingProductClick;
-import leafevents.LeafProductClick;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.errors.ErrorScreenViewModel;
 import lt.ixnezo.ui.screen.home.HomeViewModel;
@@ -26,7 +21,6 @@ import lt.ixnezo.ui.screen.testsettings.TestSettingsViewModel;
 import preferences.AppPreferences;
 import preferences.AppPreferencesImpl;
 import searchevents.SearchProductClick;
-import sellerevents.SellerProductClick;
 import settingsdialog.DialogHidden;
 import settingsstate.TestSettingsState;
 import Y.I_2;
@@ -57,7 +51,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((HomeViewModel) this.receiver).events.emitEvent(new HomeProductClick(position, ((PageEventFactory) this.extra).pageData, product));
+                ((HomeViewModel) this.receiver).events.emitEvent(new events.home.ProductClickEvent(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 1: {
@@ -97,7 +91,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((BrandPageViewModel) this.receiver).events.j(new BrandProductClick(position, ((PageEventFactory) this.extra).pageData, product));
+                ((BrandPageViewModel) this.receiver).events.j(new productevent.OnProductCardClickEvent(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 3: {
@@ -105,7 +99,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((LandingViewModel) this.receiver).events.emitEvent(new LandingProductClick(position, ((PageEventFactory) this.extra).pageData, product));
+                ((LandingViewModel) this.receiver).events.emitEvent(new landingactions.ProductClick(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 4: {
@@ -113,7 +107,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((LeafViewModel) this.receiver).events.emitEvent(new LeafProductClick(position, ((PageEventFactory) this.extra).pageData, product));
+                ((LeafViewModel) this.receiver).events.emitEvent(new app.product.events.OnProductCardClickEvent(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 5: {
@@ -129,7 +123,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((SellerViewModel) this.receiver).events.emitEvent(new SellerProductClick(position, ((PageEventFactory) this.extra).pageData, product));
+                ((SellerViewModel) this.receiver).events.emitEvent(new sellerevents.ProductClickedEvent(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 7: {
@@ -137,7 +131,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "model");
-                ((ErrorScreenViewModel) this.receiver).events.j(new ErrorProductClick(position, ((PageEventFactory) this.extra).pageData, product));
+                ((ErrorScreenViewModel) this.receiver).events.j(new errorscreen.OnProductCardClickEvent(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             default: {

@@ -32,5 +32,9 @@ abstract class LocaleUtils {
             @Suppress("DEPRECATION")
             context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
         }
+
+        /** The typed text in Unicode's composed form, so the same letters typed two ways are one text. */
+        @JvmStatic
+        fun normalize(text: String): String = java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC)
     }
 }

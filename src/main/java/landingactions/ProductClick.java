@@ -1,0 +1,18 @@
+package landingactions;
+
+import app.analytics.ComponentAnalytics;
+
+import lt.ixnezo.domain.model.Product;
+
+/** A product card tapped on the landing page: its position, the list's component and the product. */
+public final class ProductClick implements LandingAction {
+    public final int position;
+    public final ComponentAnalytics listInfo;
+    public final Product product;
+
+    public ProductClick(int position, ComponentAnalytics listInfo, Product product) {
+        this.position = position;
+        this.listInfo = listInfo;
+        this.product = product;
+    }
+}
