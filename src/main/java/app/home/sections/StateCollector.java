@@ -513,31 +513,31 @@ public final class StateCollector implements E8.d_2 {
                     // Each key starts one section load and moves on to the next item. Keys that
                     // match none are ignored, and a key listed twice loads its section twice.
                     if (key.equals("KEY_RECOMMENDER_TOP_OFFERS")) {
-                        viewModel.loadSection(TopOffers.INSTANCE);
+                        viewModel.onAction(TopOffers.INSTANCE);
                         continue;
                     }
                     if (key.equals("KEY_RECOMMENDER_BEST_SELLER_OFFERS")) {
-                        viewModel.loadSection(BestSellerOffers.INSTANCE);
+                        viewModel.onAction(BestSellerOffers.INSTANCE);
                         continue;
                     }
                     if (key.equals("KEY_RECOMMENDER_MAINSTREAM_OFFERS")) {
-                        viewModel.loadSection(MainStreamOffers.INSTANCE);
+                        viewModel.onAction(MainStreamOffers.INSTANCE);
                         continue;
                     }
                     if (key.equals("KEY_RECOMMENDER_RECOMMENDED_OFFERS")) {
-                        viewModel.loadSection(RecommendedOffers.INSTANCE);
+                        viewModel.onAction(RecommendedOffers.INSTANCE);
                         continue;
                     }
                     if (key.equals("KEY_RECOMMENDER_NEWS_OFFERS")) {
-                        viewModel.loadSection(NewsOffers.INSTANCE);
+                        viewModel.onAction(NewsOffers.INSTANCE);
                         continue;
                     }
                     if (key.equals("KEY_TESTIMONIAL_STATS")) {
-                        viewModel.loadSection(TestimonialStats.INSTANCE);
+                        viewModel.onAction(TestimonialStats.INSTANCE);
                         continue;
                     }
                     if (key.equals("KEY_RECENTLY_VIEWED_PRODUCTS")) {
-                        viewModel.loadSection(RecentlyViewedProducts.INSTANCE);
+                        viewModel.onAction(RecentlyViewedProducts.INSTANCE);
                     }
                 }
                 return result;
@@ -547,13 +547,13 @@ public final class StateCollector implements E8.d_2 {
                 boolean isLoading = r8.g_2.a(loadState, loading);
                 BranchViewModel viewModel = (BranchViewModel) target;
                 if (isLoading) {
-                    kotlinx.coroutines.flow.h_2 state = viewModel.state;
+                    kotlinx.coroutines.flow.h_2 state = viewModel.mutableUiState;
                     Object current;
                     while (!state.j(current = state.getValue(),
                             BranchUiState.copy((BranchUiState) current, true, null, null, null, null, null, null, null, null, null,
                             1022))) {}
                 } else if (loadState instanceof Success) {
-                    kotlinx.coroutines.flow.h_2 state = viewModel.state;
+                    kotlinx.coroutines.flow.h_2 state = viewModel.mutableUiState;
                     Object current;
                     BranchUiState branchUiState;
                     CategoryBranchState branchState;
@@ -590,7 +590,7 @@ public final class StateCollector implements E8.d_2 {
                     if (!(loadState instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    kotlinx.coroutines.flow.h_2 state = viewModel.state;
+                    kotlinx.coroutines.flow.h_2 state = viewModel.mutableUiState;
                     Throwable error = ((Failure) loadState).error;
                     BranchUiState branchUiState = new BranchUiState(false, null, null, null, null, null, null, null, error, 1023);
                     state.l(null, branchUiState);
