@@ -23,4 +23,9 @@ public class e_2 {
     public e_2 subSequence(int startIndex, int endIndex) {
         return new e_2(d.substring(startIndex, endIndex));
     }
+
+    /** The string annotations covering start..end; the stand-in's text keeps none. */
+    public java.util.List<Object> getStringAnnotations(int start, int end) {
+        return java.util.Collections.emptyList();
+    }
 }

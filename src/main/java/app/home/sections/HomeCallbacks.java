@@ -17,17 +17,11 @@ import collections.CollectionsKt2;
 import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import events.brandpage.BrandProductClickEvent;
-import events.errors.ErrorProductClickEvent;
 import events.home.ProductClickEvent;
-import events.landing.LandingProductClickEvent;
-import events.leaf.LeafProductClickEvent;
 import events.searchresults.SearchProductClickEvent;
-import events.seller.SellerProductClickEvent;
 import gallery.GalleryUiState;
 import geometry.Offsets;
 import lazy.LazyListBuilder;
-import livedata.EventLiveData;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$1;
 import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$2;
@@ -86,10 +80,10 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 1: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((HomeViewModel) first).events;
+                androidx.lifecycle.I_2 events = ((HomeViewModel) first).events;
                 // Analytics come from the PageEventFactory in third. Kinds 0 and 7 instead take a
                 // ComponentAnalytics directly.
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
                 events.j(new ProductClickEvent(intValue, analytics, product));
                 return unit;
@@ -112,10 +106,10 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 3: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((BrandPageViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((BrandPageViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new BrandProductClickEvent(intValue, analytics, product));
+                events.j(new productevent.OnProductCardClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 4: {
@@ -133,23 +127,23 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 5: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((LandingViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((LandingViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new LandingProductClickEvent(intValue, analytics, product));
+                events.j(new landingactions.ProductClick(intValue, analytics, product));
                 return unit;
             }
             case 6: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((LeafViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((LeafViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new LeafProductClickEvent(intValue, analytics, product));
+                events.j(new app.product.events.OnProductCardClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 7: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((SearchResultViewModel) first).events;
+                androidx.lifecycle.I_2 events = ((SearchResultViewModel) first).events;
                 Product product = (Product) second;
                 ComponentAnalytics analytics = (ComponentAnalytics) third;
                 events.j(new SearchProductClickEvent(intValue, analytics, product));
@@ -157,18 +151,18 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 8: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((SearchResultViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((SearchResultViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
                 events.j(new SearchProductClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 9: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((SellerViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((SellerViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new SellerProductClickEvent(intValue, analytics, product));
+                events.j(new sellerevents.ProductClickedEvent(intValue, analytics, product));
                 return unit;
             }
             case 10: {
@@ -213,10 +207,10 @@ public final class HomeCallbacks implements q8.c_2 {
             }
             case 12: {
                 int intValue = (Integer) o;
-                EventLiveData events = ((ErrorScreenViewModel) first).events;
-                ComponentAnalytics analytics = ((PageEventFactory) third).componentAnalytics;
+                androidx.lifecycle.I_2 events = ((ErrorScreenViewModel) first).events;
+                ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new ErrorProductClickEvent(intValue, analytics, product));
+                events.j(new errorscreen.OnProductCardClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 13: {
