@@ -11,4 +11,9 @@ public abstract class AppPreferences {
     protected AppPreferences(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
     }
+
+    /** When the adult-content disclaimer was last confirmed; -1 when never. */
+    public long getN18DisclaimerTime() {
+        return sharedPreferences.getLong("KEY_N18_ALLOW_TIME", -1L);
+    }
 }

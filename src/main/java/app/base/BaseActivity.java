@@ -290,4 +290,15 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public void FloatingActionButtons(k0.m_2 modifier, boolean isBottomNavVisible, boolean showBackToTop, boolean showChatBot,
             Function0<Unit> onBackToTopClick, Function0<Unit> onChatBotClick, androidx.compose.runtime.d_2 composer, int changed) {
     }
+
+    /** Whether the screen's progress view shows; screens that load set it. */
+    public boolean progressViewVisible;
+
+    public void onShowProgressView() {
+        this.progressViewVisible = true;
+    }
+
+    public void onHideProgressView() {
+        this.progressViewVisible = false;
+    }
 }

@@ -577,4 +577,13 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         com.bumptech.glide.d_2.m(userAgent)
         return userAgent
     }
+
+    // Typed views of the bindings above, under the names the category screen reads them by.
+    @Suppress("UNCHECKED_CAST") @JvmField val speechSearchInitializer = speechSearchInitializerProvider as javax.inject.Provider<app.support.SpeechSearchInitializer>
+    @Suppress("UNCHECKED_CAST") @JvmField val homeRepository = homeStatsManagerProvider as javax.inject.Provider<lt.ixnezo.data.manager.HomeStatsManager>
+    @Suppress("UNCHECKED_CAST") @JvmField val searchResultRepository = searchResultRepositoryProvider as javax.inject.Provider<app.support.SearchResultRepository>
+    @Suppress("UNCHECKED_CAST") @JvmField val supportContactsRepository = supportContactsRepositoryProvider as javax.inject.Provider<contacts.SupportContactsRepository>
+    @Suppress("UNCHECKED_CAST") @JvmField val versionCheckManager = versionCheckManagerProvider as javax.inject.Provider<lt.ixnezo.data.manager.VersionCheckManager>
+    @Suppress("UNCHECKED_CAST") @JvmField val melvalorClient = melvalorClientProvider as javax.inject.Provider<melvalor.MelvalorClient>
+    fun createProductManager() = productManagerProvider.get() as lt.ixnezo.data.manager.AddToCartSpecialMessageManager
 }

@@ -22,8 +22,9 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import banner.TopBannerModel
 import app.base.BaseActivity
+import app.di.AppComponent
 import app.deeplink.DeepLinkHandler
-import di.ActivityComponentImpl
+import app.di.ScreenComponent as ActivityComponentImpl
 import events.CategoryEvent
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
@@ -80,7 +81,7 @@ class CategoryActivity : BaseActivity() {
             }
         }
 
-        tracker.trackAction(MelvalorAction.CATEGORY_PAGE)
+        melvalorAnalytics.trackAction(MelvalorAction.CATEGORY_PAGE)
     }
 
     override fun onPause() {
@@ -126,13 +127,13 @@ class CategoryActivity : BaseActivity() {
         isInjected = true
         // The cast throws if generatedComponent() returns any other type.
         val activityComponent = generatedComponent() as ActivityComponentImpl
-        activityComponent.singletonComponent
+        activityComponent.appComponent
             .let { component ->
                 this.firebaseAnalyticsManager = component.createEventTracker()
                 this.measurementProtocolAnalyticsManager = component.createMeasurementProtocolTracker()
                 this.productRepository = component.topBannerRepository.get()
                 this.authService = component.authService.get()
-                this.userRepository = activityComponent.provideUserRepository()
+                this.userRepository = activityComponent.createUserRepository()
                 this.speechRecognitionManager = component.speechSearchInitializer.get()
                 this.notificationManager = component.pushNotificationManager.get()
                 this.recentSearchManager = component.homeRepository.get()
@@ -142,15 +143,15 @@ class CategoryActivity : BaseActivity() {
                 this.nonBackupableAppPreferences = component.nonBackupablePreferences.get()
                 this.cacheSettings = component.debugToolsPreferences.get()
                 this.firebaseRemoteConfigManager = component.firebaseRemoteConfigManager.get()
-                this.notificationHelper = component.createNotificationHelper()
-                this.recentlyViewedProductsManager = component.pushNotificationManager.get()
+                this.notificationHelper = component.pushNotificationManager.get()
+                this.recentlyViewedProductsManager = component.recentlyViewedProductsManager.get()
                 this.addToCartManager = component.addToCartManager.get()
                 this.productManager = component.createProductManager()
-                this.secondaryLanguageProvider = component.secondaryLanguageProvider.get()
-                this.webViewFactory = component.webViewFactory.get()
-                this.languageProvider = activityComponent.createApiClient()
+                this.secondaryLanguageProvider = activityComponent.createSecondaryLanguageProvider()
+                this.webViewFactory = AppComponent.createWebViewFactory(component)
+                this.languageProvider = component.createApiClient()
                 this.linkProvider = component.createAnalyticsTracker()
-                this.tracker = component.melvalorClient.get()
+                this.melvalorAnalytics = component.melvalorClient.get()
                 this.appConfig = component.createRemoteConfigHelper()
             }
     }
@@ -240,10 +241,10 @@ class CategoryActivity : BaseActivity() {
     override fun getAnalyticsEvent(): AnalyticsBridge {
 
         return AnalyticsBridge(
-            instanceName = "CategoryActivity",
-            trackingTitle = "catalog / catalog",
-            contentGroup = null,
-            contentKeywords = null
+            "CategoryActivity",
+            "catalog / catalog",
+            null,
+            null
         )
     }
 
@@ -253,6 +254,6 @@ class CategoryActivity : BaseActivity() {
      * Creates the appropriate intent router for this activity
      */
     override fun createIntentRouter(): DeepLinkHandler {
-        return DeepLinkHandler(this, intent, 0, languageProvider, appConfig)
+        return DeepLinkHandler(this, intent, 0, linkProvider, appConfig)
     }
 }
