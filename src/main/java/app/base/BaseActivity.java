@@ -301,4 +301,11 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public void onHideProgressView() {
         this.progressViewVisible = false;
     }
+
+    /** The first visible item index of the screen's list, as the screen last reported it. */
+    public int firstVisibleItemIndex;
+
+    public void onListScrolled(int index) {
+        this.firstVisibleItemIndex = index;
+    }
 }

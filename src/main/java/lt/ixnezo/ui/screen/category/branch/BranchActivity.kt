@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.category.branch
 
-import analytics.ScreenViewEvent
+import storage.dao.AnalyticsBridge as ScreenViewEvent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.lazy.LazyListState
@@ -128,7 +128,7 @@ class BranchActivity : ActivityInjector(7) {
 
         // Sent once per onCreate, including recreation, and skipped when branchId is null.
         viewModel.branchId?.let {
-            getMelvalorManager().sendAction(it, MelvalorAction.CATEGORY_PAGE)
+            melvalorAnalytics.trackActionAt(it, MelvalorAction.CATEGORY_PAGE)
         }
         setupObservers()
         onCreatedPostSetup()
@@ -137,7 +137,7 @@ class BranchActivity : ActivityInjector(7) {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first.
-        WishlistManager.measurementProtocolAnalyticsManager.wishlist()
+        WishlistManager.loadWishList()
     }
 
     private fun setupObservers() {

@@ -76,7 +76,7 @@ class FashionCategoryActivity() : ActivityInjector(9) {
     fun refresh() {
         // Order matters: the event is emitted first so the list scrolls to the top, then state
         // resets before the new load starts.
-        viewModel.mutableEvents.value = FashionCategoryEvent.Refresh
+        viewModel.eventQueue.value = FashionCategoryEvent.Refresh
         viewModel.setInitialState()
         viewModel.loadFashionCategory()
         viewModel.refreshRecentlyViewed()
