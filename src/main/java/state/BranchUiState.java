@@ -94,4 +94,13 @@ public final class BranchUiState {
                 (mask & 256) != 0 ? state.testimonialStats : testimonialStats,
                 (mask & 512) != 0 ? state.translations : translations, (mask & 1024) != 0 ? state.error : error);
     }
+
+    /** The copy without the translations argument: they are kept from state. */
+    public static BranchUiState copy(BranchUiState state, boolean isLoading, CategoryBranchState categoryBranch,
+            RecommenderState topOffers, RecommenderState bestSellersOffers, RecommenderState mainstreamOffers,
+            RecommenderState recommendedOffers, RecommenderState newsOffers, ListingSection listing,
+            TestimonialStatsState testimonialStats, Throwable error, int mask) {
+        return copy(state, isLoading, categoryBranch, topOffers, bestSellersOffers, mainstreamOffers, recommendedOffers,
+                newsOffers, listing, testimonialStats, state.translations, error, mask);
+    }
 }

@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Reports through source that a product at a given position was seen, with a ProductActionHandler
  * that logs and tracks the interaction.
  */
-public final class ProductPositionHandler implements Function2 {
+public final class ProductPositionHandler implements q8.e_2 {
     public final int kind;
     public final PageEventFactory source;
     public final BranchViewModel viewModel;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object d(Object obj, Object obj2) {
         Product product = (Product) obj;
         int intValue = (Integer) obj2;
         switch (this.kind) {

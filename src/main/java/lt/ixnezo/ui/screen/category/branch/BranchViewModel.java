@@ -314,7 +314,7 @@ public final class BranchViewModel extends ViewModel {
                 // launched, so later actions for it do nothing.
                 if (bId != null) {
                     RecommenderType type = RecommenderType.TOP_OFFERS;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(branchViewModel),
+                    kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(branchViewModel),
                             null, null, new BranchViewModel$loadBestSellersOffers$1(branchViewModel, null), 3);
                 }
             }
@@ -337,7 +337,7 @@ public final class BranchViewModel extends ViewModel {
                 Integer bId = branchViewModel.branchId;
                 if (bId != null) {
                     RecommenderType type = RecommenderType.TOP_OFFERS;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(branchViewModel),
+                    kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(branchViewModel),
                             null, null, new BranchViewModel$loadMainstreamOffers$1(branchViewModel, null), 3);
                 }
             }
@@ -360,7 +360,7 @@ public final class BranchViewModel extends ViewModel {
                 Integer bId = branchViewModel.branchId;
                 if (bId != null) {
                     RecommenderType type = RecommenderType.TOP_OFFERS;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(branchViewModel),
+                    kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(branchViewModel),
                             null, null, new BranchViewModel$loadNewsOffers$1(branchViewModel, null), 3);
                 }
             }
@@ -383,7 +383,7 @@ public final class BranchViewModel extends ViewModel {
                 Integer bId = branchViewModel.branchId;
                 if (bId != null) {
                     RecommenderType type = RecommenderType.TOP_OFFERS;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(branchViewModel),
+                    kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(branchViewModel),
                             null, null, new BranchViewModel$loadRecommendedOffers$1(branchViewModel, null), 3);
                 }
             }
@@ -406,7 +406,7 @@ public final class BranchViewModel extends ViewModel {
                 Integer bId = branchViewModel.branchId;
                 if (bId != null) {
                     RecommenderType type = RecommenderType.TOP_OFFERS;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(branchViewModel),
+                    kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(branchViewModel),
                             null, null, new BranchViewModel$loadTopOffers$1(branchViewModel, null), 3);
                 }
             }
@@ -431,7 +431,7 @@ public final class BranchViewModel extends ViewModel {
                 }
 
                 BranchViewModel branchViewModel = this;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(branchViewModel),
+                kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(branchViewModel),
                         null, null, new BranchViewModel$loadTestimonialStats$1(branchViewModel, null), 3);
             }
         } else if (action.equals(RecentlyViewedProducts.INSTANCE)) {
@@ -539,5 +539,18 @@ public final class BranchViewModel extends ViewModel {
             newState = BranchUiState.copy(state, false, null, null, null, null, null, null,
                     products != null ? buildProductList(products) : null, null, null, 1919);
         } while (!stateFlow.compareAndSet(prev, newState));
+    }
+
+    /** The page's load state as the screen sets it; LoadingState while a reload runs. */
+    public final MutableStateFlow<Object> screenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Before a reload: the placeholders go back in. */
+    public final void beforeReload() {
+        initPlaceholders();
+    }
+
+    /** After a reload: the recently viewed listing is built again. */
+    public final void afterReload() {
+        refreshRecentlyViewed();
     }
 }

@@ -73,8 +73,8 @@ public final class FashionCategoryViewModel extends b0_2 {
     public final AddToCartManager addToCartManager;
     public final AppConfig appConfig;
     public final Integer branchId;
-    public final EventChannel eventQueue;
-    public final EventChannel events;
+    public final EventChannel<Object> eventQueue;
+    public final EventChannel<Object> events;
     public final Boolean isN18;
     public boolean isFirstLoad;
     public final h_2 mutableUiState;
