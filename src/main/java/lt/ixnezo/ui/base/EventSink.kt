@@ -29,4 +29,24 @@ open class EventSink : ViewModel() {
     fun showError(error: Throwable?) {
         this.error.value = error
     }
+
+    /** The page's translations, as the screen's state last gave them. */
+    @JvmField val translations = MutableLiveData<Any?>()
+
+    fun setTranslations(translations: Any?) {
+        this.translations.value = translations
+    }
+
+    // The names other screens' code uses for send and setError.
+    fun onEvent(event: Any?) = send(event)
+
+    fun handleEvent(event: Any?) = send(event)
+
+    fun showMessage(message: Any?) = send(message)
+
+    fun post(event: Any?) = send(event)
+
+    fun submit(event: Any?) = send(event)
+
+    fun handleError(error: Throwable?) = setError(error)
 }

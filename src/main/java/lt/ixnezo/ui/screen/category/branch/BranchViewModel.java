@@ -553,4 +553,7 @@ public final class BranchViewModel extends ViewModel {
     public final void afterReload() {
         refreshRecentlyViewed();
     }
+
+    /** Whether the page view is still to be logged; the screen clears it once it has logged one. */
+    public boolean sendCatalogEvent = true;
 }
