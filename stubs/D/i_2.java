@@ -9,4 +9,8 @@ public final class i_2 {
         this.a = index;
         this.l = key;
     }
+
+    public Object getKey() {
+        return l;
+    }
 }

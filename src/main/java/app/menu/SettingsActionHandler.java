@@ -87,14 +87,14 @@ public final class SettingsActionHandler implements ActionCallback {
             // A null darkModeState stays null. Otherwise only the checked flag changes, and
             // visibility and the click callback are carried over.
             if (darkModeState != null) {
-               ActionCallback onDarkModeClick = darkModeState.onDarkModeClick;
+               q8.a_2 onDarkModeClick = darkModeState.onDarkModeClick;
                // The switch is checked exactly when the new stored value is 0, the same rule the
                // constructor uses. For example, stored 0 becomes 1, so the switch shows unchecked.
                updatedDarkModeState = new MoreDarkModeState(darkModeState.isDarkModeItemVisible, (darkMode ^ 1) != 0, onDarkModeClick);
             } else {
                updatedDarkModeState = null;
             }
-         } while(!stateFlow.j(current, MoreState.copy$default(state, null, null, null, null, null, updatedDarkModeState, null, null, null, null, null, false, false, 2097119)));
+         } while(!stateFlow.j(current, MoreState.copy(state, null, null, null, null, null, updatedDarkModeState, null, null, null, null, null, false, false, 2097119)));
 
          // The event carries the same boolean as the switch. Unlike the other branches, it goes
          // out through post rather than send.

@@ -67,7 +67,7 @@ public final class SettingsViewModel extends ViewModel {
       Object current;
       do {
          stateFlow = this.mutableState;
-      } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy$default((MoreState)current, null, null, null, null, null, null, null, null, null, null, null, false, enabled, 2093055)));
+      } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy((MoreState)current, null, null, null, null, null, null, null, null, null, null, null, false, enabled, 2093055)));
 
    }
 
@@ -80,7 +80,7 @@ public final class SettingsViewModel extends ViewModel {
       Object current;
       do {
          stateFlow = this.mutableState;
-      } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy$default((MoreState)current, null, null, null, null, null, null, null, new MoreDiscountsState(index, new SettingsActionHandler(this, 4)), null, null, null, false, false, 2097023)));
+      } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy((MoreState)current, null, null, null, null, null, null, null, new MoreDiscountsState(index, new SettingsActionHandler(this, 4)), null, null, null, false, false, 2097023)));
 
    }
 
@@ -92,7 +92,7 @@ public final class SettingsViewModel extends ViewModel {
       Object current;
       do {
          stateFlow = this.mutableState;
-      } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy$default((MoreState)current, null, null, null, null, null, null, new MoreNotificationState(enabled, new SettingsActionHandler(this, 3)), null, null, null, null, false, false, 2097087)));
+      } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy((MoreState)current, null, null, null, null, null, null, new MoreNotificationState(enabled, new SettingsActionHandler(this, 3)), null, null, null, null, false, false, 2097087)));
 
    }
 }

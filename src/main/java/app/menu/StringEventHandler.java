@@ -31,7 +31,7 @@ public final class StringEventHandler implements q8.c_2 {
          r8.g_2.f(text, "url");
          SettingsViewModel model = this.viewModel;
          ResolverRepository event = new ResolverRepository(text);
-         model.events.post(event);
+         model.events.postValue(event);
          return d8.g_2.a;
       }
    }

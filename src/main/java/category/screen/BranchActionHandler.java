@@ -40,7 +40,7 @@ public final class BranchActionHandler implements ActionCallback {
                     // The interaction is logged once, after the state update has gone through, and
                     // never on a retry.
                     ItemListInteraction interaction = new ItemListInteraction(branchViewModel.screenName, null, "RECENTLY_VIEWED_PRODUCTS", "recentlyviewedproducts");
-                    branchViewModel.eventLogger.log(interaction);
+                    branchViewModel.eventLogger.logInteraction(interaction);
                     break;
                 }
             default:

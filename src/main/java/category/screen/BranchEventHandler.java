@@ -58,7 +58,7 @@ public final class BranchEventHandler implements q8.c_2 {
           if (branchActivity.getViewModel().sendCatalogEvent) {
             AnalyticsBridge analyticsEvent = branchActivity.getAnalyticsEvent();
             if (analyticsEvent != null) {
-              branchActivity.getFirebaseAnalyticsManager().logScreen(analyticsEvent);
+              branchActivity.getFirebaseAnalyticsManager().logScreenView(analyticsEvent);
               branchActivity.getViewModel().sendCatalogEvent = false;
             }
           }
@@ -68,9 +68,9 @@ public final class BranchEventHandler implements q8.c_2 {
       default:
         BranchEvent branchEvent = (BranchEvent) object;
         if (branchEvent instanceof LinkClicked) {
-          branchActivity.createIntentRouter().open(((LinkClicked) branchEvent).item.deeplink, true);
+          branchActivity.createIntentRouter().shouldHandle(((LinkClicked) branchEvent).item.actionUrl, true);
         } else if (branchEvent instanceof NavigationClicked) {
-          branchActivity.createIntentRouter().navigate(((NavigationClicked) branchEvent).destination);
+          branchActivity.createIntentRouter().openCategory(((NavigationClicked) branchEvent).destination);
         } else if (branchEvent instanceof ProductClicked) {
           ProductClicked productClicked = (ProductClicked) branchEvent;
           // Analytics are sent only when the click carries an analytics item. The product page
@@ -87,9 +87,9 @@ public final class BranchEventHandler implements q8.c_2 {
                     productClicked.position,
                     productClicked.analyticsItem);
             branchActivity.getFirebaseAnalyticsManager().logEvent(productItemEvent);
-            branchActivity.getMeasurementProtocolAnalyticsManager().send(productItemEvent);
+            branchActivity.getMeasurementProtocolAnalyticsManager().trackInteraction(productItemEvent);
           }
-          branchActivity.createIntentRouter().open(productClicked.product.url, true);
+          branchActivity.createIntentRouter().shouldHandle(productClicked.product.url, true);
         } else {
           String energyLabelUrl = null;
           if (branchEvent instanceof EnergyLabelClicked) {
@@ -104,7 +104,7 @@ public final class BranchEventHandler implements q8.c_2 {
             // present, which makes the dereference below non-null.
             if (energyLabelUrl != null) {
               Product labelledProduct = ((EnergyLabelClicked) branchEvent).product;
-              branchActivity.getBaseViewModel().onEvent(new EnergyLabelEvent(labelledProduct.energyLabel.imageUrl, labelledProduct.name));
+              branchActivity.getBaseViewModel().onEvent(new EnergyLabelEvent(labelledProduct.energyLabel.imageUrl, labelledProduct.title));
             }
           } else if (branchEvent instanceof ProductInfoClicked) {
             Product product3 = ((ProductInfoClicked) branchEvent).product;
@@ -112,7 +112,7 @@ public final class BranchEventHandler implements q8.c_2 {
               Product.EnergyLabel energyLabel2 = product3.energyLabel;
               String sheetUrl;
               if (energyLabel2 != null) {
-                sheetUrl = energyLabel2.sheetUrl;
+                sheetUrl = energyLabel2.url;
               } else {
                 sheetUrl = null;
               }
@@ -120,14 +120,14 @@ public final class BranchEventHandler implements q8.c_2 {
               // anchor.
               if (sheetUrl != null && sheetUrl.length() != 0) {
                 DeepLinkHandler createIntentRouter = branchActivity.createIntentRouter();
-                Uri parse = Uri.parse(energyLabel2 != null ? energyLabel2.sheetUrl : energyLabelUrl);
+                Uri parse = Uri.parse(energyLabel2 != null ? energyLabel2.url : energyLabelUrl);
                 createIntentRouter.openUri(parse);
               } else {
-                branchActivity.createIntentRouter().open(product3.url + "#product-fields", true);
+                branchActivity.createIntentRouter().shouldHandle(product3.url + "#product-fields", true);
               }
             }
           } else if (branchEvent instanceof UrlClicked) {
-            branchActivity.createIntentRouter().open(((UrlClicked) branchEvent).url, true);
+            branchActivity.createIntentRouter().shouldHandle(((UrlClicked) branchEvent).url, true);
           } else if (branchEvent instanceof AddToCartClicked) {
             AddToCartClicked addToCartClicked = (AddToCartClicked) branchEvent;
             branchActivity.trackProductAdded(addToCartClicked.position, addToCartClicked.source, addToCartClicked.product);

@@ -56,8 +56,8 @@ public final class ProductActionHandler implements q8.c_2 {
                 // Kinds 4 and 5 behave the same.
                 if (viewItemListInteraction != null) {
                     BranchViewModel branchViewModel = this.viewModel;
-                    branchViewModel.eventLogger.log(viewItemListInteraction);
-                    branchViewModel.analyticsTracker.track(viewItemListInteraction);
+                    branchViewModel.eventLogger.logInteraction(viewItemListInteraction);
+                    branchViewModel.analyticsTracker.trackInteraction(viewItemListInteraction);
                     break;
                 }
                 break;
@@ -65,8 +65,8 @@ public final class ProductActionHandler implements q8.c_2 {
                 ViewItemListInteraction viewItemListInteraction2 = (ViewItemListInteraction) obj;
                 if (viewItemListInteraction2 != null) {
                     BranchViewModel branchViewModel2 = this.viewModel;
-                    branchViewModel2.eventLogger.log(viewItemListInteraction2);
-                    branchViewModel2.analyticsTracker.track(viewItemListInteraction2);
+                    branchViewModel2.eventLogger.logInteraction(viewItemListInteraction2);
+                    branchViewModel2.analyticsTracker.trackInteraction(viewItemListInteraction2);
                     break;
                 }
                 break;

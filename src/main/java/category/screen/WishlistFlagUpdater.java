@@ -18,7 +18,7 @@ import productcard.AddToCartButtonState;
 import productcard.ProductState;
 import kotlin.Unit;
 import state.BranchUiState;
-import util.Lists;
+import collections.CollectionsKt2;
 
 /**
  * Function2 that either sets the add-to-cart state of one listing entry or reports a banner click,
@@ -46,7 +46,7 @@ public final class WishlistFlagUpdater implements Function2 {
                         List entries;
                         ArrayList list;
                         if (listingSection != null && (entries = listingSection.entries) != null) {
-                            list = Lists.toMutableList((Collection) entries);
+                            list = CollectionsKt2.toMutableList((Collection) entries);
                         } else {
                             list = null;
                         }
@@ -72,7 +72,7 @@ public final class WishlistFlagUpdater implements Function2 {
                                     // button state gets booleanValue.
                                     ProductState updated = ProductState.copy(productState, false,
                                             AddToCartButtonState.copy(productState.addToCartButtonState, booleanValue), 1019);
-                                    Function1 action = listingEntry.action;
+                                    Function1 action = listingEntry.onClick;
                                     list.set(indexOf, new ListingEntry(updated, action));
                                 }
                                 // When j returns false the loop starts again from a fresh read of

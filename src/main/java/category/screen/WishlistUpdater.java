@@ -14,7 +14,7 @@ import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
 import productcard.ProductState;
 import recommender.RecommenderState;
 import state.BranchUiState;
-import util.Iterables;
+import collections.CollectionUtils;
 
 /**
  * Observer for the branch view model; kind 0 reapplies the wishlist to every product list, other
@@ -71,7 +71,7 @@ public final class WishlistUpdater implements J_2 {
                             if (listingSection2 != null && (entries = listingSection2.entries) != null) {
                                 Iterable iterable = (Iterable) entries;
                                 // The new list gets one entry per source entry, in the same order.
-                                ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(iterable));
+                                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
                                 newEntries = arrayList;
                                 for (ListingEntry listingEntry : (Iterable<ListingEntry>) iterable) {
                                     ProductState productState = listingEntry.productState;
@@ -79,7 +79,7 @@ public final class WishlistUpdater implements J_2 {
                                     // id, so products no longer in the wishlist are unmarked as
                                     // well.
                                     ProductState updated = ProductState.copy(productState, wishlist.contains(productState.product.id), null, 1021);
-                                    Function1 action = listingEntry.action;
+                                    Function1 action = listingEntry.onClick;
                                     // Each entry keeps its original action; only the product state
                                     // is replaced.
                                     arrayList.add(new ListingEntry(updated, action));

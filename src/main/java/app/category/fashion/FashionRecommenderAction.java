@@ -54,7 +54,7 @@ public final class FashionRecommenderAction implements ActionCallback {
                     }
                 } while (!uiStateFlow.j(value, FashionUiState.copy(fashionUiState2, false, null, null, section, null, 55)));
                 // Tracking runs once, after the loop, with a null category id.
-                fashionCategoryViewModel.tracker.track(new ItemListInteraction(fashionCategoryViewModel.screenPath, null, "RECENTLY_VIEWED_PRODUCTS", "recentlyviewedproducts"));
+                fashionCategoryViewModel.tracker.logInteraction(new ItemListInteraction(fashionCategoryViewModel.screenPath, null, "RECENTLY_VIEWED_PRODUCTS", "recentlyviewedproducts"));
                 return unit;
             case 1:
                 fashionCategoryViewModel.eventQueue.j(actionEvent);
@@ -64,7 +64,7 @@ public final class FashionRecommenderAction implements ActionCallback {
                 // Unlike kind 0, this writes once through l, without a retry loop.
                 uiStateFlow3.l(null, FashionUiState.copy((FashionUiState) uiStateFlow3.getValue(), false, null, RecommenderState.copy$default(((FashionUiState) uiStateFlow3.getValue()).recommender, null, false, null, true, 31), null, null, 59));
                 // The category id is read from uiState after the write.
-                fashionCategoryViewModel.tracker.track(new ItemListInteraction(fashionCategoryViewModel.screenPath, ((FashionUiState) fashionCategoryViewModel.uiState.getValue()).category.categoryId, "RECOMMENDER_CATEGORY_NEWS_OFFERS", "categoryNewsOffers"));
+                fashionCategoryViewModel.tracker.logInteraction(new ItemListInteraction(fashionCategoryViewModel.screenPath, ((FashionUiState) fashionCategoryViewModel.uiState.getValue()).category.categoryId, "RECOMMENDER_CATEGORY_NEWS_OFFERS", "categoryNewsOffers"));
                 return unit;
             default:
                 fashionCategoryViewModel.eventQueue.j(actionEvent);

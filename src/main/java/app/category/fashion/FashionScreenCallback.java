@@ -82,15 +82,15 @@ public final class FashionScreenCallback implements q8.c_2 {
                 // A null interaction is ignored. Otherwise the same object is tracked first and
                 // then sent through measurementProtocol.
                 if (viewItemListInteraction != null) {
-                    this.viewModel.tracker.track(viewItemListInteraction);
-                    this.viewModel.measurementProtocol.send(viewItemListInteraction);
+                    this.viewModel.tracker.logInteraction(viewItemListInteraction);
+                    this.viewModel.measurementProtocol.trackInteraction(viewItemListInteraction);
                 }
                 return unit;
             case 9:
                 ViewItemListInteraction viewItemListInteraction2 = (ViewItemListInteraction) obj;
                 if (viewItemListInteraction2 != null) {
-                    this.viewModel.tracker.track(viewItemListInteraction2);
-                    this.viewModel.measurementProtocol.send(viewItemListInteraction2);
+                    this.viewModel.tracker.logInteraction(viewItemListInteraction2);
+                    this.viewModel.measurementProtocol.trackInteraction(viewItemListInteraction2);
                 }
                 return unit;
             case 10:

@@ -8,6 +8,6 @@ class NotFoundPageTracker(
 ) {
     fun run() {
         // Every call records one NOT_FOUND_PAGE action; nothing here prevents duplicate tracking.
-        viewModel.getMelvalorAnalytics().trackAction(MelvalorAction.NOT_FOUND_PAGE)
+        viewModel.melvalorAnalytics.trackAction(MelvalorAction.NOT_FOUND_PAGE)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Clears the add-to-cart state and scrolls after a 100ms delay.
  */
 internal suspend fun scrollAfterDelay(viewModel: BaseActivity, onScroll: ScrollCallback) {
-    viewModel.getAddToCartManager().state.value = null
+    viewModel.addToCartManager.pendingActionsFlow.value = null
     // Cancellation during this delay skips the scroll; the state stays cleared.
     delay(100L)
     onScroll.scroll.invoke()

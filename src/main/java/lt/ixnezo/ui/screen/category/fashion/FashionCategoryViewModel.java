@@ -28,7 +28,7 @@ import app.category.fashion.ProductIndexAction;
 import app.category.fashion.ProductIndexClick;
 import app.category.fashion.ProductItemClick;
 import app.category.fashion.RecentlyViewedProductsDestination;
-import fashionui.TestimonialsDestination;
+import app.category.fashion.TestimonialsDestination;
 import app.category.fashion.WishlistObserver;
 
 import java.util.ArrayList;
@@ -247,5 +247,10 @@ public final class FashionCategoryViewModel extends b0_2 {
                 recentlyViewed = null;
             }
         } while (!stateFlow.j(value, FashionUiState.copy(fashionUiState, false, null, null, recentlyViewed, null, 55)));
+    }
+
+    /** A block of the page became visible: loads what it shows, as onEvent(viewModel, destination). */
+    public final void onEvent(LocaleUtils destination) {
+        onEvent(this, destination);
     }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.category.fashion.NewsOffersDestination
 import app.category.fashion.RecentlyViewedProductsDestination
-import fashionactions.TestimonialStatsDestination
-import lazylayout.VisibleItemInfo
+import app.category.fashion.TestimonialsDestination as TestimonialStatsDestination
+import D.i_2 as VisibleItemInfo
 
 fun onVisibilityChange(
     visibleBlocks: List<VisibleItemInfo>,
@@ -17,9 +17,9 @@ fun onVisibilityChange(
     // again on every call, including duplicates in one list.
     for (block in visibleBlocks) {
         when (block.key) {
-            "KEY_RECOMMENDER_NEWS_OFFERS" -> viewModel.onEvent(NewsOffersDestination)
-            "KEY_TESTIMONIAL_STATS" -> viewModel.onEvent(TestimonialStatsDestination)
-            "KEY_RECENTLY_VIEWED_PRODUCTS" -> viewModel.onEvent(RecentlyViewedProductsDestination)
+            "KEY_RECOMMENDER_NEWS_OFFERS" -> viewModel.onEvent(NewsOffersDestination.INSTANCE)
+            "KEY_TESTIMONIAL_STATS" -> viewModel.onEvent(TestimonialStatsDestination.INSTANCE)
+            "KEY_RECENTLY_VIEWED_PRODUCTS" -> viewModel.onEvent(RecentlyViewedProductsDestination.INSTANCE)
         }
     }
 }
