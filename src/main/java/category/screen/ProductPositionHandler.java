@@ -27,14 +27,14 @@ public final class ProductPositionHandler implements q8.e_2 {
                     // kind 0 pairs with handler kind 5 and every other kind with 4; both log and
                     // then track a non-null interaction.
                     ProductActionHandler handler = new ProductActionHandler(this.viewModel, 5);
-                    this.source.reportItemView(intValue, product, handler);
+                    this.source.track(intValue, product, handler);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(product, "product");
                     ProductActionHandler handler = new ProductActionHandler(this.viewModel, 4);
-                    this.source.reportItemView(intValue, product, handler);
+                    this.source.track(intValue, product, handler);
                     return Unit.INSTANCE;
                 }
         }

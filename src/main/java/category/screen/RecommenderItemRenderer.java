@@ -76,7 +76,7 @@ public final class RecommenderItemRenderer implements q8.f_2 {
           ListingSection listingSection = branchUiState.recentlyViewed;
           List products;
           // Show the slider only when there are recently viewed products, otherwise a one-pixel spacer
-          if (listingSection != null && (products = listingSection.products) != null && !products.isEmpty()) {
+          if (listingSection != null && (products = listingSection.entries) != null && !products.isEmpty()) {
             // composer.U calls and composer.q(false) calls are balanced on every path. This branch
             // has two of each and the spacer branch has one of each.
             composer.U(544074879);

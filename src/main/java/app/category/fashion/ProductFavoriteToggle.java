@@ -100,7 +100,7 @@ public final class ProductFavoriteToggle implements Function2 {
                     fashionUiState2 = (FashionUiState) value;
                     ListingSection listingSection = fashionUiState2.recentlyViewed;
                     // When there is no section or no items, it returns without writing any state.
-                    if (listingSection == null || (items = listingSection.items) == null) {
+                    if (listingSection == null || (items = listingSection.entries) == null) {
                         list = null;
                     } else {
                         list = CollectionsKt2.toMutableList((Collection) items);
@@ -130,7 +130,7 @@ public final class ProductFavoriteToggle implements Function2 {
                         ProductState productState3 = listingEntry.productState;
                         // The entry keeps its callback, and only the add-to-cart state changes.
                         // Only the first matching entry is touched.
-                        list.set(indexOf2, new ListingEntry(ProductState.copy(productState3, false, AddToCartButtonState.copy(productState3.addToCartButtonState, booleanValue), 1019), listingEntry.callback));
+                        list.set(indexOf2, new ListingEntry(ProductState.copy(productState3, false, AddToCartButtonState.copy(productState3.addToCartButtonState, booleanValue), 1019), listingEntry.onClick));
                     }
                 } while (!uiStateFlow2.j(value, FashionUiState.copy(fashionUiState2, false, null, null, ListingSection.copy(fashionUiState2.recentlyViewed, list, false, 13), null, 55)));
                 return unit;

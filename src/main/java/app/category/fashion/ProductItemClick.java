@@ -29,11 +29,11 @@ public final class ProductItemClick implements Function2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(product, "product");
-                this.pageEventFactory.trackItemView(intValue, product, new FashionScreenCallback(this.viewModel, 9));
+                this.pageEventFactory.track(intValue, product, new FashionScreenCallback(this.viewModel, 9));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(product, "product");
-                this.pageEventFactory.trackItemView(intValue, product, new FashionScreenCallback(this.viewModel, 8));
+                this.pageEventFactory.track(intValue, product, new FashionScreenCallback(this.viewModel, 8));
                 return Unit.INSTANCE;
         }
     }

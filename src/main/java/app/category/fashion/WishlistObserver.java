@@ -73,7 +73,7 @@ public final class WishlistObserver implements J_2 {
                     // gets an empty list.
                     if (recentlyViewed != null) {
                         ListingSection currentSection = ((FashionUiState) uiStateFlow.getValue()).recentlyViewed;
-                        if (currentSection == null || (list2 = currentSection.items) == null) {
+                        if (currentSection == null || (list2 = currentSection.entries) == null) {
                             list2 = list4;
                         } else {
                             Iterable iterable2 = (Iterable) list2;
@@ -83,7 +83,7 @@ public final class WishlistObserver implements J_2 {
                                 ListingEntry listingEntry = (ListingEntry) it2.next();
                                 // Each entry is rebuilt with its original callback; only its
                                 // product state changes.
-                                arrayList2.add(new ListingEntry(ProductState.copy(listingEntry.productState, list3.contains(listingEntry.productState.product.id), null, 1021), listingEntry.callback));
+                                arrayList2.add(new ListingEntry(ProductState.copy(listingEntry.productState, list3.contains(listingEntry.productState.product.id), null, 1021), listingEntry.onClick));
                             }
                             list4 = arrayList2;
                         }

@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.categoriesfilter
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import C.I_2
 import C.W_2
 import storage.dao.AnalyticsBridge as AnalyticsEvent
@@ -190,5 +191,20 @@ class CategoriesFilterActivity : BaseActivity() {
             title ?: "",
             onBackClick = { onBackPressedDispatcher.onBackPressed() }
         )
+    }
+}
+
+/** The scroll CategoriesFilterEventCollector launches for each filter event: both lists go back to the top. */
+internal class `CategoriesFilterActivity$ScreenContent$1$1$1$1`(
+    private val categoriesListState: LazyListState,
+    private val subcategoriesListState: LazyListState,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            categoriesListState.scrollToItem(0)
+            subcategoriesListState.scrollToItem(0)
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

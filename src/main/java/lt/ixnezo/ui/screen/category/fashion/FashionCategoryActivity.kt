@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.category.fashion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import storage.dao.AnalyticsBridge
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -157,5 +158,16 @@ class FashionCategoryActivity() : ActivityInjector(9) {
             onTopTextBannerInfoClick,
             onTestimonialSeeAllClick
         )
+    }
+}
+
+/** The scroll FashionCategoryEventCollector launches for each refresh: the list goes back to its first item. */
+internal class `FashionCategoryActivity$ScreenContent$1$1$1$1`(
+    private val lazyListState: LazyListState,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { lazyListState.scrollToItem(0) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.b0_2;
 import androidx.lifecycle.m_2;
 
 import app.config.AppConfig;
-import config.AppConfigImpl;
+import app.config.AppConfigImpl;
 
 import app.data2.Banner;
 import app.data2.TestimonialStats;
@@ -19,7 +19,7 @@ import fashion.FashionBannerState;
 import fashionstate.FashionContentState;
 import state.FashionUiState;
 
-import fashionui.AddToCartCallback;
+import app.category.fashion.ProductFavoriteToggle;
 import app.category.fashion.FashionRecommenderAction;
 import app.category.fashion.FashionScreenCallback;
 import app.category.fashion.NewsOffersDestination;
@@ -237,7 +237,7 @@ public final class FashionCategoryViewModel extends b0_2 {
                     // The wishlist flag is read once at build time and does not follow later
                     // wishlist changes.
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
-                    AddToCartCallback addToCartCallback = new AddToCartCallback(this, 1);
+                    ProductFavoriteToggle addToCartCallback = new ProductFavoriteToggle(this, 1);
                     final String str2 = this.screenPath;
                     final AddToCartButtonState addToCartState = AddToCartManager.buildPageState(this.addToCartManager, false, str2, null, pageEventFactory.pageData, addToCartCallback, 5);
                     arrayList.add(new ListingEntry(new ProductState(product, inWishlist, addToCartState, new ProductIndexClick(1, pageEventFactory, this), new FashionScreenCallback(this, 10), new FashionScreenCallback(this, 11), new ProductIndexAction(this, product, pageEventFactory, 1), new FashionRecommenderAction(this, 3), new ProductClickAction(this, product, 1), new ProductItemClick(1, pageEventFactory, this)), new FashionScreenCallback(this, 1)));
