@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import lt.ixnezo.data.manager.WishlistManager
 
 class FashionCategoryActivity() : ActivityInjector(9) {
-    private val viewModel: FashionCategoryViewModel by viewModels<FashionCategoryViewModel>()
+    val viewModel: FashionCategoryViewModel by viewModels<FashionCategoryViewModel>()
     override fun getUrl(): String? {
         return if (intent != null) intent.getStringExtra("EXTRA_URL") else null
     }
