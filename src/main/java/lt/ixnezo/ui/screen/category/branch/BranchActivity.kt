@@ -18,9 +18,9 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import banner.TopBannerModel
-import base.ActivityFlowCollector
+import app.home.sections.StateCollector as ActivityFlowCollector
 import app.home.sections.ActivityInjector
-import base.ListStateSnapshot
+import app.home.sections.LazyItemsReader as ListStateSnapshot
 import app.home.sections.CallbackObserver as ObserverAdapter
 import category.screen.BranchEventHandler as BranchActivityCallback
 import androidx.compose.foundation.layout.PaddingValues as LazyItemsProvider
@@ -156,5 +156,10 @@ class BranchActivity : ActivityInjector(7) {
         viewModel.beforeReload()
         viewModel.loadBranch()
         viewModel.afterReload()
+    }
+
+    companion object {
+        /** The composition stability flag the Java list collector reads. */
+        @JvmField val stable = 0
     }
 }

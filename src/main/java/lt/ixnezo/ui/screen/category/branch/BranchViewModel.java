@@ -556,4 +556,9 @@ public final class BranchViewModel extends ViewModel {
 
     /** Whether the page view is still to be logged; the screen clears it once it has logged one. */
     public boolean sendCatalogEvent = true;
+
+    /** A section came into view: loads it as onAction does. */
+    public final void loadSection(Action action) {
+        onAction(action);
+    }
 }
