@@ -170,7 +170,7 @@ public abstract class RecentlyViewedProductCardKt {
 			composer.q(false);
 			// The product is read from state on every run, so no change bits for it are passed to
 			// the calls below.
-			ProductState productState = state.product;
+			ProductState productState = state.productState;
 			// 27648 is 3 << 10 | 3 << 13, constant bits in slots 3 and 4 for the literal false and
 			// true arguments.
 			ProductCardView.ProductCardView(null, productState, position, false, true, shape, cardAction, composer, positionChanged | 27648, 1);
@@ -184,7 +184,7 @@ public abstract class RecentlyViewedProductCardKt {
 					sheetActionBlock = new ProductActionCallback(state, 1);
 					composer.e0(sheetActionBlock);
 				}
-				Function0 sheetAction = (Function0) sheetActionBlock;
+				q8.a_2 sheetAction = (q8.a_2) sheetActionBlock;
 				// This block has no keys. It still stays valid because the flag it holds is
 				// created only once.
 				Object dismissBlock = ComposerOps.rememberedValueInGroup(composer, false, -1140326748);
@@ -192,7 +192,7 @@ public abstract class RecentlyViewedProductCardKt {
 					dismissBlock = new ScreenStateUpdater(mutableState, 21);
 					composer.e0(dismissBlock);
 				}
-				Function0 onDismiss = (Function0) dismissBlock;
+				q8.a_2 onDismiss = (q8.a_2) dismissBlock;
 				composer.q(false);
 				// 199680 is 3 << 10 | 3 << 16, constant bits for the literal true and for
 				// onDismiss.
