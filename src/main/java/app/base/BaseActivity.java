@@ -291,6 +291,24 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
             Function0<Unit> onBackToTopClick, Function0<Unit> onChatBotClick, androidx.compose.runtime.d_2 composer, int changed) {
     }
 
+    /** Whether the screen's progress view shows; screens that load set it. */
+    public boolean progressViewVisible;
+
+    public void onShowProgressView() {
+        this.progressViewVisible = true;
+    }
+
+    public void onHideProgressView() {
+        this.progressViewVisible = false;
+    }
+
+    /** The first visible item index of the screen's list, as the screen last reported it. */
+    public int firstVisibleItemIndex;
+
+    public void onListScrolled(int index) {
+        this.firstVisibleItemIndex = index;
+    }
+
     /** The review manager of the last in-app review request; its completion launches the flow. */
     public com.google.android.play.core.review.b_2 inAppReviewManager;
 

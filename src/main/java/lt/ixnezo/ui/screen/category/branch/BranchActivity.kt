@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.category.branch
 
-import analytics.ScreenViewEvent
+import storage.dao.AnalyticsBridge as ScreenViewEvent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.lazy.LazyListState
@@ -18,9 +18,9 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import banner.TopBannerModel
-import base.ActivityFlowCollector
+import app.home.sections.StateCollector as ActivityFlowCollector
 import app.home.sections.ActivityInjector
-import base.ListStateSnapshot
+import app.home.sections.LazyItemsReader as ListStateSnapshot
 import app.home.sections.CallbackObserver as ObserverAdapter
 import category.screen.BranchEventHandler as BranchActivityCallback
 import androidx.compose.foundation.layout.PaddingValues as LazyItemsProvider
@@ -128,7 +128,7 @@ class BranchActivity : ActivityInjector(7) {
 
         // Sent once per onCreate, including recreation, and skipped when branchId is null.
         viewModel.branchId?.let {
-            getMelvalorManager().sendAction(it, MelvalorAction.CATEGORY_PAGE)
+            melvalorAnalytics.trackActionAt(it, MelvalorAction.CATEGORY_PAGE)
         }
         setupObservers()
         onCreatedPostSetup()
@@ -137,7 +137,7 @@ class BranchActivity : ActivityInjector(7) {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first.
-        WishlistManager.measurementProtocolAnalyticsManager.wishlist()
+        WishlistManager.loadWishList()
     }
 
     private fun setupObservers() {
@@ -156,5 +156,10 @@ class BranchActivity : ActivityInjector(7) {
         viewModel.beforeReload()
         viewModel.loadBranch()
         viewModel.afterReload()
+    }
+
+    companion object {
+        /** The composition stability flag the Java list collector reads. */
+        @JvmField val stable = 0
     }
 }

@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.category.fashion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import storage.dao.AnalyticsBridge
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -29,7 +30,7 @@ import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import lt.ixnezo.data.manager.WishlistManager
 
 class FashionCategoryActivity() : ActivityInjector(9) {
-    private val viewModel: FashionCategoryViewModel by viewModels<FashionCategoryViewModel>()
+    val viewModel: FashionCategoryViewModel by viewModels<FashionCategoryViewModel>()
     override fun getUrl(): String? {
         return if (intent != null) intent.getStringExtra("EXTRA_URL") else null
     }
@@ -76,7 +77,7 @@ class FashionCategoryActivity() : ActivityInjector(9) {
     fun refresh() {
         // Order matters: the event is emitted first so the list scrolls to the top, then state
         // resets before the new load starts.
-        viewModel.mutableEvents.value = FashionCategoryEvent.Refresh
+        viewModel.eventQueue.value = FashionCategoryEvent.Refresh
         viewModel.setInitialState()
         viewModel.loadFashionCategory()
         viewModel.refreshRecentlyViewed()
@@ -157,5 +158,16 @@ class FashionCategoryActivity() : ActivityInjector(9) {
             onTopTextBannerInfoClick,
             onTestimonialSeeAllClick
         )
+    }
+}
+
+/** The scroll FashionCategoryEventCollector launches for each refresh: the list goes back to its first item. */
+internal class `FashionCategoryActivity$ScreenContent$1$1$1$1`(
+    private val lazyListState: LazyListState,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { lazyListState.scrollToItem(0) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.b0_2;
 import androidx.lifecycle.m_2;
 
 import app.config.AppConfig;
-import config.AppConfigImpl;
+import app.config.AppConfigImpl;
 
 import app.data2.Banner;
 import app.data2.TestimonialStats;
@@ -19,7 +19,7 @@ import fashion.FashionBannerState;
 import fashionstate.FashionContentState;
 import state.FashionUiState;
 
-import fashionui.AddToCartCallback;
+import app.category.fashion.ProductFavoriteToggle;
 import app.category.fashion.FashionRecommenderAction;
 import app.category.fashion.FashionScreenCallback;
 import app.category.fashion.NewsOffersDestination;
@@ -28,7 +28,7 @@ import app.category.fashion.ProductIndexAction;
 import app.category.fashion.ProductIndexClick;
 import app.category.fashion.ProductItemClick;
 import app.category.fashion.RecentlyViewedProductsDestination;
-import fashionui.TestimonialsDestination;
+import app.category.fashion.TestimonialsDestination;
 import app.category.fashion.WishlistObserver;
 
 import java.util.ArrayList;
@@ -73,8 +73,8 @@ public final class FashionCategoryViewModel extends b0_2 {
     public final AddToCartManager addToCartManager;
     public final AppConfig appConfig;
     public final Integer branchId;
-    public final EventChannel eventQueue;
-    public final EventChannel events;
+    public final EventChannel<Object> eventQueue;
+    public final EventChannel<Object> events;
     public final Boolean isN18;
     public boolean isFirstLoad;
     public final h_2 mutableUiState;
@@ -237,7 +237,7 @@ public final class FashionCategoryViewModel extends b0_2 {
                     // The wishlist flag is read once at build time and does not follow later
                     // wishlist changes.
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
-                    AddToCartCallback addToCartCallback = new AddToCartCallback(this, 1);
+                    ProductFavoriteToggle addToCartCallback = new ProductFavoriteToggle(this, 1);
                     final String str2 = this.screenPath;
                     final AddToCartButtonState addToCartState = AddToCartManager.buildPageState(this.addToCartManager, false, str2, null, pageEventFactory.pageData, addToCartCallback, 5);
                     arrayList.add(new ListingEntry(new ProductState(product, inWishlist, addToCartState, new ProductIndexClick(1, pageEventFactory, this), new FashionScreenCallback(this, 10), new FashionScreenCallback(this, 11), new ProductIndexAction(this, product, pageEventFactory, 1), new FashionRecommenderAction(this, 3), new ProductClickAction(this, product, 1), new ProductItemClick(1, pageEventFactory, this)), new FashionScreenCallback(this, 1)));
@@ -247,5 +247,10 @@ public final class FashionCategoryViewModel extends b0_2 {
                 recentlyViewed = null;
             }
         } while (!stateFlow.j(value, FashionUiState.copy(fashionUiState, false, null, null, recentlyViewed, null, 55)));
+    }
+
+    /** A block of the page became visible: loads what it shows, as onEvent(viewModel, destination). */
+    public final void onEvent(LocaleUtils destination) {
+        onEvent(this, destination);
     }
 }
