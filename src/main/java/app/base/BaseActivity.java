@@ -290,4 +290,18 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public void FloatingActionButtons(k0.m_2 modifier, boolean isBottomNavVisible, boolean showBackToTop, boolean showChatBot,
             Function0<Unit> onBackToTopClick, Function0<Unit> onChatBotClick, androidx.compose.runtime.d_2 composer, int changed) {
     }
+
+    /** After a refusal the permission dialog may not show again, so the app's notification settings are opened. */
+    public void showNotificationRationale() {
+        startActivity(new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, getPackageName()));
+    }
+
+    /** Starts the screen the intent names; this one is finished too when finishCurrent is set. */
+    public void navigateTo(android.content.Intent intent, boolean finishCurrent) {
+        startActivity(intent);
+        if (finishCurrent) {
+            finish();
+        }
+    }
 }

@@ -10,8 +10,7 @@ import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import f4.UiParcelSupport
-import app.logging.SdkLog
+import logging.Logger as SdkLog
 import java.util.concurrent.atomic.AtomicReference
 import java.lang.reflect.Method
 
@@ -102,7 +101,7 @@ class TokenFetchTask : Runnable {
 					responseRef.element = jsonObject.optString(key)
 				} catch (e: Exception) {
 					// On failure responseRef keeps whatever it held before.
-					Log.d(UiParcelSupport::class.java.name, e.message ?: "Error getting public key")
+					Log.d("f4.UiParcelSupportKt", e.message ?: "Error getting public key")
 				} finally {
 					conn.disconnect()
 					// Signalling in finally wakes the waiter on both success and failure; signal()

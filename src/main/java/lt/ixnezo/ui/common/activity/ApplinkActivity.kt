@@ -110,7 +110,7 @@ class ApplinkActivity : BaseActivity() {
                 AppLog.log("proccess result: onN18")
                 createIntentRouter().navigateTo(
                     redirectUri.toString(),
-                    clearHistory = isTaskRoot
+                    isTaskRoot
                 )
             } else if (uri.toString().contains("platform=web")) {
                 AppLog.log("proccess result: Weblink")

@@ -40,6 +40,8 @@ class LoginActivity : BaseActivity() {
     private var isLoginLaunched: Boolean = false
     private var isLoginOpened: Boolean = false
     private var isAuthorizationStarted: Boolean = false
+    /** This screen's own auth-state observer, if one was registered; the login screen takes no updates. */
+    private var cartNotifier: observers.AuthStateObserver? = null
 
     @Inject
     lateinit var config: AppConfig

@@ -150,12 +150,12 @@ class OnboardingActivity : BaseActivity() {
     }
 
     override fun createIntentRouter(): DeepLinkHandler =
-        DeepLinkHandler(this, intent, 0, linkProvider, languageProvider)
+        DeepLinkHandler(this, intent, 0, linkProvider, appConfig)
 
     override fun getAnalyticsEvent(): ScreenViewEvent? = null
 
     fun openHome(openWithExtras: Boolean) {
-        analyticsManager.track(
+        firebaseAnalyticsManager.logInteraction(
             AppAnalyticsEvent(
                 "app / onboarding", null, null, null,
                 null, null, 252, 7,
@@ -238,13 +238,13 @@ class OnboardingActivity : BaseActivity() {
         var pageState by rememberSaveable { mutableStateOf(OnboardingScreen.Language) }
 
         // The language list is rebuilt whenever the language state changes
-        val languageChanged by languageManager.languageChanged.observeAsState()
+        val languageChanged by firebaseRemoteConfigManager.englishLanguage.observeAsState()
         // Keyed on languageChanged, so codes are re-read only when it emits. The copy gives the
         // nav graph an immutable snapshot.
         val languageCodes =
             remember(languageChanged) {
                 ImmutableList.copyOf(
-                    languageProvider.getLanguageCodes(),
+                    languageProvider.config.getLanguageCodes(),
                 )
             }
 
@@ -266,17 +266,17 @@ class OnboardingActivity : BaseActivity() {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 when (pageState) {
                     OnboardingScreen.Language ->
-                        analyticsManager.trackScreen(
+                        firebaseAnalyticsManager.logScreenView(
                             ScreenViewEvent("OnboardingActivity", "app / onboarding", null, "onboarding-language"),
                         )
 
                     OnboardingScreen.Notifications ->
-                        analyticsManager.trackScreen(
+                        firebaseAnalyticsManager.logScreenView(
                             ScreenViewEvent("OnboardingActivity", "app / onboarding", null, "onboarding-notifications"),
                         )
 
                     OnboardingScreen.Login ->
-                        analyticsManager.trackScreen(
+                        firebaseAnalyticsManager.logScreenView(
                             ScreenViewEvent("OnboardingActivity", "app / onboarding", null, "onboarding-login"),
                         )
 
