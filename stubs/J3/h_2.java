@@ -12,4 +12,8 @@ public final class h_2 {
     public void e(String name, double valueToSum, Bundle parameters) {
         events.add(new Object[]{name, valueToSum, parameters});
     }
+
+    public void d(Bundle parameters, String name) {
+        events.add(new Object[]{name, null, parameters});
+    }
 }

@@ -26,4 +26,9 @@ public final class e_2 {
     public String toString() {
         return d + ".dp";
     }
+
+    /** -dp, as Kotlin's unary minus operator */
+    public e_2 unaryMinus() {
+        return new e_2(-d);
+    }
 }

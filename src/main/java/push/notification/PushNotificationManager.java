@@ -173,8 +173,8 @@ public final class PushNotificationManager {
 
     public void trimActiveNotifications() {
         // Trimming starts only once 20 or more notifications are active.
-        if (((NotificationManagerCompat) limitManager.notificationManager.getValue()).getActiveNotifications().size() >= 20) {
-            d8.d_2 notificationManagerLazy = limitManager.notificationManager;
+        if (((NotificationManagerCompat) limitManager.restorationHelper.getValue()).getActiveNotifications().size() >= 20) {
+            kotlin.Lazy notificationManagerLazy = limitManager.restorationHelper;
             List<StatusBarNotification> activeNotifications =
                     ((NotificationManagerCompat) notificationManagerLazy.getValue()).getActiveNotifications();
             Iterable sortedNotifications = (Iterable) e8.p_2.H0(
@@ -204,7 +204,7 @@ public final class PushNotificationManager {
                 if (notificationId == null) {
                     continue;
                 }
-                limitManager.restorationManager.removeNotification(notificationId);
+                limitManager.notificationRestorationManager.setNotificationAsDismissed(notificationId);
             }
         }
 
