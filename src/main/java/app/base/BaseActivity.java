@@ -293,8 +293,7 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
 
     /** After a refusal the permission dialog may not show again, so the app's notification settings are opened. */
     public void showNotificationRationale() {
-        startActivity(new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, getPackageName()));
+        onOpenSettings();
     }
 
     /** Starts the screen the intent names; this one is finished too when finishCurrent is set. */
