@@ -29,12 +29,12 @@ public final class OnboardingAction implements q8.a_2 {
                 int i = OnboardingActivity.$stable;
                 // The event is tracked before the permission request, so it is recorded whatever
                 // the request then does.
-                activity.getFirebaseAnalyticsManager().track(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-notifications", 124, 13));
+                activity.getFirebaseAnalyticsManager().logInteraction(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-notifications", 124, 13));
                 activity.getNotificationManager().requestPermission(activity);
                 return unit;
             case 1:
                 int i2 = OnboardingActivity.$stable;
-                activity.getFirebaseAnalyticsManager().track(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-login", 124, 10));
+                activity.getFirebaseAnalyticsManager().logInteraction(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-login", 124, 10));
                 Bundle bundle = new Bundle();
                 bundle.putString("fb_content", "onboarding");
                 bundle.putString("fb_content_id", "onboarding");
@@ -51,7 +51,7 @@ public final class OnboardingAction implements q8.a_2 {
                 return unit;
             default:
                 int i3 = OnboardingActivity.$stable;
-                activity.getFirebaseAnalyticsManager().track(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-login", 124, 11));
+                activity.getFirebaseAnalyticsManager().logInteraction(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-login", 124, 11));
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("fb_content", "onboarding");
                 bundle2.putString("fb_content_id", "onboarding");

@@ -37,9 +37,9 @@ public final class OnboardingCallback implements f.a_2 {
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = OnboardingActivity.$stable;
-                // Home opens only when d is 0. finish runs either way, so any other value just
+                // Home opens only when the result code is 0. finish runs either way, so any other value just
                 // closes onboarding.
-                if (activityResult.d == 0) {
+                if (activityResult.getResultCode() == 0) {
                     activity.openHome(false);
                 }
                 activity.finish();

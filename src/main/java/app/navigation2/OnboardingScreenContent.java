@@ -71,7 +71,7 @@ public final class OnboardingScreenContent implements q8.g_2 {
                 }
                 q8.a_2 actionCallback2 = (q8.a_2) remembered2;
                 composer.q(false);
-                ScreenComponentsKt.NotificationsScreen(null, actionCallback, actionCallback2, composer, 0);
+                ScreenComponentsKt.OnboardingNotifications(null, actionCallback, actionCallback2, composer, 0);
                 return unit;
             case 1:
                 v.c_2 composable2 = (v.c_2) obj;

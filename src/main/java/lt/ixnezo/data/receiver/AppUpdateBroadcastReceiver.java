@@ -32,7 +32,7 @@ public final class AppUpdateBroadcastReceiver extends BroadcastReceiver {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    PushNotificationManager pushNotificationManager = (PushNotificationManager) ((AppComponent) ((UpdateEntryPoint) ViewUtilsBase.getEntryPoint(
+                    PushNotificationManager pushNotificationManager = (PushNotificationManager) ((AppComponent) ((UpdateEntryPoint) ViewUtilsBase.generatedComponent(
                             context)
                     )).salesForceNotificationManagerProvider.get();
 

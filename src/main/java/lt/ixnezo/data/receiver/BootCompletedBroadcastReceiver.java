@@ -32,7 +32,7 @@ public final class BootCompletedBroadcastReceiver extends BroadcastReceiver {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    PushNotificationManager pushNotificationManager = (PushNotificationManager) ((AppComponent) ((BootEntryPoint) ViewUtilsBase.getEntryPoint(
+                    PushNotificationManager pushNotificationManager = (PushNotificationManager) ((AppComponent) ((BootEntryPoint) ViewUtilsBase.generatedComponent(
                             context)
                     )).salesForceNotificationManagerProvider.get();
 

@@ -35,7 +35,7 @@ public final class NotificationDismissBroadcastReceiver extends BroadcastReceive
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    PushNotificationManager pushNotificationManager = (PushNotificationManager) ((AppComponent) ((DismissEntryPoint) ViewUtilsBase.getEntryPoint(
+                    PushNotificationManager pushNotificationManager = (PushNotificationManager) ((AppComponent) ((DismissEntryPoint) ViewUtilsBase.generatedComponent(
                             context)
                     )).salesForceNotificationManagerProvider.get();
 

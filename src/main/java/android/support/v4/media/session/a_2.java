@@ -57,4 +57,15 @@ public final class a_2 {
         k0.m_2 modifier = onClick == null ? k0.j_2.a : k0.j_2.a.l(new Clickable(onClick, true));
         androidx.compose.material3.X_2.b(text, modifier, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
+
+    /** The onboarding's last step: a title, a log-in button and a skip button. */
+    public static void e(k0.m_2 modifier, q8.a_2 onLogin, q8.a_2 onSkip, d_2 composer, int changed) {
+        composer.W(-1526930431);
+        Nodes.open(composer, "Column", modifier == null ? k0.j_2.a : modifier);
+        text(t8.a_2.Z(R.string.ONBOARDING_LOGIN_TITLE, composer), null, composer);
+        text(t8.a_2.Z(R.string.ONBOARDING_LOGIN, composer), onLogin, composer);
+        text(t8.a_2.Z(R.string.ONBOARDING_SKIP, composer), onSkip, composer);
+        Nodes.close(composer);
+        composer.t();
+    }
 }

@@ -19,8 +19,8 @@ public final class OnboardingFinishAction implements q8.a_2 {
     public final Object invoke() {
         int stable = OnboardingActivity.$stable;
         OnboardingActivity onboardingActivity = this.activity;
-        onboardingActivity.getAnalyticsTracker().trackEvent(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-notifications", 124, 12));
-        onboardingActivity.getNotificationPermissionHelper().requestPermission(onboardingActivity);
+        onboardingActivity.getAnalyticsTracker().logInteraction(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-notifications", 124, 12));
+        onboardingActivity.getNotificationManager().requestPermission(onboardingActivity);
         OnboardingViewModel viewModel = onboardingActivity.getViewModel();
         kotlinx.coroutines.a_2.f(androidx.lifecycle.m_2.l(viewModel), null, null, new OnboardingViewModel$onEvent$1(viewModel, null), 3);
         return d8.g_2.a;
