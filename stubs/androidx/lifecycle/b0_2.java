@@ -9,4 +9,7 @@ public abstract class b0_2 extends ViewModel {
     protected void onCleared() {
         d();
     }
+
+    /** The view model's closeables; the stand-in registers none (null). */
+    public state.ViewModelState a;
 }

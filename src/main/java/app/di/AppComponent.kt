@@ -62,7 +62,7 @@ import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
  */
 class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGraph, SingletonGraph, EntryPointRoot,
     LandingRepository, ApplicationInjector, ServiceInjector, ReceiverInjector,
-    entrypoint.UpdateEntryPoint, entrypoint.BootEntryPoint, entrypoint.DismissEntryPoint {
+    entrypoint.UpdateEntryPoint, entrypoint.BootEntryPoint, entrypoint.DismissEntryPoint, retained.RetainedEntryPoint {
 
     @JvmField
     val self: AppComponent = this

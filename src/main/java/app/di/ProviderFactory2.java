@@ -139,7 +139,7 @@ public final class ProviderFactory2 implements Provider {
 
     // Fields
     public final AppComponent component;
-    public final ProviderModule module;
+    public final ViewModelComponent module;
     /**
      * Selects which branch get() runs. It is fixed at construction, so one instance always yields
      * the same type. Valid values run from 0 to 28.
@@ -149,7 +149,7 @@ public final class ProviderFactory2 implements Provider {
     // Constructor
     public ProviderFactory2(
         AppComponent appComponent,
-        ProviderModule providerModule,
+        ViewModelComponent providerModule,
         int index
     ) {
 
@@ -168,7 +168,7 @@ public final class ProviderFactory2 implements Provider {
         // this.module or this.component directly; both refer to the same final objects, so the
         // choice does not change behaviour.
         int index = this.index;
-        ProviderModule module = this.module;
+        ViewModelComponent module = this.module;
         AppComponent component = this.component;
         // get() returns Object, so the caller must know which type each index produces. Most
         // branches return a view model, but index 8 returns AuthStateSource, index 9 returns
@@ -177,8 +177,8 @@ public final class ProviderFactory2 implements Provider {
         switch (index) {
             case 0-> {
                 SavedStateHandle savedStateHandle = module.savedStateHandle;
-                AbandonedCartRepository abandonedCartRepository = ProviderModule.abandonedCartRepository(module);
-                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(module);
+                AbandonedCartRepository abandonedCartRepository = ViewModelComponent.abandonedCartRepository(module);
+                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(module);
                 AppConfig remoteConfigHelper = component.createRemoteConfigHelper();
                 Context localizedContext = component.createLocalizedContext();
                 ResourceProvider provider = new ResourceProvider(localizedContext, 8);
@@ -213,9 +213,9 @@ public final class ProviderFactory2 implements Provider {
                 SearchSuggestionsMapper searchSuggestionsMapper = new SearchSuggestionsMapper(baseMapper);
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) moduleComponent.dispatcherProvider.get();
                 // This CatalogRepository uses the overload that takes a SearchSuggestionsMapper,
-                // with ShopApi first and UrlResolver third. Other branches build CatalogRepository
+                // with UrlResolver first and ShopApi fourth. Other branches build CatalogRepository
                 // from different argument lists, so the instances are not interchangeable.
-                CatalogRepository catalogRepository1 = new CatalogRepository(shopService, apiExceptionHandler, urlResolver1, searchSuggestionsMapper, dispatcherProvider);
+                CatalogRepository catalogRepository1 = new CatalogRepository(urlResolver1, searchSuggestionsMapper, apiExceptionHandler, shopService, dispatcherProvider);
                 // buildDatabase() is called on every get(), and the DAO taken from it is passed
                 // through com.bumptech.glide.d_2.m before the repository receives it. Index 22
                 // repeats the same steps.
@@ -239,14 +239,14 @@ public final class ProviderFactory2 implements Provider {
                 BranchMapper branchMapper2 = new BranchMapper(false, categoryMapper, baseMapper, toProfileSettings);
                 ApiExceptionHandler apiExceptionHandler2 = moduleComponent.apiExceptionHandler.get();
                 // This overload takes a BranchMapper built on the lines above. It is assembled
-                // fresh here rather than taken from ProviderModule.catalogRepository.
+                // fresh here rather than taken from ViewModelComponent.catalogRepository.
                 CatalogRepository catalogRepository4 = new CatalogRepository(apiClient, shopApi, dispatcherProvider, branchMapper2, apiExceptionHandler2);
                 // Two RecommenderRepository values of the same type come from different sources:
                 // the component's product repository and the module's recommender repository.
                 // Their order in the BranchViewModel call is the only thing telling them apart, so
                 // do not swap them.
                 RecommenderRepository recommenderRepository4 = AppComponent.createProductRepository(component);
-                RecommenderRepository recommenderRepository5 = ProviderModule.recommenderRepository(module);
+                RecommenderRepository recommenderRepository5 = ViewModelComponent.recommenderRepository(module);
                 TopBannerRepository topBannerRepository4 = component.topBannerRepository.get();
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker4 = component.createEventTracker();
@@ -274,7 +274,7 @@ public final class ProviderFactory2 implements Provider {
                 // The filter bundle factory and query builder are new per repository. Indexes 16,
                 // 17, 21 and 23 build their own pairs in the same way.
                 BrandPageRepository brandPageRepository = new BrandPageRepository(apiClient2, dispatcherProvider2, shopService, brandPageMapper, apiExceptionHandler2, filterBundleFactory2, filterQueryBuilder2);
-                RecommenderRepository recommenderRepository6 = ProviderModule.recommenderRepository(this.module);
+                RecommenderRepository recommenderRepository6 = ViewModelComponent.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager5 = component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker5 = component.createEventTracker();
                 AddToCartManager cartManager5 = component.addToCartManager.get();
@@ -310,7 +310,7 @@ public final class ProviderFactory2 implements Provider {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
                 // Takes the module's catalogRepository rather than building one, unlike indexes 1,
                 // 2, 8, 12 and 19.
-                CatalogRepository catalogRepository7 = ProviderModule.catalogRepository(this.module);
+                CatalogRepository catalogRepository7 = ViewModelComponent.catalogRepository(this.module);
                 AnalyticsTracker eventTracker5 = this.component.createEventTracker();
                 return new CategoryViewModel(savedStateHandle, catalogRepository7, eventTracker5);
             }
@@ -373,7 +373,7 @@ public final class ProviderFactory2 implements Provider {
                 RecommenderRepository recommenderRepository = AppComponent.createProductRepository(component);
                 return new ErrorScreenViewModel(
                         recommenderRepository,
-                        ProviderModule.recommenderRepository(module),
+                        ViewModelComponent.recommenderRepository(module),
                         component.createMeasurementProtocolTracker(),
                         component.createEventTracker(),
                         component.createRemoteConfigHelper(),
@@ -405,7 +405,7 @@ public final class ProviderFactory2 implements Provider {
                 // The module's recommender repository comes before the component's product
                 // repository here. This is the reverse of index 2 and index 11, so keep the order
                 // aligned with the FashionCategoryViewModel constructor.
-                RecommenderRepository recoRepo = ProviderModule.recommenderRepository(module);
+                RecommenderRepository recoRepo = ViewModelComponent.recommenderRepository(module);
                 RecommenderRepository productRepository2 = AppComponent.createProductRepository(component);
                 AppConfig apiClient2 = component.createRemoteConfigHelper();
                 DispatcherProvider dispatcherProvider2 = (DispatcherProvider) component.dispatcherProvider.get();
@@ -559,7 +559,7 @@ public final class ProviderFactory2 implements Provider {
                 FilterBundleFactory filterBundleFactory4 = new FilterBundleFactory();
                 FilterQueryBuilder filterQueryBuilder4 = new FilterQueryBuilder();
                 LandingRepository landingRepository = new LandingRepository(apiClient3, shopService2, dispatcherProvider5, landingMapper, exceptionHandler4, filterBundleFactory4, filterQueryBuilder4);
-                RecommenderRepository recoRepo4 = ProviderModule.recommenderRepository(this.module);
+                RecommenderRepository recoRepo4 = ViewModelComponent.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager cwAppManager4 = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker shopService4 = this.component.createEventTracker();
                 Context context4 = this.component.createLocalizedContext();
@@ -595,7 +595,7 @@ public final class ProviderFactory2 implements Provider {
                 FilterBundleFactory filterBundleFactory = new FilterBundleFactory();
                 FilterQueryBuilder filterQueryBuilder = new FilterQueryBuilder();
                 LeafRepository leafRepository = new LeafRepository(apiClient, dispatcher, shopService, leafStore, exceptionHandler, filterBundleFactory, filterQueryBuilder);
-                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
+                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker = this.component.createEventTracker();
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
@@ -621,7 +621,7 @@ public final class ProviderFactory2 implements Provider {
                 );
             }
             case 18 -> {
-                RecommenderRepository recoRepo = ProviderModule.recommenderRepository(this.module);
+                RecommenderRepository recoRepo = ViewModelComponent.recommenderRepository(this.module);
                 AuthService cwAppManager = this.component.authService.get();
                 AppConfig cwAuthManager = this.component.createRemoteConfigHelper();
                 // The local named nonBackupablePreferences holds the PreferenceStore from
@@ -684,7 +684,7 @@ public final class ProviderFactory2 implements Provider {
                 FilterBundleFactory filterBundleFactory = new FilterBundleFactory();
                 FilterQueryBuilder filterQueryBuilder = new FilterQueryBuilder();
                 SearchResultRepository searchResultRepository = new SearchResultRepository(apiClient, shopService, dispatcherProvider, searchResultMapper, apiExceptionHandler, filterBundleFactory, filterQueryBuilder);
-                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
+                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker = this.component.createEventTracker();
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
@@ -723,7 +723,7 @@ public final class ProviderFactory2 implements Provider {
                 // The catalog repository comes from the module, while the dispatcher passed to the
                 // view model comes from this.component rather than from the one given to
                 // RecentSearchRepository.
-                CatalogRepository catalogRepository = ProviderModule.catalogRepository(this.module);
+                CatalogRepository catalogRepository = ViewModelComponent.catalogRepository(this.module);
                 DispatcherProvider dispatcherProvider2 = this.component.dispatcherProvider.get();
                 AnalyticsTracker eventTracker = this.component.createEventTracker();
                 RecentlyViewedProductsManager recentlyViewedManager = this.component.recentlyViewedProductsManager.get();
@@ -755,7 +755,7 @@ public final class ProviderFactory2 implements Provider {
                 FilterBundleFactory filterBundleFactory = new FilterBundleFactory();
                 FilterQueryBuilder filterQueryBuilder = new FilterQueryBuilder();
                 SellerRepository sellerRepository = new SellerRepository(apiClient, shopService, dispatcherProvider, sellerMapper, apiExceptionHandler, filterBundleFactory, filterQueryBuilder);
-                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
+                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(this.module);
                 // Index 23 and index 2 are the only listing branches that also pass the
                 // TopBannerRepository.
                 TopBannerRepository topBannerRepository = this.component.topBannerRepository.get();
@@ -801,12 +801,12 @@ public final class ProviderFactory2 implements Provider {
             }
             case 26 -> {
                 // WishlistRepository comes from the module in indexes 26, 27 and 28.
-                WishlistRepository wishlistRepository = ProviderModule.wishlistRepository(this.module);
+                WishlistRepository wishlistRepository = ViewModelComponent.wishlistRepository(this.module);
                 return new WishlistControlViewModel(wishlistRepository);
             }
             case 27 -> {
-                WishlistRepository repository = ProviderModule.wishlistRepository(this.module);
-                AbandonedCartRepository abandonedCartRepository = ProviderModule.abandonedCartRepository(this.module);
+                WishlistRepository repository = ViewModelComponent.wishlistRepository(this.module);
+                AbandonedCartRepository abandonedCartRepository = ViewModelComponent.abandonedCartRepository(this.module);
                 // The notification helper here comes from the static createNotificationHelper, not
                 // from a NotificationChannelHelper constructor as in other branches.
                 NotificationChannelHelper notificationHelper = AppComponent.createNotificationHelper(this.component);
@@ -814,8 +814,8 @@ public final class ProviderFactory2 implements Provider {
             }
             case 28 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
-                WishlistRepository wishlistRepository = ProviderModule.wishlistRepository(this.module);
-                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
+                WishlistRepository wishlistRepository = ViewModelComponent.wishlistRepository(this.module);
+                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(this.module);
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context localizedContext = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(localizedContext, 8);

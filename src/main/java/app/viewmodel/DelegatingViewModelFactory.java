@@ -7,7 +7,7 @@ import androidx.lifecycle.d0_2;
 
 import bindings.ClassKeyMap;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import keys.ExtrasKey;
 
@@ -41,7 +41,7 @@ public final class DelegatingViewModelFactory implements d0_2 {
     }
 
     @Override // androidx.lifecycle.d0_2
-    public final b0_2 c(Class cls, ViewModelExtras creationExtras) {
+    public final b0_2 c(Class cls, CreationExtras creationExtras) {
         return this.customClasses.containsKey(cls) ? this.assistedFactory.c(cls, creationExtras) : this.defaultFactory.c(cls, creationExtras);
     }
 }

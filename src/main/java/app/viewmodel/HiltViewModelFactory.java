@@ -19,11 +19,11 @@ import compose.function.CreationCallback;
 
 import app.ui.components.ScreenComponentsKt;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import holder.ExtrasHolder;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import keys.ExtrasKey;
 
@@ -50,7 +50,7 @@ public final class HiltViewModelFactory implements d0_2 {
     }
 
     @Override // androidx.lifecycle.d0_2
-    public final b0_2 c(Class cls, ViewModelExtras creationExtras) {
+    public final b0_2 c(Class cls, CreationExtras creationExtras) {
         switch (this.kind) {
             case 0:
                 MainThreadCloseables mainThreadCloseables = new MainThreadCloseables();
@@ -96,11 +96,11 @@ public final class HiltViewModelFactory implements d0_2 {
                 mapBuilder.b("lt.ixnezo.ui.screen.listing.wishlist.f", entryPoint.wishlistFProvider);
                 // Keys are class names, so the lookup uses cls.getName(). A class with no entry
                 // yields null.
-                InstanceProvider provider = (InstanceProvider) mapBuilder.a().get(cls.getName());
+                Provider provider = (Provider) mapBuilder.a().get(cls.getName());
                 ExtrasKey sentinel = DelegatingViewModelFactory.SENTINEL;
                 // A callback is present only if the caller stored one under SENTINEL in the
                 // extras.
-                CreationCallback creationCallback = (CreationCallback) creationExtras.values.get(sentinel);
+                CreationCallback creationCallback = (CreationCallback) creationExtras.get(sentinel);
                 ViewModelComponent assistedEntryPoint = (ViewModelComponent) ScreenComponentsKt.unwrapComponent(viewModelComponent, ViewModelEntryPoint.class);
                 assistedEntryPoint.getClass();
                 // Each class must resolve through exactly one of the provider or the assisted
@@ -160,7 +160,7 @@ public final class HiltViewModelFactory implements d0_2 {
                 extrasHolder.extras = creationExtras;
                 // The app component comes from the application context's component, not from the
                 // activity itself.
-                AppComponent appComponent = ((AppComponent) ScreenComponentsKt.unwrapComponent(DimensionUtils.fromContext(((androidx.activity.ComponentActivity) this.owner).getApplicationContext()), RetainedEntryPoint.class)).appComponent;
+                AppComponent appComponent = ((AppComponent) ScreenComponentsKt.unwrapComponent(DimensionUtils.fromContext(((androidx.activity.ComponentActivity) this.owner).getApplicationContext()), RetainedEntryPoint.class)).self;
                 return new RetainedComponentViewModel(new RetainedComponent(appComponent), extrasHolder);
         }
     }
