@@ -85,7 +85,7 @@ import lt.ixnezo.data.repository.SellerRepository;
 import lt.ixnezo.data.repository.TopBannerRepository;
 import lt.ixnezo.data.repository.WishlistRepository;
 
-import lt.ixnezo.ui.screen.category.CategoryViewModel;
+import lt.ixnezo.ui.screen.category.CategoriesViewModel;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
 import lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel;
 import lt.ixnezo.ui.screen.city.CityListViewModel;
@@ -109,7 +109,7 @@ import lt.ixnezo.ui.screen.search.SearchViewModel;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsViewModel;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistListViewModel;
 
-import authstate.AuthStateSource;
+import cardviewmodel.ClientCardViewModel;
 
 import tracking.AnalyticsTracker;
 
@@ -139,7 +139,7 @@ public final class ProviderFactory2 implements Provider {
 
     // Fields
     public final AppComponent component;
-    public final ViewModelComponent module;
+    public final ProviderModule module;
     /**
      * Selects which branch get() runs. It is fixed at construction, so one instance always yields
      * the same type. Valid values run from 0 to 28.
@@ -149,7 +149,7 @@ public final class ProviderFactory2 implements Provider {
     // Constructor
     public ProviderFactory2(
         AppComponent appComponent,
-        ViewModelComponent providerModule,
+        ProviderModule providerModule,
         int index
     ) {
 
@@ -168,17 +168,17 @@ public final class ProviderFactory2 implements Provider {
         // this.module or this.component directly; both refer to the same final objects, so the
         // choice does not change behaviour.
         int index = this.index;
-        ViewModelComponent module = this.module;
+        ProviderModule module = this.module;
         AppComponent component = this.component;
         // get() returns Object, so the caller must know which type each index produces. Most
-        // branches return a view model, but index 8 returns AuthStateSource, index 9 returns
+        // branches return a view model, but index 9 returns
         // SettingsActions and index 25 returns EmptyProvider. Renumbering a case changes what
         // every existing holder of that index receives.
         switch (index) {
             case 0-> {
                 SavedStateHandle savedStateHandle = module.savedStateHandle;
-                AbandonedCartRepository abandonedCartRepository = ViewModelComponent.abandonedCartRepository(module);
-                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(module);
+                AbandonedCartRepository abandonedCartRepository = ProviderModule.abandonedCartRepository(module);
+                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(module);
                 AppConfig remoteConfigHelper = component.createRemoteConfigHelper();
                 Context localizedContext = component.createLocalizedContext();
                 ResourceProvider provider = new ResourceProvider(localizedContext, 8);
@@ -239,14 +239,14 @@ public final class ProviderFactory2 implements Provider {
                 BranchMapper branchMapper2 = new BranchMapper(false, categoryMapper, baseMapper, toProfileSettings);
                 ApiExceptionHandler apiExceptionHandler2 = moduleComponent.apiExceptionHandler.get();
                 // This overload takes a BranchMapper built on the lines above. It is assembled
-                // fresh here rather than taken from ViewModelComponent.catalogRepository.
+                // fresh here rather than taken from ProviderModule.catalogRepository.
                 CatalogRepository catalogRepository4 = new CatalogRepository(apiClient, shopApi, dispatcherProvider, branchMapper2, apiExceptionHandler2);
                 // Two RecommenderRepository values of the same type come from different sources:
                 // the component's product repository and the module's recommender repository.
                 // Their order in the BranchViewModel call is the only thing telling them apart, so
                 // do not swap them.
                 RecommenderRepository recommenderRepository4 = AppComponent.createProductRepository(component);
-                RecommenderRepository recommenderRepository5 = ViewModelComponent.recommenderRepository(module);
+                RecommenderRepository recommenderRepository5 = ProviderModule.recommenderRepository(module);
                 TopBannerRepository topBannerRepository4 = component.topBannerRepository.get();
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker4 = component.createEventTracker();
@@ -274,7 +274,7 @@ public final class ProviderFactory2 implements Provider {
                 // The filter bundle factory and query builder are new per repository. Indexes 16,
                 // 17, 21 and 23 build their own pairs in the same way.
                 BrandPageRepository brandPageRepository = new BrandPageRepository(apiClient2, dispatcherProvider2, shopService, brandPageMapper, apiExceptionHandler2, filterBundleFactory2, filterQueryBuilder2);
-                RecommenderRepository recommenderRepository6 = ViewModelComponent.recommenderRepository(this.module);
+                RecommenderRepository recommenderRepository6 = ProviderModule.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager5 = component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker5 = component.createEventTracker();
                 AddToCartManager cartManager5 = component.addToCartManager.get();
@@ -310,9 +310,9 @@ public final class ProviderFactory2 implements Provider {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
                 // Takes the module's catalogRepository rather than building one, unlike indexes 1,
                 // 2, 8, 12 and 19.
-                CatalogRepository catalogRepository7 = ViewModelComponent.catalogRepository(this.module);
+                CatalogRepository catalogRepository7 = ProviderModule.catalogRepository(this.module);
                 AnalyticsTracker eventTracker5 = this.component.createEventTracker();
-                return new CategoryViewModel(savedStateHandle, catalogRepository7, eventTracker5);
+                return new CategoriesViewModel(savedStateHandle, catalogRepository7, eventTracker5);
             }
             case 6 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
@@ -330,7 +330,7 @@ public final class ProviderFactory2 implements Provider {
                 AppPreferences appPreferences = this.component.nonBackupablePreferences.get();
                 return new CityViewModel(savedStateHandle, authService2, cityRepository, appPreferences);
             }
-            // This branch produces an AuthStateSource, not a view model. The CatalogRepository
+            // This branch produces the client card's view model. The CatalogRepository
             // inside it uses the overload that receives an ObjectFactory in the mapper slot.
             case 8 -> {
                 AuthService cwAuthManager = this.component.authService.get();
@@ -341,7 +341,7 @@ public final class ProviderFactory2 implements Provider {
                 ObjectFactory toRefundReturnOrderStub2 = new ObjectFactory(5);
                 ApiExceptionHandler apiExceptionHandler3 = (ApiExceptionHandler) moduleComponent3.apiExceptionHandler.get();
                 CatalogRepository catalogRepository3 = new CatalogRepository(apiClient3, shopService3, dispatcherProvider3, toRefundReturnOrderStub2, apiExceptionHandler3);
-                return new AuthStateSource(cwAuthManager, catalogRepository3);
+                return new ClientCardViewModel(catalogRepository3);
             }
             case 9 -> {
                 AuthService cwAuthManager2 = this.component.authService.get();
@@ -373,7 +373,7 @@ public final class ProviderFactory2 implements Provider {
                 RecommenderRepository recommenderRepository = AppComponent.createProductRepository(component);
                 return new ErrorScreenViewModel(
                         recommenderRepository,
-                        ViewModelComponent.recommenderRepository(module),
+                        ProviderModule.recommenderRepository(module),
                         component.createMeasurementProtocolTracker(),
                         component.createEventTracker(),
                         component.createRemoteConfigHelper(),
@@ -405,7 +405,7 @@ public final class ProviderFactory2 implements Provider {
                 // The module's recommender repository comes before the component's product
                 // repository here. This is the reverse of index 2 and index 11, so keep the order
                 // aligned with the FashionCategoryViewModel constructor.
-                RecommenderRepository recoRepo = ViewModelComponent.recommenderRepository(module);
+                RecommenderRepository recoRepo = ProviderModule.recommenderRepository(module);
                 RecommenderRepository productRepository2 = AppComponent.createProductRepository(component);
                 AppConfig apiClient2 = component.createRemoteConfigHelper();
                 DispatcherProvider dispatcherProvider2 = (DispatcherProvider) component.dispatcherProvider.get();
@@ -559,7 +559,7 @@ public final class ProviderFactory2 implements Provider {
                 FilterBundleFactory filterBundleFactory4 = new FilterBundleFactory();
                 FilterQueryBuilder filterQueryBuilder4 = new FilterQueryBuilder();
                 LandingRepository landingRepository = new LandingRepository(apiClient3, shopService2, dispatcherProvider5, landingMapper, exceptionHandler4, filterBundleFactory4, filterQueryBuilder4);
-                RecommenderRepository recoRepo4 = ViewModelComponent.recommenderRepository(this.module);
+                RecommenderRepository recoRepo4 = ProviderModule.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager cwAppManager4 = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker shopService4 = this.component.createEventTracker();
                 Context context4 = this.component.createLocalizedContext();
@@ -595,7 +595,7 @@ public final class ProviderFactory2 implements Provider {
                 FilterBundleFactory filterBundleFactory = new FilterBundleFactory();
                 FilterQueryBuilder filterQueryBuilder = new FilterQueryBuilder();
                 LeafRepository leafRepository = new LeafRepository(apiClient, dispatcher, shopService, leafStore, exceptionHandler, filterBundleFactory, filterQueryBuilder);
-                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(this.module);
+                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker = this.component.createEventTracker();
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
@@ -621,7 +621,7 @@ public final class ProviderFactory2 implements Provider {
                 );
             }
             case 18 -> {
-                RecommenderRepository recoRepo = ViewModelComponent.recommenderRepository(this.module);
+                RecommenderRepository recoRepo = ProviderModule.recommenderRepository(this.module);
                 AuthService cwAppManager = this.component.authService.get();
                 AppConfig cwAuthManager = this.component.createRemoteConfigHelper();
                 // The local named nonBackupablePreferences holds the PreferenceStore from
@@ -684,7 +684,7 @@ public final class ProviderFactory2 implements Provider {
                 FilterBundleFactory filterBundleFactory = new FilterBundleFactory();
                 FilterQueryBuilder filterQueryBuilder = new FilterQueryBuilder();
                 SearchResultRepository searchResultRepository = new SearchResultRepository(apiClient, shopService, dispatcherProvider, searchResultMapper, apiExceptionHandler, filterBundleFactory, filterQueryBuilder);
-                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(this.module);
+                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker analyticsTracker = this.component.createEventTracker();
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
@@ -723,7 +723,7 @@ public final class ProviderFactory2 implements Provider {
                 // The catalog repository comes from the module, while the dispatcher passed to the
                 // view model comes from this.component rather than from the one given to
                 // RecentSearchRepository.
-                CatalogRepository catalogRepository = ViewModelComponent.catalogRepository(this.module);
+                CatalogRepository catalogRepository = ProviderModule.catalogRepository(this.module);
                 DispatcherProvider dispatcherProvider2 = this.component.dispatcherProvider.get();
                 AnalyticsTracker eventTracker = this.component.createEventTracker();
                 RecentlyViewedProductsManager recentlyViewedManager = this.component.recentlyViewedProductsManager.get();
@@ -755,7 +755,7 @@ public final class ProviderFactory2 implements Provider {
                 FilterBundleFactory filterBundleFactory = new FilterBundleFactory();
                 FilterQueryBuilder filterQueryBuilder = new FilterQueryBuilder();
                 SellerRepository sellerRepository = new SellerRepository(apiClient, shopService, dispatcherProvider, sellerMapper, apiExceptionHandler, filterBundleFactory, filterQueryBuilder);
-                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(this.module);
+                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
                 // Index 23 and index 2 are the only listing branches that also pass the
                 // TopBannerRepository.
                 TopBannerRepository topBannerRepository = this.component.topBannerRepository.get();
@@ -801,12 +801,12 @@ public final class ProviderFactory2 implements Provider {
             }
             case 26 -> {
                 // WishlistRepository comes from the module in indexes 26, 27 and 28.
-                WishlistRepository wishlistRepository = ViewModelComponent.wishlistRepository(this.module);
+                WishlistRepository wishlistRepository = ProviderModule.wishlistRepository(this.module);
                 return new WishlistControlViewModel(wishlistRepository);
             }
             case 27 -> {
-                WishlistRepository repository = ViewModelComponent.wishlistRepository(this.module);
-                AbandonedCartRepository abandonedCartRepository = ViewModelComponent.abandonedCartRepository(this.module);
+                WishlistRepository repository = ProviderModule.wishlistRepository(this.module);
+                AbandonedCartRepository abandonedCartRepository = ProviderModule.abandonedCartRepository(this.module);
                 // The notification helper here comes from the static createNotificationHelper, not
                 // from a NotificationChannelHelper constructor as in other branches.
                 NotificationChannelHelper notificationHelper = AppComponent.createNotificationHelper(this.component);
@@ -814,8 +814,8 @@ public final class ProviderFactory2 implements Provider {
             }
             case 28 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
-                WishlistRepository wishlistRepository = ViewModelComponent.wishlistRepository(this.module);
-                RecommenderRepository recommenderRepository = ViewModelComponent.recommenderRepository(this.module);
+                WishlistRepository wishlistRepository = ProviderModule.wishlistRepository(this.module);
+                RecommenderRepository recommenderRepository = ProviderModule.recommenderRepository(this.module);
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context localizedContext = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(localizedContext, 8);

@@ -1,34 +1,13 @@
 package app.di;
 
-import androidx.lifecycle.SavedStateHandle;
-
-import app.mapper.AbandonedCartsMapper;
-import app.mapper.BaseMapper2;
-import app.mapper.CategoryMapper;
-import app.mapper.WishlistDataResponseMapper;
-import app.mapper.WishlistListMapper;
-
-import handler.ApiExceptionHandler;
-
 import javax.inject.Provider;
 
-import lt.ixnezo.data.repository.AbandonedCartRepository;
-import lt.ixnezo.data.repository.CatalogRepository;
-import lt.ixnezo.data.repository.RecommenderRepository;
-import lt.ixnezo.data.repository.WishlistRepository;
-
-import platform.DispatcherProvider;
-
-import remote.api.ShopApi;
-
 /**
- * The component of one view model being made: the application component, the saved state of the
- * view model, and one provider per view model class, each a ProviderFactory2 with its index.
+ * The component of one view model being made: the retained component, and one provider per view model class, each
+ * a ProviderFactory2 with its index (ProviderModule holds the application component and the saved state).
  */
-public final class ViewModelComponent implements a8.a_2, app.viewmodel.ViewModelEntryPoint {
-    public final AppComponent component;
+public final class ViewModelComponent extends ProviderModule implements a8.a_2, app.viewmodel.ViewModelEntryPoint {
     public final RetainedComponent retainedComponent;
-    public final SavedStateHandle savedStateHandle;
 
     public final Provider abandonedCartProvider;
     public final Provider autocompleteProvider;
@@ -61,9 +40,8 @@ public final class ViewModelComponent implements a8.a_2, app.viewmodel.ViewModel
     public final Provider wishlistFProvider;
 
     public ViewModelComponent(AppComponent component, RetainedComponent retainedComponent, androidx.lifecycle.U_2 savedStateHandle) {
-        this.component = component;
+        super(component, savedStateHandle.handle);
         this.retainedComponent = retainedComponent;
-        this.savedStateHandle = savedStateHandle.handle;
         this.abandonedCartProvider = new ProviderFactory2(component, this, 0);
         this.autocompleteProvider = new ProviderFactory2(component, this, 1);
         this.categoryBranchProvider = new ProviderFactory2(component, this, 2);
@@ -93,29 +71,5 @@ public final class ViewModelComponent implements a8.a_2, app.viewmodel.ViewModel
         this.wishlistBProvider = new ProviderFactory2(component, this, 26);
         this.wishlistListProvider = new ProviderFactory2(component, this, 27);
         this.wishlistFProvider = new ProviderFactory2(component, this, 28);
-    }
-
-    /** A new recommender repository: the application component's product repository. */
-    public static RecommenderRepository recommenderRepository(ViewModelComponent module) {
-        return AppComponent.createProductRepository(module.component);
-    }
-
-    /** A new catalog repository for the category menu: categories mapped by a CategoryMapper. */
-    public static CatalogRepository catalogRepository(ViewModelComponent module) {
-        AppComponent c = module.component;
-        return new CatalogRepository((ShopApi) c.shopApi.get(), (ApiExceptionHandler) c.apiExceptionHandler.get(), c.createApiClient(),
-                new BaseMapper2(new CategoryMapper()), (DispatcherProvider) c.dispatcherProvider.get());
-    }
-
-    public static AbandonedCartRepository abandonedCartRepository(ViewModelComponent module) {
-        AppComponent c = module.component;
-        return new AbandonedCartRepository((ShopApi) c.shopApi.get(), (DispatcherProvider) c.dispatcherProvider.get(), c.createApiClient(),
-                new WishlistDataResponseMapper(new BaseMapper2(0)), new AbandonedCartsMapper(), (ApiExceptionHandler) c.apiExceptionHandler.get());
-    }
-
-    public static WishlistRepository wishlistRepository(ViewModelComponent module) {
-        AppComponent c = module.component;
-        return new WishlistRepository((ShopApi) c.shopApi.get(), (DispatcherProvider) c.dispatcherProvider.get(), c.createApiClient(),
-                new WishlistDataResponseMapper(new BaseMapper2(0)), new WishlistListMapper(new BaseMapper2(0)), (ApiExceptionHandler) c.apiExceptionHandler.get());
     }
 }
