@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import lt.ixnezo.data.auth.AuthService;
 
 /** One activity's component: the application component plus the activity-scoped bindings. */
-public final class ScreenComponent implements a8.a_2, ProviderOwner, app.home.sections.HomeActivityInjector,
+public final class ScreenComponent extends di.AppComponentHolder implements a8.a_2, ui.ComponentProvider, ProviderOwner, app.home.sections.HomeActivityInjector,
         abandonedcart.AbandonedCartActivityInjector, wishlistlist.WishlistListActivityInjector, brandpage.BrandPageActivityInjector,
         landing.LandingActivityInjector, leaf.LeafActivityInjector, searchresults.SearchResultActivityInjector,
         branch.BranchActivityInjector, seller.SellerActivityInjector, fashion.FashionCategoryActivityInjector,
@@ -24,6 +24,7 @@ public final class ScreenComponent implements a8.a_2, ProviderOwner, app.home.se
     public final Provider appUpdateLifecycleObserverProvider;
 
     public ScreenComponent(AppComponent appComponent, Activity activity) {
+        super(appComponent);
         this.appComponent = appComponent;
         this.activity = activity;
         this.deferredLinkHandlerProvider = SingleInstance.of(new ProviderFactory(this, 0, 0));

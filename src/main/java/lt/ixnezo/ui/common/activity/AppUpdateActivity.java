@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.a_2;
 import k0.m_2;
 
 import app.support.RemoteConfigFlags;
-import support.SearchResultRepository;
+import app.support.SearchResultRepository;
 import app.support.SpeechSearchInitializer;
 
 import app.link.UrlResolver;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.AppComponent;
 import di.AppComponentHolder;
 
-import config.AppSettings;
+import app.config.AppConfig;
 
 import d.b_2;
 
@@ -54,7 +54,7 @@ import q8.c_2;
 
 import melvalor.MelvalorClient;
 
-import model.SupportContacts;
+import contacts.SupportContactsRepository;
 import banner.TopBannerModel;
 
 import lt.ixnezo.data.repository.TopBannerRepository;
@@ -113,7 +113,7 @@ public final class AppUpdateActivity extends BaseActivity {
             // ClassCastException.
             AppComponentHolder holder = (AppComponentHolder) (ComponentProvider) i();
             AppComponent component = holder.component;
-            eventLogger = component.createEventTracker();
+            firebaseAnalyticsManager = component.createEventTracker();
             measurementProtocolAnalyticsManager = component.createMeasurementProtocolTracker();
             productRepository = (TopBannerRepository) component.topBannerRepository.get();
             authService = (AuthService) component.authService.get();
@@ -124,7 +124,7 @@ public final class AppUpdateActivity extends BaseActivity {
             notificationManager = (PushNotificationManager) component.pushNotificationManager.get();
             recentSearchManager = (HomeStatsManager) component.homeStatsManager.get();
             dataRefreshManager = (SearchResultRepository) component.searchResultRepository.get();
-            supportContactsRepository = (SupportContacts) component.supportContactsModel.get();
+            supportContactsRepository = (SupportContactsRepository) component.supportContactsModel.get();
             versionCheckManager = (VersionCheckManager) component.versionCheckManager.get();
             nonBackupableAppPreferences = (AppPreferences) component.nonBackupablePreferences.get();
             cacheSettings = (DebugToolsAppPreferences) component.cacheSettings.get();
@@ -136,11 +136,11 @@ public final class AppUpdateActivity extends BaseActivity {
             recentlyViewedProductsManager = (RecentlyViewedProductsManager) component.recentlyViewedProductsManager.get();
             languageProvider = component.createLanguageProvider();
             addToCartManager = (AddToCartManager) component.addToCartManager.get();
-            specialMessagesManager = (AddToCartSpecialMessageManager) component.productManager.get();
+            productManager = (AddToCartSpecialMessageManager) component.productManager.get();
             secondaryLanguageProvider = holder.createSecondaryLanguageProvider();
-            analyticsTracker = AppComponent.createAnalyticsTracker(component);
-            client = (MelvalorClient) component.melvalorClient.get();
-            config = component.createRemoteConfigHelper();
+            linkProvider = AppComponent.createAnalyticsTracker(component);
+            melvalorAnalytics = (MelvalorClient) component.melvalorClient.get();
+            appConfig = component.createRemoteConfigHelper();
         }
     }
 
@@ -180,7 +180,7 @@ public final class AppUpdateActivity extends BaseActivity {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         UrlResolver linkProvider = getLinkProvider();
-        AppSettings appSettings = getAppSettings();
+        AppConfig appSettings = getAppConfig();
         return new DeepLinkHandler(this, intent, 0, linkProvider, appSettings);
     }
 
