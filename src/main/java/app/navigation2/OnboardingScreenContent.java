@@ -3,7 +3,7 @@ package app.navigation2;
 import Y.D_2;
 import Y.I_2;
 
-import app.common.SkipAction;
+import app.ui.compose.ActionDispatcher;
 import app.intro.IntroScreenKt;
 import app.ui.components.ScreenComponentsKt;
 
@@ -122,9 +122,9 @@ public final class OnboardingScreenContent implements q8.g_2 {
                 boolean changed5 = composer3.h(navController);
                 Object remembered5 = composer3.J();
                 if (changed5 || remembered5 == neverEqual) {
-                    // SkipAction variant 27 receives the navController. The remembered value
+                    // ActionDispatcher variant 27 receives the navController. The remembered value
                     // depends only on that navController.
-                    SkipAction skipAction = new SkipAction(navController, 27);
+                    ActionDispatcher skipAction = new ActionDispatcher(navController, 27);
                     composer3.e0(skipAction);
                     remembered5 = skipAction;
                 }
