@@ -31,4 +31,9 @@ public final class e_2 {
     public float getValue() {
         return d;
     }
+
+    /** -dp, as Kotlin's unary minus operator */
+    public e_2 unaryMinus() {
+        return new e_2(-d);
+    }
 }

@@ -309,6 +309,19 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         this.firstVisibleItemIndex = index;
     }
 
+    /** After a refusal the permission dialog may not show again, so the app's notification settings are opened. */
+    public void showNotificationRationale() {
+        onOpenSettings();
+    }
+
+    /** Starts the screen the intent names; this one is finished too when finishCurrent is set. */
+    public void navigateTo(android.content.Intent intent, boolean finishCurrent) {
+        startActivity(intent);
+        if (finishCurrent) {
+            finish();
+        }
+    }
+
     /** The review manager of the last in-app review request; its completion launches the flow. */
     public com.google.android.play.core.review.b_2 inAppReviewManager;
 

@@ -85,7 +85,7 @@ import lt.ixnezo.data.repository.SellerRepository;
 import lt.ixnezo.data.repository.TopBannerRepository;
 import lt.ixnezo.data.repository.WishlistRepository;
 
-import lt.ixnezo.ui.screen.category.CategoryViewModel;
+import lt.ixnezo.ui.screen.category.CategoriesViewModel;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
 import lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel;
 import lt.ixnezo.ui.screen.city.CityListViewModel;
@@ -109,7 +109,7 @@ import lt.ixnezo.ui.screen.search.SearchViewModel;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsViewModel;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistListViewModel;
 
-import authstate.AuthStateSource;
+import cardviewmodel.ClientCardViewModel;
 
 import tracking.AnalyticsTracker;
 
@@ -171,7 +171,7 @@ public final class ProviderFactory2 implements Provider {
         ProviderModule module = this.module;
         AppComponent component = this.component;
         // get() returns Object, so the caller must know which type each index produces. Most
-        // branches return a view model, but index 8 returns AuthStateSource, index 9 returns
+        // branches return a view model, but index 9 returns
         // SettingsActions and index 25 returns EmptyProvider. Renumbering a case changes what
         // every existing holder of that index receives.
         switch (index) {
@@ -213,9 +213,9 @@ public final class ProviderFactory2 implements Provider {
                 SearchSuggestionsMapper searchSuggestionsMapper = new SearchSuggestionsMapper(baseMapper);
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) moduleComponent.dispatcherProvider.get();
                 // This CatalogRepository uses the overload that takes a SearchSuggestionsMapper,
-                // with ShopApi first and UrlResolver third. Other branches build CatalogRepository
+                // with UrlResolver first and ShopApi fourth. Other branches build CatalogRepository
                 // from different argument lists, so the instances are not interchangeable.
-                CatalogRepository catalogRepository1 = new CatalogRepository(shopService, apiExceptionHandler, urlResolver1, searchSuggestionsMapper, dispatcherProvider);
+                CatalogRepository catalogRepository1 = new CatalogRepository(urlResolver1, searchSuggestionsMapper, apiExceptionHandler, shopService, dispatcherProvider);
                 // buildDatabase() is called on every get(), and the DAO taken from it is passed
                 // through com.bumptech.glide.d_2.m before the repository receives it. Index 22
                 // repeats the same steps.
@@ -312,7 +312,7 @@ public final class ProviderFactory2 implements Provider {
                 // 2, 8, 12 and 19.
                 CatalogRepository catalogRepository7 = ProviderModule.catalogRepository(this.module);
                 AnalyticsTracker eventTracker5 = this.component.createEventTracker();
-                return new CategoryViewModel(savedStateHandle, catalogRepository7, eventTracker5);
+                return new CategoriesViewModel(savedStateHandle, catalogRepository7, eventTracker5);
             }
             case 6 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
@@ -330,7 +330,7 @@ public final class ProviderFactory2 implements Provider {
                 AppPreferences appPreferences = this.component.nonBackupablePreferences.get();
                 return new CityViewModel(savedStateHandle, authService2, cityRepository, appPreferences);
             }
-            // This branch produces an AuthStateSource, not a view model. The CatalogRepository
+            // This branch produces the client card's view model. The CatalogRepository
             // inside it uses the overload that receives an ObjectFactory in the mapper slot.
             case 8 -> {
                 AuthService cwAuthManager = this.component.authService.get();
@@ -341,7 +341,7 @@ public final class ProviderFactory2 implements Provider {
                 ObjectFactory toRefundReturnOrderStub2 = new ObjectFactory(5);
                 ApiExceptionHandler apiExceptionHandler3 = (ApiExceptionHandler) moduleComponent3.apiExceptionHandler.get();
                 CatalogRepository catalogRepository3 = new CatalogRepository(apiClient3, shopService3, dispatcherProvider3, toRefundReturnOrderStub2, apiExceptionHandler3);
-                return new AuthStateSource(cwAuthManager, catalogRepository3);
+                return new ClientCardViewModel(catalogRepository3);
             }
             case 9 -> {
                 AuthService cwAuthManager2 = this.component.authService.get();

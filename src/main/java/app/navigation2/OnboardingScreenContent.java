@@ -3,7 +3,7 @@ package app.navigation2;
 import Y.D_2;
 import Y.I_2;
 
-import app.common.SkipAction;
+import app.ui.compose.ActionDispatcher;
 import app.intro.IntroScreenKt;
 import app.ui.components.ScreenComponentsKt;
 
@@ -71,7 +71,7 @@ public final class OnboardingScreenContent implements q8.g_2 {
                 }
                 q8.a_2 actionCallback2 = (q8.a_2) remembered2;
                 composer.q(false);
-                ScreenComponentsKt.NotificationsScreen(null, actionCallback, actionCallback2, composer, 0);
+                ScreenComponentsKt.OnboardingNotifications(null, actionCallback, actionCallback2, composer, 0);
                 return unit;
             case 1:
                 v.c_2 composable2 = (v.c_2) obj;
@@ -122,9 +122,9 @@ public final class OnboardingScreenContent implements q8.g_2 {
                 boolean changed5 = composer3.h(navController);
                 Object remembered5 = composer3.J();
                 if (changed5 || remembered5 == neverEqual) {
-                    // SkipAction variant 27 receives the navController. The remembered value
+                    // ActionDispatcher variant 27 receives the navController. The remembered value
                     // depends only on that navController.
-                    SkipAction skipAction = new SkipAction(navController, 27);
+                    ActionDispatcher skipAction = new ActionDispatcher(navController, 27);
                     composer3.e0(skipAction);
                     remembered5 = skipAction;
                 }
