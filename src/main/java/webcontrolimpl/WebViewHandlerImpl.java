@@ -108,4 +108,9 @@ public class WebViewHandlerImpl extends WebViewHandler {
             webView = null;
         }
     }
+
+    @Override
+    public boolean isReady() {
+        return webView != null;
+    }
 }

@@ -56,4 +56,12 @@ public abstract class WebViewHandler {
 
     /** Releases the web view when its screen's pool entry is dropped. */
     public abstract void clear();
+
+    /** Whether the backend has a web view to load pages into. */
+    public abstract boolean isReady();
+
+    /** Releases the web view as its screen is destroyed. */
+    public void release() {
+        clear();
+    }
 }

@@ -105,4 +105,10 @@ public final class UrlResolver implements LocaleProvider {
         }
         return uri;
     }
+
+    /** The search page for the query ("q") of the given page's url; null when the page has none. */
+    public String generateSearchUrl(String url) {
+        String query = Uri.parse(url).getQueryParameter("q");
+        return query == null ? null : buildUri("search?q=" + Uri.encode(query)).toString();
+    }
 }

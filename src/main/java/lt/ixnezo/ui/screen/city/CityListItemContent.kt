@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.animateItemPlacement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -18,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.c_2
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
@@ -52,7 +54,7 @@ class CityListItemContent(
         // is built within it. Moves use a medium-low stiffness spring.
         val modifier = with(line) {
             Modifier
-                .semantics(mergeDescendants = false, properties = CityListItemSemantics.properties)
+                .semantics(mergeDescendants = false, properties = CityListItemSemantics.INSTANCE as SemanticsPropertyReceiver.() -> Unit)
                 .animateItemPlacement(
                     spring(
                         stiffness = Spring.StiffnessMediumLow,

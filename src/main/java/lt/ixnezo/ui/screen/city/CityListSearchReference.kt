@@ -2,6 +2,7 @@ package lt.ixnezo.ui.screen.city
 
 import androidx.lifecycle.viewModelScope
 import app.cities.CityListState
+import lt.ixnezo.domain.model.City
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,13 +31,13 @@ internal class CityListSearchReference(
             // case-insensitive contains.
             val filteredCities = withContext(Dispatchers.IO) {
                 viewModel.cities.filter {
-                    searchText(it.name).lowercase()
+                    searchText((it as City).name).lowercase()
                         .contains(searchText(startTime).lowercase(), ignoreCase = true)
                 }
             }
             // The current onSearch callback is kept.
             viewModel.uiState.update { current ->
-                CityListState(viewModel.mapToState(filteredCities), current.onSearch)
+                CityListState(viewModel.mapToState(filteredCities), (current as CityListState).onSearch)
             }
         }
         return Unit

@@ -89,7 +89,7 @@ class EmailResolverActivity : BaseActivity() {
     }
 
     override fun createIntentRouter(): DeepLinkHandler {
-        return DeepLinkHandler(this, intent, 0, urlResolver, appConfig)
+        return DeepLinkHandler(this, intent, 0, internalRouter, appConfig)
     }
 
     override fun onCityChanged() {

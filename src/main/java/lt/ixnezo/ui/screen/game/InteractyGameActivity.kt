@@ -116,7 +116,7 @@ class InteractyGameActivity : WebViewActivity() {
      * This screen renders nothing here.
      */
     @Composable
-    override fun CapturePreference(
+    fun CapturePreference(
         index: Int,
         searchModifier: W_2?,
     ) {
@@ -194,7 +194,7 @@ class InteractyGameActivity : WebViewActivity() {
     override fun getInitialUrl(): String {
         // Matching is exact and case-sensitive, so only "ru" and "en" get their own page. Any
         // other code, including a regional form such as "en-US", gets the default page.
-        return when (languageProvider.languageCode()) {
+        return when (languageProvider.language) {
             "ru" -> {
                 "file:///android_asset/interacty_game_ru.html"
             }

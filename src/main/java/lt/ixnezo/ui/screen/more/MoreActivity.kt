@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.lifecycle.asFlow
 import app.base.BaseActivity
 import app.menu.SettingsViewModel
 import app.menu.StringEventHandler
@@ -47,7 +48,7 @@ class MoreActivity : BaseActivity() {
         val state = viewModel.uiState.collectAsState().value as MoreState
         val scrollState = remember { androidx.compose.foundation.t_2() }
         val scope = rememberCoroutineScope()
-        LaunchedEffect(Unit) { viewModel.eventFlow.collect(MoreEventCollector(G8.e_2(scope.coroutineContext), scrollState)) }
+        LaunchedEffect(Unit) { viewModel.eventFlow.asFlow().collect(MoreEventCollector(G8.e_2(scope.coroutineContext), scrollState)) }
         LocaleUtils.moreContent(modifier, state, contentPadding, scrollState, StringEventHandler(viewModel, 0), composer, 0)
     }
 }

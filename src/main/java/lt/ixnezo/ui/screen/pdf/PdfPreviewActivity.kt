@@ -29,8 +29,8 @@ import app.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import lt.ixnezo.data.repository.LoginRequiredException
-import lt.ixnezo.ui.utils.addNavigationBarPaddingWithBackground
-import lt.ixnezo.ui.utils.toPaddingValues
+import androidx.compose.runtime.currentComposer
+import lt.ixnezo.ui.utils.ComposeUtilsKt
 import topbar.SearchTopBar
 
 @AndroidEntryPoint
@@ -79,7 +79,7 @@ class PdfPreviewActivity : BaseActivity() {
         // Reports a lost login only for a screen that was already initialised. Resetting pdfOpened
         // keeps later resumes from raising the error again.
         if (viewModel.pdfOpened && !authService.isLoggedIn()) {
-            baseViewModel.handleError(LoginRequiredException())
+            baseViewModel.showError(LoginRequiredException())
             viewModel.pdfOpened = false
         }
     }
@@ -123,11 +123,10 @@ class PdfPreviewActivity : BaseActivity() {
         }
 
         PdfPreview(
-            modifier = modifier
-                .addNavigationBarPaddingWithBackground()
+            modifier = ComposeUtilsKt.addNavigationBarPaddingWithBackground(currentComposer, modifier)
                 .fillMaxSize()
                 .background(colorResource(R.color.color_app_background))
-                .padding(contentProvider.toPaddingValues()),
+                .padding(contentProvider!!),
             event = screenState,
         )
     }

@@ -32,6 +32,7 @@ import lt.ixnezo.domain.model.Resolution
 import lt.ixnezo.ui.screen.webview.ResolverWebViewActivity
 import app.deeplink.DeepLinkHandler
 import storage.dao.AnalyticsBridge
+import errors.ErrorHandler
 
 @AndroidEntryPoint
 class ResolverActivity : ActivityInjector(11) {
@@ -44,7 +45,7 @@ class ResolverActivity : ActivityInjector(11) {
     // Job driving the delayed progress indicator and retry prompt
     var contentJob: Job? = null
 
-    override fun createIntentRouter() = DeepLinkHandler(this, intent, 0, urlResolver, appConfig)
+    override fun createIntentRouter() = DeepLinkHandler(this, intent, 0, internalRouter, appConfig)
 
     override fun getTrackingTitle(): String? {
         return null
@@ -80,7 +81,7 @@ class ResolverActivity : ActivityInjector(11) {
     fun showError(resolution: Resolution) {
         val e = IllegalStateException("resolved page data id is null: ${resolution.pageData.actionUrl}")
         firebaseExceptionLogger.logException(e)
-        errorReporter.report(e)
+        ErrorHandler.instance.report(e)
         lifecycleScope.launch {
             contentJob?.cancel()
             contentJob = null

@@ -22,7 +22,8 @@ import androidx.compose.foundation.layout.WindowInsets as Insets
 import lt.ixnezo.data.manager.WishlistManager
 import lt.ixnezo.ui.screen.resolver.ResolverActivity
 import lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel
-import lt.ixnezo.ui.utils.resolveContentPadding
+import lt.ixnezo.ui.utils.ComposeUtilsKt
+import androidx.compose.runtime.currentComposer
 import lt.ixnezo.ui.screen.search.SearchScreen
 import toolbar.SearchTopBar
 import storage.dao.AnalyticsBridge as AnalyticsEvent
@@ -178,7 +179,7 @@ class SearchActivity : BaseActivity() {
         val bottomInset by com.bumptech.glide.e_2.B()
         val topPadding = contentPadding.calculateTopPadding()
         val bottomPadding = with(LocalDensity.current) { bottomInset.toDp() }
-        val adjustedPadding = resolveContentPadding(PaddingValues(top = topPadding, bottom = bottomPadding))
+        val adjustedPadding = ComposeUtilsKt.constrainToMaxWidth(PaddingValues(top = topPadding, bottom = bottomPadding), currentComposer)
         // The original padding is kept while the bottom inset is zero
         SearchScreen(
             null,

@@ -33,7 +33,7 @@ class LotteryActivity : WebViewActivity() {
      * Back never steps through web history here. It shows the wheel push prompt if one is due and
      * otherwise closes the screen, the same rule as the toolbar and Body close actions.
      */
-    override fun createOnBackPressedCallback(): OnBackPressedCallback = object : OnBackPressedCallback(true) {
+    override fun createBackPressedCallback(): OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (!showWheelPrompt()) finish()
         }
@@ -43,7 +43,7 @@ class LotteryActivity : WebViewActivity() {
         return AnalyticsBridge(
             "LotteryActivity",
             "app / lottery",
-            screenTracker,
+            contentGroup,
             null
         )
     }
@@ -60,13 +60,13 @@ class LotteryActivity : WebViewActivity() {
         this,
         intent,
         4,
-        urlResolver,
+        internalRouter,
         appConfig,
     )
 
     override fun onDestroy() {
         // The WebView handler is released before the base class tears down the activity.
-        webViewHandler.release()
+        webView!!.release()
         super.onDestroy()
     }
 
@@ -74,7 +74,7 @@ class LotteryActivity : WebViewActivity() {
      * The initial URL is loaded only once the WebView handler reports it is ready.
      */
     override fun shouldLoadInitialUrl(): Boolean {
-        return webViewHandler.isReady()
+        return webView!!.isReady()
     }
 
     override fun getInitialUrl(): String {
@@ -87,7 +87,7 @@ class LotteryActivity : WebViewActivity() {
         // When the prompt is sent, the activity stays open and its trailing lambda calls finish().
         // Callers therefore finish directly only on a false return, so the screen does not close
         // twice.
-        return if (notificationPermissionHelper.shouldShowPushPrompt()) {
+        return if (notificationManager.shouldShowPushDialog()) {
             eventSink.send(
                 PushEvent(
                     getString(R.string.PUSH_PROMPT_WOF_TITLE),

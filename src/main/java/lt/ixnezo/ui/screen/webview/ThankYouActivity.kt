@@ -32,8 +32,8 @@ import banner.TopBannerModel
 import app.deeplink.DeepLinkHandler
 import fi.hobbyhall.R
 import lt.ixnezo.ui.screen.game.InteractyGameActivity
-import lt.ixnezo.ui.utils.addNavigationBarPaddingWithBackground
-import lt.ixnezo.ui.utils.rememberWindowInsetsForActivity
+import androidx.compose.runtime.currentComposer
+import lt.ixnezo.ui.utils.ComposeUtilsKt
 import toolbar.CloseToolbar
 
 class ThankYouActivity : DefaultWebViewActivity() {
@@ -44,7 +44,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
      */
     private var wheelWasOpened = false
 
-    override fun createOnBackPressedCallback(): OnBackPressedCallback = object : OnBackPressedCallback(true) {
+    override fun createBackPressedCallback(): OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             finish()
         }
@@ -54,7 +54,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
         this,
         intent,
         8,
-        urlResolver,
+        internalRouter,
         appConfig,
     )
 
@@ -80,7 +80,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
 
     override fun onDestroy() {
         // The WebView handler is released before the base class tears down the activity.
-        webViewHandler.release()
+        webView!!.release()
         super.onDestroy()
     }
 
@@ -100,7 +100,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
         onChatBotClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val density = LocalDensity.current
-        val windowInsetsForActivity = rememberWindowInsetsForActivity(this, 2)
+        val windowInsetsForActivity = ComposeUtilsKt.rememberWindowInsetsForActivity(this, 2, currentComposer)
         // The bottom inset is negated to lift the buttons above the system bar. For example, a 48
         // px inset gives an offset of -48. With no insets the offset is 0.
         val bottomInset = -(windowInsetsForActivity?.getBottom(density) ?: 0)
@@ -112,7 +112,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
         ) {
             // The wheel button needs both conditions: the game has not been opened yet, and the
             // feature flag is exactly true. A null flag value counts as disabled.
-            if (!wheelWasOpened && mainViewModel.wheelOfFortuneEnabled.value == true) {
+            if (!wheelWasOpened && firebaseRemoteConfigManager.thankyouWof.value == true) {
                 FloatingActionButton(
                     onClick = ::openInteractyGame,
                     shape = CircleShape,
@@ -137,7 +137,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
     }
 
     @Composable
-    override fun BottomBar(productCount: Int, verticalPadding: WindowInsets?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    override fun BottomBar(productCount: Int, verticalPadding: WindowInsets, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
     @Composable
     override fun SearchToolbar(
@@ -174,7 +174,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
     ) {
         // The navigation-bar padding and app background are applied to the outer modifier before
         // delegating to the base content.
-        val m = modifier.addNavigationBarPaddingWithBackground().fillMaxSize().background(
+        val m = ComposeUtilsKt.addNavigationBarPaddingWithBackground(currentComposer, modifier).fillMaxSize().background(
             color = colorResource(R.color.color_app_background),
         )
         super.Content(

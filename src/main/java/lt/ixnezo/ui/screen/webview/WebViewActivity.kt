@@ -43,6 +43,8 @@ import lt.ixnezo.ui.screen.gallery.GalleryActivity
 import lt.ixnezo.webview.OnJavascriptInterfaceListener
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
 import java.util.UUID
+import lt.ixnezo.data.auth.advertisingId
+import lt.ixnezo.ui.screen.city.CityListActivity
 import app.deeplink.DeepLinkHandler as IntentRouter
 import picker.MediaPickerContract
 import preferences.AppPreferencesImpl as PreferencesStorage
@@ -69,6 +71,7 @@ abstract class WebViewActivity : BaseActivity(),
 	@Inject lateinit var webViewPool: WebViewPool
 	@Inject lateinit var vibrationService: VibrationService
 	@Inject lateinit var nativeJavascriptInterfaceManager: NativeJavaScriptInterfaceManager
+	@Inject lateinit var urlProcessor: deeplink.state.UrlResolver
 
 	// ── ViewModel ────────────────────────────────────────────────────────────
 
@@ -100,6 +103,9 @@ abstract class WebViewActivity : BaseActivity(),
 	private var progressJob: Job? = null
 
 	var isFirstLoad = true
+
+	/** Whether a retry from the refresh prompt also clears the page's history and cache. */
+	open val clearCacheOnRefresh = true
 
 	// ── Deep-link router — abstract ───────────────────────────────────────────
 
@@ -148,7 +154,7 @@ abstract class WebViewActivity : BaseActivity(),
 			fileChooserCallback = null
 		}
 
-	final override fun getResultLauncher() = activityResultLauncher
+	final fun getResultLauncher() = activityResultLauncher
 
 	// ── Lifecycle ─────────────────────────────────────────────────────────────
 
@@ -312,7 +318,7 @@ abstract class WebViewActivity : BaseActivity(),
 	}
 
 	override fun refreshCart() {
-		errorState().setError(null)
+		eventSink.setError(null)
 		viewModel.setRefreshing(true)
 		viewModel.setLoading(true)
 		reloadPage()
@@ -371,9 +377,9 @@ abstract class WebViewActivity : BaseActivity(),
 	final override fun shouldHandle(url: String, command: Boolean) =
 		createIntentRouter().shouldHandle(url, command)
 
-	override fun getContentGroup() = webViewFactory.getContentGroup()
+	override fun getContentGroup() = webViewFactory.contentGroup
 
-	override fun getPageType() = webViewFactory.getPageType()
+	override fun getPageType() = webViewFactory.pageType
 
 	// ── WebView setup ─────────────────────────────────────────────────────────
 
@@ -500,7 +506,7 @@ abstract class WebViewActivity : BaseActivity(),
 			modifier = modifier.padding(paddingValues).imePadding(),
 			webView = webView!!,
 			state = currentState.value,
-			isNotCityScreen = hasCitySelector(),
+			isNotCityScreen = isNotCityScreen(),
 			onReload = ::onBack
 		)
 
@@ -545,9 +551,9 @@ abstract class WebViewActivity : BaseActivity(),
 			}
 
 			this["MobilityBee-advertising-id"] =
-				(deviceInfo.preferences as PreferencesStorage).getAdvertisingId()
+				(authService.preferences as PreferencesStorage).advertisingId
 			// The header is always sent, with an empty value when there is no client id.
-			this["MobilityBee-client-id"] = deviceInfo.clientId ?: ""
+			this["MobilityBee-client-id"] = authService.cachedToken ?: ""
 			this["City-Id"] =
 				(nonBackupableAppPreferences as PreferencesStorage).getCity().id.toString()
 		}
@@ -581,7 +587,7 @@ abstract class WebViewActivity : BaseActivity(),
 		// running refresh blocks a new one.
 		if (refreshTokenJob?.isActive != true) {
 			refreshTokenJob = lifecycleScope.launch {
-				authService.refreshToken()
+				authService.refreshToken {}
 				onBackgroundRefresh()
 			}
 		}
@@ -623,8 +629,8 @@ abstract class WebViewActivity : BaseActivity(),
 				when (errorCode) {
 					// A host lookup failure is reported as no internet connection. Every other
 					// WebView error gets a generic error.
-					WebViewClient.ERROR_HOST_LOOKUP -> errorState().setError(NoInternetConnectionException())
-					else -> errorState().setError(Exception("WebView error"))
+					WebViewClient.ERROR_HOST_LOOKUP -> eventSink.setError(NoInternetConnectionException())
+					else -> eventSink.setError(Exception("WebView error"))
 				}
 			}
 
@@ -639,6 +645,18 @@ abstract class WebViewActivity : BaseActivity(),
 				viewModel.setLoading(true)
 			}
 		}
+	}
+
+	/** Ends the loading state: the page is shown, or the error when one is given. */
+	fun showContent(error: Throwable?, isRefreshing: Boolean) {
+		viewModel.setLoading(false)
+		viewModel.setRefreshing(isRefreshing)
+		eventSink.setError(error)
+	}
+
+	/** Opens the city list, where the user picks the city the pages are shown for. */
+	fun showCitySelection() {
+		startActivity(Intent(this, CityListActivity::class.java))
 	}
 
 	private suspend fun showRetryAlert() {

@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.more.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import common.Components
+import language.LanguageComposables
 import more.state.MoreLanguageState
 
 internal class MoreLanguageItemItems4(
@@ -30,7 +30,7 @@ internal class MoreLanguageItemItems4(
         if (`$dirty` and 0x30 == 0) {
             `$dirty1` =
                 `$dirty1` or
-                    if (`$composer`.changed(value = index)) {
+                    if (`$composer`.changed(index)) {
                         32
                     } else {
                         16
@@ -41,7 +41,7 @@ internal class MoreLanguageItemItems4(
             val language = `$items`[index]
             // The fixed group key keeps this call site matched across recompositions.
             `$composer`.startReplaceGroup(1501101157)
-            Components.LanguageItem(language, `$composer`, 0)
+            LanguageComposables.moreLanguageContent(language, `$composer`, 0)
             `$composer`.endReplaceGroup()
         } else {
             // Skipping keeps the previous output for this row.

@@ -7,6 +7,7 @@ import app.ui.autocomplete.CategoryState
 import app.ui.autocomplete.ProductState
 import app.ui.autocomplete.SuggestionState
 import app.ui.composables.ActionLambda2
+import app.data2.SuggestionItem
 import kotlin.jvm.internal.Lambda
 import Y.e_2 as RememberMarker
 import searchui.AddToCartManager
@@ -70,7 +71,7 @@ class AutoCompleteItemsContent(
                     )
                     // An empty item list, or a null text or category name, gives an empty string
                     // instead of failing.
-                    val text = item.state.items.getOrNull(0)?.text.orEmpty()
+                    val text = (item.state.suggestion as List<SuggestionItem>).getOrNull(0)?.text.orEmpty()
                     val categoryText = item.state.category?.title.orEmpty()
                     composer.U(1885618568)
                     // The handler is rebuilt when the item differs or the index is flagged as

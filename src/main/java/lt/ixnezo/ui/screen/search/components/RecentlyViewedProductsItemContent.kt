@@ -41,7 +41,7 @@ class RecentlyViewedProductsItemContent(
             val itemChanged = composer.f(item)
             var callback = composer.J()
             if (itemChanged || callback === RememberMarker.a) {
-                callback = ValueCallbackWrapper(target = item, kind = 0)
+                callback = ValueCallbackWrapper(item, 0)
                 composer.e0(callback)
             }
             composer.q(false)
