@@ -9,4 +9,7 @@ public interface I_2 {
 
     /** calculateTopPadding, the top value as Dp */
     default c1.e_2 calculateTopPadding() { return new c1.e_2(c()); }
+
+    /** calculateBottomPadding, the bottom value as Dp */
+    default c1.e_2 calculateBottomPadding() { return new c1.e_2(a()); }
 }

@@ -2,4 +2,8 @@
 package C;
 
 public class W_2 {
+
+    public int getBottom(c1.b_2 density) {
+        return 0;
+    }
 }

@@ -141,7 +141,7 @@ class GalleryActivity : BaseActivity() {
         val analyticsManager = firebaseAnalyticsManager
         // Runs on every resume, so coming back to this screen logs another gallery page event.
         val event = ProductGalleryPageEvent(productId, getPageType(), url, getContentGroup())
-        val bundle = analyticsManager.createBundle()
+        val bundle = analyticsManager.buildEventParams()
         // Keys from the event overwrite any keys of the same name already in the base bundle.
         bundle.putAll(event.toBundle())
         analyticsManager.firebaseAnalytics.logEvent("ProductGalleryPage_owox", bundle)

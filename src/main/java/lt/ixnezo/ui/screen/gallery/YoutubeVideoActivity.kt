@@ -109,11 +109,11 @@ class YoutubeVideoActivity : BaseActivity() {
                 ) {
                     // Clears an earlier no-connection error. The return keeps it from being set
                     // again below.
-                    errorsViewModel.setError(null)
+                    eventSink.setError(null)
                     return
                 }
             }
         }
-        errorsViewModel.setError(NoInternetConnectionException())
+        eventSink.setError(NoInternetConnectionException())
     }
 }
