@@ -577,4 +577,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         com.bumptech.glide.d_2.m(userAgent)
         return userAgent
     }
+
+    /** The web screens' WebView pool (binding 52). */
+    @JvmField val orderedRegistry: InstanceProvider = SingleInstance.of(IndexedProvider(this, 52, 1))
 }

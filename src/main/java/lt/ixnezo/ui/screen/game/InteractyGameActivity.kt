@@ -51,29 +51,29 @@ class InteractyGameActivity : WebViewActivity() {
             productRepository = appComponent.topBannerRepository.get()
             authService = appComponent.authService.get()
             userRepository = activityComponent.createUserRepository()
-            speechRecognitionManager = appComponent.speechSearchInitializerProvider.get()
-            notificationManager = appComponent.pushNotificationManagerProvider.get()
-            recentSearchManager = appComponent.homeStatsManagerProvider.get()
-            dataRefreshManager = appComponent.searchResultRepositoryProvider.get()
-            supportContactsRepository = appComponent.supportContactsRepositoryProvider.get()
-            versionCheckManager = appComponent.versionCheckManagerProvider.get()
+            speechRecognitionManager = appComponent.speechSearchInitializerProvider.get() as app.support.SpeechSearchInitializer
+            notificationManager = appComponent.pushNotificationManagerProvider.get() as push.notification.PushNotificationManager
+            recentSearchManager = appComponent.homeStatsManagerProvider.get() as lt.ixnezo.data.manager.HomeStatsManager
+            dataRefreshManager = appComponent.searchResultRepositoryProvider.get() as app.support.SearchResultRepository
+            supportContactsRepository = appComponent.supportContactsRepositoryProvider.get() as contacts.SupportContactsRepository
+            versionCheckManager = appComponent.versionCheckManagerProvider.get() as lt.ixnezo.data.manager.VersionCheckManager
             nonBackupableAppPreferences = appComponent.nonBackupablePreferences.get()
             cacheSettings = appComponent.debugToolsPreferences.get()
             firebaseRemoteConfigManager = appComponent.firebaseRemoteConfigManager.get()
             webViewFactory = AppComponent.createWebViewFactory(appComponent)
             // Same provider as notificationManager.
-            notificationHelper = appComponent.pushNotificationManagerProvider.get()
+            notificationHelper = appComponent.pushNotificationManagerProvider.get() as push.notification.PushNotificationManager
             recentlyViewedProductsManager = appComponent.recentlyViewedProductsManager.get()
             languageProvider = appComponent.createApiClient()
-            addToCartManager = appComponent.addToCartManagerProvider.get()
-            productManager = appComponent.addToCartSpecialMessageManagerProvider.get()
+            addToCartManager = appComponent.addToCartManagerProvider.get() as lt.ixnezo.data.manager.AddToCartManager
+            productManager = appComponent.addToCartSpecialMessageManagerProvider.get() as lt.ixnezo.data.manager.AddToCartSpecialMessageManager
             secondaryLanguageProvider = activityComponent.createSecondaryLanguageProvider()
             linkProvider = AppComponent.createAnalyticsTracker(appComponent)
-            melvalorAnalytics = appComponent.melvalorClientProvider.get()
+            melvalorAnalytics = appComponent.melvalorClientProvider.get() as melvalor.MelvalorClient
             appConfig = appComponent.createRemoteConfigHelper()
-            webViewPool = appComponent.orderedRegistryProvider.get()
-            vibrationService = appComponent.vibrationHelperProvider.get()
-            nativeJavascriptInterfaceManager = appComponent.nativeJavascriptInterfaceManager.get()
+            webViewPool = appComponent.orderedRegistry.get() as webcore.WebViewPool
+            vibrationService = appComponent.vibrationHelperProvider.get() as platform.VibrationHelper
+            nativeJavascriptInterfaceManager = appComponent.nativeJavascriptInterfaceManager.get() as lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
         }
     }
 
