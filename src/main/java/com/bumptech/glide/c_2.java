@@ -77,4 +77,13 @@ public final class c_2 {
     private static void text(String text, m_2 modifier, d_2 composer) {
         androidx.compose.material3.X_2.b(text, modifier, e_2.l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
+
+    /** A recent search row: its query, a tap runs the search again. */
+    public static void i(m_2 modifier, app.ui.items.RecentSearchItem item, d_2 composer, int changed) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
+            item.onClick.invoke(item.recentSearch);
+            return kotlin.Unit.INSTANCE;
+        };
+        a(modifier, null, item.recentSearch.query, 0, onClick, composer, 0, 0);
+    }
 }

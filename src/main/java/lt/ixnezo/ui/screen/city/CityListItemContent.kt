@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.animateItemPlacement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,7 +32,7 @@ import divider.ListDivider
 import app.ui.compose2.AppFonts
 import com.bumptech.glide.l
 import fi.hobbyhall.R
-import lt.ixnezo.ui.compose.FontIconImage
+import f4.FontIconImage
 import lt.ixnezo.utils.FontIcon
 
 class CityListItemContent(
@@ -86,10 +87,7 @@ class CityListItemContent(
             )
             // The check mark appears only for the selected city; otherwise the name stands alone.
             if (item.isSelected) {
-                FontIconImage(
-                    icon = FontIcon.CHECK,
-                    tintColor = l(R.color.color_primary),
-                )
+                FontIconImage(FontIcon.CHECK, null, l(R.color.color_primary), 0, 0, currentComposer, 0, 24)
             }
         }
         // The divider is emitted after the Row, so the row's padding does not apply to it.
