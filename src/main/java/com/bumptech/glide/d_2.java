@@ -75,4 +75,32 @@ public final class d_2 {
     private static void text(String text, k0.m_2 modifier, androidx.compose.runtime.d_2 composer) {
         androidx.compose.material3.X_2.b(text, modifier, e_2.l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
+
+    /**
+     * A wishlist's options sheet: set as main (unless it already is), edit, share (only when it can
+     * be shared), delete and close, each running its action.
+     */
+    public static void j(k0.m_2 modifier, boolean isDefault, boolean canShare, Object onSetMain, Object onEdit,
+            Object onShare, Object onDelete, Object onDismiss, androidx.compose.runtime.d_2 composer, int changed) {
+        composer.W(-1016291571);
+        androidx.compose.standin.Nodes.open(composer, "Column", modifier != null ? modifier : k0.j_2.a);
+        if (!isDefault) {
+            i(null, t8.a_2.Z(R.string.WISHLIST_SET_MAIN, composer), onSetMain, composer, 0);
+        }
+        i(null, t8.a_2.Z(R.string.WISHLIST_EDIT, composer), onEdit, composer, 0);
+        if (canShare) {
+            i(null, t8.a_2.Z(R.string.BUTTON_SHARE, composer), onShare, composer, 0);
+        }
+        i(null, t8.a_2.Z(R.string.WISHLIST_DELETE, composer), onDelete, composer, 0);
+        i(null, t8.a_2.Z(R.string.BUTTON_CLOSE, composer), onDismiss, composer, 0);
+        androidx.compose.standin.Nodes.close(composer);
+        composer.t();
+    }
+
+    /** The same sheet as the Kotlin screens call it, in the current composition. */
+    public static void j(k0.m_2 modifier, boolean isDefault, boolean canShare, Object onSetMain, Object onEdit,
+            Object onShare, Object onDelete, Object onDismiss) {
+        j(modifier, isDefault, canShare, onSetMain, onEdit, onShare, onDelete, onDismiss,
+                androidx.compose.standin.EffectsKt.currentComposer(), 0);
+    }
 }

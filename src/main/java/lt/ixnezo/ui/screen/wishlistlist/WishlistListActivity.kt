@@ -14,6 +14,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.current
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -33,10 +35,12 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import banner.TopBannerModel
 import app.home.sections.ActivityInjector
-import cart.AbandonedCartResult
+import app.data2.AbandonedCartWishlistListItem as AbandonedCartResult
 import dialog.ErrorDialog
 import event.CreateWishlistRequest
-import event.WishlistListEvent
+import app.cart.events.OpenAbandonedCartControlEvent
+import app.cart.events.OpenWishlistControlEvent
+import app.cart.events.ScrollToWishlistEvent
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -47,19 +51,23 @@ import lt.ixnezo.ui.screen.listing.wishlist.WishlistControlViewModel
 import app.base.PushEvent
 import savecart.SaveAbandonedCartDialog
 import storage.dao.AnalyticsBridge as MeasurementEvent
-import wishlistgrid.WishlistGrid
+import app.wishlist.WishlistGridScreen
+import app.util2.AppUtils
 
 class WishlistListActivity : ActivityInjector(2) {
     companion object {
         const val ZERO = 0
+        const val NONE = 0
+        const val stable = 0
+        const val initMarker = 0
     }
 
-    private val listViewModel: WishlistListViewModel by viewModels()
-    private val wishlistViewModel: WishlistControlViewModel by viewModels()
-    private val abandonedCartViewModel: AbandonedCartViewModel by viewModels()
+    val listViewModel: WishlistListViewModel by viewModels()
+    val wishlistViewModel: WishlistControlViewModel by viewModels()
+    val abandonedCartViewModel: AbandonedCartViewModel by viewModels()
     override fun getTrackingTitle(): String? = null
     override fun getPageType(): String = "account / wishlist / home"
-    override val pageSubtitle: String? get() = null
+    override fun getToolbarSubtitle(): String? = null
     override fun getAnalyticsEvent(): MeasurementEvent =
         MeasurementEvent("WishlistListActivity", "account / wishlist / home", null, null)
     override fun isNotCityScreen(): Boolean = true
@@ -69,7 +77,7 @@ class WishlistListActivity : ActivityInjector(2) {
     }
 
     override fun onDataLoaded() {
-        listViewModel.userActions.value = CreateWishlistRequest
+        listViewModel.events.send(CreateWishlistRequest)
     }
 
     override fun onConnectionRestored() {
@@ -86,16 +94,16 @@ class WishlistListActivity : ActivityInjector(2) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (notificationManager.isEnabled) {
-            pushNotificationRepository.show(
+        if (notificationManager.shouldShowPushDialog()) {
+            eventSink.send(
                 PushEvent(
                     getString(fi.hobbyhall.R.string.PUSH_PROMPT_WISHLIST_NEW_TITLE),
                     getString(fi.hobbyhall.R.string.PUSH_PROMPT_WISHLIST_SUBTITLE), {}
                 )
             )
         }
-        listViewModel.uiStateFlow.asLiveData().observe(this) { }
-        listViewModel.eventsFlow.observe(this) { }
+        listViewModel.uiState.asLiveData().observe(this) { }
+        listViewModel.events.observe(this) { }
     }
 
     override fun onResume() {
@@ -103,7 +111,7 @@ class WishlistListActivity : ActivityInjector(2) {
         // Unlike reloadData, returning to the foreground also reloads the wishlist through
         // WishlistManager.
         WishlistManager.loadWishList()
-        listViewModel.loadWishlists()
+        WishlistListViewModel.loadWishlists(listViewModel)
         listViewModel.loadAbandonedCarts()
     }
 
@@ -112,11 +120,11 @@ class WishlistListActivity : ActivityInjector(2) {
      * wishlist or cart action.
      */
     fun reloadData() {
-        listViewModel.loadWishlists()
+        WishlistListViewModel.loadWishlists(listViewModel)
         listViewModel.loadAbandonedCarts()
     }
 
-    override fun getCurrentWindowMetrics(): Int {
+    override fun getActiveTabId(): Int {
         return 3
     }
 
@@ -134,7 +142,7 @@ class WishlistListActivity : ActivityInjector(2) {
         onTestimonialSeeAllClick: (String?) -> Unit,
         isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
-        val uiState = listViewModel.uiStateFlow.collectAsState()
+        val uiState = listViewModel.uiState.collectAsState()
         val scope = rememberCoroutineScope()
         val owner = LocalLifecycleOwner.current
         // From API 30 the left and right system bar insets are subtracted, so side navigation bars
@@ -204,14 +212,14 @@ class WishlistListActivity : ActivityInjector(2) {
         // the dialogs below. ScrollToSelected uses the last index reported by the grid, which is 0
         // until an item reports one.
         LaunchedEffect(Unit) {
-            listViewModel.eventsFlow.asFlow()
+            listViewModel.events.asFlow()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
                 .collect { event ->
                     when (event) {
-                        is WishlistListEvent.ScrollToSelected -> lazyGridState.scrollToItem(selectedItem)
-                        is WishlistListEvent.ShowCreateWishlist -> createWishlist = true
-                        is WishlistListEvent.ShowWishlistActions -> wishlistActions = true to event.item
-                        is WishlistListEvent.ShowSaveAbandonedCart -> saveAbandonedCartWishlist = true to event.cart
+                        is ScrollToWishlistEvent -> lazyGridState.scrollToItem(selectedItem)
+                        CreateWishlistRequest -> createWishlist = true
+                        is OpenWishlistControlEvent -> wishlistActions = true to event.defaultWishlistListItem
+                        is OpenAbandonedCartControlEvent -> saveAbandonedCartWishlist = true to event.abandonedCartWishlistListItem
                         else -> Unit
                     }
                 }
@@ -230,9 +238,9 @@ class WishlistListActivity : ActivityInjector(2) {
             end = contentPadding.calculateEndPadding(layoutDirection),
             bottom = contentPadding.calculateBottomPadding() + 16.dp,
         )
-        WishlistGrid(
+        WishlistGridScreen.WishlistGrid(
             modifier.nestedScroll(nestedScrollConnection), itemModifier, columns, gridPadding, uiState.value,
-            lazyGridState, { index -> selectedItem = index },
+            lazyGridState, { index: Any? -> selectedItem = index as Int }, currentComposer, 0,
         )
         val actionsItem = wishlistActions.second
         // Shown only when the flag is set and an item is present. Every action clears the state
@@ -240,11 +248,11 @@ class WishlistListActivity : ActivityInjector(2) {
         if (wishlistActions.first && actionsItem != null) {
             com.bumptech.glide.d_2.j(
                 null,
-                actionsItem.title,
-                actionsItem.shareUrl.isNotEmpty(),
+                actionsItem.isDefault,
+                actionsItem.wishlistUrl.isNotEmpty(),
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.makeDefault(actionsItem) {
+                    wishlistViewModel.setWishlistAsDefault(actionsItem.id, actionsItem.title) {
                         // After the item becomes the default, the grid scrolls to the first item
                         // at offset 0.
                         scope.launch { lazyGridState.scrollToItem(0, 0) }
@@ -252,15 +260,15 @@ class WishlistListActivity : ActivityInjector(2) {
                 },
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.onRenameClick(actionsItem)
+                    wishlistViewModel.openWishlistRename(actionsItem.id, actionsItem.title)
                 },
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.onShareClick(actionsItem)
+                    startActivity(AppUtils.createShareIntent(actionsItem.wishlistUrl, getString(fi.hobbyhall.R.string.BUTTON_SHARE)))
                 },
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.onDeleteClick(actionsItem)
+                    wishlistViewModel.deleteWishlist(actionsItem.id, actionsItem.title) {}
                 },
                 { wishlistActions = false to null },
             )
@@ -277,45 +285,45 @@ class WishlistListActivity : ActivityInjector(2) {
                     suggestion = ""
                     break
                 }
-                val strings = viewModel.stringResources
+                val strings = resources
                 // The first candidate is the template with "(%s)" removed and trimmed. Later
                 // candidates put the index into the template.
                 suggestion = if (index == 1) {
-                    strings.get(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION).replace("(%s)", "").trim()
+                    strings.getString(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION).replace("(%s)", "").trim()
                 } else {
-                    String.format(strings.get(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION), index.toString())
+                    String.format(strings.getString(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION), index.toString())
                 }
                 // Both titles are trimmed before comparing, so surrounding whitespace does not
                 // hide a clash. This reads the current state value directly rather than the
                 // collected one.
-                if (viewModel.uiStateFlow.value.wishlists.any { it.wishlist.title.trim() == suggestion.trim() }) {
+                if (viewModel.uiState.value.wishlists.any { (it as WishlistList.DefaultWishlistListItem).title.trim() == suggestion.trim() }) {
                     index++
                 } else {
                     break
                 }
             }
-            CreateWishlistDialog(
+            WishlistDialogsKt.WishlistCreateNewDialog(
                 null,
                 suggestion,
-                { name ->
+                { name: Any? ->
                     createWishlist = false
-                    wishlistViewModel.createWishlist(name)
+                    wishlistViewModel.createWishlist(name as String, WishlistCreatedCallback(this))
                 },
-                { createWishlist = false },
+                { createWishlist = false }, currentComposer, 0,
             )
         }
         if (renameWishlist.first) {
             val id = renameWishlist.second
             // A missing title opens the dialog with an empty name.
             val title = renameWishlist.third ?: ""
-            RenameWishlistDialog(
+            WishlistDialogsKt.RenameWishlistDialog(
                 null,
                 title,
-                { name ->
+                { name: Any? ->
                     renameWishlist = Triple(false, null, null)
-                    wishlistViewModel.renameWishlist(id, name)
+                    wishlistViewModel.renameWishlist(id, name as String) {}
                 },
-                { renameWishlist = Triple(false, null, null) },
+                { renameWishlist = Triple(false, null, null) }, currentComposer, 0,
             )
         }
         if (errorWishlist.first) {
