@@ -39,19 +39,19 @@ public final class WishlistEventHandler implements Function1 {
         switch (kind1) {
             case 0:
                 Intrinsics.checkNotNullParameter(wishlist, "abandonedCart");
-                this.viewModel.events.send(new OpenAbandonedCartEvent((AbandonedCartWishlistListItem) wishlist));
+                this.viewModel.events.post(new OpenAbandonedCartEvent((AbandonedCartWishlistListItem) wishlist));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(wishlist, "abandonedCart");
-                this.viewModel.events.send(new OpenAbandonedCartControlEvent((AbandonedCartWishlistListItem) wishlist));
+                this.viewModel.events.post(new OpenAbandonedCartControlEvent((AbandonedCartWishlistListItem) wishlist));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(wishlist, "wishlist");
-                this.viewModel.events.send(new OpenWishlistEvent((WishlistList.DefaultWishlistListItem) wishlist));
+                this.viewModel.events.post(new OpenWishlistEvent((WishlistList.DefaultWishlistListItem) wishlist));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(wishlist, "wishlist");
-                this.viewModel.events.send(new OpenWishlistControlEvent((WishlistList.DefaultWishlistListItem) wishlist));
+                this.viewModel.events.post(new OpenWishlistControlEvent((WishlistList.DefaultWishlistListItem) wishlist));
                 return Unit.INSTANCE;
         }
     }

@@ -14,8 +14,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.current
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -35,12 +33,10 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import banner.TopBannerModel
 import app.home.sections.ActivityInjector
-import app.data2.AbandonedCartWishlistListItem as AbandonedCartResult
+import cart.AbandonedCartResult
 import dialog.ErrorDialog
 import event.CreateWishlistRequest
-import app.cart.events.OpenAbandonedCartControlEvent
-import app.cart.events.OpenWishlistControlEvent
-import app.cart.events.ScrollToWishlistEvent
+import event.WishlistListEvent
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -51,23 +47,19 @@ import lt.ixnezo.ui.screen.listing.wishlist.WishlistControlViewModel
 import app.base.PushEvent
 import savecart.SaveAbandonedCartDialog
 import storage.dao.AnalyticsBridge as MeasurementEvent
-import app.wishlist.WishlistGridScreen
-import app.util2.AppUtils
+import wishlistgrid.WishlistGrid
 
 class WishlistListActivity : ActivityInjector(2) {
     companion object {
         const val ZERO = 0
-        const val NONE = 0
-        const val stable = 0
-        const val initMarker = 0
     }
 
-    val listViewModel: WishlistListViewModel by viewModels()
-    val wishlistViewModel: WishlistControlViewModel by viewModels()
-    val abandonedCartViewModel: AbandonedCartViewModel by viewModels()
+    private val listViewModel: WishlistListViewModel by viewModels()
+    private val wishlistViewModel: WishlistControlViewModel by viewModels()
+    private val abandonedCartViewModel: AbandonedCartViewModel by viewModels()
     override fun getTrackingTitle(): String? = null
     override fun getPageType(): String = "account / wishlist / home"
-    override fun getToolbarSubtitle(): String? = null
+    override val pageSubtitle: String? get() = null
     override fun getAnalyticsEvent(): MeasurementEvent =
         MeasurementEvent("WishlistListActivity", "account / wishlist / home", null, null)
     override fun isNotCityScreen(): Boolean = true
@@ -77,7 +69,7 @@ class WishlistListActivity : ActivityInjector(2) {
     }
 
     override fun onDataLoaded() {
-        listViewModel.events.send(CreateWishlistRequest)
+        listViewModel.userActions.value = CreateWishlistRequest
     }
 
     override fun onConnectionRestored() {
@@ -94,16 +86,16 @@ class WishlistListActivity : ActivityInjector(2) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (notificationManager.shouldShowPushDialog()) {
-            eventSink.send(
+        if (notificationManager.isEnabled) {
+            pushNotificationRepository.show(
                 PushEvent(
                     getString(fi.hobbyhall.R.string.PUSH_PROMPT_WISHLIST_NEW_TITLE),
                     getString(fi.hobbyhall.R.string.PUSH_PROMPT_WISHLIST_SUBTITLE), {}
                 )
             )
         }
-        listViewModel.uiState.asLiveData().observe(this) { }
-        listViewModel.events.observe(this) { }
+        listViewModel.uiStateFlow.asLiveData().observe(this) { }
+        listViewModel.eventsFlow.observe(this) { }
     }
 
     override fun onResume() {
@@ -111,7 +103,7 @@ class WishlistListActivity : ActivityInjector(2) {
         // Unlike reloadData, returning to the foreground also reloads the wishlist through
         // WishlistManager.
         WishlistManager.loadWishList()
-        WishlistListViewModel.loadWishlists(listViewModel)
+        listViewModel.loadWishlists()
         listViewModel.loadAbandonedCarts()
     }
 
@@ -120,11 +112,11 @@ class WishlistListActivity : ActivityInjector(2) {
      * wishlist or cart action.
      */
     fun reloadData() {
-        WishlistListViewModel.loadWishlists(listViewModel)
+        listViewModel.loadWishlists()
         listViewModel.loadAbandonedCarts()
     }
 
-    override fun getActiveTabId(): Int {
+    override fun getCurrentWindowMetrics(): Int {
         return 3
     }
 
@@ -142,7 +134,7 @@ class WishlistListActivity : ActivityInjector(2) {
         onTestimonialSeeAllClick: (String?) -> Unit,
         isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
-        val uiState = listViewModel.uiState.collectAsState()
+        val uiState = listViewModel.uiStateFlow.collectAsState()
         val scope = rememberCoroutineScope()
         val owner = LocalLifecycleOwner.current
         // From API 30 the left and right system bar insets are subtracted, so side navigation bars
@@ -212,14 +204,14 @@ class WishlistListActivity : ActivityInjector(2) {
         // the dialogs below. ScrollToSelected uses the last index reported by the grid, which is 0
         // until an item reports one.
         LaunchedEffect(Unit) {
-            listViewModel.events.asFlow()
+            listViewModel.eventsFlow.asFlow()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
                 .collect { event ->
                     when (event) {
-                        is ScrollToWishlistEvent -> lazyGridState.scrollToItem(selectedItem)
-                        CreateWishlistRequest -> createWishlist = true
-                        is OpenWishlistControlEvent -> wishlistActions = true to event.defaultWishlistListItem
-                        is OpenAbandonedCartControlEvent -> saveAbandonedCartWishlist = true to event.abandonedCartWishlistListItem
+                        is WishlistListEvent.ScrollToSelected -> lazyGridState.scrollToItem(selectedItem)
+                        is WishlistListEvent.ShowCreateWishlist -> createWishlist = true
+                        is WishlistListEvent.ShowWishlistActions -> wishlistActions = true to event.item
+                        is WishlistListEvent.ShowSaveAbandonedCart -> saveAbandonedCartWishlist = true to event.cart
                         else -> Unit
                     }
                 }
@@ -238,9 +230,9 @@ class WishlistListActivity : ActivityInjector(2) {
             end = contentPadding.calculateEndPadding(layoutDirection),
             bottom = contentPadding.calculateBottomPadding() + 16.dp,
         )
-        WishlistGridScreen.WishlistGrid(
+        WishlistGrid(
             modifier.nestedScroll(nestedScrollConnection), itemModifier, columns, gridPadding, uiState.value,
-            lazyGridState, { index: Any? -> selectedItem = index as Int }, currentComposer, 0,
+            lazyGridState, { index -> selectedItem = index },
         )
         val actionsItem = wishlistActions.second
         // Shown only when the flag is set and an item is present. Every action clears the state
@@ -248,11 +240,11 @@ class WishlistListActivity : ActivityInjector(2) {
         if (wishlistActions.first && actionsItem != null) {
             com.bumptech.glide.d_2.j(
                 null,
-                actionsItem.isDefault,
-                actionsItem.wishlistUrl.isNotEmpty(),
+                actionsItem.title,
+                actionsItem.shareUrl.isNotEmpty(),
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.setWishlistAsDefault(actionsItem.id, actionsItem.title) {
+                    wishlistViewModel.makeDefault(actionsItem) {
                         // After the item becomes the default, the grid scrolls to the first item
                         // at offset 0.
                         scope.launch { lazyGridState.scrollToItem(0, 0) }
@@ -260,15 +252,15 @@ class WishlistListActivity : ActivityInjector(2) {
                 },
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.openWishlistRename(actionsItem.id, actionsItem.title)
+                    wishlistViewModel.onRenameClick(actionsItem)
                 },
                 {
                     wishlistActions = false to null
-                    startActivity(AppUtils.createShareIntent(actionsItem.wishlistUrl, getString(fi.hobbyhall.R.string.BUTTON_SHARE)))
+                    wishlistViewModel.onShareClick(actionsItem)
                 },
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.deleteWishlist(actionsItem.id, actionsItem.title) {}
+                    wishlistViewModel.onDeleteClick(actionsItem)
                 },
                 { wishlistActions = false to null },
             )
@@ -285,45 +277,45 @@ class WishlistListActivity : ActivityInjector(2) {
                     suggestion = ""
                     break
                 }
-                val strings = resources
+                val strings = viewModel.stringResources
                 // The first candidate is the template with "(%s)" removed and trimmed. Later
                 // candidates put the index into the template.
                 suggestion = if (index == 1) {
-                    strings.getString(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION).replace("(%s)", "").trim()
+                    strings.get(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION).replace("(%s)", "").trim()
                 } else {
-                    String.format(strings.getString(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION), index.toString())
+                    String.format(strings.get(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION), index.toString())
                 }
                 // Both titles are trimmed before comparing, so surrounding whitespace does not
                 // hide a clash. This reads the current state value directly rather than the
                 // collected one.
-                if (viewModel.uiState.value.wishlists.any { (it as WishlistList.DefaultWishlistListItem).title.trim() == suggestion.trim() }) {
+                if (viewModel.uiStateFlow.value.wishlists.any { it.wishlist.title.trim() == suggestion.trim() }) {
                     index++
                 } else {
                     break
                 }
             }
-            WishlistDialogsKt.WishlistCreateNewDialog(
+            CreateWishlistDialog(
                 null,
                 suggestion,
-                { name: Any? ->
+                { name ->
                     createWishlist = false
-                    wishlistViewModel.createWishlist(name as String, WishlistCreatedCallback(this))
+                    wishlistViewModel.createWishlist(name)
                 },
-                { createWishlist = false }, currentComposer, 0,
+                { createWishlist = false },
             )
         }
         if (renameWishlist.first) {
             val id = renameWishlist.second
             // A missing title opens the dialog with an empty name.
             val title = renameWishlist.third ?: ""
-            WishlistDialogsKt.RenameWishlistDialog(
+            RenameWishlistDialog(
                 null,
                 title,
-                { name: Any? ->
+                { name ->
                     renameWishlist = Triple(false, null, null)
-                    wishlistViewModel.renameWishlist(id, name as String) {}
+                    wishlistViewModel.renameWishlist(id, name)
                 },
-                { renameWishlist = Triple(false, null, null) }, currentComposer, 0,
+                { renameWishlist = Triple(false, null, null) },
             )
         }
         if (errorWishlist.first) {

@@ -5,7 +5,7 @@ import E8.p_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.m_2;
 
-import shared.EventChannel;
+import flows.EventFlow;
 
 import kotlinx.coroutines.flow.h_2;
 
@@ -27,12 +27,12 @@ public final class WishlistListViewModel extends b0_2 {
     /**
      * uiState and _uiState are the same object, so holders of uiState see every value emitted.
      */
-    public final h_2<WishlistListState> uiState = _uiState;
+    public final h_2 uiState = _uiState;
     /**
      * events likewise shares the single EventFlow instance.
      */
-    public final EventChannel _events = new EventChannel();
-    public final EventChannel events = _events;
+    public final EventFlow _events = new EventFlow();
+    public final EventFlow events = _events;
 
     public WishlistListViewModel(WishlistRepository wishlistRepository, AbandonedCartRepository abandonedCartRepository,
             AnalyticsTracker analytics) {

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.search.autocomplete
 
-import app.flow.FlowActionHandler
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -9,10 +9,20 @@ internal suspend fun collectAndPostDataCoroutine(
     autoCompleteViewModel: AutoCompleteViewModel, 
     trimmedQuery: String,
 ) {
-    // Every emission is applied, so later results replace earlier ones; the handler writes each
-    // result into the view model's state for this query.
-    autoCompleteViewModel.searchRepository.getSuggestions(trimmedQuery)
-        .collect(FlowActionHandler(9, autoCompleteViewModel, trimmedQuery))
+    // Every emission is applied, so later results replace earlier ones for the same query. The
+    // check and copy run together inside update.
+    autoCompleteViewModel.searchRepository.getSuggestions(trimmedQuery).collect { result ->
+        // Results for a query that is no longer current are ignored
+        autoCompleteViewModel.mutableState.update { state ->
+            if (state.query == trimmedQuery) {
+                state.copy(
+                    suggestions = result
+                )
+            } else {
+                state
+            }
+        }
+    }
 }
 
 /** The coroutine AutoCompleteViewModel.collectAndPostData launches. */
