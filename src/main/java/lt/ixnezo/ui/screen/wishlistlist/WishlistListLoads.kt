@@ -4,6 +4,7 @@ import app.cart.events.ScrollToWishlistEvent
 import app.data2.AbandonedCarts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.domain.model.WishlistList
 import model.WishlistListState
@@ -12,6 +13,10 @@ import result.CityLoadState.Failure
 import result.CityLoadState.Success
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The screen state, typed. */
+@Suppress("UNCHECKED_CAST")
+private val WishlistListViewModel.listState get() = uiState as MutableStateFlow<WishlistListState>
 
 /**
  * Loads the wishlists into the screen state. After a wishlist was created its id is given, and the
@@ -23,13 +28,13 @@ internal suspend fun WishlistListViewModel.loadWishlistsBody(newListId: String?)
         when (result) {
             is Success -> {
                 val wishlists = (result.data as WishlistList).wishlists
-                uiState.update { WishlistListState.copy(it, false, wishlists, null, null, 8 or 16) }
+                listState.update { WishlistListState.copy(it, false, wishlists, null, null, 8 or 16) }
                 val index = wishlists.indexOfFirst { it.id == newListId }
                 if (newListId != null && index >= 0) events.send(ScrollToWishlistEvent(index))
             }
             // A failed load ends loading and keeps the wishlists shown before.
-            is Failure -> uiState.update { WishlistListState.copy(it, false, null, null, null, 4 or 8 or 16) }
-            else -> uiState.update { WishlistListState.copy(it, true, null, null, null, 4 or 8 or 16) }
+            is Failure -> listState.update { WishlistListState.copy(it, false, null, null, null, 4 or 8 or 16) }
+            else -> listState.update { WishlistListState.copy(it, true, null, null, null, 4 or 8 or 16) }
         }
     }
 }
@@ -38,7 +43,7 @@ internal suspend fun WishlistListViewModel.loadWishlistsBody(newListId: String?)
 internal suspend fun WishlistListViewModel.loadAbandonedCartsBody() {
     @Suppress("UNCHECKED_CAST")
     (abandonedCartRepository.loadAbandonedCartsList() as Flow<CityLoadState<Any?>>).collect { result ->
-        uiState.update {
+        listState.update {
             when (result) {
                 is Success -> WishlistListState(it.isLoading, false, it.wishlists, (result.data as AbandonedCarts).abandonedCarts as List<*>, it.onClick)
                 is Failure -> WishlistListState(it.isLoading, false, it.wishlists, it.abandonedCarts, it.onClick)
