@@ -72,7 +72,7 @@ public final class CheckoutActivity extends WebViewActivity {
     public final DeepLinkHandler createIntentRouter() {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        return new DeepLinkHandler(this, intent, 3, getNavigationSettings(), getAppConfig());
+        return new DeepLinkHandler(this, intent, 3, getInternalRouter(), getAppConfig());
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class CheckoutActivity extends WebViewActivity {
         Intrinsics.checkNotNullParameter(onTestimonialSeeAllClick, "onTestimonialSeeAllClick");
         Intrinsics.checkNotNullParameter(isLoading, "isLoading");
         composer.U(-407442061);
-        super.Content(androidx.compose.foundation.c_2.d(t_2.c(ComposeUtilsKt.screenModifier(composer, modifier), 1.0f), com.bumptech.glide.e_2.l(fi.hobbyhall.R.color.color_app_background, composer), K_2.a), lazyListItemsProvider, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading, composer, 196608);
+        super.Content(androidx.compose.foundation.c_2.d(t_2.c(ComposeUtilsKt.addNavigationBarPaddingWithBackground(composer, modifier), 1.0f), com.bumptech.glide.e_2.l(fi.hobbyhall.R.color.color_app_background, composer), K_2.a), lazyListItemsProvider, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading, composer, 196608);
         composer.q(false);
     }
 
