@@ -595,4 +595,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @Suppress("UNCHECKED_CAST") @JvmField val versionCheckManager = versionCheckManagerProvider as javax.inject.Provider<lt.ixnezo.data.manager.VersionCheckManager>
     @Suppress("UNCHECKED_CAST") @JvmField val melvalorClient = melvalorClientProvider as javax.inject.Provider<melvalor.MelvalorClient>
     fun createProductManager() = productManagerProvider.get() as lt.ixnezo.data.manager.AddToCartSpecialMessageManager
+
+    /** The web screens' WebView pool (binding 52). */
+    @JvmField val orderedRegistry: InstanceProvider = SingleInstance.of(IndexedProvider(this, 52, 1))
 }

@@ -11,13 +11,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.animateItemPlacement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.c_2
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
@@ -29,7 +32,7 @@ import divider.ListDivider
 import app.ui.compose2.AppFonts
 import com.bumptech.glide.l
 import fi.hobbyhall.R
-import lt.ixnezo.ui.compose.FontIconImage
+import f4.FontIconImage
 import lt.ixnezo.utils.FontIcon
 
 class CityListItemContent(
@@ -52,7 +55,7 @@ class CityListItemContent(
         // is built within it. Moves use a medium-low stiffness spring.
         val modifier = with(line) {
             Modifier
-                .semantics(mergeDescendants = false, properties = CityListItemSemantics.properties)
+                .semantics(mergeDescendants = false, properties = CityListItemSemantics.INSTANCE as SemanticsPropertyReceiver.() -> Unit)
                 .animateItemPlacement(
                     spring(
                         stiffness = Spring.StiffnessMediumLow,
@@ -84,10 +87,7 @@ class CityListItemContent(
             )
             // The check mark appears only for the selected city; otherwise the name stands alone.
             if (item.isSelected) {
-                FontIconImage(
-                    icon = FontIcon.CHECK,
-                    tintColor = l(R.color.color_primary),
-                )
+                FontIconImage(FontIcon.CHECK, null, l(R.color.color_primary), 0, 0, currentComposer, 0, 24)
             }
         }
         // The divider is emitted after the Row, so the row's padding does not apply to it.
