@@ -338,12 +338,6 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
     }
 
-    /** The system status bar's height in pixels, 0 where the platform names none. */
-    public int getStatusBarHeight() {
-        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
-    }
-
     /**
      * The status bar follows the toolbar: dark icons on the light bar while the toolbar lies flat
      * (elevation 0), light icons once it is raised over the content. Only API 30 and above can
