@@ -30,9 +30,4 @@ public final class d_2 {
     public androidx.compose.ui.text.TextRange getSelection() {
         return new androidx.compose.ui.text.TextRange((int) (b >> 32), (int) b);
     }
-
-    /** selection, as Kotlin reads it (value.selection) */
-    public long getSelection() {
-        return b;
-    }
 }
