@@ -309,11 +309,6 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         this.firstVisibleItemIndex = index;
     }
 
-    /** After a refusal the permission dialog may not show again, so the app's notification settings are opened. */
-    public void showNotificationRationale() {
-        onOpenSettings();
-    }
-
     /** Starts the screen the intent names; this one is finished too when finishCurrent is set. */
     public void navigateTo(android.content.Intent intent, boolean finishCurrent) {
         startActivity(intent);
