@@ -1,10 +1,11 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.ui.compose.ScreenActionHandler
+import androidx.compose.foundation.lazy.itemsIndexed
+import app.ui.compose.fashionBanner
 import fashion.FashionBannerState
 
 /** The banner row's items: one card per banner of [bannerState]. */
 fun LazyListScope.bannerItems(bannerState: FashionBannerState) {
-    ScreenActionHandler(bannerState, 14).invoke(this)
+    itemsIndexed(bannerState.banners) { index, banner -> fashionBanner(index, banner) }
 }
