@@ -1151,7 +1151,7 @@ public abstract class ScreenComponentsKt implements w_2 {
     public static final long convertDuration(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         r8.g_2.f(sourceUnit, "sourceUnit");
         r8.g_2.f(targetUnit, "targetUnit");
-        return targetUnit.d.convert(value, sourceUnit.d);
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     /**
