@@ -160,14 +160,10 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @Suppress("UNCHECKED_CAST") @JvmField val authApi: javax.inject.Provider<remote.api.AuthApi> = authApiProvider as javax.inject.Provider<remote.api.AuthApi>
     @Suppress("UNCHECKED_CAST") @JvmField val urlFetchApi: javax.inject.Provider<remote.api.UrlFetchApi> = binding53Provider as javax.inject.Provider<remote.api.UrlFetchApi>
     // AppUpdateActivity reads these bindings under its own names.
-    @JvmField val speechSearchInitializer: InstanceProvider = speechSearchInitializerProvider
     @JvmField val homeStatsManager: InstanceProvider = homeStatsManagerProvider
-    @JvmField val searchResultRepository: InstanceProvider = dataRefreshManagerProvider
     @JvmField val supportContactsModel: InstanceProvider = supportContactsRepositoryProvider
-    @JvmField val versionCheckManager: InstanceProvider = versionCheckManagerProvider
     @JvmField val cacheSettings: InstanceProvider = cacheSettingsProvider
     @JvmField val productManager: InstanceProvider = productManagerProvider
-    @JvmField val melvalorClient: InstanceProvider = melvalorClientProvider
 
     /**
      * These factories build a new object on every call. Only dependencies fetched through a
