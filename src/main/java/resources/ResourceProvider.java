@@ -3,7 +3,7 @@ package resources;
 import android.content.Context;
 
 /** The (localized) context's resources, for view models and clients that are handed no context (the component also builds it as its notification helper). */
-public final class ResourceProvider {
+public final class ResourceProvider implements notification.NotificationCenter, notifications.NotificationPreferences {
     public final Context context;
     public final int type;
 

@@ -594,4 +594,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
 
     /** The web screens' WebView pool (binding 52). */
     @JvmField val orderedRegistry: InstanceProvider = SingleInstance.of(IndexedProvider(this, 52, 1))
+
+    /** The application-wide coroutine scope (the debug settings view model takes it). */
+    @JvmField val appScope: javax.inject.Provider<scope.AppScope> = SingleInstance.of(javax.inject.Provider { scope.AppScope() })
 }

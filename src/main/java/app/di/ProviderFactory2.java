@@ -33,7 +33,7 @@ import app.settings.actions.SettingsActions;
 
 import app.support.RemoteConfigFlags;
 
-import analytics.AnalyticsHelper;
+import tracking.AnalyticsTracker;
 
 import javax.inject.Provider;
 
@@ -317,8 +317,8 @@ public final class ProviderFactory2 implements Provider {
             case 6 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
                 DispatcherProvider dispatcherProvider5 =  this.component.dispatcherProvider.get();
-                // ValueProvider is built fresh with the same argument that index 13 uses.
-                ValueProvider valueProvider = new ValueProvider(8);
+                // CityListViewModel takes the shared PreferenceStore.
+                PreferenceStore valueProvider = this.component.preferenceStore.get();
                 return new CityListViewModel(savedStateHandle, dispatcherProvider5, valueProvider);
             }
             case 7 -> {
@@ -457,7 +457,7 @@ public final class ProviderFactory2 implements Provider {
                 Context appContext = this.component.createLocalizedContext();
                 // The same three-argument NotificationChannelHelper form is used in indexes 15, 16
                 // and 24. Index 19 uses a two-argument form.
-                NotificationChannelHelper notificationChannelHelper = new NotificationChannelHelper(appContext, 10, false);
+                ResourceProvider notificationChannelHelper = new ResourceProvider(appContext, 10, false);
 
                 // Return new FilterViewModel
                 return new FilterViewModel(
@@ -488,12 +488,12 @@ public final class ProviderFactory2 implements Provider {
 
                 ObjectFactory factory1 = new ObjectFactory(4);
                 BaseMapper2 carouselSmallMapper = new BaseMapper2(factory1);
-                ObjectFactory factory2 = new ObjectFactory(4);
+                app.mapping.BannerMapper factory2 = new app.mapping.BannerMapper();
                 BaseMapper2 baseMapper = new BaseMapper2(6);
                 CarouselMapper carouselMapper = new CarouselMapper(baseMapper);
                 BaseMapper2 carouselMapper2 = new BaseMapper2(carouselMapper);
-                // HomepageMapper gets a BaseMapper2 wrapping an ObjectFactory, a separate
-                // ObjectFactory, and a BaseMapper2 wrapping a CarouselMapper. Each mapper is a
+                // HomepageMapper gets a BaseMapper2 wrapping an ObjectFactory, a BannerMapper,
+                // and a BaseMapper2 wrapping a CarouselMapper. Each mapper is a
                 // distinct new instance even where two are built the same way.
                 HomepageMapper homepageMapper = new HomepageMapper(carouselSmallMapper, factory2, carouselMapper2);
                 CategoryCarouselMapper categoryCarouselMapper = new CategoryCarouselMapper();
@@ -563,7 +563,7 @@ public final class ProviderFactory2 implements Provider {
                 MeasurementProtocolAnalyticsManager cwAppManager4 = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker shopService4 = this.component.createEventTracker();
                 Context context4 = this.component.createLocalizedContext();
-                NotificationChannelHelper dispatcherProvider6 = new NotificationChannelHelper(context4, 10, false);
+                ResourceProvider dispatcherProvider6 = new ResourceProvider(context4, 10, false);
                 AppConfig remoteConfigHelper4 = this.component.createRemoteConfigHelper();
                 Context context22 = this.component.createLocalizedContext();
                 ResourceProvider cwAuthManager4 = new ResourceProvider(context22, 8);
@@ -807,9 +807,8 @@ public final class ProviderFactory2 implements Provider {
             case 27 -> {
                 WishlistRepository repository = ProviderModule.wishlistRepository(this.module);
                 AbandonedCartRepository abandonedCartRepository = ProviderModule.abandonedCartRepository(this.module);
-                // The notification helper here comes from the static createNotificationHelper, not
-                // from a NotificationChannelHelper constructor as in other branches.
-                NotificationChannelHelper notificationHelper = AppComponent.createNotificationHelper(this.component);
+                // WishlistListViewModel takes the event tracker as its analytics.
+                AnalyticsTracker notificationHelper = this.component.createEventTracker();
                 return new WishlistListViewModel(repository, abandonedCartRepository, notificationHelper);
             }
             case 28 -> {
