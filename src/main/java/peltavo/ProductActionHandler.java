@@ -45,7 +45,7 @@ public final class ProductActionHandler implements q8.e_2 {
                 SellerViewModel sellerViewModel = this.viewModel;
                 // Runs once before the loop, so every retry reads getGridCards after the favorite
                 // change.
-                sellerViewModel.setFavorite(favoriteProduct, isFavorite);
+                sellerViewModel.setFavoriteInCards(favoriteProduct, isFavorite);
                 MutableStateFlow state = sellerViewModel.uiState;
                 while (true) {
                     Object currentValue = state.getValue();
@@ -58,19 +58,19 @@ public final class ProductActionHandler implements q8.e_2 {
                 Product cartProduct = (Product) obj;
                 int position = ((Integer) obj2).intValue();
                 r8.g_2.f(cartProduct, "product");
-                boolean addable = cartProduct.isAddableToCart;
+                boolean addable = cartProduct.isAd;
                 SellerViewModel owner = this.viewModel;
                 if (addable) {
-                    // The dialog needs an addable product and the remote flag exactly TRUE; a null
-                    // flag counts as disabled.
+                    // Buffered (sponsored) tracking needs an ad product and the remote flag exactly
+                    // TRUE; a null flag counts as disabled.
                     boolean enabled = Boolean.TRUE.equals(owner.firebaseRemoteConfigManager.addToCartEnabled.d());
                     if (enabled) {
                         SellerListCallback sellerListCallback = new SellerListCallback(owner);
-                        owner.addToCartDialog.show(position, cartProduct, sellerListCallback);
+                        owner.analytics.track(position, cartProduct, sellerListCallback);
                     }
                 }
-                // Tracking runs whether or not the dialog was shown.
-                owner.analyticsScreen.trackProduct(position, cartProduct, new SellerListingCallback(owner, 8));
+                // Page tracking runs for every product.
+                owner.analyticsScreen.track(position, cartProduct, new SellerListingCallback(owner, 8));
                 return d8.g_2.a;
         }
     }

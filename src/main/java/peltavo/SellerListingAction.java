@@ -80,7 +80,7 @@ public final class SellerListingAction implements q8.a_2 {
                 model.getClass();
                 // Seller, price and slider filters are all cleared before analytics are reset and
                 // the event is emitted.
-                model.refineAction = RefineItemListInteraction.Action.FILTERING;
+                model.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
                 model.sellerFilters = null;
                 model.priceFilter = null;
                 model.sliderFilters = null;

@@ -71,16 +71,16 @@ public final class SellerListingCallback implements q8.c_2 {
                 // changes. The active category filter is cleared before the new category is
                 // selected.
                 sellerViewModel.listingFilterStore.track(new SimpleAnalyticsEvent(sellerViewModel.screenName, 16));
-                sellerViewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
+                sellerViewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
                 sellerViewModel.clearActiveCategoryFilter();
                 sellerViewModel.selectCategory(category);
-                CategoryMenuState categoryMenuState = ((ListingUiState) sellerViewModel.stateFlow.getValue()).categoryMenuState;
+                CategoryMenuState categoryMenuState = ((ListingUiState) sellerViewModel.uiState.getValue()).categoryMenuState;
                 ListingCategoryFilter filter;
                 // Null when there is no category menu state or it holds no filter.
                 String categoryId = categoryMenuState != null && (filter = categoryMenuState.filter) != null ? filter.id : null;
                 // The result is kept on the view model and must be an ArrayList, or this cast
                 // throws.
-                ArrayList filters = (ArrayList) (sellerViewModel.categoryFilters = SellerViewModel.buildCategoryFilters(categoryId, category));
+                ArrayList filters = (ArrayList) (sellerViewModel.categoryFilters = SellerViewModel.collectNonEmpty(categoryId, category));
                 sellerViewModel.savedStateHandle.set("EXTRA_LISTING_CATEGORY_FILTERS", filters);
                 // Store filters are kept and analytics reset before the event is emitted.
                 sellerViewModel.keepStoreFilters();

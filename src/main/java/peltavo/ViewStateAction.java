@@ -5,8 +5,8 @@ import compose.function.ActionCallback;
 import sellerstate.ListingUiState;
 
 /**
- * Click action bound to a listing state. Type 0 calls onRetryClick. Any other type calls
- * onDismissClick, read from the state when invoked.
+ * Click action bound to a listing state. Type 0 calls onRetry. Any other type calls onRefresh,
+ * read from the state when invoked.
  */
 public final class ViewStateAction implements ActionCallback {
     public final int type;
@@ -21,10 +21,10 @@ public final class ViewStateAction implements ActionCallback {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                this.state.onRetryClick.invoke();
+                ((q8.a_2) this.state.onRetry).invoke();
                 return Unit.INSTANCE;
             default:
-                this.state.onDismissClick.invoke();
+                ((q8.a_2) this.state.onRefresh).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class WishlistObserver implements Observer {
                                 ProductEntry productEntry = listEntry instanceof ProductEntry ? (ProductEntry) listEntry : null;
                                 ProductState productState = productEntry != null ? productEntry.productState : null;
                                 if (productState != null) {
-                                    productState = ProductState.copy$default(productState, wishlistIds.contains(productState.product.id), null, 1021);
+                                    productState = ProductState.copy(productState, wishlistIds.contains(productState.product.id), null, 1021);
                                 }
                                 if (productState != null) {
                                     listEntry = new ProductEntry(productState);
@@ -75,7 +75,7 @@ public final class WishlistObserver implements Observer {
                                 entries = updatedEntries;
                                 for (ListingEntry entry : (Iterable<ListingEntry>) sectionEntries) {
                                     ProductState entryState = entry.productState;
-                                    ProductState updatedState = ProductState.copy$default(entryState, wishlistIds.contains(entryState.product.id), null, 1021);
+                                    ProductState updatedState = ProductState.copy(entryState, wishlistIds.contains(entryState.product.id), null, 1021);
                                     updatedEntries.add(new ListingEntry(updatedState, entry.onClick));
                                 }
                             } else {

@@ -198,4 +198,7 @@ public final class RemoteConfigFlags {
 
         firebaseRemoteConfig.a().l(new TaskCallback(13, this, firebaseRemoteConfig));
     }
+
+    /** The Martailer buffered (sponsored) tracking flag, under the name the seller and leaf screens read it by. */
+    public final I_2 addToCartEnabled = martailerBufferedTracking;
 }

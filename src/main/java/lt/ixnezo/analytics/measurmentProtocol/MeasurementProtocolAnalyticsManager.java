@@ -149,4 +149,9 @@ public final class MeasurementProtocolAnalyticsManager {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Sends an interaction: the name the seller screen calls trackInteraction by. */
+    public final void log(AnalyticsEvent event) {
+        trackInteraction(event);
+    }
 }
