@@ -190,6 +190,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -234,6 +235,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -266,6 +268,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -298,6 +301,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -330,6 +334,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -362,6 +367,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -394,6 +400,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -426,6 +433,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -458,6 +466,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -490,6 +499,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -522,6 +532,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -554,6 +565,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();
@@ -593,6 +605,7 @@ public abstract class ActivityInjector extends BaseActivity {
                     activity.speechRecognitionManager = (SpeechSearchInitializer)component.appComponent.speechSearchInitializerProvider.get();
                     activity.notificationManager = (PushNotificationManager)component.appComponent.pushNotificationManagerProvider.get();
                     activity.recentSearchManager = (HomeStatsManager)component.appComponent.homeStatsManagerProvider.get();
+                    activity.recentSearchEntity = component.appComponent.createRecentSearchRepository();
                     activity.dataRefreshManager = (SearchResultRepository)component.appComponent.dataRefreshManagerProvider.get();
                     activity.supportContactsRepository = (SupportContactsRepository)component.appComponent.supportContactsRepositoryProvider.get();
                     activity.versionCheckManager = (VersionCheckManager)component.appComponent.versionCheckManagerProvider.get();

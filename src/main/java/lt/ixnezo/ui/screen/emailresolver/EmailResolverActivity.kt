@@ -170,4 +170,9 @@ class EmailResolverActivity : BaseActivity() {
 
     override fun isBottomNavVisible(): Boolean =
         true
+
+    companion object {
+        /** The stability flag the Compose compiler gives the class; the navigation lambdas read it. */
+        @JvmField val `$stable`: Int = 0
+    }
 }

@@ -325,5 +325,7 @@ class OnboardingActivity : BaseActivity() {
         const val EXTRA_IS_AFTER_ONBOARDING = "EXTRA_IS_AFTER_ONBOARDING"
         @JvmField val `$stable`: Int = 0
         @JvmField val stable: Int = 0
+        /** The stability flag again, under the name the cart sheet's semantics lambda reads. */
+        @JvmField val DEFAULT_STATE: Int = 0
     }
 }
