@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.filter.FilterItem;
+import state.FilterItem;
 import app.filter.SimpleFilterUiState;
 import app.home.HomeRepositoryItem;
 
