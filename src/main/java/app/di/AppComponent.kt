@@ -160,14 +160,10 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @Suppress("UNCHECKED_CAST") @JvmField val authApi: javax.inject.Provider<remote.api.AuthApi> = authApiProvider as javax.inject.Provider<remote.api.AuthApi>
     @Suppress("UNCHECKED_CAST") @JvmField val urlFetchApi: javax.inject.Provider<remote.api.UrlFetchApi> = binding53Provider as javax.inject.Provider<remote.api.UrlFetchApi>
     // AppUpdateActivity reads these bindings under its own names.
-    @JvmField val speechSearchInitializer: InstanceProvider = speechSearchInitializerProvider
     @JvmField val homeStatsManager: InstanceProvider = homeStatsManagerProvider
-    @JvmField val searchResultRepository: InstanceProvider = dataRefreshManagerProvider
     @JvmField val supportContactsModel: InstanceProvider = supportContactsRepositoryProvider
-    @JvmField val versionCheckManager: InstanceProvider = versionCheckManagerProvider
     @JvmField val cacheSettings: InstanceProvider = cacheSettingsProvider
     @JvmField val productManager: InstanceProvider = productManagerProvider
-    @JvmField val melvalorClient: InstanceProvider = melvalorClientProvider
 
     /**
      * These factories build a new object on every call. Only dependencies fetched through a
@@ -598,4 +594,11 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
 
     /** The web screens' WebView pool (binding 52). */
     @JvmField val orderedRegistry: InstanceProvider = SingleInstance.of(IndexedProvider(this, 52, 1))
+
+    /** The application-wide coroutine scope (the debug settings view model takes it). */
+    @JvmField val appScope: javax.inject.Provider<scope.AppScope> = SingleInstance.of(javax.inject.Provider { scope.AppScope() })
+
+    /** The recent-search repository the screens save their searches to (voice searches included). */
+    fun createRecentSearchRepository(): lt.ixnezo.data.repository.RecentSearchRepository =
+        lt.ixnezo.data.repository.RecentSearchRepository(buildDatabase().branchMapper(), dispatcherProvider.get())
 }
