@@ -36,4 +36,9 @@ public final class e_2 {
     public e_2 unaryMinus() {
         return new e_2(-d);
     }
+
+    /** this + other, as Kotlin's plus operator */
+    public e_2 plus(e_2 other) {
+        return new e_2(d + other.d);
+    }
 }

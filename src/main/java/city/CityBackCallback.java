@@ -44,7 +44,7 @@ public final class CityBackCallback implements Function1 {
                 new CopyOnWriteArrayList();
                 // As task root, the router navigates first; the activity finishes on both paths.
                 if (cityActivity.isTaskRoot()) {
-                    cityActivity.createIntentRouter().navigate(null);
+                    cityActivity.createIntentRouter().openHome(null);
                     cityActivity.finish();
                 } else {
                     cityActivity.finish();

@@ -84,7 +84,7 @@ public final class WishlistEventHandler implements Function1 {
                         if (energyLabel.url.length() > 0) {
                             DeepLinkHandler deepLinkHandler = this.activity.createIntentRouter();
                             Uri uri = Uri.parse(energyLabel.url);
-                            deepLinkHandler.openUri(uri);
+                            deepLinkHandler.openInBrowser(uri);
                         } else {
                             // Without a label link, open the product page at its details section.
                             this.activity.createIntentRouter().shouldHandle(product.url + "#product-fields", true);

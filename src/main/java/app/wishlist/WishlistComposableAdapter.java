@@ -79,7 +79,7 @@ public final class WishlistComposableAdapter implements Function2 {
                 int changed = ComposeHelper.updateChangedFlags(this.flags2 | 1);
                 // For kind 0, flags holds spanCount and flags2 the caller's changed bits, as
                 // WishlistGridScreen builds it.
-                WishlistGridScreen.WishlistGrid(this.modifier, (m_2) this.content, this.flags, (ButtonColors) this.arg1, (WishlistListState) this.arg2, (androidx.compose.foundation.lazy.grid.g_2) this.arg3, (Function1) this.onAction, composer, changed);
+                WishlistGridScreen.WishlistGrid(this.modifier, (m_2) this.content, this.flags, (C.I_2) this.arg1, (WishlistListState) this.arg2, (androidx.compose.foundation.lazy.grid.g_2) this.arg3, (Function1) this.onAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -2,16 +2,14 @@ package app.wishlist;
 
 import kotlin.jvm.functions.Function1;
 import graphics.ColorProvider;
-import compose.grid.GridCells;
-import compose.layout.ButtonColors;
-import compose.layout.SpacingArrangement;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import C.i_2;
 import k0.m_2;
-import compose.state.ComposerConstants;
+import Y.D_2;
 import Y.I_2;
-import compose.state.NeverEqualPolicy;
-import compose.state.RecomposeScope;
-import compose.unit.Density;
-import compose.unit.Dp;
+import Y.e_2;
+import Y.Q;
+import c1.b_2;
 
 import fi.hobbyhall.R;
 
@@ -23,7 +21,7 @@ public abstract class WishlistGridScreen {
      * padding is a ButtonColors and padding2 a grid type. Both go straight to the grid call rather
      * than into the remembered builder.
      */
-    public static final void WishlistGrid(m_2 modifier, m_2 contentModifier, int spanCount, ButtonColors padding, WishlistListState state, androidx.compose.foundation.lazy.grid.g_2 padding2, Function1 onItemClick, androidx.compose.runtime.d_2 $composer, final int $changed) {
+    public static final void WishlistGrid(m_2 modifier, m_2 contentModifier, int spanCount, C.I_2 padding, WishlistListState state, androidx.compose.foundation.lazy.grid.g_2 padding2, Function1 onItemClick, androidx.compose.runtime.d_2 $composer, final int $changed) {
         $composer.W(1214483666);
         int $dirty;
         // Each parameter owns a 3-bit slot of $changed. When the caller left a slot at 0, it gets
@@ -58,7 +56,7 @@ public abstract class WishlistGridScreen {
             $composer.O();
         } else {
             $composer.Q();
-            NeverEqualPolicy empty = ComposerConstants.EMPTY;
+            D_2 empty = e_2.a;
             if (($changed & 1) != 0 && !$composer.z()) {
                 $composer.O();
             }
@@ -68,19 +66,19 @@ public abstract class WishlistGridScreen {
             if (value2 == empty) {
                 // Created once, starting at Dp(0), and shared by both list sections through the
                 // builder.
-                value2 = androidx.compose.runtime.e_2.j(new Dp(0), NeverEqualPolicy.INSTANCE);
+                value2 = androidx.compose.runtime.e_2.j(new c1.e_2(0), D_2.i);
                 $composer.e0(value2);
             }
             I_2 mutableStateHolder = (I_2) value2;
             $composer.q(false);
-            Density density = (Density) $composer.k(androidx.compose.ui.platform.m_2.f);
+            b_2 density = (b_2) $composer.k(androidx.compose.ui.platform.m_2.f);
             m_2 gridModifier = androidx.compose.foundation.c_2.d(modifier.then(androidx.compose.foundation.layout.t_2.c),
                     com.bumptech.glide.e_2.l(R.color.color_grey_x_light, $composer), ColorProvider.None);
             float spacing = 16;
             m_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(gridModifier, spacing, 0.0F, 2);
             GridCells gridCells = new GridCells(spanCount);
-            SpacingArrangement horizontalArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
-            SpacingArrangement verticalArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
+            i_2 horizontalArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
+            i_2 verticalArrangement = androidx.compose.foundation.layout.c_2.g(spacing);
             $composer.U(691564708);
             // The builder is rebuilt when state, spanCount, contentModifier, density or
             // onItemClick is flagged. modifier and both paddings are used outside the builder, so
@@ -100,11 +98,11 @@ public abstract class WishlistGridScreen {
             androidx.compose.foundation.lazy.grid.b_2.b(gridCells, paddedModifier, padding2, padding, false, horizontalArrangement, verticalArrangement, null, false, content, $composer,
                     $dirty >> 9 & 0x380 | 0x1b0000 | $dirty & 0x1c00, 400);
         }
-        RecomposeScope endRestartGroup2 = $composer.t();
+        Q endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
             // Reruns with the same arguments and $changed through adapter kind 0, which stores
             // spanCount in flags.
-            endRestartGroup2.updateScope = new WishlistComposableAdapter(modifier, contentModifier, spanCount, padding, state, padding2, onItemClick, $changed, 0);
+            endRestartGroup2.d = new WishlistComposableAdapter(modifier, contentModifier, spanCount, padding, state, padding2, onItemClick, $changed, 0);
         }
     }
 }

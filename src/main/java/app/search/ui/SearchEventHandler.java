@@ -81,7 +81,7 @@ public final class SearchEventHandler implements q8.c_2 {
                         searchActivity.navigateToResolver(((CategoryClickEvent) clickEvent).category.id, suggestion);
                     } else if (clickEvent instanceof ProductClickEvent) {
                         // The search screen closes after handing off to the product page.
-                        searchActivity.createIntentRouter().openUrl(((ProductClickEvent) clickEvent).url, true);
+                        searchActivity.createIntentRouter().shouldHandle(((ProductClickEvent) clickEvent).url, true);
                         searchActivity.finish();
                     } else if (clickEvent instanceof SuggestionClickEvent) {
                         searchActivity.getMeasurementProtocolAnalyticsManager().trackInteraction(new ItemListInteraction(searchActivity.getPageType(), searchActivity.getContentGroup(), new SearchSuggestion(((SuggestionClickEvent) clickEvent).provider), new SelectContentData(((SuggestionClickEvent) clickEvent).index, ((SuggestionClickEvent) clickEvent).query, ((SuggestionClickEvent) clickEvent).query, ((SuggestionClickEvent) clickEvent).provider)));
@@ -128,7 +128,7 @@ public final class SearchEventHandler implements q8.c_2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         searchActivity.getFirebaseAnalyticsManager().logInteraction(new AppAnalyticsEvent(searchActivity.getPageType(), searchActivity.getContentGroup(), null, null, null, null, 252, 19));
-                        searchActivity.createIntentRouter().openUrl(((OnRecentlyViewedProductsClickEvent) searchEvent).actionUrl, true);
+                        searchActivity.createIntentRouter().shouldHandle(((OnRecentlyViewedProductsClickEvent) searchEvent).actionUrl, true);
                         searchActivity.finish();
                     }
                     return unit;

@@ -56,7 +56,7 @@ public final class ResolveStateCollector implements c_2 {
                 } while (!stateFlow2.j(value2 = stateFlow2.getValue(), EmailResolverUiState.copy((EmailResolverUiState) value2, false, false, 14)));
                 // Navigation comes before finish so the resolved target opens while this activity
                 // closes and does not stay behind it.
-                emailResolverActivity.createIntentRouter().navigate(emailResolverUiState.resolvedUrl, true);
+                emailResolverActivity.createIntentRouter().navigateTo(emailResolverUiState.resolvedUrl, true);
                 emailResolverActivity.finish();
             }
         }

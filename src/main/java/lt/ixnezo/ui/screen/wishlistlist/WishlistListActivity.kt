@@ -33,10 +33,10 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.repeatOnLifecycle
 import banner.TopBannerModel
 import app.home.sections.ActivityInjector
-import cart.AbandonedCartResult
+import app.data2.AbandonedCartWishlistListItem as AbandonedCartResult
 import dialog.ErrorDialog
 import event.CreateWishlistRequest
-import event.WishlistListEvent
+import app.cart.events.OpenAbandonedCartControlEvent
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -45,21 +45,30 @@ import lt.ixnezo.domain.model.WishlistList
 import lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartViewModel
 import lt.ixnezo.ui.screen.listing.wishlist.WishlistControlViewModel
 import app.base.PushEvent
-import savecart.SaveAbandonedCartDialog
+import app.cart.events.OpenWishlistControlEvent
 import storage.dao.AnalyticsBridge as MeasurementEvent
-import wishlistgrid.WishlistGrid
+import app.wishlist.WishlistGridScreen.WishlistGrid
+import app.cart.events.ScrollToWishlistEvent
+import app.util2.AppUtils
+import app.wishlist.WishlistListener
 
 class WishlistListActivity : ActivityInjector(2) {
     companion object {
         const val ZERO = 0
+        const val NONE = 0
+        const val stable = 0
+        const val initMarker = 0
     }
 
-    private val listViewModel: WishlistListViewModel by viewModels()
-    private val wishlistViewModel: WishlistControlViewModel by viewModels()
-    private val abandonedCartViewModel: AbandonedCartViewModel by viewModels()
+    /** The wishlist controls (create, rename, delete, set as default), as the Java callbacks read them. */
+    fun getViewModel(): WishlistControlViewModel = wishlistViewModel
+
+    val listViewModel: WishlistListViewModel by viewModels()
+    val wishlistViewModel: WishlistControlViewModel by viewModels()
+    val abandonedCartViewModel: Lazy<AbandonedCartViewModel> = viewModels()
     override fun getTrackingTitle(): String? = null
     override fun getPageType(): String = "account / wishlist / home"
-    override val pageSubtitle: String? get() = null
+    override fun getToolbarSubtitle(): String? = null
     override fun getAnalyticsEvent(): MeasurementEvent =
         MeasurementEvent("WishlistListActivity", "account / wishlist / home", null, null)
     override fun isNotCityScreen(): Boolean = true
@@ -69,7 +78,7 @@ class WishlistListActivity : ActivityInjector(2) {
     }
 
     override fun onDataLoaded() {
-        listViewModel.userActions.value = CreateWishlistRequest
+        listViewModel.events.send(CreateWishlistRequest)
     }
 
     override fun onConnectionRestored() {
@@ -86,8 +95,8 @@ class WishlistListActivity : ActivityInjector(2) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (notificationManager.isEnabled) {
-            pushNotificationRepository.show(
+        if (notificationManager.shouldShowPushDialog()) {
+            eventSink.send(
                 PushEvent(
                     getString(fi.hobbyhall.R.string.PUSH_PROMPT_WISHLIST_NEW_TITLE),
                     getString(fi.hobbyhall.R.string.PUSH_PROMPT_WISHLIST_SUBTITLE), {}
@@ -95,7 +104,7 @@ class WishlistListActivity : ActivityInjector(2) {
             )
         }
         listViewModel.uiStateFlow.asLiveData().observe(this) { }
-        listViewModel.eventsFlow.observe(this) { }
+        listViewModel.events.observe(this) { }
     }
 
     override fun onResume() {
@@ -103,7 +112,7 @@ class WishlistListActivity : ActivityInjector(2) {
         // Unlike reloadData, returning to the foreground also reloads the wishlist through
         // WishlistManager.
         WishlistManager.loadWishList()
-        listViewModel.loadWishlists()
+        WishlistListViewModel.loadWishlists(listViewModel)
         listViewModel.loadAbandonedCarts()
     }
 
@@ -112,11 +121,11 @@ class WishlistListActivity : ActivityInjector(2) {
      * wishlist or cart action.
      */
     fun reloadData() {
-        listViewModel.loadWishlists()
+        WishlistListViewModel.loadWishlists(listViewModel)
         listViewModel.loadAbandonedCarts()
     }
 
-    override fun getCurrentWindowMetrics(): Int {
+    override fun getActiveTabId(): Int {
         return 3
     }
 
@@ -171,8 +180,8 @@ class WishlistListActivity : ActivityInjector(2) {
         // dialog, which falls back to the generic text when the message is null.
         LaunchedEffect(owner.lifecycle) {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                wishlistViewModel.actionFlow.collect { result ->
-                    if (result.isSuccess) {
+                wishlistViewModel.renameResultFlow.collect { result ->
+                    if (result !is Throwable) {
                         reloadData()
                     } else {
                         errorWishlist = true to result.message
@@ -182,11 +191,11 @@ class WishlistListActivity : ActivityInjector(2) {
         }
         LaunchedEffect(owner.lifecycle) {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                abandonedCartViewModel.actionFlow.collect { result ->
-                    if (result.isSuccess) {
+                abandonedCartViewModel.value.effects.collect { result ->
+                    if (result === Unit) {
                         reloadData()
                     } else {
-                        errorWishlist = true to result.message
+                        errorWishlist = true to result as String?
                     }
                 }
             }
@@ -196,7 +205,7 @@ class WishlistListActivity : ActivityInjector(2) {
                 // A newly created wishlist at once opens the rename dialog, filled with its id and
                 // title.
                 wishlistViewModel.createResultFlow.collect { wishlist ->
-                    renameWishlist = Triple(true, wishlist.id, wishlist.title)
+                    renameWishlist = (wishlist as Pair<*, *>).let { Triple(true, it.first as String?, it.second as String?) }
                 }
             }
         }
@@ -204,14 +213,14 @@ class WishlistListActivity : ActivityInjector(2) {
         // the dialogs below. ScrollToSelected uses the last index reported by the grid, which is 0
         // until an item reports one.
         LaunchedEffect(Unit) {
-            listViewModel.eventsFlow.asFlow()
+            listViewModel.events.asFlow()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
                 .collect { event ->
                     when (event) {
-                        is WishlistListEvent.ScrollToSelected -> lazyGridState.scrollToItem(selectedItem)
-                        is WishlistListEvent.ShowCreateWishlist -> createWishlist = true
-                        is WishlistListEvent.ShowWishlistActions -> wishlistActions = true to event.item
-                        is WishlistListEvent.ShowSaveAbandonedCart -> saveAbandonedCartWishlist = true to event.cart
+                        is ScrollToWishlistEvent -> lazyGridState.scrollToItem(selectedItem)
+                        is CreateWishlistRequest -> createWishlist = true
+                        is OpenWishlistControlEvent -> wishlistActions = true to event.defaultWishlistListItem
+                        is OpenAbandonedCartControlEvent -> saveAbandonedCartWishlist = true to event.abandonedCartWishlistListItem
                         else -> Unit
                     }
                 }
@@ -232,7 +241,7 @@ class WishlistListActivity : ActivityInjector(2) {
         )
         WishlistGrid(
             modifier.nestedScroll(nestedScrollConnection), itemModifier, columns, gridPadding, uiState.value,
-            lazyGridState, { index -> selectedItem = index },
+            lazyGridState, { index: Int -> selectedItem = index }, composer, 0,
         )
         val actionsItem = wishlistActions.second
         // Shown only when the flag is set and an item is present. Every action clears the state
@@ -240,27 +249,27 @@ class WishlistListActivity : ActivityInjector(2) {
         if (wishlistActions.first && actionsItem != null) {
             com.bumptech.glide.d_2.j(
                 null,
-                actionsItem.title,
-                actionsItem.shareUrl.isNotEmpty(),
+                actionsItem.isDefault,
+                actionsItem.wishlistUrl.isNotEmpty(),
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.makeDefault(actionsItem) {
+                    wishlistViewModel.setWishlistAsDefault(actionsItem.id, actionsItem.title, object : q8.c_2 { override fun invoke(input: Any?): Any? {
                         // After the item becomes the default, the grid scrolls to the first item
                         // at offset 0.
-                        scope.launch { lazyGridState.scrollToItem(0, 0) }
-                    }
+                        scope.launch { lazyGridState.scrollToItem(0, 0) }; return Unit
+                    } })
                 },
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.onRenameClick(actionsItem)
+                    wishlistViewModel.openWishlistRename(actionsItem.id, actionsItem.title)
                 },
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.onShareClick(actionsItem)
+                    startActivity(AppUtils.createShareIntent(actionsItem.wishlistUrl, getString(fi.hobbyhall.R.string.BUTTON_SHARE)))
                 },
                 {
                     wishlistActions = false to null
-                    wishlistViewModel.onDeleteClick(actionsItem)
+                    wishlistViewModel.deleteWishlist(actionsItem.id, actionsItem.title, WishlistListener(this, 2))
                 },
                 { wishlistActions = false to null },
             )
@@ -277,45 +286,45 @@ class WishlistListActivity : ActivityInjector(2) {
                     suggestion = ""
                     break
                 }
-                val strings = viewModel.stringResources
+                val strings = resources
                 // The first candidate is the template with "(%s)" removed and trimmed. Later
                 // candidates put the index into the template.
                 suggestion = if (index == 1) {
-                    strings.get(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION).replace("(%s)", "").trim()
+                    strings.getString(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION).replace("(%s)", "").trim()
                 } else {
-                    String.format(strings.get(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION), index.toString())
+                    String.format(strings.getString(fi.hobbyhall.R.string.WISHLIST_NAME_SUGGESTION), index.toString())
                 }
                 // Both titles are trimmed before comparing, so surrounding whitespace does not
                 // hide a clash. This reads the current state value directly rather than the
                 // collected one.
-                if (viewModel.uiStateFlow.value.wishlists.any { it.wishlist.title.trim() == suggestion.trim() }) {
+                if (viewModel.uiStateFlow.value.wishlists.any { (it as WishlistList.DefaultWishlistListItem).title.trim() == suggestion.trim() }) {
                     index++
                 } else {
                     break
                 }
             }
-            CreateWishlistDialog(
+            WishlistDialogsKt.WishlistCreateNewDialog(
                 null,
                 suggestion,
                 { name ->
                     createWishlist = false
-                    wishlistViewModel.createWishlist(name)
+                    wishlistViewModel.createWishlist(name, WishlistCreatedCallback(this))
                 },
-                { createWishlist = false },
+                { createWishlist = false }, composer, 0,
             )
         }
         if (renameWishlist.first) {
             val id = renameWishlist.second
             // A missing title opens the dialog with an empty name.
             val title = renameWishlist.third ?: ""
-            RenameWishlistDialog(
+            WishlistDialogsKt.RenameWishlistDialog(
                 null,
                 title,
                 { name ->
                     renameWishlist = Triple(false, null, null)
-                    wishlistViewModel.renameWishlist(id, name)
+                    wishlistViewModel.renameWishlist(id, name, WishlistListener(this, 1))
                 },
-                { renameWishlist = Triple(false, null, null) },
+                { renameWishlist = Triple(false, null, null) }, composer, 0,
             )
         }
         if (errorWishlist.first) {
@@ -329,11 +338,11 @@ class WishlistListActivity : ActivityInjector(2) {
         }
         val abandonedCart = saveAbandonedCartWishlist.second
         if (saveAbandonedCartWishlist.first && abandonedCart != null) {
-            SaveAbandonedCartDialog(
+            AbandonedCartSheet(
                 null,
                 {
                     saveAbandonedCartWishlist = false to null
-                    abandonedCartViewModel.saveToWishlist(abandonedCart)
+                    abandonedCartViewModel.value.deleteAbandonedCart(abandonedCart.id, abandonedCart.title, WishlistListener(this, 2))
                 },
                 { saveAbandonedCartWishlist = false to null },
                 null,

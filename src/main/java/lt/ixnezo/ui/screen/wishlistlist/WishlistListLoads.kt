@@ -75,3 +75,7 @@ internal class `WishlistListViewModel$loadAbandonedCarts$1`(
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/** The screen state as the activity reads it. */
+@Suppress("UNCHECKED_CAST")
+val WishlistListViewModel.uiStateFlow get() = uiState as kotlinx.coroutines.flow.StateFlow<WishlistListState>

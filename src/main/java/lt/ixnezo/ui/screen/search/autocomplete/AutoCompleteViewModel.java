@@ -103,7 +103,7 @@ public final class AutoCompleteViewModel extends ViewModel {
             mutableStateFlow = this.uiState;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.j(value,
-                AutoCompleteState.copy((AutoCompleteState) value, false, null,
+                AutoCompleteState.copy$default((AutoCompleteState) value, false, null,
                         new d_2(l_2.b(initialQuery.length(), initialQuery.length()), 4, initialQuery),
                         null, false, 0, null, 251)));
 
@@ -128,7 +128,7 @@ public final class AutoCompleteViewModel extends ViewModel {
             mutableStateFlow = this.mutableUiState;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.j(value,
-                AutoCompleteState.copy((AutoCompleteState) value, false, null, textFieldValue,
+                AutoCompleteState.copy$default((AutoCompleteState) value, false, null, textFieldValue,
                         null, false, 0, null, 251)));
 
         // Searches need more than 2 characters of the text in trim, e.g. " ab " gives "ab" and
@@ -171,12 +171,12 @@ public final class AutoCompleteViewModel extends ViewModel {
         do {
             value = this.mutableUiState.getValue();
         } while (!this.mutableUiState.j(value,
-                AutoCompleteState.copy((AutoCompleteState) value, false, null, null, null, true, 0, null, 223)));
+                AutoCompleteState.copy$default((AutoCompleteState) value, false, null, null, null, true, 0, null, 223)));
 
         do {
             value = this.mutableUiState.getValue();
         } while (!this.mutableUiState.j(value,
-                AutoCompleteState.copy((AutoCompleteState) value, true, null, null, null, false, 0, null, 254)));
+                AutoCompleteState.copy$default((AutoCompleteState) value, true, null, null, null, false, 0, null, 254)));
 
         kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null,
                 new AutoCompleteViewModel$collectAndPostData$2(this, query, null), 3);

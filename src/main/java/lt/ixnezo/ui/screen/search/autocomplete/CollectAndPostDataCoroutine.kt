@@ -36,3 +36,14 @@ internal class `AutoCompleteViewModel$collectAndPostData$2`(
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/** The view model's state, typed. */
+@Suppress("UNCHECKED_CAST")
+private val AutoCompleteViewModel.mutableState get() = mutableUiState as kotlinx.coroutines.flow.MutableStateFlow<app.ui.autocomplete.AutoCompleteState>
+
+/** The state with a suggestion load's progress: loading while it runs, then its items once loaded. */
+private fun app.ui.autocomplete.AutoCompleteState.copy(suggestions: Any?): app.ui.autocomplete.AutoCompleteState = when (suggestions) {
+    is result.CityLoadState.Success<*> -> app.ui.autocomplete.AutoCompleteState.`copy$default`(this, false, null, null, suggestions.data as List<*>, false, 0, null, 0xF6)
+    is result.CityLoadState.Loading -> app.ui.autocomplete.AutoCompleteState.`copy$default`(this, true, null, null, null, false, 0, null, 0xFE)
+    else -> app.ui.autocomplete.AutoCompleteState.`copy$default`(this, false, null, null, null, false, 0, null, 0xFE)
+}
