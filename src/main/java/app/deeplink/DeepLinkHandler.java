@@ -580,4 +580,16 @@ public final class DeepLinkHandler implements UrlHandler {
     public final void setCurrentUrl(String url) {
         this.currentUrl = url;
     }
+
+    /** Opens the order history, or the order with the given id, in a web screen. */
+    public final void openOrders(String orderId) {
+        Intent intent = orderId == null ? new Intent(this.activity, DefaultWebViewActivity.class) : new Intent(this.activity, OrderViewActivity.class);
+        intent.putExtra("IntentCommand.EXTRA_URL", orderId == null ? this.linkProvider.orderHistoryPath : this.linkProvider.orderPath + "/" + orderId);
+        this.activity.startActivity(intent);
+    }
+
+    /** Closes the screen this router belongs to. */
+    public final void close() {
+        this.activity.finish();
+    }
 }

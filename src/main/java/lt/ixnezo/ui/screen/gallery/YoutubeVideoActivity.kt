@@ -65,7 +65,7 @@ class YoutubeVideoActivity : BaseActivity() {
         isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         // The id extra is passed as read, so it is null when the intent carries none.
-        AppHelpers.YoutubeVideo(id = intent.getStringExtra("YOUTUBE_VIDEO_ID"))
+        YoutubeVideo(id = intent.getStringExtra("YOUTUBE_VIDEO_ID"))
     }
 
     override fun isNotCategoriesFilterScreen() = false

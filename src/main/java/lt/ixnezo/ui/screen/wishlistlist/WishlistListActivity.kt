@@ -104,7 +104,7 @@ class WishlistListActivity : ActivityInjector(2) {
             )
         }
         listViewModel.uiStateFlow.asLiveData().observe(this) { }
-        listViewModel.events.observe(this) { }
+        listViewModel.eventsFlow.observe(this) { }
     }
 
     override fun onResume() {
@@ -112,7 +112,7 @@ class WishlistListActivity : ActivityInjector(2) {
         // Unlike reloadData, returning to the foreground also reloads the wishlist through
         // WishlistManager.
         WishlistManager.loadWishList()
-        WishlistListViewModel.loadWishlists(listViewModel)
+        listViewModel.loadWishlists()
         listViewModel.loadAbandonedCarts()
     }
 
@@ -121,7 +121,7 @@ class WishlistListActivity : ActivityInjector(2) {
      * wishlist or cart action.
      */
     fun reloadData() {
-        WishlistListViewModel.loadWishlists(listViewModel)
+        listViewModel.loadWishlists()
         listViewModel.loadAbandonedCarts()
     }
 
@@ -213,7 +213,7 @@ class WishlistListActivity : ActivityInjector(2) {
         // the dialogs below. ScrollToSelected uses the last index reported by the grid, which is 0
         // until an item reports one.
         LaunchedEffect(Unit) {
-            listViewModel.events.asFlow()
+            listViewModel.eventsFlow.asFlow()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
                 .collect { event ->
                     when (event) {
@@ -308,7 +308,7 @@ class WishlistListActivity : ActivityInjector(2) {
                 suggestion,
                 { name ->
                     createWishlist = false
-                    wishlistViewModel.createWishlist(name, WishlistCreatedCallback(this))
+                    wishlistViewModel.createWishlist(name as String, WishlistCreatedCallback(this))
                 },
                 { createWishlist = false }, composer, 0,
             )
@@ -322,7 +322,7 @@ class WishlistListActivity : ActivityInjector(2) {
                 title,
                 { name ->
                     renameWishlist = Triple(false, null, null)
-                    wishlistViewModel.renameWishlist(id, name, WishlistListener(this, 1))
+                    wishlistViewModel.renameWishlist(id, name as String, WishlistListener(this, 1))
                 },
                 { renameWishlist = Triple(false, null, null) }, composer, 0,
             )

@@ -79,3 +79,6 @@ internal class `WishlistListViewModel$loadAbandonedCarts$1`(
 /** The screen state as the activity reads it. */
 @Suppress("UNCHECKED_CAST")
 val WishlistListViewModel.uiStateFlow get() = uiState as kotlinx.coroutines.flow.StateFlow<WishlistListState>
+
+/** The events the view model sends to the screen. */
+val WishlistListViewModel.eventsFlow get() = events

@@ -50,6 +50,10 @@ public final class WishlistListViewModel extends b0_2 {
         kotlinx.coroutines.a_2.f(m_2.l(wishlistListViewModel), null, null, new WishlistListViewModel$loadWishlists$1(wishlistListViewModel, null, null), 3);
     }
 
+    public final void loadWishlists() {
+        loadWishlists(this);
+    }
+
     public final void loadAbandonedCarts() {
         kotlinx.coroutines.a_2.f(m_2.l(this), null, null, new WishlistListViewModel$loadAbandonedCarts$1(this, null), 3);
     }
