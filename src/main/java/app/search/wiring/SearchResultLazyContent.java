@@ -8,7 +8,7 @@ import app.data2.SearchResultListing;
 import app.listing.content.ListItemContent;
 import app.listing.content.ProductsSectionContent;
 import app.listing.grid.GridItemContent;
-import app.listing.keys.ItemKeyLambda;
+import app.home.sections.LazyItemLambda;
 import app.search.state.PagingInfo;
 import searchstate.SearchResultViewState;
 import app.testimonials.state.TestimonialStatsState;
@@ -119,7 +119,7 @@ public final class SearchResultLazyContent implements q8.c_2 {
         }
         // Products go in as one interval with per-item keys and content types. The rails below
         // pass null keys, so rails are identified by their position.
-        ItemKeyLambda productKey = new ItemKeyLambda(8);
+        LazyItemLambda productKey = new LazyItemLambda(8);
         int productCount = products.size();
         SearchResultScreenKt$SearchResultScreen$lambda$17$lambda$16$$inlined$itemsIndexed$default$1 productKeys = new SearchResultScreenKt$SearchResultScreen$lambda$17$lambda$16$$inlined$itemsIndexed$default$1(productKey,
                 products);

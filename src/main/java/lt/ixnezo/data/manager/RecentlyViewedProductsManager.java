@@ -106,4 +106,10 @@ public final class RecentlyViewedProductsManager {
         }
         kotlinx.coroutines.a_2.f(z_2.b(), null, null, new RecentlyViewedProductsManager$remove$1(this, productId, null), 3);
     }
+
+    /** The recently viewed products, as the search screen reads them. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<List<lt.ixnezo.domain.model.Product>> getRecentlyViewedProducts() {
+        return (androidx.lifecycle.LiveData<List<lt.ixnezo.domain.model.Product>>) (androidx.lifecycle.LiveData) this.productsLiveData;
+    }
 }

@@ -115,6 +115,16 @@ public final class SearchViewModel extends ViewModel {
       return productItems;
    }
 
+   /** The recent searches as the search screen shows them. */
+   public final SearchSuggestions buildRecentSearchesState(List recentSearches) {
+      return buildRecentSearchesState(this, recentSearches);
+   }
+
+   /** Where the recently viewed products come from. */
+   public final RecentlyViewedProductsManager getRepository() {
+      return this.recentlyViewedProducts;
+   }
+
    public final void loadRecentSearches() {
       kotlinx.coroutines.a_2.f(m_2.l(this), null, null, new SearchViewModel$loadRecentSearches$1(this, null), 3);
    }
