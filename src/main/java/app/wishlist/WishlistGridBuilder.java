@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import k0.m_2;
 import Y.I_2;
-import compose.unit.Density;
+import c1.b_2;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class WishlistGridBuilder implements Function1 {
 
     public final m_2 modifier;
 
-    public final Density density;
+    public final b_2 density;
 
     public final Function1 onItemClick;
 
@@ -49,7 +49,7 @@ public final class WishlistGridBuilder implements Function1 {
             WishlistListState state,
             int spanCount,
             m_2 modifier,
-            Density density,
+            b_2 density,
             Function1 onItemClick,
             I_2 selectedState
     ) {
