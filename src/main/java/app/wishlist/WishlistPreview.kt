@@ -8,8 +8,8 @@ import lt.ixnezo.domain.model.Product
 
 /** One product of a wishlist card's preview: its image. */
 @Composable
-fun WishlistProductImage(product: Product, modifier: Modifier) {
-    AsyncImage(model = product.imageUrl, contentDescription = product.title, modifier = modifier)
+fun WishlistProductImage(product: Any?, modifier: Modifier) {
+    AsyncImage(model = (product as Product).imageUrl, contentDescription = product.title, modifier = modifier)
 }
 
 /** The preview of a wishlist with no products: an empty box of the preview's size. */

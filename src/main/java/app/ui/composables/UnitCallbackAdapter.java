@@ -119,4 +119,9 @@ public final class UnitCallbackAdapter implements ActionCallback {
             return unit;
          }
       }
+   
+      /** The same adapter over a plain no-argument function (the dialogs' onDismiss). */
+      public UnitCallbackAdapter(q8.a_2 action, int kind) {
+         this((ActionCallback) action::invoke, kind);
+      }
    }

@@ -103,7 +103,7 @@ public final class SearchViewModel extends ViewModel {
    /**
     * One item per product, in input order; an empty list gives an empty result.
     */
-   public final ArrayList buildProductItems(List products) {
+   public final ArrayList<ProductItem> buildProductItems(List products) {
       Iterable items = products;
       ArrayList productItems = new ArrayList(k.h0(items));
       Iterator iterator = items.iterator();
