@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function3;
-import compose.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.b_2;
 import resources.StringResources;
-import compose.state.ComposerConstants;
+import Y.e_2;
 
 import fi.hobbyhall.R;
 
@@ -31,7 +31,7 @@ public final class WishlistHeaderItem implements Function3 {
 
     @Override
     public final Object invoke(Object p, Object p1, Object p2) {
-        LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) p;
+        b_2 lazyGridItemScope = (b_2) p;
         androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) p1;
         int intValue = ((Number) p2).intValue();
         switch (this.kind) {
@@ -47,7 +47,7 @@ public final class WishlistHeaderItem implements Function3 {
                     Object rememberedValue = composer2.J();
                     // A new callback is stored only when the check on state reports true or
                     // nothing was stored yet. Otherwise the stored instance is reused.
-                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                    if (changed || rememberedValue == e_2.a) {
                         final WishlistListState wishlistListState = this.state;
                         rememberedValue = new StateCallback(wishlistListState, 0);
                         composer2.e0(rememberedValue);
@@ -66,7 +66,7 @@ public final class WishlistHeaderItem implements Function3 {
                     composer2.U(-1471009598);
                     boolean changed2 = composer2.f(this.state);
                     Object objRememberedValue2 = composer2.J();
-                    if (changed2 || objRememberedValue2 == ComposerConstants.EMPTY) {
+                    if (changed2 || objRememberedValue2 == e_2.a) {
                         final WishlistListState wishlistListState2 = this.state;
                         // Kind 2 here and kind 0 above both call state.onClick, so both section
                         // headers run the same action.

@@ -37,6 +37,11 @@ public final class WishlistScreenBridge implements Function2 {
         this.flags = flags;
     }
 
+    /** As the dialogs pass their callbacks: onConfirm and a plain no-argument onDismiss. */
+    public WishlistScreenBridge(m_2 modifier, String title, q8.c_2 onAction, q8.a_2 onDismiss, int flags, int kind) {
+        this(modifier, title, (Function1) onAction, (ActionCallback) onDismiss::invoke, flags, kind);
+    }
+
     @Override
     public final Object invoke(Object instance, Object value) {
         switch (kind) {

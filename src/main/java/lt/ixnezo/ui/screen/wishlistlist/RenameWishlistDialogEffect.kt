@@ -18,3 +18,16 @@ class `WishlistRenameDialogKt$RenameWishlistDialog$5$1`(
         return Unit
     }
 }
+
+/** The same focus effect in the create dialog. */
+class `WishlistCreateNewDialogKt$WishlistCreateNewDialog$5$1`(
+    private val focusRequester: Any?,
+    private val focusManager: Any?,
+    private val focusTaken: Y.I_2<Any?>,
+    continuation: Continuation<*>?,
+) : q8.e_2 {
+    override fun d(scope: Any?, continuation: Any?): Any? {
+        if (focusTaken.value != true) focusTaken.value = true
+        return Unit
+    }
+}

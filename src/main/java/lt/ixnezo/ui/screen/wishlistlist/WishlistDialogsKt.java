@@ -198,4 +198,16 @@ public abstract class WishlistDialogsKt {
             scope.d = new WishlistScreenBridge(modifier2, wishlistSuggestedName, onConfirm, onDismiss, changed, 0);
         }
     }
+
+    /** The create dialog as its restart bridge calls it. */
+    public static final void CreateWishlistDialog(m_2 modifier, String wishlistSuggestedName, kotlin.jvm.functions.Function1 onConfirm,
+            q8.a_2 onDismiss, androidx.compose.runtime.d_2 composer, int changed) {
+        WishlistCreateNewDialog(modifier, wishlistSuggestedName, (q8.c_2) onConfirm, onDismiss, composer, changed);
+    }
+
+    /** The rename dialog as its restart bridge calls it. */
+    public static final void EditWishlistDialog(m_2 modifier, String wishlistName, kotlin.jvm.functions.Function1 onConfirm,
+            q8.a_2 onDismiss, androidx.compose.runtime.d_2 composer, int changed) {
+        RenameWishlistDialog(modifier, wishlistName, (q8.c_2) onConfirm, onDismiss, composer, changed);
+    }
 }

@@ -82,3 +82,14 @@ val WishlistListViewModel.uiStateFlow get() = uiState as kotlinx.coroutines.flow
 
 /** The events the view model sends to the screen. */
 val WishlistListViewModel.eventsFlow get() = events
+
+/** The scroll ScreenVisibleCallback launches after a wishlist became the default: the grid goes back to its first item. */
+internal class `WishlistListActivity$ScreenContent$7$1$1$1$1`(
+    private val gridState: androidx.compose.foundation.lazy.grid.g_2,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { gridState.scrollToItem(0, 0) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
