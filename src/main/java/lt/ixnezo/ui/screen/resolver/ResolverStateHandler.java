@@ -1,6 +1,5 @@
 package lt.ixnezo.ui.screen.resolver;
 
-import analytics.EventLogger;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -246,7 +245,7 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
                             bundle.putInt("fb_success", 1);
                             JsonBuilder jsonBuilder = ComposeUtils.fallbackInstance;
                             if (jsonBuilder != null) {
-                                ((EventLogger) jsonBuilder.analytics).logEvent(bundle, "fb_mobile_search");
+                                ((J3.h_2) jsonBuilder.analytics).d(bundle, "fb_mobile_search");
                             }
                             searchIntent.putStringArrayListExtra("EXTRA_LEAF_FILTERS", new ArrayList<>(filters));
                             searchIntent.putExtra("EXTRA_LEAF_PRICE_FILTERS", priceFilter);
