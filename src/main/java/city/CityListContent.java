@@ -12,9 +12,9 @@ import f4.UiParcelSupportKt;
 
 import common.ComposerOps;
 
-import composition.CompositionContext;
-import composition.Sentinel;
-import composition.Sentinels;
+import Y.M_2;
+import Y.D_2;
+import Y.e_2;
 
 import fi.hobbyhall.R;
 
@@ -30,16 +30,13 @@ import lambdas.ComposableLambdas;
 import kotlin.Unit;
 
 import layout.ColumnMeasurePolicy;
-import layouts.FlowRowScope;
-import layouts.Spacer;
+import C.O_2;
 
-import node.ComposeUiNode;
 
-import semantics.SemanticsModifiers;
 
 import resources.StringResources;
 
-import ui.Alignment;
+import ui.Alignments;
 import ui.EmptyModifier;
 import k0.m_2;
 
@@ -63,7 +60,7 @@ public final class CityListContent implements Function3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		return switch (this.kind) {
 			case 0 -> {
-				FlowRowScope FlowRow = (FlowRowScope) obj;
+				O_2 FlowRow = (O_2) obj;
 				androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
 				int changed = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -87,13 +84,13 @@ public final class CityListContent implements Function3 {
 							break;
 						}
 						OfficeItemState item = (OfficeItemState) iterator.next();
-						ViewUtilsBase.ChoiceChip(FlowRow.fill(modifierBase, true), item, composer, 0);
+						ViewUtilsBase.ChoiceChip(FlowRow.a(modifierBase, true), item, composer, 0);
 					}
 					composer.q(false);
 					// Always adds at least one spacer: 3 items give 2 - 1 = 1 spacer, 4 items give
 					// 2, and an empty list gives 2.
 					for (int remaining = 2 - (cityState.officeItemStates.size() % 2); remaining > 0; remaining--) {
-						Spacer.render(composer, FlowRow.fill(modifierBase, true));
+						C.d_2.a(composer, FlowRow.a(modifierBase, true));
 					}
 				} else {
 					composer.O();
@@ -137,11 +134,11 @@ public final class CityListContent implements Function3 {
 				} else {
 					EmptyModifier modifierBase = EmptyModifier.INSTANCE;
 					m_2 padding = androidx.compose.foundation.layout.a_2.n(modifierBase, 8, 0.0F, 2);
-					androidx.compose.foundation.layout.i_2 measurePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, Alignment.start, composer, 0);
+					androidx.compose.foundation.layout.i_2 measurePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, Alignments.start, composer, 0);
 					int keyHash = composer.P;
-					CompositionContext localMap = composer.m();
+					M_2 localMap = composer.m();
 					m_2 materialized = androidx.compose.ui.b_2.c(composer, padding);
-					ComposeUiNode.Companion.getClass();
+					androidx.compose.ui.node.d_2.Companion.getClass();
 					q8.a_2 actionCallback = androidx.compose.ui.node.d_2.b;
 					composer.Y();
 					if (composer.O) {
@@ -160,7 +157,7 @@ public final class CityListContent implements Function3 {
 					androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
 					composer.U(-1524123953);
 					Object rememberedSaveSemantics = composer.J();
-					Sentinel empty = Sentinels.EMPTY;
+					D_2 empty = e_2.a;
 					// The semantics lambda is built only when its slot still holds the EMPTY
 					// sentinel, so later passes reuse it.
 					if (rememberedSaveSemantics == empty) {
@@ -169,7 +166,7 @@ public final class CityListContent implements Function3 {
 					}
 					Function1 function1 = (Function1) rememberedSaveSemantics;
 					composer.q(false);
-					m_2 semantics = SemanticsModifiers.semantics(modifierBase, false, function1);
+					m_2 semantics = P0.m_2.b(modifierBase, false, function1);
 					m_2 saveModifier = androidx.compose.foundation.layout.t_2.c(semantics, 1.0F);
 					String stringResource = StringResources.getString(R.string.BUTTON_SAVE, composer);
 					CityState cityState2 = this.state;
@@ -195,7 +192,7 @@ public final class CityListContent implements Function3 {
 					}
 					Function1 function12 = (Function1) rememberedCancelSemantics;
 					composer.q(false);
-					m_2 cancelSemantics = SemanticsModifiers.semantics(modifierBase, false, function12);
+					m_2 cancelSemantics = P0.m_2.b(modifierBase, false, function12);
 					m_2 cancelModifier = androidx.compose.foundation.layout.t_2.c(cancelSemantics, 1.0F);
 					String stringResource2 = StringResources.getString(R.string.BUTTON_CANCEL, composer);
 					boolean cancelEnabled = !cityState2.isLoading;
