@@ -22,3 +22,6 @@ class ShareLink(@JvmField val link: String) : WishlistEvent()
 class ShareProduct(@JvmField val product: Product) : WishlistEvent()
 
 object Idle : WishlistEvent()
+
+/** A product of the wishlist was opened: the click is logged. */
+object TrackProductClick : WishlistEvent()

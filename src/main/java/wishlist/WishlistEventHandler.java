@@ -102,7 +102,7 @@ public final class WishlistEventHandler implements Function1 {
                     // The image url is non-null only when both the product and its label exist, so
                     // the next line cannot hit a null product.
                     if (labelImage != null) {
-                        this.activity.getNavigator().showEnergyLabel(new EnergyLabelEvent(product.energyLabel.imageUrl, product.name));
+                        this.activity.getNavigator().showEnergyLabel(new EnergyLabelEvent(product.energyLabel.imageUrl, product.title));
                     }
                 } else if (wishlistEvent instanceof OpenUrl) {
                     this.activity.createIntentRouter().shouldHandle(((OpenUrl) wishlistEvent).url, true);
