@@ -103,7 +103,7 @@ public final class SearchViewModel extends ViewModel {
    /**
     * One item per product, in input order; an empty list gives an empty result.
     */
-   public final ArrayList buildProductItems(List products) {
+   public final ArrayList<ProductItem> buildProductItems(List products) {
       Iterable items = products;
       ArrayList productItems = new ArrayList(k.h0(items));
       Iterator iterator = items.iterator();
@@ -113,6 +113,16 @@ public final class SearchViewModel extends ViewModel {
       }
 
       return productItems;
+   }
+
+   /** The recent searches as the search screen shows them. */
+   public final SearchSuggestions buildRecentSearchesState(List recentSearches) {
+      return buildRecentSearchesState(this, recentSearches);
+   }
+
+   /** Where the recently viewed products come from. */
+   public final RecentlyViewedProductsManager getRepository() {
+      return this.recentlyViewedProducts;
    }
 
    public final void loadRecentSearches() {
