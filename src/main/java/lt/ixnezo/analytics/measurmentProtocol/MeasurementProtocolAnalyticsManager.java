@@ -149,4 +149,9 @@ public final class MeasurementProtocolAnalyticsManager {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Sends the interaction as trackInteraction does: the name the view models call it by. */
+    public final void track(AnalyticsEvent analyticsEvent) {
+        trackInteraction(analyticsEvent);
+    }
 }
