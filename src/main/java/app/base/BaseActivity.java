@@ -66,6 +66,8 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public TopBannerRepository productRepository;
     public SpeechSearchInitializer speechRecognitionManager;
     public HomeStatsManager recentSearchManager;
+    /** Where the screen saves the searches the user makes (voice searches included). */
+    public lt.ixnezo.data.repository.RecentSearchRepository recentSearchEntity;
     public SupportContactsRepository supportContactsRepository;
     public VersionCheckManager versionCheckManager;
     public AppPreferences nonBackupableAppPreferences;
