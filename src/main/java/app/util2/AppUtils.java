@@ -112,7 +112,7 @@ import lt.ixnezo.data.auth.AuthService;
 import preferences.AppPreferencesImpl;
 import screens.ComposeScreens;
 
-import app.search.DidYouMeanState;
+import searchstate.DidYouMeanState;
 import searchstate.SearchResultViewState;
 
 import unnamed.TitleRecomposer;

@@ -38,7 +38,7 @@ import common.ComposerOps;
 import f4.UiParcelSupportKt;
 
 
-import app.composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import lt.ixnezo.utils.FontIcon;
 

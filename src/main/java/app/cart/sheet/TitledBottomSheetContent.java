@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import compose.inline.InlineContent;
 import compose.inline.InlineTextContent;
 import compose.key.KeyHashes;
-import compose.lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import H0.y_2;
 import androidx.compose.ui.node.d_2;
