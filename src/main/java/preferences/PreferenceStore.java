@@ -21,4 +21,9 @@ public final class PreferenceStore {
         String token = sharedPreferences.getString("KEY_USER_TOKEN", null);
         return token != null && !token.isEmpty();
     }
+
+    /** The app's default shared preferences. */
+    public static android.content.SharedPreferences getDefaultPreferences(android.content.Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
 }

@@ -1,10 +1,9 @@
 package app.util;
 
-import layout.LazyListItemsProvider;
 import layout.ButtonColors;
 import layout.Spacer;
 import layout.RowPolicies;
-import layout.HorizontalArrangement;
+import C.i_2;
 
 import app.home.sections.HomeCallbacks;
 
@@ -85,15 +84,14 @@ import color.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 
 import helpers.RememberUtils;
-import interaction.PressSource;
+import B.j_2;
 
 import shape.Shapes;
 import J.a_2;
 import buttons.ComposeButtons;
 import buttons.ButtonColorsValue;
-import border.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import lambdas.ComposableLambda;
-import layout.LazyListItemsProvider;
 import layout.LayoutUtils;
 import app.ui.compose.ActionDispatcher;
 import app.ui.compose.ComposeLambda;
@@ -107,8 +105,8 @@ import usecase.UseCaseDefaults;
 import usecase.UseCaseFiles;
 import download.FileDownloadTask;
 import sdk.SdkRequest;
-import pool.ArrayPool;
-import imageheader.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.ImageHeaderParser;
 import buffers.ByteBufferUtils;
 import app.ui.components.ScreenComponentsKt;
 import crash.CrashReporter;
@@ -405,7 +403,7 @@ public abstract class AppHelpers {
      * Slots: modifier 1–3, lazyListState 4–6, lazyListItems 7–9, state 10–12. The skip test
      * 1171/1170 is the same lower-marker check as elsewhere, over four slots.
      */
-    public static final void showLazyListWithFocus(m_2 modifier, androidx.compose.foundation.lazy.e_2 lazyListState, LazyListItemsProvider lazyListItems, CityListState state, d_2 composer, int changedFlags) {
+    public static final void showLazyListWithFocus(m_2 modifier, androidx.compose.foundation.lazy.e_2 lazyListState, C.I_2 lazyListItems, CityListState state, d_2 composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -438,7 +436,7 @@ public abstract class AppHelpers {
             I_2 mutableStateHolder = (I_2) remembered;
             composer.q(false);
             androidx.compose.ui.focus.c_2 focusRequester = (androidx.compose.ui.focus.c_2) composer.k(androidx.compose.ui.platform.m_2.g);
-            m_2 listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(ComposeUtilsKt.withInsets(composer, modifier.then(t_2.b)), com.bumptech.glide.e_2.l(R.color.color_app_background, composer), ColorProvider.DEFAULT_SHAPE), 8, 0.0f, 2);
+            m_2 listModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(ComposeUtilsKt.addNavigationBarPaddingWithBackground(composer, modifier.then(t_2.b)), com.bumptech.glide.e_2.l(R.color.color_app_background, composer), ColorProvider.DEFAULT_SHAPE), 8, 0.0f, 2);
             composer.U(-1109225190);
             // Rebuilt when the state slot (mask 7168) equals 2048 or when composer.h flags
             // focusRequester. Using | rather than || makes composer.h(focusRequester) run on every
@@ -488,7 +486,7 @@ public abstract class AppHelpers {
             a_2 shape = Shapes.percentShape(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer));
             ButtonColors defaultColors = ComposeButtons.DEFAULTS;
             ButtonColorsValue colors = ComposeButtons.colors(ColorValue.BUTTON_CONTAINER, 0L, 0L, 0L, composer, 14);
-            BorderStroke border = com.bumptech.glide.d_2.a(1, com.bumptech.glide.e_2.l(R.color.color_bottom_modal_outlined_button_border, composer));
+            Object border = com.bumptech.glide.d_2.a(1, com.bumptech.glide.e_2.l(R.color.color_bottom_modal_outlined_button_border, composer));
             androidx.compose.runtime.internal.a_2 content = ComposableLambda.create(1585922443, new StarRatingLabel(Integer.MAX_VALUE, 0, text), composer);
             maxLines = Integer.MAX_VALUE;
             // (dirtyFlags >> 12) & 14 moves the onButtonClick slot from bits 13–15 to bits 1–3,
@@ -532,7 +530,7 @@ public abstract class AppHelpers {
             composer.U(-312230334);
             Object remembered = composer.J();
             D_2 empty = Y.e_2.a;
-            PressSource interactionSource = (PressSource) (remembered == empty ? RememberUtils.interactionSource(composer) : remembered);
+            j_2 interactionSource = (j_2) (remembered == empty ? RememberUtils.interactionSource(composer) : remembered);
             composer.q(false);
             m_2 paddedBackground = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.c_2.d(t_2.c(modifier2, 1.0f), ColorProvider.toColor(ColorParser.parse(state.backgroundColor)), ColorProvider.DEFAULT_SHAPE), 0.0f, state.compact ? (float) 0 : 16, 0.0f, 16, 5);
             y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_BANNER, false);
@@ -601,7 +599,7 @@ public abstract class AppHelpers {
             }
             composer.r();
             m_2 rowModifier = t_2.c(t_2.r(modifier, null, false, 3), 1.0f);
-            HorizontalArrangement arrangement = androidx.compose.foundation.layout.c_2.a;
+            i_2 arrangement = androidx.compose.foundation.layout.c_2.a;
             s_2 measurePolicy = RowPolicies.measurePolicy(androidx.compose.foundation.layout.c_2.h(8), Alignment.ROW_DEFAULT, composer, 6);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
@@ -839,7 +837,7 @@ public abstract class AppHelpers {
             }
             androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
             FontIcon icon = FontIcon.STAR_FULL;
-            ColorValue iconColor = new ColorValue(backgroundColor);
+            r0.t_2 iconColor = new r0.t_2(backgroundColor);
             // Shifting left by 9 and masking 7168 moves the size slot from bits 1–3 to 10–12, the
             // slot of FontIconImage's fourth argument. A size slot value of 4 becomes 2048.
             int sizeFlags = (flags << 9) & 7168;
@@ -847,7 +845,7 @@ public abstract class AppHelpers {
             // (color) argument; | 6 fills the icon's slot.
             UiParcelSupportKt.FontIconImage(icon, null, iconColor, size, 0, composer, (flags & 896) | 6 | sizeFlags, 18);
             // Shifting left by 3 moves halfColor from bits 4–6 to 7–9, the color argument's slot.
-            UiParcelSupportKt.FontIconImage(FontIcon.STAR_HALF_LEFT, null, new ColorValue(halfColor), size, 0, composer, ((flags << 3) & 896) | 6 | sizeFlags, 18);
+            UiParcelSupportKt.FontIconImage(FontIcon.STAR_HALF_LEFT, null, new r0.t_2(halfColor), size, 0, composer, ((flags << 3) & 896) | 6 | sizeFlags, 18);
             composer.q(true);
         }
         Q scope = composer.t();
@@ -878,7 +876,7 @@ public abstract class AppHelpers {
                 composer.O();
             }
             composer.r();
-            UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
+            UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new r0.t_2(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
         }
         Q scope = composer.t();
         if (scope == null) {
@@ -908,7 +906,7 @@ public abstract class AppHelpers {
                 composer.O();
             }
             composer.r();
-            UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new ColorValue(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
+            UiParcelSupportKt.FontIconImage(FontIcon.STAR_FULL, null, new r0.t_2(color), size, 0, composer, ((flags << 3) & 896) | 6 | ((flags << 9) & 7168), 18);
         }
         Q scope = composer.t();
         if (scope == null) {
@@ -932,7 +930,7 @@ public abstract class AppHelpers {
         } else {
             modifier = ComposeBoxDefaults.INSTANCE;
             FillElement fillMaxSize = t_2.c;
-            m_2 boxModifier = ComposeUtilsKt.withBackground(fillMaxSize, ColorValue.VIEW_BACKGROUND, composer, 0);
+            m_2 boxModifier = ComposeUtilsKt.addSystemBarsPaddingWithBackground(fillMaxSize, ColorValue.VIEW_BACKGROUND, composer, 0);
             y_2 measurePolicy = androidx.compose.foundation.layout.f_2.e(Alignment.BOX_DEFAULT, false);
             int keyHash = composer.P;
             M_2 localMap = composer.m();
