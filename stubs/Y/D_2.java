@@ -15,4 +15,7 @@ public final class D_2 {
     public String toString() {
         return "Empty";
     }
+
+    /** The mutation policy the re-homed helpers name (the same instance as i). */
+    public static final D_2 POLICY = i;
 }

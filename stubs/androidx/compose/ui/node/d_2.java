@@ -23,4 +23,6 @@ public final class d_2 {
     };
     /** ComposeUiNode.Companion as Java reads it */
     public static final d_2 Companion = new d_2();
+    /** The same companion under the name the re-homed helpers use. */
+    public static final d_2 COMPANION = Companion;
 }
