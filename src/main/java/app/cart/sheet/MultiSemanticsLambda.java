@@ -174,7 +174,7 @@ public final class MultiSemanticsLambda implements UnaryCallback {
             // Any kind outside 0 to 28 reaches here. It joins a tween of 500 with a second tween
             // of 1000 through .a(...).
             default:
-                int onboardingState = OnboardingActivity.DEFAULT_STATE;
+                int onboardingState = OnboardingActivity.stable;
                 androidx.compose.animation.c_2 navHost3 = (androidx.compose.animation.c_2) value;
                 Intrinsics.checkNotNullParameter(navHost3, "$this$NavHost");
                 return androidx.compose.animation.c_2.d(navHost3, 5, w.a_2.h(500, 0, null, 6), 4)

@@ -192,6 +192,11 @@ class CategoriesFilterActivity : BaseActivity() {
             onBackClick = { onBackPressedDispatcher.onBackPressed() }
         )
     }
+
+    companion object {
+        /** The stability marker the Java readers take (always 0). */
+        @JvmField val defaultIndex: Int = 0
+    }
 }
 
 /** The scroll CategoriesFilterEventCollector launches for each filter event: both lists go back to the top. */
