@@ -59,4 +59,9 @@ public final class ClickableLinkListener implements p_2 {
                 break;
         }
     }
+
+    /** The form the sheets call with a plain click callback. */
+    public ClickableLinkListener(q8.a_2 onClick, Function1 onLinkClick, int variant) {
+        this(onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke, onLinkClick, variant);
+    }
 }

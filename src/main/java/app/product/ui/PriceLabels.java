@@ -3,7 +3,7 @@ package app.product.ui;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import Q0.e_2;
-import app.text.style.SpanStyle;
+import Q0.A_2;
 import app.text.style.TextBuilder;
 import app.text.style.TextMeasurer;
 import app.text.style.TextStyle;
@@ -210,15 +210,15 @@ public abstract class PriceLabels {
             FontFamilyProvider fontFamily = AppFonts.openSans;
             V0.q priceWeight = V0.q.s;
             long wholeSize = UiParcelSupportKt.resolveDimension(18, composer);
-            SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
+            A_2 wholeStyle = new A_2(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             long centsColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
             long centsSize = UiParcelSupportKt.resolveDimension(12, composer);
             // Cents are smaller than the whole part (12 against 18) and shifted by a 0.5 baseline
             // offset.
-            SpanStyle centsStyle = new SpanStyle(centsColor, centsSize, priceWeight, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65240);
+            A_2 centsStyle = new A_2(centsColor, centsSize, priceWeight, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65240);
             long currencyColor = com.bumptech.glide.e_2.l(colorState.k(), composer);
             long currencySize = UiParcelSupportKt.resolveDimension(14, composer);
-            SpanStyle currencyStyle = new SpanStyle(currencyColor, currencySize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
+            A_2 currencyStyle = new A_2(currencyColor, currencySize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             int wholeIndex = textBuilder.pushStyle(wholeStyle);
             // Every pushStyle is paired with pop in finally, so the style stack is unwound even if
             // append throws.
@@ -271,11 +271,11 @@ public abstract class PriceLabels {
             long oldWholeSize = UiParcelSupportKt.resolveDimension(16, composer);
             Decoration strikeThrough = Decoration.strikeThrough;
             // Only the whole part is struck through. The cents and euro spans carry no decoration.
-            SpanStyle oldWholeStyle = new SpanStyle(greyColor, oldWholeSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, strikeThrough, null, 61404);
+            A_2 oldWholeStyle = new A_2(greyColor, oldWholeSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, strikeThrough, null, 61404);
             long oldCentsSize = UiParcelSupportKt.resolveDimension(10, composer);
-            SpanStyle oldCentsStyle = new SpanStyle(greyColor, oldCentsSize, null, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65244);
+            A_2 oldCentsStyle = new A_2(greyColor, oldCentsSize, null, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65244);
             long oldCurrencySize = UiParcelSupportKt.resolveDimension(10, composer);
-            SpanStyle oldCurrencyStyle = new SpanStyle(greyColor, oldCurrencySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
+            A_2 oldCurrencyStyle = new A_2(greyColor, oldCurrencySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
             int wholeIndex = oldPriceBuilder.pushStyle(oldWholeStyle);
             try {
                 oldPriceBuilder.append(String.valueOf((int) oldPrice.doubleValue()));
@@ -353,17 +353,17 @@ public abstract class PriceLabels {
             long labelColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
             FontFamilyProvider fontFamily = AppFonts.openSans;
             long labelSize = UiParcelSupportKt.resolveDimension(12, composer);
-            SpanStyle labelStyle = new SpanStyle(labelColor, labelSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
+            A_2 labelStyle = new A_2(labelColor, labelSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
             long wholeColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
             V0.q priceWeight = V0.q.s;
             long wholeSize = UiParcelSupportKt.resolveDimension(16, composer);
-            SpanStyle wholeStyle = new SpanStyle(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
+            A_2 wholeStyle = new A_2(wholeColor, wholeSize, priceWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65496);
             long centsColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
             long centsSize = UiParcelSupportKt.resolveDimension(10, composer);
-            SpanStyle centsStyle = new SpanStyle(centsColor, centsSize, null, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65244);
+            A_2 centsStyle = new A_2(centsColor, centsSize, null, null, null, fontFamily, null, 0L, new BaselineOffset(0.5f), null, null, 0L, null, null, 65244);
             long currencyColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
             long currencySize = UiParcelSupportKt.resolveDimension(10, composer);
-            SpanStyle currencyStyle = new SpanStyle(currencyColor, currencySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
+            A_2 currencyStyle = new A_2(currencyColor, currencySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500);
             composer.U(-916051669);
             int labelIndex = textBuilder.pushStyle(labelStyle);
             try {
