@@ -28,4 +28,14 @@ public class e_2 {
     public java.util.List<Object> getStringAnnotations(int start, int end) {
         return java.util.Collections.emptyList();
     }
+
+    /** AnnotatedString(text) with span and paragraph styles left out (bits of defaults). */
+    public e_2(int defaults, String text, Object spanStyles) {
+        this(text);
+    }
+
+    /** AnnotatedString.plus: the texts joined. */
+    public e_2 plus(e_2 other) {
+        return new e_2(d + other.d);
+    }
 }

@@ -18,4 +18,7 @@ public final class D_2 {
 
     /** The mutation policy the re-homed helpers name (the same instance as i). */
     public static final D_2 POLICY = i;
+
+    /** The same policy under the lower-case name other helpers use. */
+    public static final D_2 policy = i;
 }

@@ -54,4 +54,8 @@ public final class StringResources {
             throw new IllegalStateException(e);
         }
     }
+
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import Q0.e_2;
 import Q0.A_2;
 import app.text.style.TextBuilder;
-import app.text.style.TextMeasurer;
-import app.text.style.TextStyle;
+import text.TextMeasurer;
+import text.TextStyle;
 import app.ui.compose2.AppFonts;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ import runtime.ComposeHelper;
 import Y.D_2;
 import Y.I_2;
 import Y.D_2;
-import runtime.StateValue;
+import Y.h0;
 
 import resources.StringResources;
 
@@ -347,7 +347,7 @@ public abstract class PriceLabels {
                 rememberedLabel = androidx.compose.runtime.e_2.j(labelRes, D_2.policy);
                 composer.e0(rememberedLabel);
             }
-            StateValue labelState = (I_2) rememberedLabel;
+            h0 labelState = (I_2) rememberedLabel;
             composer.q(false);
             TextBuilder textBuilder = new TextBuilder();
             long labelColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);

@@ -4,7 +4,7 @@ import androidx.compose.material3.X_2;
 
 import app.cart.sheet.MultiSemanticsLambda;
 import Q0.e_2;
-import app.text.style.TextStyle;
+import text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
