@@ -220,7 +220,7 @@ public abstract class AppUtils implements h0 {
         if (treeSet == null) {
             // With no Vary header, the shared immutable empty set is returned, so callers must not
             // add to the result.
-            treeSet = EmptySet.d;
+            treeSet = EmptySet.INSTANCE;
         }
         return treeSet;
     }
@@ -512,7 +512,7 @@ public abstract class AppUtils implements h0 {
             composer.q(false);
             FillElement fillElement = androidx.compose.foundation.layout.t_2.c;
             long primaryColor = com.bumptech.glide.e_2.l(R.color.color_primary, composer);
-            hc.b_2 rectangleShape = K_2.a;
+            r0.P_2 rectangleShape = K_2.a;
             m_2 backgroundModifier = androidx.compose.foundation.c_2.d(fillElement, primaryColor, rectangleShape);
             y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(k0.b_2.d, false);
             int boxKeyHash = composer.P;
@@ -1027,12 +1027,12 @@ public abstract class AppUtils implements h0 {
         if (str == null || str.length() == 0 || str.length() < 43 || str.length() > 128) {
             return false;
         }
-        return new Regex("^[-._~A-Za-z0-9]+$").b(str);
+        return new Regex("^[-._~A-Za-z0-9]+$").matches(str);
     }
 
     public static String md5Hash(u_2 url) {
         g_2.f(url, "url");
-        ByteString byteString = ByteString.g;
+        ByteString byteString = ByteString.EMPTY;
         return k.g(url.i).c("MD5").e();
     }
 

@@ -322,4 +322,9 @@ public abstract class ComposeUtilsKt {
         composer.q(false);
         return result;
     }
+
+    /** verticalScroll(state) with the default fling behaviour (flingBehavior is left to the default when null). */
+    public static final m_2 withVerticalScroll(m_2 modifier, androidx.compose.foundation.t_2 scrollState, Object flingBehavior, d_2 composer, int changed, int defaults) {
+        return androidx.compose.foundation.c_2.m(modifier, scrollState);
+    }
 }
