@@ -327,4 +327,9 @@ public abstract class ComposeUtilsKt {
     public static final m_2 withVerticalScroll(m_2 modifier, androidx.compose.foundation.t_2 scrollState, Object flingBehavior, d_2 composer, int changed, int defaults) {
         return androidx.compose.foundation.c_2.m(modifier, scrollState);
     }
+
+    /** isElementVisible with a plain callback: it gets true or false as the element shows or hides. */
+    public static final m_2 onVisibilityChanged(m_2 modifier, kotlin.jvm.functions.Function1 onVisibilityChanged) {
+        return isElementVisible(modifier, onVisibilityChanged::invoke);
+    }
 }

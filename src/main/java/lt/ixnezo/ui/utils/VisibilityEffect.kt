@@ -13,3 +13,7 @@ internal class `ComposeUtilsKt$isElementVisible$1$1$1`(
         return Unit
     }
 }
+
+/** Reports whether the element is visible: the Kotlin form of ComposeUtilsKt.onVisibilityChanged. */
+fun androidx.compose.ui.Modifier.onVisibilityChanged(onVisibilityChanged: (Boolean) -> Any?): androidx.compose.ui.Modifier =
+    ComposeUtilsKt.onVisibilityChanged(this, onVisibilityChanged)
