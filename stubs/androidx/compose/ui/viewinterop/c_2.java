@@ -13,4 +13,10 @@ public final class c_2 {
         if (update != null) update.invoke(view);
         Nodes.close(composer);
     }
+
+    /** AndroidView(factory, modifier, update) with the factory as a plain Function1. */
+    public static void a(kotlin.jvm.functions.Function1 factory, k0.m_2 modifier, q8.c_2 update, d_2 composer, int changed, int defaults) {
+        q8.c_2 viewFactory = factory instanceof q8.c_2 ? (q8.c_2) factory : factory::invoke;
+        a(viewFactory, modifier, update, composer, changed, defaults);
+    }
 }

@@ -62,6 +62,10 @@ public final class ClickableLinkListener implements p_2 {
 
     /** The form the sheets call with a plain click callback. */
     public ClickableLinkListener(q8.a_2 onClick, Function1 onLinkClick, int variant) {
-        this(onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke, onLinkClick, variant);
+        this(asAction(onClick), onLinkClick, variant);
+    }
+
+    private static ActionCallback asAction(q8.a_2 onClick) {
+        return onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
     }
 }
