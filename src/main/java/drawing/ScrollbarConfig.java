@@ -10,9 +10,9 @@ public final class ScrollbarConfig {
     public final long color;
     public final Float alpha;
     public final w.e_2 animationSpec;
-    public final Y.I_2 padding;
+    public final C.I_2 padding;
 
-    public ScrollbarConfig(float thickness, long color, Float alpha, w.e_2 animationSpec, Y.I_2 padding) {
+    public ScrollbarConfig(float thickness, long color, Float alpha, w.e_2 animationSpec, C.I_2 padding) {
         this.thickness = thickness;
         this.color = color;
         this.alpha = alpha;

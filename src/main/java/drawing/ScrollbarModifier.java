@@ -9,12 +9,12 @@ public final class ScrollbarModifier implements q8.f_2 {
     public final float alpha;
     public final w.e_2 animationSpec;
     public final Object state;
-    public final Y.I_2 padding;
+    public final C.I_2 padding;
     public final Object orientation;
     public final float thickness;
     public final long color;
 
-    public ScrollbarModifier(float alpha, w.e_2 animationSpec, Object state, Y.I_2 padding, Object orientation, float thickness, long color) {
+    public ScrollbarModifier(float alpha, w.e_2 animationSpec, Object state, C.I_2 padding, Object orientation, float thickness, long color) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
         this.state = state;

@@ -1201,7 +1201,7 @@ public abstract class AppHelpers {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
-                imageType = imageHeaderParser.getBufferType(byteBuffer);
+                imageType = imageHeaderParser.getType(byteBuffer);
             } finally {
                 // The reset runs in finally, so the next parser starts at position 0 even after a
                 // throw. This assumes the image data begins at position 0.
