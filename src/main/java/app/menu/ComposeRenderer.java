@@ -127,4 +127,9 @@ public final class ComposeRenderer implements q8.e_2 {
       }
       }
    }
+
+   /** Type 2 with the click as a plain q8.a_2 (AppUtils.showWelcomeScreen's restart). */
+   public ComposeRenderer(m_2 modifier, ImmutableList data, String detail, q8.c_2 handler, q8.a_2 extra, int changed) {
+      this(modifier, data, detail, handler, extra instanceof ActionCallback ? (ActionCallback) extra : (ActionCallback) extra::invoke, changed);
+   }
 }
