@@ -18,7 +18,7 @@ public final class C_2 {
             return buffer.getByte(index);
         }
 
-        public long O() {
+        public long O() throws java.io.EOFException {
             return buffer.readDecimalLong();
         }
     }
