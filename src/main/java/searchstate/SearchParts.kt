@@ -12,4 +12,7 @@ data class DidYouMeanState(
     @JvmField val didYouMean: app.data2.DidYouMean? = null,
     @JvmField val count: Int = 0,
     @JvmField val onClick: Any? = null,
-)
+) {
+    /** What the suggestion line shows in brackets after it: the product count. */
+    @JvmField val detail: Int = count
+}

@@ -939,14 +939,14 @@ public abstract class AppUtils implements h0 {
         }
         // Both tokens go through describeCredential, so only their presence and length appear. The
         // user id, email, visitor id and device id are included as they are.
-        sb.append("Token: " + describeCredential(authService3.getToken()));
+        sb.append("Token: " + describeCredential(authService3.getAuthToken()));
         sb.append("\n");
         AuthService authService4 = ComposeScreens.authService;
         if (authService4 == null) {
             g_2.m("authService");
             throw null;
         }
-        sb.append("Refresh token: " + describeCredential(authService4.getStoredValue("KEY_REFRESH_TOKEN")));
+        sb.append("Refresh token: " + describeCredential(authService4.getPreference("KEY_REFRESH_TOKEN")));
         sb.append("\n");
         AuthService authService5 = ComposeScreens.authService;
         if (authService5 == null) {
@@ -960,7 +960,7 @@ public abstract class AppUtils implements h0 {
             g_2.m("authService");
             throw null;
         }
-        sb.append("Device id: ".concat(((AppPreferencesImpl) authService6.preferences).getDeviceId()));
+        sb.append("Device id: ".concat(((AppPreferencesImpl) authService6.getNonBackupablePreferences()).getDeviceId()));
         sb.append("\nDevice name: ");
         sb.append(com.bumptech.glide.e_2.t());
         sb.append("\nOS version: ");

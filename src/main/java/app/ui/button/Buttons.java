@@ -2,7 +2,6 @@ package app.ui.button;
 
 import androidx.compose.runtime.d_2;
 
-import compose.function.ActionCallback;
 
 /**
  * The app's primary button: the text on a filled button in the primary colour (containerColor 0
@@ -12,7 +11,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void primaryButton(k0.m_2 modifier, String text, long containerColor, boolean loading, ActionCallback onClick, d_2 composer, int changed, int defaults) {
+    public static void primaryButton(k0.m_2 modifier, String text, long containerColor, boolean loading, q8.a_2 onClick, d_2 composer, int changed, int defaults) {
         boolean isLoading = (defaults & 8) == 0 && loading;
         androidx.compose.material3.g_2.g(onClick, modifier, !isLoading, null, null, null, null, null, null, new Label(text), composer, 0);
     }
