@@ -1309,4 +1309,14 @@ public abstract class AppHelpers {
             LayoutUtils.completed(null);
         }
     }
+
+    /**
+     * The primary button as the sheets call it: the text and the click, drawn by
+     * Buttons.primaryButton; the icon, line, colour and style arguments keep that button's defaults.
+     */
+    public static final void showButton(m_2 modifier, Object icon, String text, int maxLines, boolean loading, long containerColor, int textAlign, Object textStyle,
+            long contentColor, long borderColor, ActionCallback onClick, d_2 composer, int changed, int changed1, int defaults) {
+        // Bit 16 of defaults marks loading as omitted (not loading).
+        app.ui.button.Buttons.primaryButton(modifier, text, 0L, (defaults & 16) == 0 && loading, onClick, composer, changed, 0);
+    }
 }
