@@ -42,7 +42,7 @@ public final class ProductModalDispatcher implements q8.e_2 {
             default:
                 int flags2 = ComposerOps.updateChangedFlags(this.modifier2 | 1);
                 Product product2 = this.product;
-                app.product.ui.ProductCardContent.ProductCard(flags2, this.state, composer, this.modifier, product2);
+                app.product.ui.ProductCardContent.ProductDeliveryStatus(flags2, this.state, composer, this.modifier, product2);
                 return Unit.INSTANCE;
         }
     }
