@@ -108,7 +108,7 @@ public abstract class RecentlyViewedProductCardKt {
 			}
 			Function1 actionHandler = (Function1) handlerBlock;
 			composer.q(false);
-			m_2 handledModifier = ComposeUtilsKt.withCallback(modifier, actionHandler);
+			m_2 handledModifier = ComposeUtilsKt.onVisibilityChanged(modifier, actionHandler);
 			y_2 boxMeasurePolicy = f_2.e(k0.b_2.h, false);
 			int boxKeyHash = composer.P;
 			M_2 boxLocals = composer.m();
