@@ -149,6 +149,21 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return getDefaultTrackingTitle();
     }
 
+    /** The name the screen's product events carry: its tracking title. */
+    public String getScreenName() {
+        return getTrackingTitle();
+    }
+
+    /** Opens a screen from the bottom (filters, sort and the like). */
+    public androidx.core.app.ActivityOptionsCompat getSlideUpOptions() {
+        return androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(this, fi.hobbyhall.R.anim.slide_in_up, 0);
+    }
+
+    /** A plain launch of the next screen. */
+    public androidx.core.app.ActivityOptionsCompat getLaunchOptions() {
+        return androidx.core.app.ActivityOptionsCompat.makeBasic();
+    }
+
     public String getPageType() {
         return null;
     }
