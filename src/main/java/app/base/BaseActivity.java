@@ -164,16 +164,6 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return androidx.core.app.ActivityOptionsCompat.makeBasic();
     }
 
-    /** The tracker the screen's product events go to. */
-    public tracking.AnalyticsTracker getProductEventTracker() {
-        return getFirebaseAnalyticsManager();
-    }
-
-    /** The router the screen's handlers open links with. */
-    public app.deeplink.DeepLinkHandler getDeepLinkHandler() {
-        return createIntentRouter();
-    }
-
     public String getPageType() {
         return null;
     }
