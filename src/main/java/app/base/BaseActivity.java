@@ -427,7 +427,7 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     }
 
     /** The error screen's view model, made on first use. */
-    public final kotlin.Lazy<lt.ixnezo.ui.screen.errors.ErrorScreenViewModel> errorsViewModelLazy = kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(lt.ixnezo.ui.screen.errors.ErrorScreenViewModel.class));
+    public final kotlin.Lazy errorsViewModelLazy = kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(lt.ixnezo.ui.screen.errors.ErrorScreenViewModel.class));
 
     /** Started for results that end the screen when cancelled (the update flow; the voice search goes through it too). */
     public final ActivityResultLauncher appUpdateLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 2));
