@@ -149,6 +149,11 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return getDefaultTrackingTitle();
     }
 
+    /** The top banner's repository (held in productRepository). */
+    public TopBannerRepository getTopBannerRepository() {
+        return this.productRepository;
+    }
+
     /** The name the screen's product events carry: its tracking title. */
     public String getScreenName() {
         return getTrackingTitle();

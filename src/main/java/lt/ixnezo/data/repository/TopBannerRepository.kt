@@ -21,11 +21,11 @@ class TopBannerRepository(
     private val urlResolver: UrlResolver,
     private val apiService: ShopApi,
     private val dispatcherProvider: DispatcherProvider,
-    private val appPreferences: PreferenceStore,
+    val appPreferences: PreferenceStore,
     private val settings: TopBannerBlockMapper,
 ) {
 
-    private val mutableBanners = MutableLiveData<Drawable?>(null)
+    val mutableBanners = MutableLiveData<Drawable?>(null)
 
     /**
      * This is the same LiveData instance as mutableBanners, and it starts out null.
@@ -57,4 +57,7 @@ class TopBannerRepository(
             }
         }
     }
+
+    /** The language source the banner's hide key is read from (the URL settings). */
+    val dataSource2: UrlResolver get() = urlResolver
 }
