@@ -66,6 +66,8 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public TopBannerRepository productRepository;
     public SpeechSearchInitializer speechRecognitionManager;
     public HomeStatsManager recentSearchManager;
+    /** Where the screen saves the searches the user makes (voice searches included). */
+    public lt.ixnezo.data.repository.RecentSearchRepository recentSearchEntity;
     public SupportContactsRepository supportContactsRepository;
     public VersionCheckManager versionCheckManager;
     public AppPreferences nonBackupableAppPreferences;
@@ -145,6 +147,26 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
 
     public String getTrackingTitle() {
         return getDefaultTrackingTitle();
+    }
+
+    /** The top banner's repository (held in productRepository). */
+    public TopBannerRepository getTopBannerRepository() {
+        return this.productRepository;
+    }
+
+    /** The name the screen's product events carry: its tracking title. */
+    public String getScreenName() {
+        return getTrackingTitle();
+    }
+
+    /** Opens a screen from the bottom (filters, sort and the like). */
+    public androidx.core.app.ActivityOptionsCompat getSlideUpOptions() {
+        return androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(this, fi.hobbyhall.R.anim.slide_in_up, 0);
+    }
+
+    /** A plain launch of the next screen. */
+    public androidx.core.app.ActivityOptionsCompat getLaunchOptions() {
+        return androidx.core.app.ActivityOptionsCompat.makeBasic();
     }
 
     public String getPageType() {

@@ -112,7 +112,7 @@ import lt.ixnezo.data.auth.AuthService;
 import preferences.AppPreferencesImpl;
 import screens.ComposeScreens;
 
-import app.search.DidYouMeanState;
+import searchstate.DidYouMeanState;
 import searchstate.SearchResultViewState;
 
 import unnamed.TitleRecomposer;
@@ -220,7 +220,7 @@ public abstract class AppUtils implements h0 {
         if (treeSet == null) {
             // With no Vary header, the shared immutable empty set is returned, so callers must not
             // add to the result.
-            treeSet = EmptySet.d;
+            treeSet = EmptySet.INSTANCE;
         }
         return treeSet;
     }
@@ -512,7 +512,7 @@ public abstract class AppUtils implements h0 {
             composer.q(false);
             FillElement fillElement = androidx.compose.foundation.layout.t_2.c;
             long primaryColor = com.bumptech.glide.e_2.l(R.color.color_primary, composer);
-            hc.b_2 rectangleShape = K_2.a;
+            r0.P_2 rectangleShape = K_2.a;
             m_2 backgroundModifier = androidx.compose.foundation.c_2.d(fillElement, primaryColor, rectangleShape);
             y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(k0.b_2.d, false);
             int boxKeyHash = composer.P;
@@ -939,14 +939,14 @@ public abstract class AppUtils implements h0 {
         }
         // Both tokens go through describeCredential, so only their presence and length appear. The
         // user id, email, visitor id and device id are included as they are.
-        sb.append("Token: " + describeCredential(authService3.getToken()));
+        sb.append("Token: " + describeCredential(authService3.getAuthToken()));
         sb.append("\n");
         AuthService authService4 = ComposeScreens.authService;
         if (authService4 == null) {
             g_2.m("authService");
             throw null;
         }
-        sb.append("Refresh token: " + describeCredential(authService4.getStoredValue("KEY_REFRESH_TOKEN")));
+        sb.append("Refresh token: " + describeCredential(authService4.getPreference("KEY_REFRESH_TOKEN")));
         sb.append("\n");
         AuthService authService5 = ComposeScreens.authService;
         if (authService5 == null) {
@@ -960,7 +960,7 @@ public abstract class AppUtils implements h0 {
             g_2.m("authService");
             throw null;
         }
-        sb.append("Device id: ".concat(((AppPreferencesImpl) authService6.preferences).getDeviceId()));
+        sb.append("Device id: ".concat(((AppPreferencesImpl) authService6.getNonBackupablePreferences()).getDeviceId()));
         sb.append("\nDevice name: ");
         sb.append(com.bumptech.glide.e_2.t());
         sb.append("\nOS version: ");
@@ -1027,12 +1027,12 @@ public abstract class AppUtils implements h0 {
         if (str == null || str.length() == 0 || str.length() < 43 || str.length() > 128) {
             return false;
         }
-        return new Regex("^[-._~A-Za-z0-9]+$").b(str);
+        return new Regex("^[-._~A-Za-z0-9]+$").matches(str);
     }
 
     public static String md5Hash(u_2 url) {
         g_2.f(url, "url");
-        ByteString byteString = ByteString.g;
+        ByteString byteString = ByteString.EMPTY;
         return k.g(url.i).c("MD5").e();
     }
 

@@ -59,4 +59,13 @@ public final class ClickableLinkListener implements p_2 {
                 break;
         }
     }
+
+    /** The form the sheets call with a plain click callback. */
+    public ClickableLinkListener(q8.a_2 onClick, Function1 onLinkClick, int variant) {
+        this(asAction(onClick), onLinkClick, variant);
+    }
+
+    private static ActionCallback asAction(q8.a_2 onClick) {
+        return onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
+    }
 }

@@ -154,4 +154,9 @@ public final class MeasurementProtocolAnalyticsManager {
     public final void log(AnalyticsEvent event) {
         trackInteraction(event);
     }
+
+    /** Sends the interaction as trackInteraction does: the name the view models call it by. */
+    public final void track(AnalyticsEvent analyticsEvent) {
+        trackInteraction(analyticsEvent);
+    }
 }
