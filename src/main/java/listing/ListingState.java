@@ -96,4 +96,11 @@ public final class ListingState {
         return Objects.hash(isLoading, items, lastPageReached, isDefault, sections, createdAt, updatedAt, isRefreshing, isEditing,
                 header, error, pagination, onRetry);
     }
+
+    // The list's testimonial block; the Kotlin copy(testimonialStats = ...) (ListingStateCopy.kt) sets it.
+    public app.testimonials.state.TestimonialStatsState testimonialStats;
+    // The abandoned cart's prompt: shown while isPromptVisible, with the cart's product count and total.
+    public boolean isPromptVisible;
+    public int promptCount;
+    public String promptTotal;
 }

@@ -2,6 +2,7 @@ package lt.ixnezo.ui.screen.listing.abandonedcart
 
 import app.wishlist.actions.OpenProductAction
 import kotlinx.coroutines.flow.update
+import lt.ixnezo.ui.screen.listing.copy
 import app.testimonials.state.TestimonialStatsState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -13,9 +14,9 @@ internal suspend fun AbandonedCartViewModel.loadTestimonialStats() {
     // keeping it.
     val statsState =
         stats?.let { TestimonialStatsState(
-            isTestimonialStatsVisible = appConfig.testimonialStatsEnabled,
-            testimonial = it,
-            onSeeAllClick = OpenProductAction(this@loadTestimonialStats, 0)
+            null, appConfig.testimonialStatsEnabled,
+            false, it,
+            OpenProductAction(this@loadTestimonialStats, 0)
         ) }
     mutableState.update {
         it.copy(testimonialStatistics = statsState)

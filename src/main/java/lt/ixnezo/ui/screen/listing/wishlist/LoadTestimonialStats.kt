@@ -2,6 +2,7 @@ package lt.ixnezo.ui.screen.listing.wishlist
 
 import events.WishlistEvent
 import kotlinx.coroutines.flow.update
+import lt.ixnezo.ui.screen.listing.copy
 import app.data2.TestimonialStats
 import app.testimonials.state.TestimonialStatsState
 import kotlinx.coroutines.CoroutineScope
@@ -15,9 +16,9 @@ private suspend fun WishlistViewModel.loadTestimonialStats() {
     // No stats means null state, clearing earlier stats; otherwise visibility still follows
     // testimonialStatsEnabled.
     val testimonialState = if (stats != null) TestimonialStatsState(
-        isTestimonialStatsVisible = appConfig.testimonialStatsEnabled,
-        testimonial = stats,
-        onSeeAllClick = { _ ->
+        null, appConfig.testimonialStatsEnabled,
+        false, stats,
+        { _ ->
             emitEvent(WishlistEvent.TestimonialStatsSeeAllClicked)
         }
     ) else null

@@ -262,4 +262,9 @@ public final class WishlistViewModel extends ListingViewModel {
     public final void updateState(ListingState newState, boolean refreshing) {
         this.mutableState.setValue(ListingState.copy$default(newState, false, null, refreshing, false, null, null, null, 32639));
     }
+
+    /** Hands a one-off screen event (events.WishlistEvent) to the activity through loadingJob. */
+    public final void emitEvent(Object event) {
+        this.loadingJob.post(event);
+    }
 }
