@@ -143,4 +143,14 @@ public final class LandingState {
         return Objects.hash(isLoading, landing, listingSection, testimonialStats, error, gridCards, filterBar, onRetry, landingBanner,
                 listingTitle, countdown, landingPromo, categoryMenu, popup, categoriesList, isPageLoading, pagination, onPageRetry);
     }
+
+    /** Whether the loaded campaign has ended (its status is "expired"); the screen then shows the ended notice. */
+    public final boolean getExpired() {
+        return landing != null && landing.landingData != null && "expired".equals(landing.landingData.status);
+    }
+
+    /** The loaded campaign's banner (its title names the campaign); null before the landing loads. */
+    public final app.data2.BannerData getBanner() {
+        return landing == null || landing.landingData == null ? null : landing.landingData.bannerData;
+    }
 }

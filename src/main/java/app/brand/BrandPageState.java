@@ -162,4 +162,9 @@ public final class BrandPageState {
     public BrandPageState(boolean isLoading, BrandPage brandData, ListingTitleState listingTitleState, Throwable error, ArrayList gridCards, FilterBarUiState filterBarUiState, CategoryMenuState listingCategoryFiltersState, BrandPageAction onRemoveFilterClick, int mask) {
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : brandData, (mask & 4) != 0 ? null : listingTitleState, null, null, (mask & 32) != 0 ? null : error, (mask & 64) != 0 ? EmptyList.INSTANCE : gridCards, (mask & 128) != 0 ? new FilterBarUiState() : filterBarUiState, (mask & 256) != 0 ? null : listingCategoryFiltersState, (mask & 512) != 0 ? new InitialStateProvider(6) : onRemoveFilterClick, null, new InitialStateProvider(6));
     }
+
+    /** The brand's heading (title and link) the brand page shows above its list; null until the brand is loaded. */
+    public final app.data2.BrandPageData getBrandHeader() {
+        return brandData == null ? null : brandData.brandPageData;
+    }
 }

@@ -59,6 +59,13 @@ class BrandPageActivity : ActivityInjector(3) {
 
     val viewModel: BrandPageViewModel by viewModels()
 
+    /** The collapsing header's latest offset, pushed by the top bar on each recomposition. */
+    var lastHeaderOffset = 0f
+
+    fun setHeaderOffset(offset: Float) {
+        lastHeaderOffset = offset
+    }
+
     lateinit var categoriesFilterResultLauncher: ActivityResultLauncher<Intent>
 
     lateinit var filtersResultLauncher: ActivityResultLauncher<Intent>

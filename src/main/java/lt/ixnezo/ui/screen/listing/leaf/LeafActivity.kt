@@ -53,6 +53,13 @@ class LeafActivity : ListingActivity() {
 
     val viewModel by viewModels<LeafViewModel>()
 
+    /** Whether the product list is being scrolled; Content reports each start and end of a scroll. */
+    var isScrolling = false
+
+    fun onScrollStateChanged(isScrolling: Boolean) {
+        this.isScrolling = isScrolling
+    }
+
     override fun getUrl(): String? = intent?.getStringExtra("EXTRA_URL")
 
     override fun getSearchQuery(): String = intent.getStringExtra("EXTRA_QUERY").orEmpty()
