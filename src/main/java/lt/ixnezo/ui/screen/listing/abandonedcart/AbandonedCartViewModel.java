@@ -204,4 +204,26 @@ public final class AbandonedCartViewModel extends ListingViewModel {
                 ViewModelKt.getViewModelScope(this), null, null,
                 new AbandonedCartViewModel$deleteAbandonedCart$1(this, id, title, onComplete, null), 3);
     }
+
+    /** The channel of one-off messages (effectChannel) that the delete flow posts its failure to. */
+    public final kotlinx.coroutines.channels.a_2 getActions() {
+        return effectChannel;
+    }
+
+    /** Confirming the cart prompt deletes this abandoned cart (when it has an id) and hides the prompt. */
+    public final void onPromptConfirmed() {
+        if (abandonedCartId != null) {
+            deleteAbandonedCart(abandonedCartId, abandonedCartId, unit -> kotlin.Unit.INSTANCE);
+        }
+        onPromptDismissed();
+    }
+
+    /** Hides the cart prompt: publishes a copy of the state with isPromptVisible off. */
+    public final void onPromptDismissed() {
+        ListingState current = (ListingState) mutableState.getValue();
+        ListingState next = ListingState.copy(current, false, null, false, false, null, null, null, 32767);
+        next.testimonialStats = current.testimonialStats;
+        next.isPromptVisible = false;
+        mutableState.setValue(next);
+    }
 }
