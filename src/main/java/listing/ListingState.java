@@ -97,10 +97,25 @@ public final class ListingState {
                 header, error, pagination, onRetry);
     }
 
-    // The list's testimonial block; the Kotlin copy(testimonialStats = ...) (ListingStateCopy.kt) sets it.
+    // The list's testimonial block; the Kotlin copy(testimonialStats = ...) (the screens' ListingStateCopy.kt) sets it.
     public app.testimonials.state.TestimonialStatsState testimonialStats;
     // The abandoned cart's prompt: shown while isPromptVisible, with the cart's product count and total.
     public boolean isPromptVisible;
     public int promptCount;
     public String promptTotal;
+    // The wishlist screen's list: its wishlist (WishlistStateCollector sets it) and the notice shown after a change.
+    public app.data2.WishlistInfo wishlistInfo;
+    public boolean showSuccess;
+    public String successEvent;
+    public String errorSource;
+
+    /** The shown wishlist; before one has loaded, an empty one with this list's default flag. */
+    public final app.data2.WishlistInfo getWishlist() {
+        return wishlistInfo != null ? wishlistInfo : new app.data2.WishlistInfo("", "", isDefault, "0", "");
+    }
+
+    /** Whether the shown list is the user's main (default) wishlist. */
+    public final boolean isDefaultList() {
+        return isDefault;
+    }
 }

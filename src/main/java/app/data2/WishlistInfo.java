@@ -72,4 +72,9 @@ public final class WishlistInfo {
     public final String toString() {
         return "WishlistInfo(id=" + id + ", title=" + title + ", isDefault=" + isDefault + ", count=" + count + ", wishlistUrl=" + wishlistUrl + ")";
     }
+
+    /** Whether the wishlist can be shared: it has a public link. */
+    public final boolean isPublic() {
+        return wishlistUrl != null && wishlistUrl.length() > 0;
+    }
 }

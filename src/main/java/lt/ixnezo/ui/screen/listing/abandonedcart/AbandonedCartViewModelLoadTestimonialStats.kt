@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.listing.abandonedcart
 
 import app.wishlist.actions.OpenProductAction
 import kotlinx.coroutines.flow.update
-import lt.ixnezo.ui.screen.listing.copy
 import app.testimonials.state.TestimonialStatsState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.listing.wishlist
 
 import events.WishlistEvent
 import kotlinx.coroutines.flow.update
-import lt.ixnezo.ui.screen.listing.copy
 import app.data2.TestimonialStats
 import app.testimonials.state.TestimonialStatsState
 import kotlinx.coroutines.CoroutineScope

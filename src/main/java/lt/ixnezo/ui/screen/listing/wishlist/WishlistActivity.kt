@@ -56,6 +56,16 @@ class WishlistActivity : BaseListingActivity(10) {
     val recommendationsViewModel: WishlistControlViewModel by viewModels()
     var pendingInitialLoad = false
 
+    /** Shares the shown wishlist's link through the screen's event handler. */
+    fun shareWishlist() {
+        wishlistViewModel.emitEvent(events.ShareLink(wishlistViewModel.state.value.wishlist.wishlistUrl))
+    }
+
+    /** Opens the list of the user's wishlists. */
+    fun openWishlists() {
+        startActivity(android.content.Intent(this, lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity::class.java))
+    }
+
     override fun getPageType(): String = "account / wishlist / wishlist"
     override fun getTrackingTitle(): String? = null
     override fun getAnalyticsEvent(): AnalyticsBridge = AnalyticsBridge("WishlistActivity", "account / wishlist / wishlist", null, null)

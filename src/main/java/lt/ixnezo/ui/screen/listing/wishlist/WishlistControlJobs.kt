@@ -1,6 +1,7 @@
 package lt.ixnezo.ui.screen.listing.wishlist
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import lt.ixnezo.ui.screen.wishlistlist.WishlistCreatedCallback
 import wishlist.WishlistCreateCollector
 import wishlist.WishlistErrorCollector
@@ -56,3 +57,16 @@ internal class `WishlistControlViewModel$setWishlistAsDefault$1`(
 ) : WishlistControlJob(continuation) {
     override suspend fun run() = viewModel.repository.setWishlistAsDefault(id, title).collect(WishlistResultCollector(callback, viewModel, 1))
 }
+
+internal class `WishlistControlViewModel$openWishlistRename$1`(
+    private val viewModel: WishlistControlViewModel,
+    private val id: String,
+    private val title: String,
+    continuation: Continuation<*>?,
+) : WishlistControlJob(continuation) {
+    override suspend fun run() = viewModel.renameRequests.send(Pair(id, title))
+}
+
+/** The error messages of the create, rename and delete requests, as the wishlist screen's error dialog shows them. */
+val WishlistControlViewModel.flow: kotlinx.coroutines.flow.Flow<String?>
+    get() = renameResultFlow.map { (it as? Throwable)?.message ?: it as? String }

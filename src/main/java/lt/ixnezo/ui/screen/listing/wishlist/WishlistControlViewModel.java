@@ -20,6 +20,9 @@ public final class WishlistControlViewModel extends b0_2 {
     public final E8.a_2 createResultFlow;
     public final kotlinx.coroutines.channels.a_2 renameResults;
     public final E8.a_2 renameResultFlow;
+    // The (wishlist id, name) pairs openWishlistRename sends: each opens the screen's rename dialog.
+    public final kotlinx.coroutines.channels.a_2 renameRequests;
+    public final E8.a_2<kotlin.Pair<String, String>> flow2;
 
     public WishlistControlViewModel(WishlistRepository repository) {
         this.repository = repository;
@@ -30,6 +33,8 @@ public final class WishlistControlViewModel extends b0_2 {
         this.createResultFlow = new E8.a_2(this.createResults);
         this.renameResults = D8.g_2.a(-1, 6, null);
         this.renameResultFlow = new E8.a_2(this.renameResults);
+        this.renameRequests = D8.g_2.a(-2, 6, null);
+        this.flow2 = new E8.a_2(this.renameRequests);
     }
 
     /**

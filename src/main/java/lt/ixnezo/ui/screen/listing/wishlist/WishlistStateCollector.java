@@ -100,6 +100,7 @@ public final class WishlistStateCollector implements E8.d_2 {
                     // Built from this response alone, so earlier items, placeholders and errors do
                     // not carry over.
                     ListingState listingState = new ListingState(false, productStates, booleanValue, isDefault, filters, createdAt, updatedAt, headerState, null, 28032);
+                    listingState.wishlistInfo = info;
                     h_2 mutableStateFlow = wishlistViewModel.mutableState;
                     mutableStateFlow.l(null, listingState);
                 } else {

@@ -1,11 +1,11 @@
 @file:JvmName("ListingStateCopy")
 
-package lt.ixnezo.ui.screen.listing
+package lt.ixnezo.ui.screen.listing.wishlist
 
 import app.testimonials.state.TestimonialStatsState
 import listing.ListingState
 
-/** A copy of the list state with its testimonial block replaced (the wishlist's name for it). */
+/** A copy of the list state with its testimonial block replaced; the state's added fields carry over. */
 fun ListingState.copy(testimonialStats: TestimonialStatsState?): ListingState =
     ListingState.copy(this, isLoading, items, isRefreshing, isEditing, error, pagination, onRetry, 0).also {
         it.testimonialStats = testimonialStats
@@ -13,7 +13,3 @@ fun ListingState.copy(testimonialStats: TestimonialStatsState?): ListingState =
         it.promptCount = promptCount
         it.promptTotal = promptTotal
     }
-
-/** The abandoned cart's name for the same copy. */
-@JvmName("copyTestimonialStatistics")
-fun ListingState.copy(testimonialStatistics: TestimonialStatsState?): ListingState = copy(testimonialStats = testimonialStatistics)
