@@ -52,7 +52,7 @@ import search.SearchBar
 
 class AbandonedCartActivity : ActivityInjector(1) {
 
-    val viewModel: AbandonedCartViewModel by viewModels()
+    private val viewModel: AbandonedCartViewModel by viewModels()
 
     override fun getAnalyticsEvent(): AnalyticsBridge =
         AnalyticsBridge(STANDARD_EVENT, PAGE_TYPE, null, null)
@@ -263,6 +263,5 @@ class AbandonedCartActivity : ActivityInjector(1) {
         @JvmField val `$stable` = 0
         @JvmField val STABILITY = 0
         @JvmField val stable = 0
-        @JvmField val NONE = 0
     }
 }

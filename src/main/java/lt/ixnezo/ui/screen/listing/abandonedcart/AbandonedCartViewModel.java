@@ -205,11 +205,6 @@ public final class AbandonedCartViewModel extends ListingViewModel {
                 new AbandonedCartViewModel$deleteAbandonedCart$1(this, id, title, onComplete, null), 3);
     }
 
-    /** The channel of one-off messages (effectChannel) that the delete flow posts its failure to. */
-    public final kotlinx.coroutines.channels.a_2 getActions() {
-        return effectChannel;
-    }
-
     /** Confirming the cart prompt deletes this abandoned cart (when it has an id) and hides the prompt. */
     public final void onPromptConfirmed() {
         if (abandonedCartId != null) {
