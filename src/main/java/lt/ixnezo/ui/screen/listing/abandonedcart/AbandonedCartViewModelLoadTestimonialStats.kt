@@ -17,7 +17,7 @@ internal suspend fun AbandonedCartViewModel.loadTestimonialStats() {
             false, it,
             OpenProductAction(this@loadTestimonialStats, 0)
         ) }
-    mutableState.update {
+    state.update {
         it.copy(testimonialStatistics = statsState)
     }
 }

@@ -21,7 +21,7 @@ private suspend fun WishlistViewModel.loadTestimonialStats() {
             emitEvent(WishlistEvent.TestimonialStatsSeeAllClicked)
         }
     ) else null
-    mutableState.update { it.copy(testimonialStats = testimonialState) }
+    state.update { it.copy(testimonialStats = testimonialState) }
 }
 
 /** The testimonial load started once the wishlist is loaded. */

@@ -19,7 +19,7 @@ private fun WishlistViewModel.publishNotice(show: Boolean, event: String?, sourc
     next.showSuccess = show
     next.successEvent = event
     next.errorSource = source
-    mutableState.setValue(next)
+    state.value = next
 }
 
 /** Makes the shown wishlist the main one (unless it already is), then reloads it. */
