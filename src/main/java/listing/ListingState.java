@@ -97,8 +97,9 @@ public final class ListingState {
                 header, error, pagination, onRetry);
     }
 
-    // The list's testimonial block; the Kotlin copy(testimonialStats = ...) (the screens' ListingStateCopy.kt) sets it.
-    public app.testimonials.state.TestimonialStatsState testimonialStats;
+    // The list's testimonial block (a TestimonialStatsState); the Kotlin copy(testimonialStats = ...) (the screens'
+    // ListingStateCopy.kt) sets it.
+    public Object testimonialStats;
     // The abandoned cart's prompt: shown while isPromptVisible, with the cart's product count and total.
     public boolean isPromptVisible;
     public int promptCount;
