@@ -174,7 +174,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
                         null, 0L, 0L, null, null, 32764);
                 mutableState.updateState(null, listingState);
             }
-            BuildersKt.launch$default(
+            kotlinx.coroutines.a_2.f(
                     ViewModelKt.getViewModelScope(this), null, null,
                     new AbandonedCartViewModel$collectAndPostData$1(this, page, refresh, null), 3);
         }
@@ -200,7 +200,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
     public final void deleteAbandonedCart(String id, String title, Function1 onComplete) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
-        BuildersKt.launch$default(
+        kotlinx.coroutines.a_2.f(
                 ViewModelKt.getViewModelScope(this), null, null,
                 new AbandonedCartViewModel$deleteAbandonedCart$1(this, id, title, onComplete, null), 3);
     }

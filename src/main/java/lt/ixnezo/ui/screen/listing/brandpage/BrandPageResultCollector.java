@@ -119,7 +119,7 @@ public final class BrandPageResultCollector implements FlowCollector {
             brandPageViewModel.totalPages = totalPages;
             // Testimonial stats are requested only once the last page is reached.
             if (Intrinsics.areEqual(brandPageViewModel.isBusy.d(), Boolean.TRUE)) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(brandPageViewModel), null, null,
+                kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(brandPageViewModel), null, null,
                         new BrandPageViewModel$loadTestimonialStats$1(brandPageViewModel, null), 3);
             }
             Object products;

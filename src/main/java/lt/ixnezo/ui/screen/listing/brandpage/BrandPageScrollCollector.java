@@ -40,8 +40,8 @@ public final class BrandPageScrollCollector implements FlowCollector {
             // the other. emit returns without suspending.
             BrandPageActivity$ScreenContent$1$1$1$1 scrollGrid = new BrandPageActivity$ScreenContent$1$1$1$1(this.gridState, null);
             CoroutineScope coroutineScope = this.scope;
-            BuildersKt.launch$default(coroutineScope, null, null, scrollGrid, 3);
-            BuildersKt.launch$default(coroutineScope, null, null, new BrandPageActivity$ScreenContent$1$1$1$2(this.listState, null), 3);
+            kotlinx.coroutines.a_2.f(coroutineScope, null, null, scrollGrid, 3);
+            kotlinx.coroutines.a_2.f(coroutineScope, null, null, new BrandPageActivity$ScreenContent$1$1$1$2(this.listState, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ProductClickHandler implements Function3 {
         int position = (Integer) obj2;
         Intrinsics.checkNotNullParameter(product, "product");
         BrandPageViewModel brandPageViewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(brandPageViewModel), null, null,
+        kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(brandPageViewModel), null, null,
                 new BrandPageViewModel$toProductState$1$2$1(brandPageViewModel, product, null), 3);
         // The click event is posted without waiting for the job launched above, so their order is
         // not fixed.

@@ -24,7 +24,7 @@ public final class ProductListCallback implements Function1 {
         // view model is cleared.
         if (list != null) {
             BrandPageViewModel brandPageViewModel = this.viewModel;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(brandPageViewModel), null, null,
+            kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(brandPageViewModel), null, null,
                     new BrandPageViewModel$toProductState$1$8$1$1$1(brandPageViewModel, list, null), 3);
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ProductAddToCartHandler implements f_2 {
         SearchResultViewModel viewModel = this.viewModel;
         // Starts the view-model update first, then posts AddToCartEvent carrying the position and
         // this handler's tracking data.
-        BuildersKt.f(m_2.l(viewModel), null, null, new SearchResultViewModel$toProductState$2$1$1(viewModel, product, null), 3);
+        kotlinx.coroutines.a_2.f(m_2.l(viewModel), null, null, new SearchResultViewModel$toProductState$2$1$1(viewModel, product, null), 3);
         AddToCartEvent event = new AddToCartEvent(intValue, this.trackingData, product);
         viewModel.mutableEvents2.j(event);
         return d8.g_2.a;

@@ -97,7 +97,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
             viewModel.pageTo = result != null ? Integer.valueOf(result.pageTo) : null;
             // Testimonial stats load only while the flag above is true.
             if (g_2.a(viewModel.loadNextPageEnabled.d(), Boolean.TRUE)) {
-                BuildersKt.f(m_2.l(viewModel), null, null,
+                kotlinx.coroutines.a_2.f(m_2.l(viewModel), null, null,
                         new SearchResultViewModel$loadTestimonialStats$1(viewModel, null), 3);
             }
             PageEventFactory analytics = viewModel.analyticsScreen;

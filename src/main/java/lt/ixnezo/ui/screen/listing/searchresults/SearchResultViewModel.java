@@ -180,7 +180,7 @@ public final class SearchResultViewModel extends ListingViewModel {
                         filterBar, null, null, 31486));
             }
             // The coroutine receives the page number and the reset flag.
-            BuildersKt.f(m_2.l(this), null, null,
+            kotlinx.coroutines.a_2.f(m_2.l(this), null, null,
                     new SearchResultViewModel$collectAndPostData$1(this, nextPage, resetSearchResult, null), 3);
         }
     }

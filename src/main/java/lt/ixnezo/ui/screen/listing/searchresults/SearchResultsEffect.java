@@ -38,8 +38,8 @@ public final class SearchResultsEffect implements E8.d_2 {
             y_2 scope = this.scope;
             // The grid and list scrolls run in separate coroutines, so neither waits for the other
             // to finish.
-            BuildersKt.f(scope, null, null, scrollGrid, 3);
-            BuildersKt.f(scope, null, null, new SearchResultActivity$ScreenContent$1$1$1$2(this.listState, null), 3);
+            kotlinx.coroutines.a_2.f(scope, null, null, scrollGrid, 3);
+            kotlinx.coroutines.a_2.f(scope, null, null, new SearchResultActivity$ScreenContent$1$1$1$2(this.listState, null), 3);
         }
         return d8.g_2.a;
     }

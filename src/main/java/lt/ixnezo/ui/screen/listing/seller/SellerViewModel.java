@@ -256,7 +256,7 @@ public final class SellerViewModel extends ListingViewModel {
 
             // The load runs in viewModelScope with the page number computed above and the reset
             // flag.
-            BuildersKt.f(ViewModelKt.getViewModelScope(this), null, null, new SellerViewModel$collectAndPostSellerData$1(this, nextPage, resetPageCount, null), 3);
+            kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(this), null, null, new SellerViewModel$collectAndPostSellerData$1(this, nextPage, resetPageCount, null), 3);
         }
     }
 
