@@ -65,7 +65,7 @@ import lt.ixnezo.domain.model.Product;
 
 import lt.ixnezo.ui.screen.listing.ListingViewModel;
 
-import notifications.NotificationPreferences;
+import app.notification.NotificationChannelHelper;
 
 import tracking.AnalyticsTracker;
 import tracking.PageEventFactory;
@@ -103,7 +103,7 @@ public final class LandingViewModel extends ListingViewModel {
     public final RecommenderRepository catalogRepository;
     public final MeasurementProtocolAnalyticsManager analyticsTracker;
     public final AnalyticsTracker appNavigator;
-    public final NotificationPreferences preferences;
+    public final NotificationChannelHelper preferences;
     public final AppConfig appConfig;
     public final ResourceProvider resourceManager;
     public final SyncService eventBus;
@@ -131,7 +131,7 @@ public final class LandingViewModel extends ListingViewModel {
                             RecommenderRepository catalogRepo,
                             MeasurementProtocolAnalyticsManager analyticsManager,
                             AnalyticsTracker navController,
-                            NotificationPreferences prefs,
+                            NotificationChannelHelper prefs,
                             AppConfig appConfig,
                             ResourceProvider resourcesProvider,
                             SyncService dispatchers,
