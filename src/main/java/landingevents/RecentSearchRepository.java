@@ -1,0 +1,9 @@
+package landingevents;
+
+/** The landing screen's one-off signal (LandingViewModel.notifyEvent): its lists scroll back to the top. */
+public final class RecentSearchRepository {
+    public static final RecentSearchRepository INSTANCE = new RecentSearchRepository();
+
+    private RecentSearchRepository() {
+    }
+}
