@@ -72,7 +72,7 @@ import lt.ixnezo.ui.screen.listing.ListingViewModel;
 
 /**
  * Seller listing screen. The seller id, sort order and filters come from the saved state. Wishlist
- * and recently viewed changes are observed with observeForever, so removeObservers must run before
+ * and recently viewed changes are observed with observeForever, so onCleared must run before
  * this view model is dropped.
  */
 public final class SellerViewModel extends ListingViewModel {
@@ -150,7 +150,7 @@ public final class SellerViewModel extends ListingViewModel {
         analyticsScreen = new PageEventFactory("catalog / seller", null, PageType.INSTANCE);
         String url = (String) savedStateHandle.get("EXTRA_URL");
         // observeForever is not tied to a lifecycle. Both observers stay registered until
-        // removeObservers is called.
+        // onCleared is called.
         WishlistManager.wishlistState.observeForever(cartObserver);
         recentlyViewedProductsManager.productsLiveData.observeForever(recentlyViewedObserver);
         // This must stay after every field is assigned, because it reads currentPage, totalPages
@@ -208,7 +208,7 @@ public final class SellerViewModel extends ListingViewModel {
     }
 
     @Override
-    public final void removeObservers() {
+    public final void onCleared() {
         WishlistManager.wishlistState.removeObserver(this.cartObserver);
         this.recentlyViewedProductsManager.productsLiveData.removeObserver(this.recentlyViewedObserver);
     }
@@ -323,8 +323,8 @@ public final class SellerViewModel extends ListingViewModel {
             for (Object element : currentFilters) {
                 // Each entry must be a String, or this cast throws.
                 String filter = (String) element;
-                if (StringsKt.H(filter, "recommended_", false) || StringsKt.H(filter, "store_", false) ||
-                        StringsKt.H(filter, "stores_", false)) {
+                if (kotlin.text.c_2.H(filter, "recommended_", false) || kotlin.text.c_2.H(filter, "store_", false) ||
+                        kotlin.text.c_2.H(filter, "stores_", false)) {
                     kept.add(element);
                 }
             }
@@ -337,7 +337,7 @@ public final class SellerViewModel extends ListingViewModel {
 
         // The signal is a single shared instance, so consumers cannot tell one emit from another
         // by its value.
-        this.mutableEvents3.emit(signal);
+        this.mutableEvents3.j(signal);
     }
 
     /**
