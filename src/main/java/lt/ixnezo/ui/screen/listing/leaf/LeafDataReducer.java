@@ -92,7 +92,7 @@ public final class LeafDataReducer implements E8.d_2 {
             Leaf loadedLeaf = (Leaf) success.data;
             // A null leaf compares 0 <= 0 and counts as the last page. Page 2 of 5 gives false; 5
             // of 5 gives true.
-            lastPageLoaded.j((loadedLeaf != null ? loadedLeaf.lastPage : 0) <= (loadedLeaf != null ? loadedLeaf.currentPage : 0));
+            lastPageLoaded.j((loadedLeaf != null ? loadedLeaf.pageCount : 0) <= (loadedLeaf != null ? loadedLeaf.currentPage : 0));
             Leaf leaf = (Leaf) success.data;
             Integer currentPage;
             if (leaf != null) {
@@ -131,7 +131,7 @@ public final class LeafDataReducer implements E8.d_2 {
                     Leaf currentLeaf = ((LeafState) viewModel.state.getValue()).leaf;
                     Category category;
                     String categoryName;
-                    if (currentLeaf != null && (category = currentLeaf.category) != null) {
+                    if (currentLeaf != null && (category = currentLeaf.categoryData) != null) {
                         categoryName = category.trackingName;
                     } else {
                         categoryName = null;
@@ -207,7 +207,7 @@ public final class LeafDataReducer implements E8.d_2 {
             Leaf stateLeaf = ((LeafState) stateFlow.getValue()).leaf;
             Category trackedCategory;
             String trackedCategoryName;
-            if (stateLeaf != null && (trackedCategory = stateLeaf.category) != null) {
+            if (stateLeaf != null && (trackedCategory = stateLeaf.categoryData) != null) {
                 trackedCategoryName = trackedCategory.trackingName;
             } else {
                 trackedCategoryName = null;
