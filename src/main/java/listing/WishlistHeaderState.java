@@ -1,20 +1,8 @@
 package listing;
 
-/**
- * The header over a wishlist's products: its title, whether it has products, whether it has a link
- * to share, and the click on its options. mask is the callers' default-argument mask; where it is set they
- * already pass the defaults (null, false), so the values are taken as given.
- */
-public class WishlistHeaderState {
-    public final String title;
-    public final boolean hasItems;
-    public final boolean hasUrl;
-    public final q8.a_2 onOptionsClick;
-
+/** The wishlist view model's name for the wishlist header state (uistate.HeaderState). */
+public class WishlistHeaderState extends uistate.HeaderState {
     public WishlistHeaderState(String title, boolean hasItems, boolean hasUrl, q8.a_2 onOptionsClick, int mask) {
-        this.title = title;
-        this.hasItems = hasItems;
-        this.hasUrl = hasUrl;
-        this.onOptionsClick = onOptionsClick;
+        super(title, hasItems, hasUrl, onOptionsClick, mask);
     }
 }
