@@ -41,7 +41,7 @@ import lt.ixnezo.data.repository.WishlistRepository;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.screen.listing.ListingViewModel;
 
-import page.PageData;
+import app.analytics.ComponentAnalytics;
 import page.PageType;
 
 import entries.ProductEntry;
@@ -236,7 +236,7 @@ public final class WishlistViewModel extends ListingViewModel {
         Iterable products = (Iterable) productList;
         ArrayList destination = new ArrayList<>(k.h0(products));
         for (Product product : (Iterable<Product>) products) {
-            PageData pageData = viewModel.screenHeader.pageData;
+            ComponentAnalytics pageData = viewModel.screenHeader.pageData;
             WishlistProductUpdater productUpdater = new WishlistProductUpdater(viewModel, 1);
             AddToCartButtonState buttonState = AddToCartManager.buildPageState$default(viewModel.addToCartManager, false, viewModel.pageName, null, pageData, productUpdater, 5);
             destination.add(new ProductState(product, true, buttonState, new ProductStateLambda(viewModel), new WishlistEventEmitter(viewModel, 2), new WishlistEventEmitter(viewModel, 3), new DispatchLambda(20, viewModel, product), new WishlistProductAction(product, viewModel), new WishlistProductAction(viewModel, product), new WishlistProductUpdater(viewModel, 0)));
