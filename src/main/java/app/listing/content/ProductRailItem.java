@@ -98,7 +98,7 @@ public final class ProductRailItem implements Function3 {
                     // The slider size comes from the holder's current Dp value, read on every
                     // call, and not from itemWidth. The whole section is passed, not just the
                     // checked list.
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered), ((e_2) mutableStateHolder.getValue()).value, brandPageState.recentlyViewedProducts, null, composer, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered), ((e_2) mutableStateHolder.getValue()).d, brandPageState.recentlyViewedProducts, null, composer, 0, 8);
                     composer.q(false);
                 }
                 return Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class ProductRailItem implements Function3 {
                         composer2.e0(remembered2);
                     }
                     composer2.q(false);
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered2), ((e_2) mutableStateHolder.getValue()).value, landingState.productSection, null, composer2, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered2), ((e_2) mutableStateHolder.getValue()).d, landingState.productSection, null, composer2, 0, 8);
                     composer2.q(false);
                 }
                 return Unit.INSTANCE;
@@ -159,7 +159,7 @@ public final class ProductRailItem implements Function3 {
                         composer3.e0(remembered3);
                     }
                     composer3.q(false);
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered3), ((e_2) mutableStateHolder.getValue()).value, catalogState.productSection, null, composer3, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered3), ((e_2) mutableStateHolder.getValue()).d, catalogState.productSection, null, composer3, 0, 8);
                     composer3.q(false);
                 }
                 return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class ProductRailItem implements Function3 {
                         composer4.e0(remembered4);
                     }
                     composer4.q(false);
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered4), ((e_2) mutableStateHolder.getValue()).value, searchResultViewState.productSection, null, composer4, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered4), ((e_2) mutableStateHolder.getValue()).d, searchResultViewState.productSection, null, composer4, 0, 8);
                     composer4.q(false);
                 }
                 return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class ProductRailItem implements Function3 {
                         composer5.e0(remembered5);
                     }
                     composer5.q(false);
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered5), ((e_2) mutableStateHolder.getValue()).value, listingUiState.productSection, null, composer5, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered5), ((e_2) mutableStateHolder.getValue()).d, listingUiState.productSection, null, composer5, 0, 8);
                     composer5.q(false);
                 }
                 return Unit.INSTANCE;
