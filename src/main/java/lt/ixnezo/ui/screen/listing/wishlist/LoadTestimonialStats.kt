@@ -15,13 +15,13 @@ private suspend fun WishlistViewModel.loadTestimonialStats() {
     // No stats means null state, clearing earlier stats; otherwise visibility still follows
     // testimonialStatsEnabled.
     val testimonialState = if (stats != null) TestimonialStatsState(
-        isTestimonialStatsVisible = appConfig.testimonialStatsEnabled,
-        testimonial = stats,
-        onSeeAllClick = { _ ->
+        null, appConfig.testimonialStatsEnabled,
+        false, stats,
+        { _ ->
             emitEvent(WishlistEvent.TestimonialStatsSeeAllClicked)
         }
     ) else null
-    mutableState.update { it.copy(testimonialStats = testimonialState) }
+    state.update { it.copy(testimonialStats = testimonialState) }
 }
 
 /** The testimonial load started once the wishlist is loaded. */
