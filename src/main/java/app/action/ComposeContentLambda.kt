@@ -8,8 +8,8 @@ import app.ui.ComposeUtils.Companion as ActionButtons
 import app.ui.composables.ActionLambda
 import app.ui.product.DismissCallback as CallbackAction
 import b1.h_2 as TextAlignValue
-import app.banner.BannerData
-import app.banner.BannerState
+import app.data2.BannerData
+import banner.BannerState
 import app.base.BaseActivity
 import app.base.ComposableContent
 import app.base.HolderAction
@@ -23,7 +23,7 @@ import sellerstate.ListingUiState as CollectionUiState
 import helpers.ComposeHelpers
 import lambdas.ComposableLambdas
 import c1.e_2 as DpValue
-import app.effect.EffectLambda
+import effect.EffectAction as EffectLambda
 import state.FashionUiState
 import app.ui.compose2.AppFonts
 import app.functions.NoArgFunction
@@ -63,7 +63,7 @@ import fi.hobbyhall.R
 import kotlin.jvm.internal.Ref
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity
 import lt.ixnezo.utils.FontIcon
-import unnamed.Dimens
+import app.product.ui.Dimens
 
 /**
  * One class serves many composable bodies and picks one by caseIndex. receiver and captured carry
@@ -217,11 +217,10 @@ class ComposeContentLambda(
                         val iconColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer)
                         FontIconImage(icon, iconModifier, BoxedColor(iconColor), 20, 0, composer, 3078, 16)
                         val info = bannerState.authInfo
-                        // The amount row appears only when authInfo is non-null and has a
-                        // bonusBalance. A null at either level hides it, and the null check lets
-                        // amount be used without a cast.
-                        if (info?.bonusBalance != null) {
-                            val amount = info.bonusBalance
+                        // The amount row (the balance in euros) appears only when authInfo is non-null;
+                        // the null check lets amount be used without a cast.
+                        if (info?.eurAmount != null) {
+                            val amount = info.eurAmount
                             composer.U(-1661137060)
                             val stateChanged3 = composer.f(bannerState)
                             var amountAction = composer.J()
@@ -474,7 +473,7 @@ class ComposeContentLambda(
                     val fontSize = TextUnits.sp(16)
                     // The color comes as a string from BannerData and is parsed on every run of
                     // this body.
-                    val textColor = (captured as BannerData).color
+                    val textColor = (captured as BannerData).titleTextColor
                     // Fall back to black when the configured color can't be parsed
                     val parsedColor = try {
                         Color.parseColor(textColor)
@@ -526,7 +525,7 @@ class ComposeContentLambda(
                     // The info icon shares the interaction source remembered above, so repeated
                     // recompositions keep one press state for it.
                     val clickable = androidx.compose.foundation.c_2.f(fillModifier, interactionSource, null, false, null, onInfoClick, 28)
-                    val textColor = config.color
+                    val textColor = config.bannerInfoIconColor
                     // Fall back to black when the configured color can't be parsed
                     val parsedColor = try {
                         Color.parseColor(textColor)

@@ -28,7 +28,7 @@ import analytics.events.ItemListInteraction
  * kind selects the branch in invoke(); target, state and payload are cast to that branch's types,
  * so a mismatch throws ClassCastException.
  */
-class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val kind: Int) : () -> Any {
+class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val kind: Int) : compose.function.ActionCallback {
 
 	/**
 	 * Always kind 2: the target is the wishlist activity, the payload the cart item, and state its
@@ -48,7 +48,7 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 	override fun invoke(): Any {
 		when (kind) {
 			0 -> {
-				CookieManager.getInstance().removeAllCookies(RecentlyViewedProductsManager())
+				CookieManager.getInstance().removeAllCookies(BooleanResultCallback() as android.webkit.ValueCallback<Boolean>)
 				val none = TestSettingsActivity.NONE
 				val holder = state as MutableState<TextFieldValue>
 				val value = holder.value
@@ -61,13 +61,13 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 			}
 
 			1 -> {
-				val none = AbandonedCartActivity.NONE
+				val none = AbandonedCartActivity.STABILITY
 				val activity = target as AbandonedCartActivity
-				val cartId = activity.viewModel.abandonedCartId
+				val cartId = activity.cartViewModel.abandonedCartId
 				// Deletion is requested only when a cart id exists, but the payload flag is
 				// cleared either way.
 				if (cartId != null) {
-					activity.viewModel.deleteAbandonedCart(cartId, (state as MutableState<ListingState>).value.content.items, AbandonedCartListener(activity, 2))
+					activity.cartViewModel.deleteAbandonedCart(cartId, (state as MutableState<ListingState>).value.content.items, AbandonedCartListener(activity, 2))
 				}
 				(payload as MutableState<Boolean>).value = false
 				return Unit
@@ -76,7 +76,7 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 			2 -> {
 				val zero = WishlistListActivity.ZERO
 				val activity = target as WishlistListActivity
-				val value = activity.abandonedCartViewModel.value as AbandonedCartViewModel
+				val value = activity.cartViewModel
 				val item = payload as AbandonedCartWishlistListItem
 				val cartId = item.id
 				val listener = WishlistListener(activity, 2)
@@ -117,8 +117,8 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 				// pid must match a pending AddToCart; with no match the cast below fails.
 				val match = manager.pendingActions.firstOrNull { action -> (action as? AddToCart)?.product?.id == pid }
 				val state = (match as AddToCart).discount
-				// A null productState passes null rather than a copy.
-				manager.updateProductItem(pid, state?.copy(isAddedToCart = true))
+				// The recommender is marked as tracked (mask 1|2|8 keeps the other fields).
+				manager.updateProductItem(pid, recommender.RecommenderState.`copy$default`(state!!, null, false, state.products, true, 11))
 				val feature = payload as String
 				val interaction = ItemListInteraction(feature, null, "RECOMMENDER_ADD_TO_CART", "addToCart")
 				manager.pageTracker.track(interaction)
@@ -128,9 +128,9 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 			else -> {
 				// Every kind outside 0 to 5 ends up here.
 				val events = (target as FilterViewModel).events
-				val letterIndex = (state as Filter).letterIndex
-				val id = (payload as Filter).id
-				events.k(FilterEvent(letterIndex, id))
+				val info = (state as Filter).description
+				val title = (payload as Filter).name
+				events.k(app.search.event.OnTooltipInfoClickEvent(info, title))
 				return Unit
 			}
 		}

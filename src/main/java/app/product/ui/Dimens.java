@@ -9,4 +9,6 @@ public abstract class Dimens {
 
     public static final float iconSpacing = 3;
 
+    public static final float placeholderRadius = 8;
+
 }

@@ -86,4 +86,18 @@ public final class c_2 {
         };
         a(modifier, null, item.recentSearch.query, 0, onClick, composer, 0, 0);
     }
+
+    /** The balance toggle: an eye icon, open while the balance shows; a tap runs onClick. */
+    public static void d(int changed, d_2 composer, m_2 modifier, Object onClick, boolean visible) {
+        composer.W(-1205630937);
+        Nodes.leaf(composer, visible ? "Icon:visible" : "Icon:hidden", (modifier != null ? modifier : k0.j_2.a).l(new Clickable(onClick, true)));
+        composer.t();
+    }
+
+    /** The bonus balance amount; a tap runs onClick. */
+    public static void h(m_2 modifier, double amount, Object onClick, d_2 composer, int changed) {
+        composer.W(-873425016);
+        text(String.format(java.util.Locale.ROOT, "%.2f", amount), (modifier != null ? modifier : k0.j_2.a).l(new Clickable(onClick, true)), composer);
+        composer.t();
+    }
 }

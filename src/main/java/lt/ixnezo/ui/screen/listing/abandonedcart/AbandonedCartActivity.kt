@@ -264,4 +264,7 @@ class AbandonedCartActivity : ActivityInjector(1) {
         @JvmField val STABILITY = 0
         @JvmField val stable = 0
     }
+
+    /** The abandoned-cart view model, for the actions outside this class (DeferredAction). */
+    val cartViewModel: AbandonedCartViewModel get() = viewModel
 }
