@@ -106,7 +106,7 @@ class FlowActionHandler(
                             // Only Loading, Success and Failure are expected. Any other state
                             // throws.
                             if (result !is Failure) throw NoWhenBranchMatchedException()
-                            (target as AbandonedCartViewModel).actions.postError(result.error)
+                            (target as AbandonedCartViewModel).effectChannel.postError(result.error)
                             onResult.invoke(false)
                             WishlistManager.loadWishList()
                         }
@@ -236,11 +236,11 @@ class FlowActionHandler(
                         // is null.
                         val recentSearchData = target as List<String>?
                         val recentSearchesState = recentSearchData?.let {
-                            viewModel.buildRecentSearchesState(it)
+                            SearchViewModel.buildRecentSearchesState(viewModel, it)
                         }
                         // Recently viewed products are read at update time, not when the load
                         // started.
-                        val recentlyViewed = viewModel.repository.recentlyViewedProducts.value
+                        val recentlyViewed = viewModel.recentlyViewedProducts.productsLiveData.value
                         current.copy(
                             isLoading = false,
                             categoryItems = categoryItems,
