@@ -11,7 +11,9 @@ import androidx.compose.material.ripple.h_2
 import androidx.compose.material3.Y_2
 import androidx.datastore.preferences.core.Preferences
 import actions.AutoCompleteItemAction
-import autocomplete.AutoCompleteItem
+import app.ui.autocomplete.CategoryState
+import app.ui.autocomplete.SuggestionState
+import app.ui.autocomplete.copy
 import app.search.ui.SearchItemClickHandler
 import drawing.DrawNodes
 import analytics.events.ContentElement
@@ -240,11 +242,11 @@ class FlowActionHandler(
                         }
                         // Recently viewed products are read at update time, not when the load
                         // started.
-                        val recentlyViewed = viewModel.recentlyViewedProducts.productsLiveData.value
+                        val recentlyViewed = viewModel.recentlyViewedProducts.productsLiveData.value as List<*>?
                         current.copy(
                             isLoading = false,
                             categoryItems = categoryItems,
-                            productItems = recentlyViewed?.let { viewModel.buildProductItems(it) } ?: emptyList(),
+                            productItems = recentlyViewed?.let { viewModel.buildProductItems(it) as List<searchstate.ProductItem> } ?: emptyList(),
                             recentSearchesState = recentSearchesState,
                         )
                     }
@@ -273,27 +275,28 @@ class FlowActionHandler(
                             onItemAction = AutoCompleteItemAction(viewModel, 4),
                         )
                     }
-                    // Positions come from the full item list with Empty entries skipped. For
-                    // example, [Empty, Suggestion] yields a single element at position 1.
+                    // Positions come from the full item list with products skipped. For
+                    // example, [Product, Suggestion] yields a single element at position 1.
                     val impressionItems = viewModel.buildItems(searchConfig)
                         .mapIndexedNotNull { index, item ->
                             when (item) {
-                                is AutoCompleteItem.Empty -> null
-                                is AutoCompleteItem.Category -> ContentElement(
-                                    localizedValue = item.suggestion.group?.text ?: "",
-                                    singleValue = item.suggestion.labels.firstOrNull()?.text ?: "",
-                                    position = index,
+                                is app.ui.autocomplete.ProductState -> null
+                                is CategoryState -> ContentElement(
+                                    item.state.category.title ?: "",
+                                    item.state.category.title ?: "",
+                                    index,
                                 )
-                                is AutoCompleteItem.Suggestion -> ContentElement(
-                                    localizedValue = item.suggestion.label?.text ?: "",
-                                    singleValue = item.suggestion.label?.text ?: "",
-                                    position = index,
+                                is SuggestionState -> ContentElement(
+                                    item.state.suggestion.text ?: "",
+                                    item.state.suggestion.text ?: "",
+                                    index,
                                 )
+                                else -> null
                             }
                         }
-                    // A null config is tracked with an empty query.
-                    val query = searchConfig?.query ?: ""
-                    viewModel.analytics.track(ViewContentListInteraction(viewModel.pageType, SearchSuggestion(query), impressionItems))
+                    // A null config is tracked with an empty provider.
+                    val query = searchConfig?.provider ?: ""
+                    viewModel.analytics.track(ViewContentListInteraction(viewModel.pageType, SearchSuggestion(query), ArrayList(impressionItems)))
                 } else {
                     if (result !is Failure) throw NoWhenBranchMatchedException()
                     // A failure keeps the previous suggestions and only ends loading.
