@@ -68,7 +68,7 @@ import lt.ixnezo.ui.screen.wishlistlist.WishlistListViewModel;
 import recommender.RecommenderState;
 
 // Zero-argument callback; kind selects which action runs on receiver and argument.
-public final class ActionLambda implements q8.a_2 {
+public final class ActionLambda implements compose.function.ActionCallback {
     /**
      * The roles of receiver and argument vary by kind. Usually receiver is the callback and
      * argument its input, but kinds 2 and 3 hold the value in receiver and the item carrying the
