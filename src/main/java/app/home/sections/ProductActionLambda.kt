@@ -331,4 +331,7 @@ class ProductActionLambda(
         // The caller always gets Unit back, whichever branch ran.
         return Unit
     }
+
+    /** The click form the suggestion rows call: the query text and the row index. */
+    fun handleClick(query: String, index: Int): Any? = d(query, index)
 }

@@ -145,4 +145,9 @@ public final class ProductClickHandler implements q8.f_2 {
             }
         }
     }
+
+    /** The click form the autocomplete rows call: the suggestion text, its category and the row position. */
+    public final Object handleClick(String suggestion, SuggestionCategory category, int position) {
+        return b(suggestion, category, Integer.valueOf(position));
+    }
 }

@@ -20,6 +20,9 @@ public final class TestimonialStatsState {
     public final boolean isLoading;
     public final TestimonialStats testimonial;
     public final c_2 onSeeAllClick;
+    // The names the list renderers read: isVisible is isTestimonialStatsVisible, stats the testimonial.
+    public final boolean isVisible;
+    public final TestimonialStats stats;
 
     public TestimonialStatsState(Boolean isDataDemanded, boolean isTestimonialStatsVisible, boolean isLoading, TestimonialStats testimonial, c_2 onSeeAllClick) {
         this.isDataDemanded = isDataDemanded;
@@ -27,6 +30,8 @@ public final class TestimonialStatsState {
         this.isLoading = isLoading;
         this.testimonial = testimonial;
         this.onSeeAllClick = onSeeAllClick;
+        this.isVisible = isTestimonialStatsVisible;
+        this.stats = testimonial;
     }
 
     // Copy of the given state with its data marked as demanded.

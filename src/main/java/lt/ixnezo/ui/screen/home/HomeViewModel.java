@@ -147,6 +147,10 @@ public final class HomeViewModel extends ViewModel {
     public final AddToCartManager addToCartManager;
     public final RemoteConfigFlags firebaseRemoteConfigManager;
     public final String breadcrumb = "home / home";
+    // The names the list callbacks read: the screen name is the breadcrumb, analytics the tracking service.
+    public final String screenName = breadcrumb;
+    public final AnalyticsTracker analytics;
+    public final HomeLinks links;
     public final kotlinx.coroutines.flow.h_2 mutableState;
     /**
      * This is the same flow object as mutableState, so reads through either field see the same
@@ -171,11 +175,13 @@ public final class HomeViewModel extends ViewModel {
         this.homeRepository = homeRepository;
         this.authService = authService;
         this.trackingService = trackingService;
+        this.analytics = trackingService;
         this.measurementProtocolService = measurementProtocolService;
         this.resourceProvider = resourceProvider;
         this.configProvider = configProvider;
         this.localeProvider = localeProvider;
         this.settingsStore = settingsStore;
+        this.links = new HomeLinks(settingsStore.moneyPath, settingsStore.euroUrlPath, settingsStore.dashboardPath, settingsStore.clubPath);
         this.dispatcherProvider = dispatcherProvider;
         this.appConfig = appConfig;
         this.cacheManager = cacheManager;
