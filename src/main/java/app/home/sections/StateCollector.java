@@ -51,7 +51,7 @@ import app.data2.Homepage;
 import app.data2.ResolvedLink;
 import app.data2.Usp;
 import app.effect.DispatchLambda;
-import app.emailresolver.EmailResolverUiState;
+import emailstate.EmailResolverUiState;
 import state.FilterUiState;
 import ui.listing.CategoriesListState;
 import app.listing.ListingMarker;
