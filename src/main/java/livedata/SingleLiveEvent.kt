@@ -23,4 +23,7 @@ open class SingleLiveEvent<T> : I_2<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Hands event to the observer, as the view models' click handlers send it. */
+    fun emitEvent(event: T) = setValue(event)
 }

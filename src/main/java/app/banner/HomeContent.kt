@@ -29,6 +29,9 @@ data class HomeContent(
     @JvmField val footer: Any? = null,
     @JvmField val error: Throwable? = null,
 ) {
+    /** The flag the home screen keys its refresh effect on: a reload of the page is running. */
+    @JvmField val isRefreshing: Boolean? = isLoading
+
     /** The form the Java callers build: the sections HomeViewModel fills, each left at its default where its mask bit is set. */
     constructor(
         isLoading: Boolean, banner: FashionBannerState?, usps: UspsState?, header: Any?,

@@ -152,4 +152,14 @@ class DefaultWebViewFactory(
             headers["mobilitybee-os-version"] = android.os.Build.VERSION.RELEASE
         }
     }
+
+    companion object {
+        /** The page type and content group the web page reported, stored as the Firebase interface's callback does (ProductStateUpdater). */
+        @JvmStatic
+        fun setPageTypeAndGroup(factory: DefaultWebViewFactory, pageType: String?, contentGroup: String?): Any {
+            factory.pageType = pageType
+            factory.contentGroup = contentGroup
+            return Unit
+        }
+    }
 }
