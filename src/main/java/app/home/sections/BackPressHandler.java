@@ -3,7 +3,7 @@ package app.home.sections;
 import android.webkit.WebView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.navigation.NavController;
+import l2.m_2;
 
 import app.base.BaseActivity;
 import webcontrolimpl.WebViewHandlerImpl;
@@ -127,7 +127,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     return;
                 }
             case 7:
-                ((NavController) target).popBackStack();
+                ((m_2) target).popBackStack();
                 return;
             // finishAffinity closes this activity and the ones below it in the task that share its
             // affinity.
@@ -157,7 +157,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
     /**
      * Starts disabled, so it has no effect until something enables it.
      */
-    public BackPressHandler(NavController navController) {
+    public BackPressHandler(m_2 navController) {
         super(false);
         this.classId = 7;
         this.target = navController;
