@@ -151,6 +151,7 @@ public final class HomeViewModel extends ViewModel {
     public final String screenName = breadcrumb;
     public final AnalyticsTracker analytics;
     public final HomeLinks links;
+    public final RemoteConfigFlags remoteConfig;
     public final kotlinx.coroutines.flow.h_2 mutableState;
     /**
      * This is the same flow object as mutableState, so reads through either field see the same
@@ -190,6 +191,7 @@ public final class HomeViewModel extends ViewModel {
         this.recentlyViewedProductsManager = recentlyViewedProductsManager;
         this.addToCartManager = addToCartManager;
         this.firebaseRemoteConfigManager = firebaseRemoteConfigManager;
+        this.remoteConfig = firebaseRemoteConfigManager;
         // This all-default content only exists until resetState below replaces it. The load
         // coroutine launched next never sees it.
         this.mutableState = StateFlows.mutableStateFlow(new HomeContent(false, null, null, null, null, null, null, null, null, null, null, 524287));

@@ -1,0 +1,43 @@
+@file:Suppress("ClassName")
+package lt.ixnezo.ui.screen.home.components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import productcard.ProductState
+
+/** The product carousel's item content type: none. */
+class `CarouselItemKt$CarouselItem_6a0pyJM$lambda$13$lambda$12$lambda$11$lambda$10$$inlined$itemsIndexed$default$2`(
+    private val items: List<*>,
+) : Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? = null
+}
+
+/**
+ * One column of the product carousel: the products of row index, each its title; a tap hands the
+ * product and its place in the carousel to the card's click.
+ */
+class `CarouselItemKt$CarouselItem_6a0pyJM$lambda$13$lambda$12$lambda$11$lambda$10$$inlined$itemsIndexed$default$3`(
+    private val items: List<*>,
+    private val spacing: Float,
+    private val padding: Float,
+    private val labelStyle: Any?,
+    private val valueStyle: Any?,
+) : Function4<Any?, Int, Any?, Int, Any?> {
+    override fun invoke(scope: Any?, index: Int, composer: Any?, changed: Int): Any? {
+        val row = items[index] as List<*>
+        Column(Modifier.testTag("carousel_column")) {
+            row.forEachIndexed { i, item ->
+                val state = item as ProductState
+                val position = index * row.size + i
+                Box(Modifier.testTag("carousel_product").clickable { state.onProductCardClick.b(state.product, position, 0) }) {
+                    Text(state.product.title ?: "")
+                }
+            }
+        }
+        return Unit
+    }
+}
