@@ -238,7 +238,7 @@ class DispatchLambda(
                 if (!state.wishlist.products.isEmpty()) {
                     val modifier = capturedSecond as Modifier
                     items(state.wishlist.products) { product ->
-                        WishlistProductImage(product, modifier)
+                        WishlistProductImage(product as Product, modifier)
                     }
                 } else {
                     val modifier = capturedSecond as Modifier
