@@ -115,15 +115,11 @@ public final class d_2 {
     }
 
     /**
-     * A home banner page: the banner's image (named by the banner); a click runs onClick with the
-     * banner, and composing it reports the banner shown through onShown.
+     * A home banner page: the banner (BannerItem) in a page spaced by spacing; a click runs onClick
+     * with the banner, and composing it reports the banner shown through onShown.
      */
     public static void b(k0.m_2 modifier, float spacing, app.data2.Banner banner, kotlin.jvm.functions.Function1 onClick,
             kotlin.jvm.functions.Function1 onShown, androidx.compose.runtime.d_2 composer, int changed) {
-        androidx.compose.standin.UiNode image = androidx.compose.standin.Nodes.open(composer, "Image", modifier);
-        image.contentDescription = banner.bannerName;
-        image.onClick = (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(banner);
-        androidx.compose.standin.Nodes.close(composer);
-        onShown.invoke(banner);
+        lt.ixnezo.ui.common.components.BannerItemKt.BannerItem(modifier, banner, onClick, onShown, composer, changed);
     }
 }
