@@ -15,14 +15,14 @@ import lt.ixnezo.ui.screen.listing.landing.LandingViewModel;
 import lt.ixnezo.ui.screen.listing.leaf.LeafViewModel;
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
-import lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteAction;
+import lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsViewModel;
 import preferences.AppPreferences;
 import preferences.AppPreferencesImpl;
-import searchevents.SearchProductClick;
-import settingsdialog.DialogHidden;
-import settingsstate.TestSettingsState;
+import errorscreen.OnProductCardClickEvent;
+import app.action.NoDialog;
+import timemanager.TimeManagerState;
 import Y.I_2;
 import textutil.Strings;
 import tracking.PageEventFactory;
@@ -75,7 +75,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 Object value;
                 do {
                     stateFlow = viewModel.mutableState;
-                } while (!stateFlow.j(value = stateFlow.getValue(), TestSettingsState.copy((TestSettingsState) value, date, null, null, 262015)));
+                } while (!stateFlow.j(value = stateFlow.getValue(), TimeManagerState.copy((TimeManagerState) value, date, null, null, 262015)));
                 AppPreferences preferences = activity.getPreferences();
                 String data = Strings.concat(datePart, " ", timePart);
                 AppPreferencesImpl preferencesImpl = (AppPreferencesImpl) preferences;
@@ -83,7 +83,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 // Stores the same text as the state under KEY_TIME_MANAGER_DATE. apply() writes
                 // asynchronously.
                 preferencesImpl.sharedPreferences.edit().putString("KEY_TIME_MANAGER_DATE", data).apply();
-                ((I_2) this.extra).setValue(DialogHidden.INSTANCE);
+                ((I_2) this.extra).setValue(NoDialog.INSTANCE);
                 return d8.g_2.a;
             }
             case 2: {
@@ -115,7 +115,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p1;
                 ((Integer) p2).intValue();
                 r8.g_2.f(product, "product");
-                ((SearchResultViewModel) this.receiver).events.emitEvent(new SearchProductClick(position, ((PageEventFactory) this.extra).pageData, product));
+                ((SearchResultViewModel) this.receiver).events.emitEvent(new OnProductCardClickEvent(position, ((PageEventFactory) this.extra).pageData, product));
                 return d8.g_2.a;
             }
             case 6: {
@@ -140,7 +140,7 @@ public final class ProductClickHandler implements q8.f_2 {
                 int position = (Integer) p2;
                 r8.g_2.f(text, "suggestion");
                 r8.g_2.f(suggestionCategory, "category");
-                ((AutoCompleteAction) this.receiver).pendingResults.sendEvent(new CategoryClickEvent(text, suggestionCategory, position, ((SearchConfig) this.extra).searchTerm));
+                ((AutoCompleteViewModel) this.receiver).pendingResults.send(new CategoryClickEvent(text, suggestionCategory, position, ((SearchConfig) this.extra).provider));
                 return d8.g_2.a;
             }
         }

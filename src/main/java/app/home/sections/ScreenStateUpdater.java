@@ -1,6 +1,6 @@
 package app.home.sections;
 
-import app.action.EmptyAction;
+import app.action.NoDialog;
 import compose.function.ActionCallback;
 import kotlin.Unit;
 import state.FilterUiState;
@@ -34,7 +34,7 @@ public final class ScreenStateUpdater implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        EmptyAction emptyAction = EmptyAction.INSTANCE;
+        NoDialog emptyAction = NoDialog.INSTANCE;
         Unit unit = Unit.INSTANCE;
         I_2 state = this.state;
         // Cases 6, 7, 8 and the default read from the state and return the result. All other cases
