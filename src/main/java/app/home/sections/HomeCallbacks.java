@@ -18,7 +18,7 @@ import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import events.home.ProductClickEvent;
-import events.searchresults.SearchProductClickEvent;
+import errorscreen.OnProductCardClickEvent;
 import gallery.GalleryUiState;
 import geometry.Offsets;
 import lazy.LazyListBuilder;
@@ -146,7 +146,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.lifecycle.I_2 events = ((SearchResultViewModel) first).events;
                 Product product = (Product) second;
                 ComponentAnalytics analytics = (ComponentAnalytics) third;
-                events.j(new SearchProductClickEvent(intValue, analytics, product));
+                events.j(new OnProductCardClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 8: {
@@ -154,7 +154,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.lifecycle.I_2 events = ((SearchResultViewModel) first).events;
                 ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new SearchProductClickEvent(intValue, analytics, product));
+                events.j(new OnProductCardClickEvent(intValue, analytics, product));
                 return unit;
             }
             case 9: {
