@@ -81,7 +81,7 @@ class DispatchLambda(
     val kind: Int,
     val capturedFirst: Any?,
     val capturedSecond: Any?,
-) : Function1<Any?, Any?> {
+) : q8.c_2 {
 
     /**
      * Fixes kind 12 and swaps the order: the state becomes capturedFirst and the view
@@ -238,7 +238,7 @@ class DispatchLambda(
                 if (!state.wishlist.products.isEmpty()) {
                     val modifier = capturedSecond as Modifier
                     items(state.wishlist.products) { product ->
-                        WishlistProductImage(product, modifier)
+                        WishlistProductImage(product as Product, modifier)
                     }
                 } else {
                     val modifier = capturedSecond as Modifier

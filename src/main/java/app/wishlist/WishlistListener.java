@@ -1,9 +1,11 @@
 package app.wishlist;
 
-import kotlin.Unit;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity;
 
-/** Runs when a wishlist or cart action of the wishlist list succeeds: the lists are loaded again. */
+/**
+ * What the wishlist list runs when a rename (kind 1) or a delete (kind 2) has finished: the
+ * wishlists and abandoned carts are loaded again. The result itself is not read.
+ */
 public final class WishlistListener implements q8.c_2 {
     public final WishlistListActivity activity;
     public final int kind;
@@ -15,7 +17,7 @@ public final class WishlistListener implements q8.c_2 {
 
     @Override
     public final Object invoke(Object result) {
-        activity.reloadData();
-        return Unit.INSTANCE;
+        this.activity.reloadData();
+        return d8.g_2.a;
     }
 }

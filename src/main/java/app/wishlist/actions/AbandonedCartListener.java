@@ -1,9 +1,8 @@
 package app.wishlist.actions;
 
-import kotlin.Unit;
 import lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartActivity;
 
-/** Runs when the abandoned cart shown was deleted: the screen of that cart closes. */
+/** What the abandoned cart screen runs once its cart is deleted (kind 2): the screen closes. */
 public final class AbandonedCartListener implements q8.c_2 {
     public final AbandonedCartActivity activity;
     public final int kind;
@@ -15,7 +14,7 @@ public final class AbandonedCartListener implements q8.c_2 {
 
     @Override
     public final Object invoke(Object result) {
-        activity.finish();
-        return Unit.INSTANCE;
+        this.activity.finish();
+        return d8.g_2.a;
     }
 }

@@ -113,4 +113,13 @@ public final class d_2 {
         j(modifier, isDefault, canShare, onSetMain, onEdit, onShare, onDelete, onDismiss,
                 androidx.compose.standin.EffectsKt.currentComposer(), 0);
     }
+
+    /**
+     * A home banner page: the banner (BannerItem) in a page spaced by spacing; a click runs onClick
+     * with the banner, and composing it reports the banner shown through onShown.
+     */
+    public static void b(k0.m_2 modifier, float spacing, app.data2.Banner banner, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function1 onShown, androidx.compose.runtime.d_2 composer, int changed) {
+        lt.ixnezo.ui.common.components.BannerItemKt.BannerItem(modifier, banner, onClick, onShown, composer, changed);
+    }
 }
