@@ -13,11 +13,11 @@ internal suspend fun AbandonedCartViewModel.loadTestimonialStats() {
     // keeping it.
     val statsState =
         stats?.let { TestimonialStatsState(
-            isTestimonialStatsVisible = appConfig.testimonialStatsEnabled,
-            testimonial = it,
-            onSeeAllClick = OpenProductAction(this@loadTestimonialStats, 0)
+            null, appConfig.testimonialStatsEnabled,
+            false, it,
+            OpenProductAction(this@loadTestimonialStats, 0)
         ) }
-    mutableState.update {
+    state.update {
         it.copy(testimonialStatistics = statsState)
     }
 }
