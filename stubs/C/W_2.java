@@ -6,4 +6,7 @@ public class W_2 {
     public int getBottom(c1.b_2 density) {
         return 0;
     }
+
+    /** WindowInsets.isImeVisible: no keyboard shows under the stand-in. */
+    public static boolean isImeVisible = false;
 }

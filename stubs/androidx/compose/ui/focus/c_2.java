@@ -5,4 +5,8 @@ public class c_2 {
     /** clearFocus$default */
     public static void a(Object focusManager) {
     }
+
+    /** FocusManager.clearFocus: no focus is held under the stand-in. */
+    public void clearFocus() {
+    }
 }

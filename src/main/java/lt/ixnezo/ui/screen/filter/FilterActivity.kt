@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.filter
 
 import C.I_2
 import C.W_2
-import actions.PrimaryButton
+import f4.PrimaryButton
 import storage.dao.AnalyticsBridge as ScreenInfo
 import android.content.Context
 import android.content.res.Configuration
@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.align
+import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.padding
@@ -54,7 +56,7 @@ import androidx.navigation.compose.rememberNavController
 import banner.TopBannerModel
 import app.home.sections.ActivityInjector
 import buttons.SecondaryButton
-import events.ScreenOpenEvent
+import app.analytics.events.AppAnalyticsEvent as ScreenOpenEvent
 import fi.hobbyhall.R
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
@@ -65,7 +67,7 @@ import model.FilterSelectionState
 import state.FilterUiState
 import toolbar.SearchBarContent
 import app.analytics.events.AppAnalyticsEvent as ScreenCloseEvent
-import widgets.HorizontalLine
+import app.ui.components.HorizontalLine
 import java.util.Locale
 
 /**
@@ -168,7 +170,7 @@ class FilterActivity : ActivityInjector(12) {
         // A missing category extra is sent as -1. The open event and the close event in onDestroy
         // send the same page type, content group, category and title, and differ only in the final
         // argument.
-        analyticsManager.track(
+        firebaseAnalyticsManager.logInteraction(
             ScreenOpenEvent(
                 getPageType(),
                 getContentGroup(),
@@ -190,7 +192,7 @@ class FilterActivity : ActivityInjector(12) {
 
     override fun onDestroy() {
         super.onDestroy()
-        analyticsManager.track(
+        firebaseAnalyticsManager.logInteraction(
             ScreenCloseEvent(
                 getPageType(),
                 getContentGroup(),
@@ -216,10 +218,10 @@ class FilterActivity : ActivityInjector(12) {
     }
 
     @Composable
-    override fun searchBar(position: Int, toolbarState: W_2?) {
+    override fun BottomBar(position: Int, toolbarState: W_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
         // The default FilterUiState sets the button enabled states until the view model emits its
         // first value.
-        val uiState by viewModel.uiState.collectAsState(initial = FilterUiState())
+        val uiState by viewModel.filterPanelFlow.collectAsState(initial = FilterUiState())
 
         // imePadding is applied last so the button bar sits above the on-screen keyboard.
         Box(
@@ -263,7 +265,7 @@ class FilterActivity : ActivityInjector(12) {
                         .semantics { role = Role.Button },
                     text = stringResource(R.string.BUTTON_FILTER),
                     enabled = uiState.buttons.isFilterEnabled,
-                    onClick = { uiState.buttons.onFilterClick() }
+                    onButtonClick = { uiState.buttons.onFilterClick() }
                 )
             }
         }
@@ -286,7 +288,7 @@ class FilterActivity : ActivityInjector(12) {
     ) {
         val navController = rememberNavController()
         // Initial values let the first composition run before either flow has emitted.
-        val uiState = viewModel.uiState.collectAsState(initial = FilterUiState())
+        val uiState = viewModel.filterPanelFlow.collectAsState(initial = FilterUiState())
         val selectionState = viewModel.selectionState.collectAsState(initial = FilterSelectionState())
 
         // Reading isImeVisible through this state restarts the effect below each time the keyboard
@@ -333,7 +335,7 @@ class FilterActivity : ActivityInjector(12) {
     }
 
     @Composable
-    override fun toolbar(
+    override fun SearchToolbar(
         productCount: String,
         showSoldOut: Boolean,
         backStackTitle: String?,
@@ -342,7 +344,7 @@ class FilterActivity : ActivityInjector(12) {
         onSearchClick: () -> Unit,
         showSortButton: Float,
         isFilterExpanded: Boolean,
-        castState: W_2?,
+        castState: W_2?, composer: androidx.compose.runtime.Composer,
     ) {
         val state = viewModel.toolbarState.collectAsState()
         val searchState = state.value.title
@@ -364,7 +366,7 @@ class FilterActivity : ActivityInjector(12) {
 
     private fun setupObservers() {
         lifecycleScope.launch {
-            viewModel.uiState.collect {
+            viewModel.backEvent.asFlow().collect {
                 onBackPressed()
             }
         }

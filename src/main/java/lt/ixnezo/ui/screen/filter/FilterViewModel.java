@@ -26,7 +26,7 @@ import app.action.DeferredAction;
 
 import platform.DispatcherProvider;
 
-import events.EventQueue;
+import channels.EventQueue;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,12 +82,12 @@ public final class FilterViewModel extends ViewModel {
   public final String rangeSeparator;
 
   public final h_2 titleState;
-  public final h_2 titleFlow;
+  public final h_2<TitleState> titleFlow;
 
   public final AnalyticsTracker analytics;
 
   public final h_2 filterPanelState;
-  public final h_2 filterPanelFlow;
+  public final h_2<FilterUiState> filterPanelFlow;
 
   public final h_2 selectedFiltersState;
   public final h_2 selectedFiltersFlow;
@@ -938,4 +938,7 @@ public final class FilterViewModel extends ViewModel {
 
     /** The filter groups as the screen lists them; closing the screen reads the chosen ranges and fields from them. */
     public final kotlinx.coroutines.flow.MutableStateFlow<List<filteritems.FilterGroupItem>> items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+
+  /** Closes the filter screen: each value pops the filter routes and finishes the activity. */
+  public final EventQueue backEvent = new EventQueue();
 }
