@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 import components.ContentSection;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function3;
-import composition.CompositionValues;
+import state.ComposerSlots;
 import image.RemoteImage;
 import layout.Spacers;
 import kotlin.Unit;
-import scale.ScaleMode;
-import scale.ScaleModes;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import screens.ComposeScreens;
 import state.BranchUiState;
-import ui.BaseModifier;
+import k0.j_2;
 import k0.m_2;
 
 /**
@@ -69,7 +69,7 @@ public final class LazyItemContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
-                        BaseModifier modifier = BaseModifier.INSTANCE;
+                        j_2 modifier = j_2.a;
                         // The spacer is drawn even when no banner follows it, so the gap before
                         // the banner slot is always there.
                         Spacers.spacer(composer,
@@ -78,7 +78,7 @@ public final class LazyItemContent implements Function3 {
                         BranchUiState uiState = this.state;
                         Banner banner = uiState.header.banner;
                         // The banner image is shown only when it has an image address
-                        if (banner != null && banner.imageUrl.length() > 0) {
+                        if (banner != null && banner.imgUrl.length() > 0) {
                             m_2 bannerModifier = androidx.compose.foundation.layout.t_2.d(androidx.compose.foundation.layout.t_2.c(modifier,
                                     1.0F), 60);
                             composer.U(571559298);
@@ -87,7 +87,7 @@ public final class LazyItemContent implements Function3 {
                             boolean invalid = composer.f(uiState) | composer.f(banner);
                             Object remembered = composer.J();
                             // Remember the click action until the state or banner changes
-                            if (invalid || remembered == CompositionValues.EMPTY) {
+                            if (invalid || remembered == ComposerSlots.EMPTY) {
                                 // The click action captures the state and banner it was built
                                 // from; a change to either builds a new one.
                                 remembered = new ActionLambda(21, uiState, banner);
@@ -96,10 +96,10 @@ public final class LazyItemContent implements Function3 {
                             ActionCallback onClick = (ActionCallback) remembered;
                             composer.q(false);
                             m_2 clickableModifier = androidx.compose.foundation.c_2.g(bannerModifier, false, null, onClick, 7);
-                            ScaleMode scale = ScaleModes.DEFAULT;
+                            ContentScale scale = ContentScale.Fit;
                             // The image uses the full-width modifier with the remembered click
                             // action attached, so a tap on the image runs onClick.
-                            RemoteImage.show(banner.imageUrl, null, clickableModifier, null, scale, composer, 1572912, 952);
+                            RemoteImage.show(banner.imgUrl, null, clickableModifier, null, scale, composer, 1572912, 952);
                         }
                     }
                     return Unit.INSTANCE;

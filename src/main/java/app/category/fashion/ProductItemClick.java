@@ -11,7 +11,7 @@ import tracking.PageEventFactory;
  * Reports an item view at a position. Kind 0 gives trackItemView a callback of kind 9 and other
  * kinds give one of kind 8; both of those track and send a non-null interaction the same way.
  */
-public final class ProductItemClick implements Function2 {
+public final class ProductItemClick implements Function2, q8.e_2 {
     public final int kind;
     public final PageEventFactory pageEventFactory;
     public final FashionCategoryViewModel viewModel;
@@ -36,5 +36,11 @@ public final class ProductItemClick implements Function2 {
                 this.pageEventFactory.track(intValue, product, new FashionScreenCallback(this.viewModel, 8));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** ProductState takes the click as q8.e_2; d runs invoke. */
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 }

@@ -8,6 +8,6 @@ fun loadErrorIntoViewModel(
     error: MutableState<Throwable?>,
 ) {
     // A null page type is sent as an empty string; the error may be null.
-    activity.errorsViewModelLazy.value
+    (activity.errorsViewModelLazy.value as lt.ixnezo.ui.screen.errors.ErrorScreenViewModel)
         .load(activity.pageType.orEmpty(), error.value)
 }

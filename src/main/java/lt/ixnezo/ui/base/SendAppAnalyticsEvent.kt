@@ -8,10 +8,10 @@ import app.base.BaseActivity
  */
 internal suspend fun sendAppAnalyticsEvent(viewModel: BaseActivity) {
     // Page type and content group are read at send time, so each event reflects current values.
-    viewModel.getFirebaseAnalyticsManager().log(
+    viewModel.getFirebaseAnalyticsManager().logInteraction(
         AppAnalyticsEvent(
-            pageType = viewModel.getPageType(),
-            contentGroup = viewModel.getContentGroup()
+            viewModel.getPageType(),
+            viewModel.getContentGroup()
         )
     )
 }

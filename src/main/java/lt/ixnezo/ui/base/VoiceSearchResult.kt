@@ -5,5 +5,5 @@ import entity.RecentSearch
 
 internal suspend fun saveVoiceSearchResult(activity: BaseActivity, query: String) {
     // Saves only the query text; the other two arguments are fixed.
-    activity.recentSearchEntity.insertRecentSearch(RecentSearch(query, "", -1))
+    activity.recentSearchEntity.insertRecentSearch(RecentSearch(query = query, category = "", categoryId = -1))
 }

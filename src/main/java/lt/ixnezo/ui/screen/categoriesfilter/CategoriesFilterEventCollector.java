@@ -14,7 +14,7 @@ import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l2.AppNavController;
+import l2.m_2;
 
 import androidx.compose.foundation.lazy.e_2;
 
@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoriesFilterEventCollector implements FlowCollector {
     public final CategoriesFilterActivity activity;
-    public final AppNavController navController;
+    public final m_2 navController;
     public final e_2 categoriesListState;
     public final e_2 subcategoriesListState;
     public final G8.e_2 scope;
 
-    public CategoriesFilterEventCollector(G8.e_2 scope, CategoriesFilterActivity activity, AppNavController navController,
+    public CategoriesFilterEventCollector(G8.e_2 scope, CategoriesFilterActivity activity, m_2 navController,
                                           e_2 categoriesListState, e_2 subcategoriesListState) {
         this.scope = scope;
         this.activity = activity;

@@ -371,4 +371,13 @@ class FilterActivity : ActivityInjector(12) {
             }
         }
     }
+
+    companion object {
+        /** The composition stability flag, under each name the compiled Java reads it by. */
+        @JvmField val `$stable` = 0
+        @JvmField val stable = 0
+        @JvmField val DEFAULT_MODE = 0
+        @JvmField val INIT_MARKER = 0
+        @JvmField val STABILITY = 0
+    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Compose's ContentScale: the named scale modes, recorded with an image, never measured.
+package androidx.compose.ui.layout
+
+interface ContentScale {
+    companion object {
+        @JvmField val Fit: ContentScale = NamedContentScale("Fit")
+        @JvmField val Crop: ContentScale = NamedContentScale("Crop")
+        @JvmField val FillWidth: ContentScale = NamedContentScale("FillWidth")
+        @JvmField val Inside: ContentScale = NamedContentScale("Inside")
+    }
+}
+
+private class NamedContentScale(val name: String) : ContentScale {
+    override fun toString() = name
+}
