@@ -121,7 +121,7 @@ public final class BranchEventHandler implements q8.c_2 {
               if (sheetUrl != null && sheetUrl.length() != 0) {
                 DeepLinkHandler createIntentRouter = branchActivity.createIntentRouter();
                 Uri parse = Uri.parse(energyLabel2 != null ? energyLabel2.url : energyLabelUrl);
-                createIntentRouter.openUri(parse);
+                createIntentRouter.openInBrowser(parse);
               } else {
                 branchActivity.createIntentRouter().shouldHandle(product3.url + "#product-fields", true);
               }

@@ -11,6 +11,6 @@ internal class SearchQueryHandler(
 
     override fun invoke(query: String) {
         // A new router is created for each query; the flag is always true.
-        activity.createIntentRouter().route(query, true)
+        activity.createIntentRouter().shouldHandle(query, true)
     }
 }

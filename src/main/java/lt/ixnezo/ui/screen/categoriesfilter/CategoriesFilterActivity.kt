@@ -196,6 +196,7 @@ class CategoriesFilterActivity : BaseActivity() {
     companion object {
         /** The stability marker the Java readers take (always 0). */
         @JvmField val defaultIndex: Int = 0
+        @JvmField val stable: Int = 0
     }
 }
 

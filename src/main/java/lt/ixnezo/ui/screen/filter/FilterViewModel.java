@@ -790,7 +790,7 @@ public final class FilterViewModel extends ViewModel {
       List selectedFilters = (List) this.selectedFiltersState.getValue();
 
       // Codes "rating_1_more" to "rating_4_more" map to 1 to 4; any other code gives null.
-      Integer ratingKey = (Integer) ((Map) RATING_OPTIONS).get(field.code);
+      Integer ratingKey = (Integer) ((Map) RATING_OPTIONS).get(field.id);
 
       HomeSelectionHandler onSelected = new HomeSelectionHandler(this, field,
         filterType, filterName, 1);
