@@ -76,7 +76,7 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 			2 -> {
 				val zero = WishlistListActivity.ZERO
 				val activity = target as WishlistListActivity
-				val value = activity.cartViewModel
+				val value = activity.abandonedCartViewModel.value as AbandonedCartViewModel
 				val item = payload as AbandonedCartWishlistListItem
 				val cartId = item.id
 				val listener = WishlistListener(activity, 2)

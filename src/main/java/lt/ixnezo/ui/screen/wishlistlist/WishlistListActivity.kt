@@ -349,7 +349,4 @@ class WishlistListActivity : ActivityInjector(2) {
             )
         }
     }
-
-    /** The abandoned-cart view model, for the actions outside this class (DeferredAction). */
-    val cartViewModel: AbandonedCartViewModel get() = abandonedCartViewModel
 }
