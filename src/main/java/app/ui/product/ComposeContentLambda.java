@@ -8,7 +8,7 @@ import state.BranchUiState;
 import app.categories.CategoryScreenState;
 import errorscreen.ErrorScreenState;
 import state.FashionUiState;
-import foundation.AmazonAdPartnerImpression;
+import C.I_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lt.ixnezo.ui.screen.category.CategoryScreenKt;
@@ -41,14 +41,14 @@ public final class ComposeContentLambda implements Function2
     public final m_2 modifier;
 
     public final e_2 listState;
-    public final AmazonAdPartnerImpression impression;
+    public final I_2 impression;
 
     public final int kind;
     /**
      * Each constructor fixes kind. The casts in invoke hold only while these field assignments
      * stay in step with the switch.
      */
-    public ComposeContentLambda(m_2 modifier, CategoryScreenState screenState, e_2 listState, e_2 sectionState, AmazonAdPartnerImpression impression, TopBannerModel topBanner, Function1 firstCallback, Function1 secondCallback, int changed)
+    public ComposeContentLambda(m_2 modifier, CategoryScreenState screenState, e_2 listState, e_2 sectionState, I_2 impression, TopBannerModel topBanner, Function1 firstCallback, Function1 secondCallback, int changed)
     {
         kind = 1;
         this.modifier = modifier;
@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements Function2
         this.changed = changed;
     }
 
-	public ComposeContentLambda(m_2 modifier, BannerData bannerData, e_2 listState, AmazonAdPartnerImpression impression, ErrorScreenState errorState, Function1 firstCallback, Function1 secondCallback, androidx.compose.runtime.internal.a_2 body, int changed)
+	public ComposeContentLambda(m_2 modifier, BannerData bannerData, e_2 listState, I_2 impression, ErrorScreenState errorState, Function1 firstCallback, Function1 secondCallback, androidx.compose.runtime.internal.a_2 body, int changed)
     {
         kind = 0;
         this.modifier = modifier;
@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements Function2
         this.changed = changed;
     }
 
-	public ComposeContentLambda(m_2 modifier, AmazonAdPartnerImpression impression, BranchUiState branchState, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
+	public ComposeContentLambda(m_2 modifier, I_2 impression, BranchUiState branchState, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
     {
         kind = 2;
         this.modifier = modifier;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements Function2
         this.changed = changed;
     }
 
-	public ComposeContentLambda(m_2 modifier, FashionUiState fashionState, AmazonAdPartnerImpression impression, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
+	public ComposeContentLambda(m_2 modifier, FashionUiState fashionState, I_2 impression, e_2 listState, BannerData bannerData, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, int changed)
     {
         kind = 3;
         this.modifier = modifier;
