@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import cards.CardColorSet;
 import cards.CardColorsFactory;
-import cards.ColorPalette;
+import U.i_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class CookieSettingsScreen implements Function2 {
         // true. Otherwise the card is built.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
             m_2 drawVerticalScrollbar = ComposeUtilsKt.drawVerticalScrollbar(t_2.r(t_2.c(ComposeBoxDefaults.INSTANCE, 1.0f), null, false, 3), androidx.compose.foundation.c_2.k(composer), null, composer, 6, 30);
-            CardColorSet defaults = CardColorsFactory.defaultColors((ColorPalette) composer.k(androidx.compose.material3.i_2.a));
+            CardColorSet defaults = CardColorsFactory.defaultColors((i_2) composer.k(androidx.compose.material3.i_2.a));
             long white = com.bumptech.glide.e_2.l(R.color.color_white, composer);
             long disabledContentColor = defaults.disabledContentColor;
             // copy keeps the content and disabled colours from the defaults, so only the container

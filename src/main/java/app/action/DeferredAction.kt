@@ -67,7 +67,7 @@ class DeferredAction(val target: Any?, val state: Any?, val payload: Any?, val k
 				// Deletion is requested only when a cart id exists, but the payload flag is
 				// cleared either way.
 				if (cartId != null) {
-					activity.cartViewModel.deleteAbandonedCart(cartId, (state as MutableState<ListingState>).value.content.items, AbandonedCartListener(activity, 2))
+					activity.cartViewModel.deleteAbandonedCart(cartId, (state as MutableState<ListingState>).value.wishlist.title, AbandonedCartListener(activity, 2))
 				}
 				(payload as MutableState<Boolean>).value = false
 				return Unit
