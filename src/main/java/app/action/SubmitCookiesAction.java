@@ -39,7 +39,7 @@ public final class SubmitCookiesAction implements ActionCallback {
     public final Object invoke() {
         // The argument order must stay domain, path, name, value, expires, secure, httpOnly,
         // sameSite. Swapping holders would store text under the wrong attribute without any error.
-        this.viewModel.settings.save(((androidx.compose.ui.text.input.d_2) this.domainState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.pathState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.nameState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.valueState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.expiresState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.secureState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.httpOnlyState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.sameSiteState.getValue()).a.d);
+        this.viewModel.onSaveClick.k(((androidx.compose.ui.text.input.d_2) this.domainState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.pathState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.nameState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.valueState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.expiresState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.secureState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.httpOnlyState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.sameSiteState.getValue()).a.d);
         return Unit.INSTANCE;
     }
 }
