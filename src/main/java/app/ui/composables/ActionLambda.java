@@ -25,7 +25,7 @@ import app.home.state.HomeUiState;
 import app.navigation2.NavGraphLambda;
 import productcard.ProductState;
 import entity.RecentSearch;
-import app.seller.SellerLinkEvent;
+import events.OpenUrlEvent;
 import app.support.ConfirmCallback;
 import app.support.DismissCallback;
 import app.ui.items.CategoryItem;
@@ -394,7 +394,7 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 return unit;
             }
             case 23:
-                ((SellerViewModel) obj2).mutableEvents3.send(new SellerLinkEvent(((SellerData) obj).url));
+                ((SellerViewModel) obj2).mutableEvents3.j(new OpenUrlEvent(((SellerData) obj).url));
                 return unit;
             case 24: {
                 int pageSizeDefault = WishlistActivity.PAGE_SIZE_DEFAULT;
