@@ -25,7 +25,7 @@ import lt.ixnezo.domain.model.TimeManagerType;
 import lt.ixnezo.domain.model.VideoItem;
 import lt.ixnezo.ui.common.components.CommonComponentsKt;
 import lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt;
-import lt.ixnezo.ui.screen.home.components.UspBlockKt;
+import lt.ixnezo.ui.screen.home.components.UspItemKt;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 import categorymenu.CategoryMenuState;
 import app.data2.Usp;
@@ -124,7 +124,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             Usp usp = (Usp) item;
             Function1 onClick = (Function1) callback;
-            UspBlockKt.UspBlock((m_2) target, usp, onClick, composer, updatedFlags);
+            UspItemKt.UspItem((m_2) target, usp, onClick, composer, updatedFlags);
             return unit;
          }
          case 6: {
