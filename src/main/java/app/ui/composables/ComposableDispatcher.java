@@ -33,8 +33,8 @@ import options.SelectableOption;
 import previews.ButtonPreview;
 import productitem.ProductItemKt;
 import runtime.ComposeHelper;
-import screens.ScreenKt;
-import screenstate.ScreenState;
+import filter.ui.SimpleFilterContent;
+import state.SimpleFilterUiState;
 import sections.SectionKt;
 import shared.UiFunctions;
 import app.ui.support.MiscHelpers;
@@ -148,7 +148,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             SupplierMinPrice price = (SupplierMinPrice) item;
             ActionCallback onClick = (ActionCallback) callback;
-            AddToCartModalBottomSheetKt.SellerPriceInfo((m_2) target, price, onClick, composer, updatedFlags);
+            AddToCartModalBottomSheetKt.SellerMinimumAmount((m_2) target, price, onClick, composer, updatedFlags);
             return unit;
          }
          case 9: {
@@ -233,7 +233,7 @@ public final class ComposableDispatcher implements Function2 {
             ActionCallback onEvent = (ActionCallback) callback;
             // Unlike the other kinds, item goes first and target second, matching the parameter
             // order of Screen.
-            ScreenKt.Screen((ScreenState) item, modifier, onEvent, composer, updatedFlags);
+            SimpleFilterContent.renderSimpleFilter((SimpleFilterUiState) item, modifier, onEvent, composer, updatedFlags);
             return unit;
          }
       }
