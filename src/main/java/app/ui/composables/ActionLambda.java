@@ -387,10 +387,10 @@ public final class ActionLambda implements compose.function.ActionCallback {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                // Logged for every handled ordinal. The branch id is read from uiState, not from
+                // Logged for every handled ordinal. The branch title is read from uiState, not from
                 // mutableUiState.
                 branchViewModel.eventLogger
-                        .logInteraction(new ItemListInteraction(branchViewModel.screenName, ((BranchUiState) branchViewModel.uiState.getValue()).branch.id, recommenderType.listId, recommenderType.listName));
+                        .logInteraction(new ItemListInteraction(branchViewModel.screenName, ((BranchUiState) branchViewModel.uiState.getValue()).branch.title, recommenderType.listId, recommenderType.listName));
                 return unit;
             }
             case 23:
