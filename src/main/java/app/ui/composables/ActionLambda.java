@@ -28,7 +28,7 @@ import entity.RecentSearch;
 import events.OpenUrlEvent;
 import app.support.ConfirmCallback;
 import app.support.DismissCallback;
-import app.ui.items.CategoryItem;
+import searchstate.CategoryItem;
 import app.ui.items.RecentSearchItem;
 import app.util2.AppUtils;
 import app.wishlist.WishlistUrlEvent;
@@ -325,7 +325,7 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 return unit;
             }
             case 16:
-                ((ProductState) obj2).onClick.invoke();
+                ((ProductState) obj2).onShareClick.invoke();
                 ((q8.a_2) obj).invoke();
                 return unit;
             case 17:
