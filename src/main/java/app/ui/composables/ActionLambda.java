@@ -254,7 +254,7 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 ((q8.c_2) obj2).invoke((Usp) obj);
                 return unit;
             case 9:
-                ((q8.c_2) obj2).invoke(((BannerData) obj).banner);
+                ((q8.c_2) obj2).invoke((Banner) obj);
                 return unit;
             case 10: {
                 WishlistListViewModel wishlistListViewModel = (WishlistListViewModel) obj2;
