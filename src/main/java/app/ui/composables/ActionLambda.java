@@ -25,10 +25,10 @@ import app.home.state.HomeUiState;
 import app.navigation2.NavGraphLambda;
 import productcard.ProductState;
 import entity.RecentSearch;
-import app.seller.SellerLinkEvent;
+import events.OpenUrlEvent;
 import app.support.ConfirmCallback;
 import app.support.DismissCallback;
-import app.ui.items.CategoryItem;
+import searchstate.CategoryItem;
 import app.ui.items.RecentSearchItem;
 import app.util2.AppUtils;
 import app.wishlist.WishlistUrlEvent;
@@ -68,7 +68,7 @@ import lt.ixnezo.ui.screen.wishlistlist.WishlistListViewModel;
 import recommender.RecommenderState;
 
 // Zero-argument callback; kind selects which action runs on receiver and argument.
-public final class ActionLambda implements q8.a_2 {
+public final class ActionLambda implements compose.function.ActionCallback {
     /**
      * The roles of receiver and argument vary by kind. Usually receiver is the callback and
      * argument its input, but kinds 2 and 3 hold the value in receiver and the item carrying the
@@ -254,7 +254,7 @@ public final class ActionLambda implements q8.a_2 {
                 ((q8.c_2) obj2).invoke((Usp) obj);
                 return unit;
             case 9:
-                ((q8.c_2) obj2).invoke(((BannerData) obj).banner);
+                ((q8.c_2) obj2).invoke((Banner) obj);
                 return unit;
             case 10: {
                 WishlistListViewModel wishlistListViewModel = (WishlistListViewModel) obj2;
@@ -325,7 +325,7 @@ public final class ActionLambda implements q8.a_2 {
                 return unit;
             }
             case 16:
-                ((ProductState) obj2).onClick.invoke();
+                ((ProductState) obj2).onShareClick.invoke();
                 ((q8.a_2) obj).invoke();
                 return unit;
             case 17:
@@ -387,14 +387,14 @@ public final class ActionLambda implements q8.a_2 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                // Logged for every handled ordinal. The branch id is read from uiState, not from
+                // Logged for every handled ordinal. The branch title is read from uiState, not from
                 // mutableUiState.
                 branchViewModel.eventLogger
-                        .logInteraction(new ItemListInteraction(branchViewModel.screenName, ((BranchUiState) branchViewModel.uiState.getValue()).branch.id, recommenderType.listId, recommenderType.listName));
+                        .logInteraction(new ItemListInteraction(branchViewModel.screenName, ((BranchUiState) branchViewModel.uiState.getValue()).branch.title, recommenderType.listId, recommenderType.listName));
                 return unit;
             }
             case 23:
-                ((SellerViewModel) obj2).mutableEvents3.send(new SellerLinkEvent(((SellerData) obj).url));
+                ((SellerViewModel) obj2).mutableEvents3.j(new OpenUrlEvent(((SellerData) obj).url));
                 return unit;
             case 24: {
                 int pageSizeDefault = WishlistActivity.PAGE_SIZE_DEFAULT;

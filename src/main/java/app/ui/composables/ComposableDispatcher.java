@@ -25,7 +25,7 @@ import lt.ixnezo.domain.model.TimeManagerType;
 import lt.ixnezo.domain.model.VideoItem;
 import lt.ixnezo.ui.common.components.CommonComponentsKt;
 import lt.ixnezo.ui.common.components.modal.AddToCartModalBottomSheetKt;
-import lt.ixnezo.ui.screen.home.components.UspBlockKt;
+import lt.ixnezo.ui.screen.home.components.UspItemKt;
 import lt.ixnezo.ui.screen.testsettings.TestSettingsActivity;
 import categorymenu.CategoryMenuState;
 import app.data2.Usp;
@@ -33,8 +33,8 @@ import options.SelectableOption;
 import previews.ButtonPreview;
 import productitem.ProductItemKt;
 import runtime.ComposeHelper;
-import screens.ScreenKt;
-import screenstate.ScreenState;
+import filter.ui.SimpleFilterContent;
+import state.SimpleFilterUiState;
 import sections.SectionKt;
 import shared.UiFunctions;
 import app.ui.support.MiscHelpers;
@@ -124,7 +124,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             Usp usp = (Usp) item;
             Function1 onClick = (Function1) callback;
-            UspBlockKt.UspBlock((m_2) target, usp, onClick, composer, updatedFlags);
+            UspItemKt.UspItem((m_2) target, usp, onClick, composer, updatedFlags);
             return unit;
          }
          case 6: {
@@ -148,7 +148,7 @@ public final class ComposableDispatcher implements Function2 {
             int updatedFlags = ComposeHelper.updateChangedFlags(flags | 1);
             SupplierMinPrice price = (SupplierMinPrice) item;
             ActionCallback onClick = (ActionCallback) callback;
-            AddToCartModalBottomSheetKt.SellerPriceInfo((m_2) target, price, onClick, composer, updatedFlags);
+            AddToCartModalBottomSheetKt.SellerMinimumAmount((m_2) target, price, onClick, composer, updatedFlags);
             return unit;
          }
          case 9: {
@@ -233,7 +233,7 @@ public final class ComposableDispatcher implements Function2 {
             ActionCallback onEvent = (ActionCallback) callback;
             // Unlike the other kinds, item goes first and target second, matching the parameter
             // order of Screen.
-            ScreenKt.Screen((ScreenState) item, modifier, onEvent, composer, updatedFlags);
+            SimpleFilterContent.renderSimpleFilter((SimpleFilterUiState) item, modifier, onEvent, composer, updatedFlags);
             return unit;
          }
       }
