@@ -12,4 +12,9 @@ public final class SearchResultRepository extends androidx.lifecycle.I_2<Object>
     public final void emitEvent(Object event) {
         setValue(event);
     }
+
+    /** The form the app-update observer posts with: from any thread, as postValue. */
+    public final void post(Object event) {
+        postValue(event);
+    }
 }
