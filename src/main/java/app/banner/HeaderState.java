@@ -21,6 +21,11 @@ public final class HeaderState {
     public final q8.a_2 onOrdersClick;
     public final q8.a_2 onAccountClick;
     public final q8.a_2 onPartnerClick;
+    // The names the dashboard rows read: loading is isLoading, authInfo the user; balanceVisible is
+    // whether the bonus balance is shown, flipped by the balance toggle (EffectLambda kind 3).
+    public final boolean loading;
+    public final AuthInfo authInfo;
+    public boolean balanceVisible = true;
 
     public HeaderState(boolean isLoading, AuthInfo user, boolean isLoggedIn, String greeting, q8.a_2 onCartClick,
             q8.a_2 onGuestPageClick, q8.a_2 onGuestPageSecondClick, q8.a_2 onMemberPageClick, q8.a_2 onServicePageClick,
@@ -38,5 +43,7 @@ public final class HeaderState {
         this.onOrdersClick = onOrdersClick;
         this.onAccountClick = onAccountClick;
         this.onPartnerClick = onPartnerClick;
+        this.loading = isLoading;
+        this.authInfo = user;
     }
 }
