@@ -108,7 +108,7 @@ public final class LazyRowBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // no loading branch here; the listing items are shown as they are, with no key
                 // function
-                final List items = ((ListingSection) this.source).items;
+                final List items = ((ListingSection) this.source).entries;
                 final int size = items.size();
                 final RecentlyViewedProductsKt$RecentlyViewedProducts_DzVHIIc$lambda$15$lambda$14$lambda$13$lambda$12$$inlined$itemsIndexed$default$2 contentType = new RecentlyViewedProductsKt$RecentlyViewedProducts_DzVHIIc$lambda$15$lambda$14$lambda$13$lambda$12$$inlined$itemsIndexed$default$2(items);
                 final RecentlyViewedProductsKt$RecentlyViewedProducts_DzVHIIc$lambda$15$lambda$14$lambda$13$lambda$12$$inlined$itemsIndexed$default$3 itemContent = new RecentlyViewedProductsKt$RecentlyViewedProducts_DzVHIIc$lambda$15$lambda$14$lambda$13$lambda$12$$inlined$itemsIndexed$default$3(items, this.spacing);
