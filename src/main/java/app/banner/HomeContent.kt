@@ -32,6 +32,9 @@ data class HomeContent(
     /** The flag the home screen keys its refresh effect on: a reload of the page is running. */
     @JvmField val isRefreshing: Boolean? = isLoading
 
+    /** Whether the refresh effect sends the home lists back to their first item: while the page reloads. */
+    @JvmField val scrollToTop: Boolean = isLoading
+
     /** The form the Java callers build: the sections HomeViewModel fills, each left at its default where its mask bit is set. */
     constructor(
         isLoading: Boolean, banner: FashionBannerState?, usps: UspsState?, header: Any?,
