@@ -92,7 +92,7 @@ class ComposeUtils(val clientType: Int) {
 
     companion object {
         var sharedInstance: JsonBuilder? = null
-        var fallbackInstance: JsonBuilder? = null
+        @JvmField var fallbackInstance: JsonBuilder? = null
 
         @Composable
         fun Banner(
