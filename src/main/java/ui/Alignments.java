@@ -30,4 +30,6 @@ public final class Alignments {
     public static final Alignment boxContentAlignment = TOP_START;
     public static final k0.e_2 columnHorizontalAlignment = START;
     public static final k0.f_2 rowAlignment = top;
+    /** Where a row's divider sits in its box: along the bottom. */
+    public static final Alignment dividerAlignment = Alignment.Companion.getBottomCenter();
 }

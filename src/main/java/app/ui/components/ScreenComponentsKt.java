@@ -559,7 +559,7 @@ public abstract class ScreenComponentsKt implements w_2 {
             float horizontalPadding = 24;
             androidx.compose.foundation.t_2 scrollState = androidx.compose.foundation.c_2.k(composer);
             long background = com.bumptech.glide.e_2.l(R.color.color_primary, composer);
-            hc.b_2 rectangle = K_2.a;
+            r0.P_2 rectangle = K_2.a;
             k0.m_2 boxModifier = androidx.compose.foundation.c_2.d(companion, background, rectangle);
             y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(k0.b_2.d, false);
             int boxHash = composer.P;

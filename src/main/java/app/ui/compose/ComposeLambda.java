@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.ui.autocomplete.AutoCompleteState;
 
@@ -27,9 +27,9 @@ import app.ui.compose2.AppFonts;
 
 import gradients.GradientUtils;
 
-import graphics.BitmapImage;
-import graphics.ColorValue;
-import graphics.GradientFill;
+import androidx.compose.ui.graphics.ImageBitmap;
+
+
 
 import helpers.StateHelpers;
 import uiutils.TextUnits;
@@ -37,23 +37,23 @@ import uiutils.TextUnits;
 import image.ErrorState;
 import image.ImageContentScope;
 
-import layouts.FlowRowContent;
-import layouts.LayoutHelpers;
+import C.O_2;
+import column.ColumnPolicies;
 import C.o_2;
 
 import app.ui.listing.LandingRefreshAction;
 
 import screenstate.LoadingState;
 
-import material.DateSelection;
 
-import measure.LayoutPolicy;
+
+import H0.y_2;
 
 import app.menu.StateCallbackInvoker;
 
-import modifier.AlignmentValues;
+import ui.Alignments;
 import ui.EmptyModifier;
-import modifier.HorizontalAlignment;
+import k0.e_2;
 import k0.m_2;
 
 import more.state.MoreState;
@@ -80,12 +80,12 @@ import errorscreen.ErrorScreenState;
 
 import testimonials.TestimonialComponents;
 
-import textstyle.TextStyleOptions;
+import b1.h_2;
 
 import font.FontFamilyProvider;
-import typography.TextWeight;
+import V0.q;
 
-import units.PixelDensity;
+import androidx.compose.ui.unit.DensityUnits;
 
 import app.util.AppHelpers;
 
@@ -155,7 +155,7 @@ public final class ComposeLambda implements Function3 {
 						updatedValue = new ActionDispatcher(autoCompleteState, 0);
 						runtimeComposer.e0(updatedValue);
 					}
-					Function0 actionCallback = (Function0) updatedValue;
+					q8.a_2 actionCallback = (q8.a_2) updatedValue;
 					runtimeComposer.q(false);
 					m_2 modifierPaddingVertical = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.g(modifier, false, null, actionCallback, 7), 0.0f, 16, 1);
 					// The product count gets a trailing plus, so 120 becomes "120+" inside the
@@ -165,7 +165,7 @@ public final class ComposeLambda implements Function3 {
 					FontFamilyProvider fontFamilyProviderOpenSans = AppFonts.openSans;
 					long jTextSize = TextUnits.sp(14);
 					long jLineHeight = TextUnits.textUnit(16.0f, 4294967296L);
-					X_2.b(str, modifierPaddingVertical, jColorResource, jTextSize, null, null, fontFamilyProviderOpenSans, 0L, null, new TextStyleOptions(3), jLineHeight, 2, false, 1, 0, null, null, runtimeComposer, 1575936, 3120, 119216);
+					X_2.b(str, modifierPaddingVertical, jColorResource, jTextSize, null, null, fontFamilyProviderOpenSans, 0L, null, new h_2(3), jLineHeight, 2, false, 1, 0, null, null, runtimeComposer, 1575936, 3120, 119216);
 				} else {
 					runtimeComposer.O();
 				}
@@ -200,7 +200,7 @@ public final class ComposeLambda implements Function3 {
 						updatedValue3 = new ScreenStateUpdater(captured3, 5);
 						runtimeComposer2.e0(updatedValue3);
 					}
-					Function0 actionCallback3 = (Function0) updatedValue3;
+					q8.a_2 actionCallback3 = (q8.a_2) updatedValue3;
 					runtimeComposer2.q(false);
 					AppHelpers.showOutlinedButton(0, 24582, runtimeComposer2, str4, modifier3, actionCallback3, false);
 				} else {
@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				FlowRowContent FlowRow = (FlowRowContent) obj;
+				O_2 FlowRow = (O_2) obj;
 				androidx.compose.runtime.d_2 runtimeComposer3 = (androidx.compose.runtime.d_2) obj2;
 				int i3 = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function3 {
 				Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
 				if ((i5 & 17) != 16 || !runtimeComposer4.A()) {
 					ErrorScreenState errorScreenState = (ErrorScreenState) this.captured;
-					TestimonialStats testimonialStats = errorScreenState.testimonialStats.stats;
+					TestimonialStats testimonialStats = errorScreenState.testimonialStats.testimonial;
 					runtimeComposer4.U(-363792662);
 					boolean zChanged4 = runtimeComposer4.f(errorScreenState);
 					Object updatedValue7 = runtimeComposer4.J();
@@ -314,7 +314,7 @@ public final class ComposeLambda implements Function3 {
 				int i6 = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(DatePickerDialog, "$this$DatePickerDialog");
 				if ((i6 & 17) != 16 || !runtimeComposer5.A()) {
-					androidx.compose.material3.t_2.b((DateSelection) this.captured, null, null, null, null, false, null, runtimeComposer5, 0);
+					androidx.compose.material3.t_2.b(this.captured, null, null, null, null, false, null, runtimeComposer5, 0);
 				} else {
 					runtimeComposer5.O();
 				}
@@ -351,7 +351,7 @@ public final class ComposeLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
+				AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
 				androidx.compose.runtime.d_2 runtimeComposer7 = (androidx.compose.runtime.d_2) obj2;
 				((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
@@ -415,7 +415,7 @@ public final class ComposeLambda implements Function3 {
 							drawable.setBounds(i10, i11, i12, i13);
 							bitmap = bitmapCreateBitmap;
 						}
-						androidx.compose.foundation.c_2.c(new BitmapImage(bitmap), null, t_2.c, runtimeComposer8, 432);
+						androidx.compose.foundation.c_2.c(new ImageBitmap(bitmap), null, t_2.c, runtimeComposer8, 432);
 					}
 				} else {
 					runtimeComposer8.O();
@@ -431,7 +431,7 @@ public final class ComposeLambda implements Function3 {
 				// calls in between must stay paired inside it.
 				runtimeComposer9.U(1005989861);
 				runtimeComposer9.U(-1835227072);
-				float f = ((PixelDensity) runtimeComposer9.k(androidx.compose.ui.platform.m_2.f)).toPx(DimensionUtils.dimension(R.dimen.product_card_width, runtimeComposer9));
+				float f = ((c1.b_2) runtimeComposer9.k(androidx.compose.ui.platform.m_2.f)).A(DimensionUtils.dimension(R.dimen.product_card_width, runtimeComposer9));
 				runtimeComposer9.q(false);
 				runtimeComposer9.U(-1835222805);
 				Object updatedValue9 = runtimeComposer9.J();
@@ -494,12 +494,12 @@ public final class ComposeLambda implements Function3 {
 				// The fill stays transparent up to 0.85 of the gradient, then blends into the app
 				// background colour by 1.0.
 				Float fValueOf = 0.85f;
-				ColorValue colorValue = new ColorValue(jColorResource);
+				r0.t_2 colorValue = new r0.t_2(jColorResource);
 				pairArr[0] = new Pair<>(fValueOf, colorValue);
 				Float fValueOf2 = 1.0f;
-				ColorValue colorValue2 = new ColorValue(jColorResource2);
+				r0.t_2 colorValue2 = new r0.t_2(jColorResource2);
 				pairArr[1] = new Pair<>(fValueOf2, colorValue2);
-				GradientFill gradientFill = GradientUtils.gradient(pairArr);
+				r0.D_2 gradientFill = GradientUtils.gradient(pairArr);
 				runtimeComposer9.U(-1835186578);
 				// The draw callback is rebuilt when either the alpha state or the gradient object
 				// differs from the cached one.
@@ -548,7 +548,7 @@ public final class ComposeLambda implements Function3 {
 						updatedValue13 = new LandingRefreshAction(captured6, 2);
 						runtimeComposer10.e0(updatedValue13);
 					}
-					Function0 actionCallbackClose = (Function0) updatedValue13;
+					q8.a_2 actionCallbackClose = (q8.a_2) updatedValue13;
 					runtimeComposer10.q(false);
 					AppHelpers.showOutlinedButton(0, 6, runtimeComposer10, str10, modifier5, actionCallbackClose, false);
 				} else {
@@ -557,7 +557,7 @@ public final class ComposeLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				FlowRowContent FlowRow2 = (FlowRowContent) obj;
+				O_2 FlowRow2 = (O_2) obj;
 				androidx.compose.runtime.d_2 runtimeComposer11 = (androidx.compose.runtime.d_2) obj2;
 				int i16 = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
@@ -566,7 +566,7 @@ public final class ComposeLambda implements Function3 {
 				}
 				if ((i16 & 19) != 18 || !runtimeComposer11.A()) {
 					EmptyModifier composeBoxDefaults3 = EmptyModifier.INSTANCE;
-					HorizontalAlignment horizontalAlignment = AlignmentValues.columnAlignment;
+					e_2 horizontalAlignment = Alignments.columnAlignment;
 					VerticalAlignElement verticalAlignElement = new VerticalAlignElement();
 					ListingBanner listingBanner = (ListingBanner) this.captured;
 					String label = listingBanner.label;
@@ -574,7 +574,7 @@ public final class ComposeLambda implements Function3 {
 					FontFamilyProvider fontFamilyProviderOpenSans3 = AppFonts.openSans;
 					X_2.b(label, verticalAlignElement, jColorResourceText, TextUnits.sp(12), null, null, fontFamilyProviderOpenSans3, 0L, null, null, 0L, 0, false, 0, 0, null, null, runtimeComposer11, 1575936, 0, 130992);
 					m_2 modifierPadding = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults3, 8, 0.0f, 0.0f, 0.0f, 14);
-					s_2 columnMeasurePolicyB = LayoutHelpers.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.e, horizontalAlignment, runtimeComposer11, 54);
+					androidx.compose.foundation.layout.i_2 columnMeasurePolicyB = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.e, horizontalAlignment, runtimeComposer11, 54);
 					int i17 = runtimeComposer11.P;
 					M_2 localValueMap = runtimeComposer11.m();
 					m_2 modifierMaterialize = androidx.compose.ui.b_2.c(runtimeComposer11, modifierPadding);
@@ -602,8 +602,8 @@ public final class ComposeLambda implements Function3 {
 						m_2 modifierPaddingEnd = androidx.compose.foundation.layout.a_2.p(composeBoxDefaults3, 0.0f, 0.0f, 5, 0.0f, 11);
 						long jColorResource3 = com.bumptech.glide.e_2.l(R.color.color_angry_flamingo, runtimeComposer11);
 						long jTextSize3 = TextUnits.sp(16);
-						TextWeight textWeight = TextWeight.emphasis;
-						TextStyleOptions textStyleOptions = new TextStyleOptions(3);
+						q textWeight = q.s;
+						h_2 textStyleOptions = new h_2(3);
 						X_2.b(listingBanner.highlight, modifierPaddingEnd, jColorResource3, jTextSize3, null, textWeight, fontFamilyProviderOpenSans3, 0L, null, textStyleOptions, 0L, 0, false, 0, 0, null, null, runtimeComposer11, 1772592, 0, 130448);
 					}
 					runtimeComposer11.q(false);
@@ -612,7 +612,7 @@ public final class ComposeLambda implements Function3 {
 					if (listingBanner.info.length() > 0) {
 						FontIcon fontIconInfo = FontIcon.INFO_LINE;
 						long jColorResourceGrey = com.bumptech.glide.e_2.l(R.color.color_grey_dark, runtimeComposer11);
-						AppWidgets.fontIcon(fontIconInfo, null, new ColorValue(jColorResourceGrey), 16, 0, runtimeComposer11, 3078, 18);
+						AppWidgets.fontIcon(fontIconInfo, null, new r0.t_2(jColorResourceGrey), 16, 0, runtimeComposer11, 3078, 18);
 					}
 					runtimeComposer11.q(false);
 					runtimeComposer11.q(true);
@@ -622,12 +622,12 @@ public final class ComposeLambda implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 11: {
-				VisibilityScope AnimatedVisibility2 = (VisibilityScope) obj;
+				AnimatedVisibilityScope AnimatedVisibility2 = (AnimatedVisibilityScope) obj;
 				androidx.compose.runtime.d_2 runtimeComposer12 = (androidx.compose.runtime.d_2) obj2;
 				((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
 				EmptyModifier composeBoxDefaults4 = EmptyModifier.INSTANCE;
-				LayoutPolicy measurePolicyE = androidx.compose.foundation.layout.f_2.e(AlignmentValues.boxContentAlignment, false);
+				y_2 measurePolicyE = androidx.compose.foundation.layout.f_2.e(Alignments.boxContentAlignment, false);
 				int i18 = runtimeComposer12.P;
 				M_2 localValueMap2 = runtimeComposer12.m();
 				m_2 modifierMaterialize2 = androidx.compose.ui.b_2.c(runtimeComposer12, composeBoxDefaults4);
@@ -662,12 +662,12 @@ public final class ComposeLambda implements Function3 {
 				// The label is a string literal rather than a string resource, so it is the same
 				// in every locale.
 				ComposeScreens.menuRow(null, fontIcon5, "Debug tools", null, true, 0, actionCallback14, runtimeComposer12, 25008, 41);
-				StringResources.Divider(boxScope.a(composeBoxDefaults4, AlignmentValues.dividerAlignment), 0L, runtimeComposer12, 0, 2);
+				StringResources.Divider(boxScope.a(composeBoxDefaults4, Alignments.dividerAlignment), 0L, runtimeComposer12, 0, 2);
 				runtimeComposer12.q(true);
 				return Unit.INSTANCE;
 			}
 			case 12: {
-				VisibilityScope AnimatedVisibility3 = (VisibilityScope) obj;
+				AnimatedVisibilityScope AnimatedVisibility3 = (AnimatedVisibilityScope) obj;
 				androidx.compose.runtime.d_2 runtimeComposer13 = (androidx.compose.runtime.d_2) obj2;
 				((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(AnimatedVisibility3, "$this$AnimatedVisibility");

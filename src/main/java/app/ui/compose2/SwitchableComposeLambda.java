@@ -70,7 +70,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                ProductBottomSheets.productSheet((ProductState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                ProductBottomSheets.ProductTitle((ProductState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
@@ -82,7 +82,7 @@ public final class SwitchableComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                ViewUtilsBase.cityContent((CityState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                ViewUtilsBase.CityPickerField((CityState) this.content, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();

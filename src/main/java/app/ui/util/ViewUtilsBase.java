@@ -148,7 +148,7 @@ import textunits.TextShift;
 
 import app.ui.compose2.AppFonts;
 import theme.DialogContentBlocks;
-import theme.RecomposeBlocks;
+import app.ui.compose2.SwitchableComposeLambda;
 
 import uiutils.TextUnits;
 import uiutils.ThemeUtils;
@@ -659,7 +659,7 @@ public abstract class ViewUtilsBase {
         }
         Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new RecomposeBlocks(changed, 5, state);
+            recomposeScopeT.block = new SwitchableComposeLambda(changed, 5, state);
         }
     }
 
