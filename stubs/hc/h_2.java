@@ -2,7 +2,6 @@
 package hc;
 
 import java.io.EOFException;
-import java.io.IOException;
 
 public class h_2 {
     public final okio.Buffer buffer = new okio.Buffer();
@@ -23,14 +22,8 @@ public class h_2 {
 
     /** readUtf8CodePoint() */
     public int V() throws EOFException {
-        try {
-            int codePoint = buffer.readUtf8CodePoint();
-            e = buffer.size();
-            return codePoint;
-        } catch (EOFException ex) {
-            throw ex;
-        } catch (IOException ex) {
-            throw new IllegalStateException(ex);
-        }
+        int codePoint = buffer.readUtf8CodePoint();
+        e = buffer.size();
+        return codePoint;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.autocomplete.AutoCompleteState;
 import banner.BannerIcon;
 import banner.BannerState;
 
-import buttons.AppWidgets;
+import f4.UiParcelSupportKt;
 
 import common.ComposerOps;
 
@@ -189,9 +189,9 @@ public final class ComposeLambda implements Function3 {
 						updatedValue2 = new ScreenStateUpdater(captured3, 4);
 						runtimeComposer2.e0(updatedValue2);
 					}
-					Function0 actionCallback2 = (Function0) updatedValue2;
+					q8.a_2 actionCallback2 = (q8.a_2) updatedValue2;
 					runtimeComposer2.q(false);
-					AppWidgets.primaryButton(modifier2, null, str3, 0, false, 0L, 0, null, 0L, 0L, actionCallback2, runtimeComposer2, 6, 6, 1018);
+					UiParcelSupportKt.PrimaryButton(modifier2, null, str3, 0, false, 0L, 0, null, 0L, 0L, actionCallback2, runtimeComposer2, 6, 6, 1018);
 					m_2 modifier3 = t_2.c(composeBoxDefaults, 1.0f);
 					String str4 = StringResources.stringResource(R.string.BUTTON_CLOSE, runtimeComposer2);
 					runtimeComposer2.U(783190332);
@@ -536,9 +536,9 @@ public final class ComposeLambda implements Function3 {
 						updatedValue12 = new LandingRefreshAction(captured6, 1);
 						runtimeComposer10.e0(updatedValue12);
 					}
-					Function0 actionCallback7 = (Function0) updatedValue12;
+					q8.a_2 actionCallback7 = (q8.a_2) updatedValue12;
 					runtimeComposer10.q(false);
-					AppWidgets.primaryButton(modifier4, null, str9, 0, false, 0L, 0, null, 0L, 0L, actionCallback7, runtimeComposer10, 6, 0, 1018);
+					UiParcelSupportKt.PrimaryButton(modifier4, null, str9, 0, false, 0L, 0, null, 0L, 0L, actionCallback7, runtimeComposer10, 6, 0, 1018);
 					m_2 modifier5 = t_2.c(composeBoxDefaults2, 1.0f);
 					String str10 = StringResources.stringResource(R.string.BUTTON_CLOSE, runtimeComposer10);
 					runtimeComposer10.U(1366855774);
@@ -612,7 +612,7 @@ public final class ComposeLambda implements Function3 {
 					if (listingBanner.info.length() > 0) {
 						FontIcon fontIconInfo = FontIcon.INFO_LINE;
 						long jColorResourceGrey = com.bumptech.glide.e_2.l(R.color.color_grey_dark, runtimeComposer11);
-						AppWidgets.fontIcon(fontIconInfo, null, new r0.t_2(jColorResourceGrey), 16, 0, runtimeComposer11, 3078, 18);
+						UiParcelSupportKt.FontIconImage(fontIconInfo, null, new r0.t_2(jColorResourceGrey), 16, 0, runtimeComposer11, 3078, 18);
 					}
 					runtimeComposer11.q(false);
 					runtimeComposer11.q(true);
