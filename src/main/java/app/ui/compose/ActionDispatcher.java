@@ -156,7 +156,7 @@ public final class ActionDispatcher implements q8.a_2 {
                     // The flow is read again on every pass, so each retry copies the latest state
                     // instead of a stale one.
                     stateFlow = cityViewModel.mutableState;
-                } while (!stateFlow.j(value = stateFlow.getValue(), CityState.copy$default((CityState) value, false, null, null, null, 495)));
+                } while (!stateFlow.j(value = stateFlow.getValue(), CityState.copy((CityState) value, false, null, null, null, 495)));
                 break;
             case 23:
                 OfficeItemState officeItemState = (OfficeItemState) obj;
