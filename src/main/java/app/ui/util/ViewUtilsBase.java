@@ -39,7 +39,7 @@ import composecollection.MutableVector;
 
 import helpers.ComposeHelpers;
 
-import composelambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import composelayout.ArrangementSpec;
 import layout.ColumnMeasurePolicy;
