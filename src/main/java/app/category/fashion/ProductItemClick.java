@@ -11,7 +11,7 @@ import tracking.PageEventFactory;
  * Reports an item view at a position. Kind 0 gives trackItemView a callback of kind 9 and other
  * kinds give one of kind 8; both of those track and send a non-null interaction the same way.
  */
-public final class ProductItemClick implements Function2, q8.e_2 {
+public final class ProductItemClick implements q8.e_2 {
     public final int kind;
     public final PageEventFactory pageEventFactory;
     public final FashionCategoryViewModel viewModel;
