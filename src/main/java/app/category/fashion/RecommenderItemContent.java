@@ -8,17 +8,17 @@ import kotlin.Unit;
 import listing.ListingSection;
 import lt.ixnezo.ui.common.components.ProductSlider;
 import ui.ComposeBoxDefaults;
-import modifier.Modifier;
+import k0.m_2;
 import app.ui.product.ProductCardLayout;
 import recommender.RecommenderState;
 import resources.StringResources;
 import runtime.Composer;
 import Y.I_2;
 import app.home.sections.OffsetLambda;
-import spacing.Spacer;
+import layout.Spacers;
 import state.FashionUiState;
-import unit.Density;
-import unit.Dp;
+import c1.b_2;
+import c1.e_2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class RecommenderItemContent implements Function3 {
     public final int kind;
-    public final Density density;
+    public final b_2 density;
     public final float maxWidth;
     public final FashionUiState uiState;
     public final androidx.compose.foundation.lazy.e_2 lazyListState;
@@ -38,7 +38,7 @@ public final class RecommenderItemContent implements Function3 {
      * Putting Density first selects kind 1. The two constructors differ only in parameter order,
      * so swapping the first two arguments changes which section is drawn.
      */
-    public RecommenderItemContent(Density density, float maxWidth, FashionUiState uiState, androidx.compose.foundation.lazy.e_2 lazyListState, I_2 sizeState) {
+    public RecommenderItemContent(b_2 density, float maxWidth, FashionUiState uiState, androidx.compose.foundation.lazy.e_2 lazyListState, I_2 sizeState) {
         this.kind = 1;
         this.density = density;
         this.maxWidth = maxWidth;
@@ -50,7 +50,7 @@ public final class RecommenderItemContent implements Function3 {
     /**
      * Putting FashionUiState first selects kind 0, the recently viewed slider.
      */
-    public RecommenderItemContent(FashionUiState uiState, Density density, float maxWidth, androidx.compose.foundation.lazy.e_2 lazyListState, I_2 sizeState) {
+    public RecommenderItemContent(FashionUiState uiState, b_2 density, float maxWidth, androidx.compose.foundation.lazy.e_2 lazyListState, I_2 sizeState) {
         this.kind = 0;
         this.uiState = uiState;
         this.density = density;
@@ -75,12 +75,12 @@ public final class RecommenderItemContent implements Function3 {
                 } else {
                     ListingSection listingSection = this.uiState.recentlyViewed;
                     ComposeBoxDefaults composeBoxDefaults = ComposeBoxDefaults.INSTANCE;
-                    List items = listingSection != null ? listingSection.items : null;
+                    List items = listingSection != null ? listingSection.entries : null;
                     // A null section and an empty item list both fall back to a Spacer, so the
                     // slot stays in the list without any products.
                     if (items == null || items.isEmpty()) {
                         composer.U(-169845549);
-                        Spacer.Content(composer, androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.d(composeBoxDefaults, 1), 1.0f));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.d(composeBoxDefaults, 1), 1.0f));
                         composer.q(false);
                     } else {
                         // Each U call in this branch is closed by a q(false) call below. Keep them
@@ -99,7 +99,7 @@ public final class RecommenderItemContent implements Function3 {
                         composer.q(false);
                         // The width is read from sizeState on every composition, so the slider
                         // always gets the holder's current value.
-                        ProductSlider.Content(androidx.compose.ui.layout.d_2.i(composeBoxDefaults, (Function1) remembered), ((Dp) this.sizeState.getValue()).value, listingSection, this.lazyListState, composer, 0, 0);
+                        ProductSlider.Content(androidx.compose.ui.layout.d_2.i(composeBoxDefaults, (Function1) remembered), ((e_2) this.sizeState.getValue()).d, listingSection, this.lazyListState, composer, 0, 0);
                         composer.q(false);
                     }
                 }
@@ -121,12 +121,12 @@ public final class RecommenderItemContent implements Function3 {
                         composer.e0(remembered2);
                     }
                     composer.q(false);
-                    Modifier modifier = androidx.compose.ui.layout.d_2.i(composeBoxDefaults2, (Function1) remembered2);
+                    m_2 modifier = androidx.compose.ui.layout.d_2.i(composeBoxDefaults2, (Function1) remembered2);
                     // The recommender state comes from the uiState captured at construction, so a
                     // newer state needs a new instance.
                     RecommenderState recommenderState = this.uiState.recommender;
                     String title = StringResources.stringResource(R.string.RECOMMENDER_CATEGORY_NEWS_OFFERS, composer);
-                    float width = ((Dp) this.sizeState.getValue()).value;
+                    float width = ((e_2) this.sizeState.getValue()).d;
                     ProductCardLayout.Content(modifier, recommenderState, false, this.lazyListState, width, title, 0L, 1, composer, 12582912, 68);
                 }
                 return unit;
