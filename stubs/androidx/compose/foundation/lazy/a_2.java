@@ -20,9 +20,4 @@ public final class a_2 {
         a(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, listContent, composer, changed, defaults);
     }
 
-    /** LazyColumn with the content typed as a plain Function1 (HomeScreenKt passes its remembered lambda so). */
-    public static void a(k0.m_2 modifier, e_2 state, C.I_2 contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, d_2 composer, int changed, int defaults) {
-        q8.c_2 asContent = content::invoke;
-        a(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, asContent, composer, changed, defaults);
-    }
 }
