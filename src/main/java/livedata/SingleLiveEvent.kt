@@ -23,4 +23,7 @@ open class SingleLiveEvent<T> : I_2<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Sets value, as the screens that emit one-off events call it. */
+    fun emit(value: T) = setValue(value)
 }
