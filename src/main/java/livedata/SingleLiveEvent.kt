@@ -26,7 +26,4 @@ open class SingleLiveEvent<T> : I_2<T>() {
 
     /** Sets value, as the screens that emit one-off events call it. */
     fun emit(value: T) = setValue(value)
-
-    /** Posts value from any thread, as the search result handlers call it. */
-    fun post(value: T) = postValue(value)
 }
