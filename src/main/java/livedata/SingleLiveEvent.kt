@@ -26,4 +26,7 @@ open class SingleLiveEvent<T> : I_2<T>() {
 
     /** Hands event to the observer, as the view models' click handlers send it. */
     fun emitEvent(event: T) = setValue(event)
+
+    /** Sets value, as the screens that emit one-off events call it. */
+    fun emit(value: T) = setValue(value)
 }
