@@ -643,8 +643,8 @@ public abstract class ScreenComponentsKt implements w_2 {
         if ((((changed & 6) == 0 ? (composer.f(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            int totalCount = state.totalCount;
-            int productCount = state.productCount;
+            int totalCount = state.similarCount;
+            int productCount = state.totalCount;
             // The restart scope is registered before the early return, so a later change to state
             // still reruns this header.
             if (totalCount == 0 && productCount == 0) {
