@@ -415,7 +415,7 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 ((q8.e_2) obj2).d(Boolean.TRUE, (Product) obj);
                 return unit;
             case 27: {
-                ((OnboardingActivity) obj2).getAnalytics()
+                ((OnboardingActivity) obj2).getAnalyticsTracker()
                         .logEvent(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-language", 124, 9));
                 l2.p_2 navOptions = com.bumptech.glide.d_2.w(new NavGraphLambda(3));
                 androidx.navigation.d_2.i((l2.m_2) obj, "Intro", navOptions, 4);
