@@ -243,7 +243,7 @@ public final class ComposableDispatcher implements Function2 {
     * Fixes kind at 18 so invoke reaches the default Screen branch. Parameters here are item,
     * target, callback, flags, not the first constructor's order.
     */
-   public ComposableDispatcher(ScreenState item, m_2 target, ActionCallback callback, int flags) {
+   public ComposableDispatcher(SimpleFilterUiState item, m_2 target, ActionCallback callback, int flags) {
       this.kind = 18;
       this.item = item;
       this.target = target;

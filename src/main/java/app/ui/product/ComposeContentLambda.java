@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Function2
                 break;
             // Every kind other than 0 to 2 lands here, so only 3 should reach it.
             default:
-                FashionCategoryScreenKt.FashionCategoryScreen(modifier, (FashionUiState) content, impression, listState, (BannerData) data, firstCallback, secondCallback, (Function1) extra, composer2, flags);
+                FashionCategoryScreenKt.FashionCategoryScreen(modifier, (FashionUiState) content, impression, listState, (BannerData) data, (q8.c_2) firstCallback, (q8.c_2) secondCallback, (q8.c_2) extra, composer2, flags);
 		}
 		return Unit.INSTANCE;
 	}

@@ -49,3 +49,14 @@ fun BranchScreen(
         ).invoke(this)
     }
 }
+
+/** BranchScreen in the compiled form ComposeContentLambda calls: the banner as BannerData, the callbacks untyped, the composer and its flags last. */
+@Suppress("UNUSED_PARAMETER")
+fun BranchScreen(
+    modifier: Modifier, lazyItemsProvider: PaddingValues?, uiState: BranchUiState, lazyListState: LazyListState,
+    banner: banner.BannerData?, onTopTextBannerClick: Function1<Any?, Any?>, onTopTextBannerInfoClick: Function1<Any?, Any?>,
+    onTestimonialSeeAllClick: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = BranchScreen(
+    modifier, lazyItemsProvider, uiState, lazyListState, banner as? TopBannerModel,
+    { onTopTextBannerClick(it) }, { onTopTextBannerInfoClick(it) }, { onTestimonialSeeAllClick(it) },
+)
