@@ -33,7 +33,8 @@ class ActivityScaffold(val activity: BaseActivity) {
                 }
             },
             bottomBar = {
-                if (activity.isBottomNavVisible()) activity.BottomBar(activity.getActiveTabId(), insets, currentComposer, 0)
+                // The screen's hook draws its bottom area (the filter screen its buttons); it draws nothing by default.
+                activity.BottomBar(activity.getActiveTabId(), insets, currentComposer, 0)
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
             floatingActionButton = {
