@@ -196,4 +196,9 @@ public final class AnalyticsTracker {
     public final void track(AnalyticsEvent event) {
         logInteraction(event);
     }
+
+    /** Logs an event with the common parameters: the name the base screen's coroutines call it by. */
+    public final void log(AnalyticsEvent event) {
+        logInteraction(event);
+    }
 }
