@@ -159,11 +159,6 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return getTrackingTitle();
     }
 
-    /** Opens an information page's link from the given screen (the static form the landing handler calls). */
-    public static void showInfoPage(BaseActivity activity, String url) {
-        activity.showInfoPage(url);
-    }
-
     /** Opens a screen from the bottom (filters, sort and the like). */
     public androidx.core.app.ActivityOptionsCompat getSlideUpOptions() {
         return androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(this, fi.hobbyhall.R.anim.slide_in_up, 0);
