@@ -14,4 +14,7 @@ data class RecentSearch(
     @JvmField @ColumnInfo(name = "category") val category: String? = null,
     @JvmField @ColumnInfo(name = "categoryId") val categoryId: Int? = null,
     @JvmField @ColumnInfo(name = "timeStamp") val timeStamp: Long = 0L,
-)
+) {
+    /** A new search with its category title and id (the voice search saves ("", -1)); the repository stamps the time. */
+    constructor(query: String, category: String?, categoryId: Int?) : this(null, query, category, categoryId)
+}
