@@ -13,11 +13,11 @@ import javax.inject.Provider;
 import lt.ixnezo.data.auth.AuthService;
 
 /** One activity's component: the application component plus the activity-scoped bindings. */
-public final class ScreenComponent extends di.AppComponentHolder implements a8.a_2, ui.ComponentProvider, ProviderOwner, app.home.sections.HomeActivityInjector,
+public final class ScreenComponent extends di.ActivityComponentImpl implements a8.a_2, ui.ComponentProvider, ProviderOwner, app.home.sections.HomeActivityInjector,
         abandonedcart.AbandonedCartActivityInjector, wishlistlist.WishlistListActivityInjector, brandpage.BrandPageActivityInjector,
         landing.LandingActivityInjector, leaf.LeafActivityInjector, searchresults.SearchResultActivityInjector,
         branch.BranchActivityInjector, seller.SellerActivityInjector, fashion.FashionCategoryActivityInjector,
-        wishlist.WishlistActivityInjector, resolver.ResolverActivityInjector, filter.FilterActivityInjector {
+        wishlist.WishlistActivityInjector, resolver.ResolverActivityInjector, filter.FilterActivityInjector, boomiogame.BoomioGameActivityInjector {
     public final AppComponent appComponent;
     public final Activity activity;
     public final Provider deferredLinkHandlerProvider;
