@@ -40,4 +40,14 @@ public final class ScreenComponent extends di.ActivityComponentImpl implements a
     public final UrlResolver createSecondaryLanguageProvider() {
         return appComponent.createApiClient();
     }
+
+    /** The user repository under the name ReturnsActivity reads it by. */
+    public final AuthService getUserRepository() {
+        return createUserRepository();
+    }
+
+    /** The second language provider under the name ReturnsActivity reads it by. */
+    public final UrlResolver getSecondaryLanguageProvider() {
+        return createSecondaryLanguageProvider();
+    }
 }
