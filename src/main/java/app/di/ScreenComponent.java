@@ -13,11 +13,11 @@ import javax.inject.Provider;
 import lt.ixnezo.data.auth.AuthService;
 
 /** One activity's component: the application component plus the activity-scoped bindings. */
-public final class ScreenComponent extends di.AppComponentHolder implements a8.a_2, ui.ComponentProvider, ProviderOwner, app.home.sections.HomeActivityInjector,
+public final class ScreenComponent extends di.ActivityComponentImpl implements a8.a_2, ui.ComponentProvider, ProviderOwner, app.home.sections.HomeActivityInjector,
         abandonedcart.AbandonedCartActivityInjector, wishlistlist.WishlistListActivityInjector, brandpage.BrandPageActivityInjector,
         landing.LandingActivityInjector, leaf.LeafActivityInjector, searchresults.SearchResultActivityInjector,
         branch.BranchActivityInjector, seller.SellerActivityInjector, fashion.FashionCategoryActivityInjector,
-        wishlist.WishlistActivityInjector, resolver.ResolverActivityInjector, filter.FilterActivityInjector {
+        wishlist.WishlistActivityInjector, resolver.ResolverActivityInjector, filter.FilterActivityInjector, boomiogame.BoomioGameActivityInjector {
     public final AppComponent appComponent;
     public final Activity activity;
     public final Provider deferredLinkHandlerProvider;
@@ -39,5 +39,15 @@ public final class ScreenComponent extends di.AppComponentHolder implements a8.a
     /** A second language provider for the screen, built like the first. */
     public final UrlResolver createSecondaryLanguageProvider() {
         return appComponent.createApiClient();
+    }
+
+    /** The user repository under the name ReturnsActivity reads it by. */
+    public final AuthService getUserRepository() {
+        return createUserRepository();
+    }
+
+    /** The second language provider under the name ReturnsActivity reads it by. */
+    public final UrlResolver getSecondaryLanguageProvider() {
+        return createSecondaryLanguageProvider();
     }
 }
