@@ -149,6 +149,12 @@ public final class FilterViewModel extends ViewModel {
     this.simpleFiltersFlow = this.simpleFiltersState;
     this.events = new EventQueue();
     this.eventsFlow = this.events;
+    this.state = this.filterPanelState;
+    this.tracker = analytics;
+    this.screenName = this.analyticsPage;
+    this.categoryId = this.analyticsContentGroup;
+    this.categoryIndex = this.analyticsCategoryId;
+    this.listName = this.extraUrl;
 
     // The first load uses the queries from saved state, since the selection is still empty.
     loadFilters(true);
@@ -941,4 +947,25 @@ public final class FilterViewModel extends ViewModel {
 
   /** Closes the filter screen: each value pops the filter routes and finishes the activity. */
   public final EventQueue backEvent = new EventQueue();
+
+  /** The filter panel's state under the name the state collectors read it by. */
+  public final h_2 state;
+  /** The analytics fields under the names the field toggles read them by. */
+  public final AnalyticsTracker tracker;
+  public final String screenName;
+  public final String categoryId;
+  public final Integer categoryIndex;
+  public final String listName;
+
+  /** The filters of the last load, kept so that the sections can be rebuilt when the selection changes. */
+  public List<Filter> loadedFilters = (List) EmptyList.INSTANCE;
+
+  /** The filter sections of the last loaded filters, with the selection as it is now. */
+  public final List buildFilters(boolean isExpanded) {
+    ArrayList sections = new ArrayList<>();
+    for (Filter filter : loadedFilters) {
+      sections.add(buildFilterSection(filter, isExpanded));
+    }
+    return sections;
+  }
 }
