@@ -93,7 +93,7 @@ public abstract class FilterItemContent {
 
             O_2 columnScope = O_2.a;
             Filter.Field field = fieldState.field;
-            String name = field.iconName;
+            String name = field.label;
             FontIcon icon = ScreenComponentsKt.findIconByName(name);
             composer.U(1736104562);
             if (icon != null) {
@@ -112,10 +112,10 @@ public abstract class FilterItemContent {
             k0.m_2 labelModifier = columnScope.a(androidx.compose.foundation.layout.a_2.p(k0.j_2.a, startPadding, 0.0f, 8, 0.0f, 10), true);
             Q0.e_2 label = FilterFieldRow.buildLabel(fieldState, null, composer, 1);
             long textColor = com.bumptech.glide.e_2.l(R.color.color_text_black, composer);
-            long textSize = field.compact ? J3.g_2.C(12) : J3.g_2.C(14);
+            long textSize = field.upperCase ? J3.g_2.C(12) : J3.g_2.C(14);
             q textStyle = q.r;
             V0.j_2 fontFamily = AppFonts.openSans;
-            X_2.c(label, labelModifier, textColor, textSize, null, field.compact ? textStyle : q.p, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1572864, 0, 262032);
+            X_2.c(label, labelModifier, textColor, textSize, null, field.upperCase ? textStyle : q.p, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1572864, 0, 262032);
 
             k0.m_2 dividerModifier = androidx.compose.foundation.layout.a_2.p(k0.j_2.a, 8, 0.0f, 16, 0.0f, 10);
             DimensionUtils.SelectionIndicator(dividerModifier, fieldState.selected, composer, 6);

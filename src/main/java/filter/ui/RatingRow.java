@@ -101,10 +101,10 @@ public abstract class RatingRow {
             Q0.e_2 text = FilterFieldRow.buildLabel(fieldState, name, composer, 0);
 
             long colorProvider = com.bumptech.glide.e_2.l(R.color.color_text_black, composer);
-            long textSize = field.compact ? J3.g_2.C(12) : J3.g_2.C(14);
+            long textSize = field.upperCase ? J3.g_2.C(12) : J3.g_2.C(14);
             q textStyle = q.r;
             V0.j_2 fontFamily = AppFonts.openSans;
-            X_2.c(text, labelModifier, colorProvider, textSize, null, field.compact ? textStyle : q.p, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1572864, 0, 262032);
+            X_2.c(text, labelModifier, colorProvider, textSize, null, field.upperCase ? textStyle : q.p, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1572864, 0, 262032);
 
             k0.m_2 dividerModifier = androidx.compose.foundation.layout.a_2.p(k0.j_2.a, 8, 0.0f, 16, 0.0f, 10);
             DimensionUtils.SelectionIndicator(dividerModifier, fieldState.selected, composer, 6);
