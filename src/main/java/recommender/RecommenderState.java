@@ -92,4 +92,9 @@ public final class RecommenderState {
     public RecommenderState(Boolean isDataDemanded, boolean isLoading, boolean isRecommenderVisible, AbstractList products, ActionCallback trackOnScrolled, int mask) {
         this((mask & 1) != 0 ? null : isDataDemanded, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? true : isRecommenderVisible, (mask & 8) != 0 ? EmptyList.INSTANCE : products, (mask & 16) != 0 ? new InitialStateProvider(6) : trackOnScrolled, false);
     }
+
+    /** The same masked form for a products list of any kind (BranchViewModel builds a List). */
+    public RecommenderState(Boolean isDataDemanded, boolean isLoading, boolean isRecommenderVisible, List products, ActionCallback trackOnScrolled, int mask) {
+        this((mask & 1) != 0 ? null : isDataDemanded, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? true : isRecommenderVisible, (mask & 8) != 0 ? EmptyList.INSTANCE : products, (mask & 16) != 0 ? new InitialStateProvider(6) : trackOnScrolled, false);
+    }
 }
