@@ -20,7 +20,7 @@ import fi.hobbyhall.R;
 
 import lt.ixnezo.utils.FontIcon;
 
-import app.filter.SimpleFilterUiState;
+import state.SimpleFilterUiState;
 
 import app.ui.compose2.AppFonts;
 

@@ -250,4 +250,9 @@ public final class ComposableDispatcher implements Function2 {
       this.callback = callback;
       this.flags = flags;
    }
+
+   /** The simple filter row's rerun (kind 18): SimpleFilterContent hands back its own arguments. */
+   public ComposableDispatcher(SimpleFilterUiState item, m_2 target, q8.a_2 callback, int flags) {
+      this(target, item, callback, flags, 18);
+   }
 }
