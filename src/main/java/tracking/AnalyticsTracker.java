@@ -197,11 +197,6 @@ public final class AnalyticsTracker {
         logInteraction(event);
     }
 
-    /** Logs an event with the common parameters: the name the view models call logInteraction by. */
-    public final void track(AnalyticsEvent event) {
-        logInteraction(event);
-    }
-
     /** Logs an event with the common parameters: the name the base screen's coroutines call it by. */
     public final void log(AnalyticsEvent event) {
         logInteraction(event);
