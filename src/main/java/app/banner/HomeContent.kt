@@ -1,5 +1,6 @@
 package app.banner
 
+import fashion.FashionBannerItem
 import fashion.FashionBannerState
 import listing.ListingSection
 import recommender.RecommenderState
@@ -34,6 +35,21 @@ data class HomeContent(
 
     /** Whether the refresh effect sends the home lists back to their first item: while the page reloads. */
     @JvmField val scrollToTop: Boolean = isLoading
+
+    /** The top text banner's placeholder takes its slot while the page loads. */
+    @JvmField val showTopTextBannerPlaceholder: Boolean = isLoading
+
+    /** The app-only banner: the promo item the collector builds from the page's app-only banner. */
+    @JvmField val appOnlyBanner: FashionBannerItem? = promoBanner as? FashionBannerItem
+
+    /** The lottery slot: the toggle section, shown while its config flag is on. */
+    @JvmField val lottery: ToggleSectionState = toggleSection as? ToggleSectionState ?: ToggleSectionState(q8.a_2 { Unit }, false)
+
+    /** The banners between the carousels and the recommenders: the trending banner block (placeholder while none). */
+    @JvmField val middleSection: FashionBannerState = trendingBanners as? FashionBannerState ?: FashionBannerState(3, null, false)
+
+    /** The banners below the bottom carousels: the secondary banner block (placeholder while none). */
+    @JvmField val lowerSection: FashionBannerState = secondaryBanners as? FashionBannerState ?: FashionBannerState(3, null, false)
 
     /** The form the Java callers build: the sections HomeViewModel fills, each left at its default where its mask bit is set. */
     constructor(

@@ -9,8 +9,7 @@ import kotlin.Triple;
 
 import app.analytics.ComponentAnalytics;
 import app.cities.CityListState;
-import app.text.style.AnnotatedText;
-import app.text.style.TextAnnotation;
+import Q0.e_2;
 import app.wishlist.WishlistListener;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt2;
@@ -27,7 +26,7 @@ import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda
 import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$2;
 import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$3;
 import lt.ixnezo.ui.screen.errors.ErrorScreenViewModel;
-import lt.ixnezo.ui.screen.gallery.GalleryZoom;
+import lt.ixnezo.ui.screen.gallery.GalleryStateUtils;
 import lt.ixnezo.ui.screen.home.HomeViewModel;
 import lt.ixnezo.ui.screen.listing.brandpage.BrandPageViewModel;
 import lt.ixnezo.ui.screen.listing.landing.LandingViewModel;
@@ -116,10 +115,10 @@ public final class HomeCallbacks implements q8.c_2 {
                 int intValue = (Integer) o;
                 // Acts only when a tap at offset intValue hits an annotation and the stats carry a
                 // link. The link is then passed to third.
-                if ((TextAnnotation) CollectionsKt2.firstOrNull(((AnnotatedText) first).annotationsInRange(intValue, intValue)) != null) {
+                if (CollectionsKt2.firstOrNull(((e_2) first).getStringAnnotations(intValue, intValue)) != null) {
                     TestimonialStats stats = (TestimonialStats) second;
-                    if ((stats != null ? stats.link : null) != null) {
-                        String link = stats.link;
+                    if ((stats != null ? stats.actionUrl : null) != null) {
+                        String link = stats.actionUrl;
                         ((Function1) third).invoke(link);
                     }
                 }
@@ -172,7 +171,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 String wishlistId = (String) first;
                 if (wishlistId != null) {
                     WishlistActivity activity = (WishlistActivity) second;
-                    activity.getViewModel().renameWishlist(wishlistId, newTitle, new WishlistEventHandler(activity, 3));
+                    activity.getRecommendationsViewModel().renameWishlist(wishlistId, newTitle, new WishlistEventHandler(activity, 3));
                 }
                 Boolean b = Boolean.FALSE;
                 Triple triple = new Triple<>(b, null, null);
@@ -236,8 +235,8 @@ public final class HomeCallbacks implements q8.c_2 {
                 // Before onPageSelected runs, second is passed 1.0 and third is given a zero
                 // offset.
                 long offset = Offsets.offset(0.0F, 0.0F);
-                GalleryZoom.setOffset((I_2) third, offset);
-                ((GalleryUiState) first).onPageSelected.invoke(integer);
+                GalleryStateUtils.updateState((I_2) third, offset);
+                ((GalleryUiState) first).onThumbnailClick.invoke(integer);
                 return unit;
             }
         }

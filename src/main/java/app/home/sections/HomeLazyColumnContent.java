@@ -5,7 +5,7 @@ import java.util.List;
 import gallery.UiActionLambda;
 import app.banner.HomeContent;
 import app.data2.Banner;
-import promo.AppOnlyBannerData;
+import fashion.FashionBannerItem;
 import banner.BannerData;
 import banner.TopBannerModel;
 import lt.ixnezo.ui.screen.home.HomeItemsDefault1;
@@ -100,13 +100,13 @@ public final class HomeLazyColumnContent implements q8.c_2 {
         HomeComponentItem componentItem4 = new HomeComponentItem(homeContent2, 3);
         androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_DASHBOARD",
                 new androidx.compose.runtime.internal.a_2(1277217421, componentItem4, true), 2);
-        AppOnlyBannerData appOnlyBanner = homeContent2.appOnlyBanner;
+        FashionBannerItem appOnlyBanner = homeContent2.appOnlyBanner;
         Banner banner;
         String bannerText;
         // A missing appOnlyBanner or a missing inner banner yields null text, which keeps the
         // app-only banner out.
         if (appOnlyBanner != null && (banner = appOnlyBanner.banner) != null) {
-            bannerText = banner.text;
+            bannerText = banner.imgUrl;
         } else {
             bannerText = null;
         }
@@ -136,7 +136,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
                 new androidx.compose.runtime.internal.a_2(849947692, componentItem6, true), 2);
         // Lottery is added only when enabled. Conditional sections are skipped entirely when off,
         // leaving no placeholder behind.
-        if (homeContent2.lottery.enabled) {
+        if (homeContent2.lottery.isEnabled) {
             HomeComponentItem componentItem7 = new HomeComponentItem(homeContent2, 6);
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_LOTTERY",
                     new androidx.compose.runtime.internal.a_2(-1569174574, componentItem7, true), 2);
@@ -148,7 +148,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_PARTNERS_OFFERS_PRODUCTS",
                     new androidx.compose.runtime.internal.a_2(-1996444303, item, true), 2);
         }
-        List middleItems = homeContent2.middleSection.items;
+        List middleItems = homeContent2.middleSection.banners;
         int middleSize = middleItems.size();
         HomeItemsDefault1 middleDefaultContentType = HomeItemsDefault1.INSTANCE;
         HomeItemsDefault3 middleContentTypes = new HomeItemsDefault3(middleDefaultContentType,
@@ -187,7 +187,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
                 this.modifier, this.spacing, this.listState);
         // Additional carousels reuse the spacing and list state handed to the main carousels.
         intervalContent.m(additionalSize, additionalKeys, additionalContentTypes, new androidx.compose.runtime.internal.a_2(-632812321, additionalContent, true));
-        List lowerItems = homeContent2.lowerSection.items;
+        List lowerItems = homeContent2.lowerSection.banners;
         int lowerSize = lowerItems.size();
         HomeItemsDefault9 lowerDefaultContentType = HomeItemsDefault9.INSTANCE;
         HomeItemsDefault11 lowerContentTypes = new HomeItemsDefault11(lowerDefaultContentType,
