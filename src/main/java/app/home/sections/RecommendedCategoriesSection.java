@@ -12,17 +12,17 @@ import helpers.LayoutHelpers;
 import layout.BoxContentScope;
 import layout.PaddingInsets;
 import lt.ixnezo.ui.screen.home.HomeScreenKt;
-import lt.ixnezo.ui.screen.home.components.RecommendedCategoriesView;
+import lt.ixnezo.ui.screen.home.components.CategoriesRecommenderKt;
 import refresh.IndicatorOffset;
 import Y.I_2;
-import runtime.SlotMarkers;
-import shape.CornerShapes;
+import Y.D_2;
+import shape.Shapes;
 import resources.StringResources;
 import ui.Alignments;
 import ui.ComposeBoxDefaults;
 import k0.m_2;
-import unit.DpValue;
-import unit.ScreenDensity;
+import c1.e_2;
+import c1.b_2;
 
 // Mode 0 renders the recommended categories item, any other mode the pull-to-refresh indicator.
 public final class RecommendedCategoriesSection implements Function3 {
@@ -42,7 +42,7 @@ public final class RecommendedCategoriesSection implements Function3 {
      * holds the width state that apply3 reads, and isRefreshing is passed to
      * HomeScreenKt.getStateWidth.
      */
-    public RecommendedCategoriesSection(ScreenDensity state, float topPadding, HomeContent data, I_2 isRefreshing, I_2 pullToRefreshState) {
+    public RecommendedCategoriesSection(b_2 state, float topPadding, HomeContent data, I_2 isRefreshing, I_2 pullToRefreshState) {
         this.mode = 0;
         this.state = state;
         this.topPadding = topPadding;
@@ -81,9 +81,9 @@ public final class RecommendedCategoriesSection implements Function3 {
                 } else {
                     ComposeBoxDefaults companion = ComposeBoxDefaults.Companion;
                     isRefreshingState = this.isRefreshing;
-                    m_2 modifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.a_2.n(companion, HomeScreenKt.getStateWidth(isRefreshingState), 0.0f, 2), 1.0f), com.bumptech.glide.e_2.l(R.color.color_recommended_categories_background, composer2), CornerShapes.rounded(16));
+                    m_2 modifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.a_2.n(companion, HomeScreenKt.getStateWidth(isRefreshingState), 0.0f, 2), 1.0f), com.bumptech.glide.e_2.l(R.color.color_recommended_categories_background, composer2), Shapes.roundedShape(16));
                     composer2.U(380938798);
-                    ScreenDensity density = (ScreenDensity) this.state;
+                    b_2 density = (b_2) this.state;
                     boolean densityChanged = composer2.f(density);
                     float padding = this.topPadding;
                     // The non-short-circuit | makes both change checks run on every pass, even
@@ -93,8 +93,8 @@ public final class RecommendedCategoriesSection implements Function3 {
                     widthState = (I_2) this.pullToRefreshState;
                     // The callback is rebuilt only when density or padding changed or nothing was
                     // stored yet. Otherwise the stored one is reused.
-                    if (changed || remembered == SlotMarkers.EMPTY) {
-                        remembered = new SizeChangedCallback(density, padding, isRefreshingState, widthState, 2);
+                    if (changed || remembered == Y.e_2.a) {
+                        remembered = new ContentSizeCallback(density, padding, widthState, 2);
                         composer2.e0(remembered);
                     }
                     Function1 onWidth = (Function1) remembered;
@@ -104,7 +104,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                     String title = StringResources.stringResource(R.string.RECOMMENDED_CATEGORIES, composer2);
                     // The width comes from widthState, which is the same state object handed to
                     // the callback above.
-                    RecommendedCategoriesView.RecommendedCategories(measuredModifier2, categoriesState, null, ((DpValue) widthState.getValue()).value, title, composer2, 0);
+                    CategoriesRecommenderKt.CategoriesRecommender(measuredModifier2, categoriesState, null, ((e_2) widthState.getValue()).d, title, composer2, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -124,7 +124,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                     Object remembered2 = composer3.J();
                     // Same reuse rule as mode 0: a new IndicatorOffset is built only when insets
                     // or padding changed or nothing was stored.
-                    if (changed2 || remembered2 == SlotMarkers.EMPTY) {
+                    if (changed2 || remembered2 == Y.e_2.a) {
                         remembered2 = new IndicatorOffset(insets, padding2, 2);
                         composer3.e0(remembered2);
                     }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.banner.CategoryRecommenderState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The categories recommender row's item key: keyFactory(index, item). */
 class `CategoriesRecommenderKt$CategoriesRecommender_hGBTI10$lambda$18$lambda$17$lambda$16$lambda$15$$inlined$itemsIndexed$default$1`(
@@ -34,5 +35,18 @@ class `CategoriesRecommenderKt$CategoriesRecommender_hGBTI10$lambda$18$lambda$17
             Text(state.category.title ?: "")
         }
         return Unit
+    }
+}
+
+/** The effect CategoriesRecommender launches on each loading change: a finished load sends the row back to its first category. */
+class `CategoriesRecommenderKt$CategoriesRecommender$1$1`(
+    private val state: app.banner.CategoriesRecommenderState,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : q8.e_2 {
+    override fun d(arg1: Any?, arg2: Any?): Any? {
+        val block: suspend () -> Unit = { if (!state.isLoading) listState.scrollToItem(0) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(arg2 as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -1,22 +1,22 @@
 package lt.ixnezo.ui.screen.home.components;
 
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeImpl;
-import layout.MeasurePolicyFactory;
-import layout.PaddingValues;
-import layout.VerticalArrangement;
+import C.O_2;
+import layout.RowPolicies;
+import C.J_2;
+import k0.b_2;
 
 import layout.MeasurePolicy;
 
 import font.FontFamilyProvider;
-import fonttype.TextStyleDefaults;
+import typeface.TextStyleDefaults;
 
 import runtime.ComposeHelper;
-import composition.ComposerConstants;
-import composition.NeverEqualPolicy;
-import composition.PersistentCompositionLocalMap;
-import composition.ReadableState;
-import composition.RecomposeScope;
+import k0.m_2;
+import Y.D_2;
+import Y.M_2;
+import Y.h0;
+import Y.Q;
 
 import app.banner.CategoriesRecommenderState;
 import app.effect.ComponentWrapper;
@@ -37,10 +37,7 @@ import kotlin.jvm.functions.Function2;
 
 import fi.hobbyhall.R;
 
-import ui.Alignment;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
-import ui.VerticalAlignment;
 
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
@@ -48,7 +45,6 @@ import common.ComposerOps;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeUiNode;
 
 import app.home.sections.LazyItemsReader;
 
@@ -60,7 +56,7 @@ public abstract class CategoriesRecommenderKt {
     public static final float Spacing = 8;
     public static final float Padding = Spacing;
 
-    public static final void CategoriesRecommender(Modifier modifier, CategoriesRecommenderState state, e_2 lazyListState, float itemWidth, String title, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void CategoriesRecommender(m_2 modifier, CategoriesRecommenderState state, e_2 lazyListState, float itemWidth, String title, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(-1936417315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -109,7 +105,7 @@ public abstract class CategoriesRecommenderKt {
             // state bits show.
             boolean effectChanged = stateBits == 32 | composer.f(listState);
             Object remembered = composer.J();
-            NeverEqualPolicy empty = ComposerConstants.empty;
+            D_2 empty = Y.e_2.a;
             if (effectChanged || remembered == empty) {
                 remembered = new CategoriesRecommenderKt$CategoriesRecommender$1$1(state, listState, null);
                 composer.e0(remembered);
@@ -118,11 +114,11 @@ public abstract class CategoriesRecommenderKt {
             composer.q(false);
             // The effect is keyed on isLoading, so a change in loading restarts it.
             ComposeHelper.launchedEffect(composer, isLoading, effect);
-            i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, Alignment.start, composer, 0);
+            i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, b_2.p, composer, 0);
             int columnKeyHash = composer.P;
-            PersistentCompositionLocalMap columnLocals = composer.m();
-            Modifier columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            M_2 columnLocals = composer.m();
+            m_2 columnModifier = androidx.compose.ui.b_2.c(composer, modifier);
+            androidx.compose.ui.node.d_2.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -143,14 +139,14 @@ public abstract class CategoriesRecommenderKt {
             Function2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
             ComposeBoxDefaults companion = ComposeBoxDefaults.instance;
-            Modifier header = t_2.c(t_2.f(companion, 42, 0.0F, 2), 1.0F);
+            m_2 header = t_2.c(t_2.f(companion, 42, 0.0F, 2), 1.0F);
             float headerPadding = 8;
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(header, headerPadding, headerPadding);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            s_2 rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(androidx.compose.foundation.layout.c_2.a, centerVertically, composer, 48);
+            m_2 headerModifier = androidx.compose.foundation.layout.a_2.m(header, headerPadding, headerPadding);
+            k0.f_2 centerVertically = b_2.n;
+            s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
-            PersistentCompositionLocalMap rowLocals = composer.m();
-            Modifier rowModifier = androidx.compose.ui.b_2.c(composer, headerModifier);
+            M_2 rowLocals = composer.m();
+            m_2 rowModifier = androidx.compose.ui.b_2.c(composer, headerModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -163,18 +159,18 @@ public abstract class CategoriesRecommenderKt {
                 ComposerOps.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, rowModifier, setModifier);
-            Modifier titleModifier = ColumnScopeImpl.instance.weight(companion, true);
+            m_2 titleModifier = O_2.a.a(companion, true);
             FontFamilyProvider titleFont = AppFonts.openSans;
-            TextStyleDefaults fontWeight = TextStyleDefaults.Default;
+            V0.q fontWeight = TextStyleDefaults.regular;
             long fontSize = LayoutUtils.toSp(16);
             X_2.b(title, titleModifier, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), fontSize, null, fontWeight, titleFont, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, dirtyWithDefaults >> 12 & 0xe | 0x1b0c00, 0, 130960);
             composer.q(true);
-            Modifier boxWrapped = ComposeUtilsKt.trackLazyListState(t_2.r(companion, null, false, 3), listState);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.topStart, false);
+            m_2 boxWrapped = ComposeUtilsKt.trackLazyListState(t_2.r(companion, null, false, 3), listState);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(b_2.d, false);
             int boxKeyHash = composer.P;
-            PersistentCompositionLocalMap boxLocals = composer.m();
-            Modifier boxModifier = androidx.compose.ui.b_2.c(composer, boxWrapped);
+            M_2 boxLocals = composer.m();
+            m_2 boxModifier = androidx.compose.ui.b_2.c(composer, boxWrapped);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -209,13 +205,13 @@ public abstract class CategoriesRecommenderKt {
                 rememberedIndex = androidx.compose.runtime.e_2.h(new LazyItemsReader(listState, 2));
                 composer.e0(rememberedIndex);
             }
-            ReadableState firstVisibleIndex = (ReadableState) rememberedIndex;
+            h0 firstVisibleIndex = (h0) rememberedIndex;
             composer.q(false);
             // Reports the first scroll only once
             if (((Number) firstVisibleIndex.getValue()).intValue() >= 1 && !state.isScrollTracked) {
                 state.trackOnScrolled.invoke();
             }
-            Modifier fullWidth = t_2.c(companion, 1.0F);
+            m_2 fullWidth = t_2.c(companion, 1.0F);
             composer.U(-2046131310);
             Object rememberedSize = composer.J();
             if (rememberedSize == empty) {
@@ -225,10 +221,10 @@ public abstract class CategoriesRecommenderKt {
             }
             Function1 onSizeChanged = (Function1) rememberedSize;
             composer.q(false);
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.p(ComposeUtilsKt.drawLazyListScrollbar(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.layout.d_2.j(fullWidth,
+            m_2 listModifier = androidx.compose.foundation.layout.a_2.p(ComposeUtilsKt.drawLazyListScrollbar(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.layout.d_2.j(fullWidth,
                     onSizeChanged), 0.0F, 0.0F, 0.0F, 2, 7), listState, 10, composer, 390, 6, 32252), 0.0F, 0.0F, 0.0F, 6, 7);
-            VerticalArrangement arrangement = androidx.compose.foundation.layout.c_2.g(Spacing);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(2, CategoriesRecommenderKt.Padding);
+            C.i_2 arrangement = androidx.compose.foundation.layout.c_2.g(Spacing);
+            J_2 contentPadding = androidx.compose.foundation.layout.a_2.b(2, CategoriesRecommenderKt.Padding);
             composer.U(-2046111643);
             int stateChanged = stateBits == 32 ? 1 : 0;
             // Only itemWidth and state rebuild the row content, so a title change alone reuses the
@@ -245,7 +241,7 @@ public abstract class CategoriesRecommenderKt {
             composer.q(true);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             // The resolved listState is captured here rather than the original argument, so a
             // restart receives the state this call actually used.
