@@ -15,4 +15,7 @@ public abstract class ProductSpacing {
         spaceM = 8;
         spaceL = 10;
     }
+
+    /** The padding a product card keeps on each side (CarouselItem takes it off both sides of the item width). */
+    public static final float cardPadding = spaceM;
 }

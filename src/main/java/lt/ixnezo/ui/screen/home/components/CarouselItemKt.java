@@ -1,8 +1,8 @@
 package lt.ixnezo.ui.screen.home.components;
 
 import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
-import layout.VerticalArrangement;
+import C.J_2;
+import k0.b_2;
 
 import app.home.sections.LazyItemsReader;
 
@@ -10,7 +10,7 @@ import layout.MeasurePolicy;
 
 import shape.Shapes;
 
-import node.ComposeUiNode;
+import k0.m_2;
 
 import layout.LayoutUtils;
 
@@ -20,22 +20,21 @@ import app.product.ui.PriceLabels;
 import app.product.ui.ProductSpacing;
 
 import font.FontFamilyProvider;
-import fonttype.TextStyleDefaults;
+import typeface.TextStyleDefaults;
 
 import runtime.ComposeHelper;
-import composition.ComposerConstants;
+import Y.D_2;
 import Y.I_2;
-import composition.NeverEqualPolicy;
-import composition.PersistentCompositionLocalMap;
-import composition.ReadableState;
-import composition.RecomposeScope;
+import Y.M_2;
+import Y.h0;
+import Y.Q;
 
 import app.banner.CarouselState;
 import app.data2.Carousel;
 import app.effect.ComposableWrapper;
 import app.effect.LazyRowContent;
-import text.TextStyle;
-import text.TextStyleProvider;
+import text.TextMeasurer;
+import text.TextMeasurers;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.lazy.e_2;
@@ -57,9 +56,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ui.Alignment;
 import ui.ComposeBoxDefaults;
-import ui.Modifier;
 
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 
@@ -83,7 +80,7 @@ public abstract class CarouselItemKt {
      * state, 0x180 for itemWidth. When a field is empty, it is filled with 4/32/256 if the check
      * returns true, or with 2/16/128 if it returns false.
      */
-    public static final void CarouselItem(Modifier modifier, CarouselState state, float itemWidth, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void CarouselItem(m_2 modifier, CarouselState state, float itemWidth, androidx.compose.runtime.d_2 composer, int changed) {
         composer.W(-589931650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -109,14 +106,14 @@ public abstract class CarouselItemKt {
             }
             composer.r();
             Density density = (Density) composer.k(androidx.compose.ui.platform.m_2.f);
-            TextStyle textStyle = TextStyleProvider.current(composer);
+            TextMeasurer textStyle = TextMeasurers.remember(composer);
             e_2 listState = f_2.a(0, composer, 3);
             composer.U(1951879840);
             List products = state.products;
             boolean productsChanged = composer.f(products);
             Object remembered = composer.J();
-            NeverEqualPolicy empty = ComposerConstants.empty;
-            NeverEqualPolicy policy = NeverEqualPolicy.instance;
+            D_2 empty = Y.e_2.a;
+            D_2 policy = Y.e_2.a;
             // The image flag is computed again only when the products check reports a change or
             // nothing is remembered yet. An empty product list leaves it false.
             if (productsChanged || remembered == empty) {
@@ -153,7 +150,7 @@ public abstract class CarouselItemKt {
             }
             I_2 contentWidthState = (I_2) rememberedWidth;
             composer.q(false);
-            FontFamilyProvider priceFont = PriceLabels.fontFamily;
+            FontFamilyProvider priceFont = PriceLabels.defaultFontFamily;
             // This is not remembered, so it is measured again on every composition, using all
             // products and the current content width.
             float maxPriceWidth = PriceLabels.maxPriceWidth(CollectionUtils.toArrayList((Iterable) products), ((Dp) contentWidthState.getValue()).value, density, textStyle, composer, 1772544, 0);
@@ -181,28 +178,28 @@ public abstract class CarouselItemKt {
                 rememberedScrolled = androidx.compose.runtime.e_2.h(new LazyItemsReader(listState, 1));
                 composer.e0(rememberedScrolled);
             }
-            ReadableState scrolledState = (ReadableState) rememberedScrolled;
+            h0 scrolledState = (h0) rememberedScrolled;
             composer.q(false);
             // Reports the first scroll only once
             if ((Boolean) scrolledState.getValue() && !state.isScrollTracked) {
                 state.trackOnScrolled.invoke();
             }
-            Modifier fullWidth = t_2.c(modifier, 1.0F);
+            m_2 fullWidth = t_2.c(modifier, 1.0F);
             float padding = Padding;
-            Modifier padded = androidx.compose.foundation.layout.a_2.n(fullWidth, padding, 0.0F, 2);
+            m_2 padded = androidx.compose.foundation.layout.a_2.n(fullWidth, padding, 0.0F, 2);
             Carousel carousel = state.carousel;
             // If the carousel's colour cannot be used, the light grey resource is used instead.
             long backgroundColor = ComposeUtilsKt.parseColorOrDefault(carousel.backgroundColor, R.color.color_grey_x_light, composer);
             float largeSpacing = 16;
-            Modifier background = androidx.compose.foundation.c_2.d(padded, backgroundColor, Shapes.roundedCorners(largeSpacing));
-            androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, Alignment.start, composer,
+            m_2 background = androidx.compose.foundation.c_2.d(padded, backgroundColor, Shapes.roundedShape(largeSpacing));
+            androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.c_2.c, b_2.p, composer,
                     0);
             // Setters are applied in this order: measure policy, locals, key hash, modifier. The
             // key hash is written only when O is set or the stored value differs.
             int columnKeyHash = composer.P;
-            PersistentCompositionLocalMap columnLocals = composer.m();
-            Modifier columnModifier = androidx.compose.ui.b_2.c(composer, background);
-            ComposeUiNode.Companion.getClass();
+            M_2 columnLocals = composer.m();
+            m_2 columnModifier = androidx.compose.ui.b_2.c(composer, background);
+            androidx.compose.ui.node.d_2.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -233,19 +230,19 @@ public abstract class CarouselItemKt {
                 composer.q(false);
             } else {
                 composer.U(-1329132309);
-                Modifier titleModifier = androidx.compose.foundation.layout.a_2.l(companion, 8);
+                m_2 titleModifier = androidx.compose.foundation.layout.a_2.l(companion, 8);
                 long fontSize = LayoutUtils.toSp(18);
                 FontFamilyProvider titleFont = AppFonts.openSans;
-                TextStyleDefaults fontWeight = TextStyleDefaults.Default;
+                V0.q fontWeight = TextStyleDefaults.regular;
                 X_2.b(carousel.title, titleModifier, ComposeUtilsKt.parseColorOrDefault(carousel.titleColor, R.color.color_text_black, composer), fontSize, null, fontWeight, titleFont, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 1772592, 0, 130960);
                 composer.q(false);
             }
-            Modifier wrapped = t_2.r(companion, null, false, 3);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(Alignment.topStart, false);
+            m_2 wrapped = t_2.r(companion, null, false, 3);
+            H0.y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(b_2.d, false);
             int boxKeyHash = composer.P;
-            PersistentCompositionLocalMap boxLocals = composer.m();
-            Modifier boxModifier = androidx.compose.ui.b_2.c(composer, wrapped);
+            M_2 boxLocals = composer.m();
+            m_2 boxModifier = androidx.compose.ui.b_2.c(composer, wrapped);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -258,15 +255,15 @@ public abstract class CarouselItemKt {
                 ComposerOps.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, boxModifier, setModifier);
-            Modifier scrollbar = ComposeUtilsKt.drawLazyListScrollbar(androidx.compose.foundation.layout.a_2.p(t_2.c(companion, 1.0F), 0.0F, 0.0F,
+            m_2 scrollbar = ComposeUtilsKt.drawLazyListScrollbar(androidx.compose.foundation.layout.a_2.p(t_2.c(companion, 1.0F), 0.0F, 0.0F,
                     0.0F, 2, 7), listState, 0.0F, composer, 390, 0, 32764);
             float bottomPadding;
             // The gap between items and the bottom padding are both 6.
             float itemSpacing = bottomPadding = 6;
-            Modifier listModifier = ComposeUtilsKt.trackLazyListState(androidx.compose.foundation.layout.a_2.p(scrollbar, 0.0F, 0.0F, 0.0F, bottomPadding, 7),
+            m_2 listModifier = ComposeUtilsKt.trackLazyListState(androidx.compose.foundation.layout.a_2.p(scrollbar, 0.0F, 0.0F, 0.0F, bottomPadding, 7),
                     listState);
-            VerticalArrangement arrangement = androidx.compose.foundation.layout.c_2.g(itemSpacing);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(2, padding);
+            C.i_2 arrangement = androidx.compose.foundation.layout.c_2.g(itemSpacing);
+            J_2 contentPadding = androidx.compose.foundation.layout.a_2.b(2, padding);
             composer.U(-1998850523);
             boolean stateChanged = stateBits == 32;
             // Every check except the short-circuited width part runs each time. The row content is
@@ -287,7 +284,7 @@ public abstract class CarouselItemKt {
             composer.q(true);
             composer.q(true);
         }
-        RecomposeScope scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             // The original changed value is captured, not dirty, so a restart starts the
             // comparisons over.

@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import productcard.ProductState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The product carousel's item content type: none. */
 class `CarouselItemKt$CarouselItem_6a0pyJM$lambda$13$lambda$12$lambda$11$lambda$10$$inlined$itemsIndexed$default$2`(
@@ -39,5 +40,18 @@ class `CarouselItemKt$CarouselItem_6a0pyJM$lambda$13$lambda$12$lambda$11$lambda$
             }
         }
         return Unit
+    }
+}
+
+/** The effect CarouselItem launches on each loading change: a finished load sends the carousel back to its first product. */
+class `CarouselItemKt$CarouselItem$1$1`(
+    private val state: app.banner.CarouselState,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : q8.e_2 {
+    override fun d(arg1: Any?, arg2: Any?): Any? {
+        val block: suspend () -> Unit = { if (!state.isLoading) listState.scrollToItem(0) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(arg2 as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -167,7 +167,7 @@ public abstract class CategoriesRecommenderKt {
                     0, false, 0, 0, null, null, composer, dirtyWithDefaults >> 12 & 0xe | 0x1b0c00, 0, 130960);
             composer.q(true);
             m_2 boxWrapped = ComposeUtilsKt.trackLazyListState(t_2.r(companion, null, false, 3), listState);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.e(b_2.d, false);
+            H0.y_2 boxPolicy = androidx.compose.foundation.layout.f_2.e(b_2.d, false);
             int boxKeyHash = composer.P;
             M_2 boxLocals = composer.m();
             m_2 boxModifier = androidx.compose.ui.b_2.c(composer, boxWrapped);
