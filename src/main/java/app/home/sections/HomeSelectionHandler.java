@@ -53,7 +53,7 @@ public final class HomeSelectionHandler implements q8.e_2 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.tracker;
                 // Sponsored tracking runs only for SPONSORED_DEALS lists and only when the remote
                 // sponsoredTrackingEnabled flag is TRUE.
-                if (recommenderType == type && r8.g_2.a(homeViewModel.remoteConfig.sponsoredTrackingEnabled.get(), Boolean.TRUE)) {
+                if (recommenderType == type && r8.g_2.a(homeViewModel.remoteConfig.martailerBufferedTracking.d(), Boolean.TRUE)) {
                     RecommenderListCallback callback = new RecommenderListCallback(homeViewModel);
                     ((BufferedTracker) this.listener).track(position, product, callback);
                 }
