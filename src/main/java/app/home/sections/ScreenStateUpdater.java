@@ -87,7 +87,7 @@ public final class ScreenStateUpdater implements ActionCallback {
             case 8:
                 // The result is the inverse of loading, so it is true once the page has stopped
                 // loading.
-                return !((WebViewUiState) state.getValue()).loading;
+                return !((WebViewUiState) state.getValue()).isLoading;
             case 9:
                 {
                     int stable = AbandonedCartActivity.stable;
@@ -196,7 +196,7 @@ public final class ScreenStateUpdater implements ActionCallback {
             default:
                 {
                     int stable = GalleryActivity.stable;
-                    return ((GalleryUiState) state.getValue()).images.size();
+                    return ((GalleryUiState) state.getValue()).galleryElements.size();
                 }
         }
     }

@@ -162,4 +162,9 @@ class GalleryActivity : BaseActivity() {
     }
 
     override fun onBackgroundRefresh() {}
+
+    companion object {
+        /** The Compose stability marker the screen-state lambdas read before touching this screen's state. */
+        @JvmField val stable = 0
+    }
 }

@@ -124,4 +124,7 @@ public final class ProductWebViewActivity extends DefaultWebViewActivity {
     }
 
     public static final int STABILITY = 0;
+
+    /** The Compose stability marker the screen-state lambdas read before touching this screen's state. */
+    public static final int stable = 0;
 }
