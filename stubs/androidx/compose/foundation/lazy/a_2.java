@@ -20,4 +20,10 @@ public final class a_2 {
         a(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, listContent, composer, changed, defaults);
     }
 
+
+    /** LazyRow with the row content as a plain Function1. */
+    public static void c(k0.m_2 modifier, e_2 state, C.I_2 contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, d_2 composer, int changed, int defaults) {
+        q8.c_2 rowContent = content instanceof q8.c_2 ? (q8.c_2) content : content::invoke;
+        c(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, rowContent, composer, changed, defaults);
+    }
 }

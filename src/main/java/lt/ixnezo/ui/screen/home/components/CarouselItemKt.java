@@ -255,7 +255,7 @@ public abstract class CarouselItemKt {
                 ComposerOps.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, boxModifier, setModifier);
-            m_2 scrollbar = ComposeUtilsKt.drawLazyListScrollbar(androidx.compose.foundation.layout.a_2.p(t_2.c(companion, 1.0F), 0.0F, 0.0F,
+            m_2 scrollbar = ComposeUtilsKt.scrollbar(androidx.compose.foundation.layout.a_2.p(t_2.c(companion, 1.0F), 0.0F, 0.0F,
                     0.0F, 2, 7), listState, 0.0F, composer, 390, 0, 32764);
             float bottomPadding;
             // The gap between items and the bottom padding are both 6.

@@ -221,7 +221,7 @@ public abstract class CategoriesRecommenderKt {
             }
             Function1 onSizeChanged = (Function1) rememberedSize;
             composer.q(false);
-            m_2 listModifier = androidx.compose.foundation.layout.a_2.p(ComposeUtilsKt.drawLazyListScrollbar(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.layout.d_2.j(fullWidth,
+            m_2 listModifier = androidx.compose.foundation.layout.a_2.p(ComposeUtilsKt.scrollbar(androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.layout.d_2.j(fullWidth,
                     onSizeChanged), 0.0F, 0.0F, 0.0F, 2, 7), listState, 10, composer, 390, 6, 32252), 0.0F, 0.0F, 0.0F, 6, 7);
             C.i_2 arrangement = androidx.compose.foundation.layout.c_2.g(Spacing);
             J_2 contentPadding = androidx.compose.foundation.layout.a_2.b(2, CategoriesRecommenderKt.Padding);
