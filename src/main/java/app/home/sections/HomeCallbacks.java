@@ -171,7 +171,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 String wishlistId = (String) first;
                 if (wishlistId != null) {
                     WishlistActivity activity = (WishlistActivity) second;
-                    activity.getRecommendationsViewModel().renameWishlist(wishlistId, newTitle, new WishlistEventHandler(activity, 3));
+                    activity.getRecommendationsViewModel().renameWishlist(wishlistId, newTitle, new WishlistEventHandler(activity, 3)::invoke);
                 }
                 Boolean b = Boolean.FALSE;
                 Triple triple = new Triple<>(b, null, null);
