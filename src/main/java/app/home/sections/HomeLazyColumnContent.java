@@ -79,7 +79,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
         // same slot. When neither applies, as for a banner that is not a TopBannerModel, no top
         // banner is added.
         if (homeContent2.showTopTextBannerPlaceholder) {
-            androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_TOP_TEXT_BANNER", HomeScreenSingletons.topTextBannerPlaceholder, 2);
+            androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_TOP_TEXT_BANNER", HomeScreenComposables.loadingComposable, 2);
         } else {
             BannerData data = this.topBannerState;
             if (data instanceof TopBannerModel) {
@@ -210,7 +210,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
                 new androidx.compose.runtime.internal.a_2(-4591766, componentItem8, true), 2);
         // Added after the footer as the very last item. It has no key and a different last
         // argument (3) from the other single items.
-        androidx.compose.foundation.lazy.d_2.a(lazyListScope, null, HomeScreenSingletons.lastItem, 3);
+        androidx.compose.foundation.lazy.d_2.a(lazyListScope, null, HomeScreenComposables.emptyComposable, 3);
         return d8.g_2.a;
     }
 }
