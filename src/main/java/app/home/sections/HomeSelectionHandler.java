@@ -9,7 +9,7 @@ import java.util.Map;
 import analytics.events.SimpleAnalyticsEvent;
 import app.analytics.events.AppAnalyticsEvent;
 import callbacks.SelectedFilterCallback;
-import filterstate.FilterItem;
+import state.FilterItem;
 import state.FilterUiState;
 import kotlin.collections.EmptyList;
 import lt.ixnezo.domain.model.Filter;
