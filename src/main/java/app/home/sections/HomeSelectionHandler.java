@@ -81,7 +81,7 @@ public final class HomeSelectionHandler implements q8.e_2 {
                     }
                 }
                 FilterItem existingItem = (FilterItem) match;
-                AnalyticsTracker analyticsTracker = filterViewModel.tracker;
+                AnalyticsTracker analyticsTracker = filterViewModel.analytics;
                 // Toggles the field: a selected one is removed, otherwise it is added.
                 if (existingItem != null) {
                     selection.remove(existingItem);
