@@ -5,7 +5,7 @@ import java.util.List;
 import gallery.UiActionLambda;
 import app.banner.HomeContent;
 import app.data2.Banner;
-import promo.AppOnlyBannerData;
+import fashion.FashionBannerItem;
 import banner.BannerData;
 import banner.TopBannerModel;
 import lt.ixnezo.ui.screen.home.HomeItemsDefault1;
@@ -79,7 +79,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
         // same slot. When neither applies, as for a banner that is not a TopBannerModel, no top
         // banner is added.
         if (homeContent2.showTopTextBannerPlaceholder) {
-            androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_TOP_TEXT_BANNER", HomeScreenSingletons.topTextBannerPlaceholder, 2);
+            androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_TOP_TEXT_BANNER", HomeScreenComposables.loadingComposable, 2);
         } else {
             BannerData data = this.topBannerState;
             if (data instanceof TopBannerModel) {
@@ -100,13 +100,13 @@ public final class HomeLazyColumnContent implements q8.c_2 {
         HomeComponentItem componentItem4 = new HomeComponentItem(homeContent2, 3);
         androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_DASHBOARD",
                 new androidx.compose.runtime.internal.a_2(1277217421, componentItem4, true), 2);
-        AppOnlyBannerData appOnlyBanner = homeContent2.appOnlyBanner;
+        FashionBannerItem appOnlyBanner = homeContent2.appOnlyBanner;
         Banner banner;
         String bannerText;
         // A missing appOnlyBanner or a missing inner banner yields null text, which keeps the
         // app-only banner out.
         if (appOnlyBanner != null && (banner = appOnlyBanner.banner) != null) {
-            bannerText = banner.text;
+            bannerText = banner.imgUrl;
         } else {
             bannerText = null;
         }
@@ -136,7 +136,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
                 new androidx.compose.runtime.internal.a_2(849947692, componentItem6, true), 2);
         // Lottery is added only when enabled. Conditional sections are skipped entirely when off,
         // leaving no placeholder behind.
-        if (homeContent2.lottery.enabled) {
+        if (homeContent2.lottery.isEnabled) {
             HomeComponentItem componentItem7 = new HomeComponentItem(homeContent2, 6);
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_LOTTERY",
                     new androidx.compose.runtime.internal.a_2(-1569174574, componentItem7, true), 2);
@@ -148,7 +148,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_PARTNERS_OFFERS_PRODUCTS",
                     new androidx.compose.runtime.internal.a_2(-1996444303, item, true), 2);
         }
-        List middleItems = homeContent2.middleSection.items;
+        List middleItems = homeContent2.middleSection.banners;
         int middleSize = middleItems.size();
         HomeItemsDefault1 middleDefaultContentType = HomeItemsDefault1.INSTANCE;
         HomeItemsDefault3 middleContentTypes = new HomeItemsDefault3(middleDefaultContentType,
@@ -187,7 +187,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
                 this.modifier, this.spacing, this.listState);
         // Additional carousels reuse the spacing and list state handed to the main carousels.
         intervalContent.m(additionalSize, additionalKeys, additionalContentTypes, new androidx.compose.runtime.internal.a_2(-632812321, additionalContent, true));
-        List lowerItems = homeContent2.lowerSection.items;
+        List lowerItems = homeContent2.lowerSection.banners;
         int lowerSize = lowerItems.size();
         HomeItemsDefault9 lowerDefaultContentType = HomeItemsDefault9.INSTANCE;
         HomeItemsDefault11 lowerContentTypes = new HomeItemsDefault11(lowerDefaultContentType,
@@ -210,7 +210,7 @@ public final class HomeLazyColumnContent implements q8.c_2 {
                 new androidx.compose.runtime.internal.a_2(-4591766, componentItem8, true), 2);
         // Added after the footer as the very last item. It has no key and a different last
         // argument (3) from the other single items.
-        androidx.compose.foundation.lazy.d_2.a(lazyListScope, null, HomeScreenSingletons.lastItem, 3);
+        androidx.compose.foundation.lazy.d_2.a(lazyListScope, null, HomeScreenComposables.emptyComposable, 3);
         return d8.g_2.a;
     }
 }

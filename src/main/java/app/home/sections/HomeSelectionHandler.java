@@ -9,7 +9,7 @@ import java.util.Map;
 import analytics.events.SimpleAnalyticsEvent;
 import app.analytics.events.AppAnalyticsEvent;
 import callbacks.SelectedFilterCallback;
-import filterstate.FilterItem;
+import state.FilterItem;
 import state.FilterUiState;
 import kotlin.collections.EmptyList;
 import lt.ixnezo.domain.model.Filter;
@@ -53,7 +53,7 @@ public final class HomeSelectionHandler implements q8.e_2 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.tracker;
                 // Sponsored tracking runs only for SPONSORED_DEALS lists and only when the remote
                 // sponsoredTrackingEnabled flag is TRUE.
-                if (recommenderType == type && r8.g_2.a(homeViewModel.remoteConfig.sponsoredTrackingEnabled.get(), Boolean.TRUE)) {
+                if (recommenderType == type && r8.g_2.a(homeViewModel.remoteConfig.martailerBufferedTracking.d(), Boolean.TRUE)) {
                     RecommenderListCallback callback = new RecommenderListCallback(homeViewModel);
                     ((BufferedTracker) this.listener).track(position, product, callback);
                 }
@@ -81,7 +81,7 @@ public final class HomeSelectionHandler implements q8.e_2 {
                     }
                 }
                 FilterItem existingItem = (FilterItem) match;
-                AnalyticsTracker analyticsTracker = filterViewModel.tracker;
+                AnalyticsTracker analyticsTracker = filterViewModel.analytics;
                 // Toggles the field: a selected one is removed, otherwise it is added.
                 if (existingItem != null) {
                     selection.remove(existingItem);
