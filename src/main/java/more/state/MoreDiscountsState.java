@@ -40,4 +40,7 @@ public final class MoreDiscountsState {
     public final String toString() {
         return "MoreDiscountsState(discountCount=" + this.discountCount + ", onItemDiscountsClick=" + this.onItemDiscountsClick + ")";
     }
+
+    /** The click of the discounts row. */
+    public final q8.a_2 onClick = () -> MoreDiscountsState.this.onItemDiscountsClick.invoke();
 }

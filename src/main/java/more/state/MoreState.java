@@ -265,4 +265,21 @@ public final class MoreState {
         sb.append(")");
         return sb.toString();
     }
+
+    // The names StateCallbackInvoker reads. The eight handlers SettingsViewModel passes, in order,
+    // are the push notifications, version check, test settings, recent searches, recently viewed,
+    // discounts, version and recommendations actions; each name below reads its slot when invoked.
+    public final a_2 onPushNotificationsClick = () -> MoreState.this.onOrdersClick.invoke();
+    public final a_2 onVersionCheckClick = () -> MoreState.this.onMoreInformationClick.invoke();
+    public final a_2 onTestSettingsClick = () -> MoreState.this.onContactSupportClick.invoke();
+    public final a_2 onRecentSearchesClick = () -> MoreState.this.onRateClick.invoke();
+    public final a_2 onRecentlyViewedClick = () -> MoreState.this.onLogoutClick.invoke();
+    public final a_2 onDiscountsClick = () -> MoreState.this.onAccountClick.invoke();
+    public final a_2 onVersionClick = () -> MoreState.this.onDebugClick.invoke();
+    public final a_2 onRecommendationsClick = () -> MoreState.this.onAppTroubleshootingClick.invoke();
+    /** This state keeps no banner; StateCallbackInvoker ignores the click while it is null. */
+    public final MoreBannerState bannerState = null;
+    /** The support and account rows read their click handlers from this state. */
+    public final MoreState supportState = this;
+    public final MoreState accountState = this;
 }
