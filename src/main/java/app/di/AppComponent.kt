@@ -601,4 +601,9 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     /** The recent-search repository the screens save their searches to (voice searches included). */
     fun createRecentSearchRepository(): lt.ixnezo.data.repository.RecentSearchRepository =
         lt.ixnezo.data.repository.RecentSearchRepository(buildDatabase().branchMapper(), dispatcherProvider.get())
+
+    /** The names ReturnsActivity reads for the providers above. */
+    @JvmField val debugToolsAppPreferences: InstanceProvider = debugToolsPreferences
+    @JvmField val addToCartSpecialMessageManager: InstanceProvider = addToCartSpecialMessageManagerProvider
+    @JvmField val vibrationHelper: InstanceProvider = vibrationHelperProvider
 }

@@ -40,4 +40,14 @@ public final class ScreenComponent extends di.AppComponentHolder implements a8.a
     public final UrlResolver createSecondaryLanguageProvider() {
         return appComponent.createApiClient();
     }
+
+    /** The name ReturnsActivity reads: the signed-in user's state. */
+    public final AuthService getUserRepository() {
+        return createUserRepository();
+    }
+
+    /** The name ReturnsActivity reads: the screen's second language provider. */
+    public final UrlResolver getSecondaryLanguageProvider() {
+        return createSecondaryLanguageProvider();
+    }
 }

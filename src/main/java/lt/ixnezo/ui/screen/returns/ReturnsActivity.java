@@ -23,7 +23,7 @@ import push.notification.PushNotificationManager;
 import webstate.WebViewUiState;
 
 import app.di.AppComponent;
-import L8.AppComponentProvider;
+import app.di.ScreenComponent;
 
 import melvalor.MelvalorClient;
 
@@ -56,10 +56,10 @@ import lt.ixnezo.ui.screen.webview.WebViewActivity;
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager;
 
-import n9.SupportContactsRepository;
+import contacts.SupportContactsRepository;
 import banner.TopBannerModel;
 
-import app.settings.actions.SettingsContextListener;
+import context.ContextAvailableListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public final class ReturnsActivity extends WebViewActivity {
    public ReturnsActivity() {
       super();
       this.injected = false;
-      this.addOnContextAvailableListener(new SettingsContextListener(this, 7));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 7));
    }
 
    @Override
@@ -187,7 +187,7 @@ public final class ReturnsActivity extends WebViewActivity {
          this.injected = true;
          // Assumes the component holder is an AppComponentProvider; any other holder throws
          // ClassCastException here.
-         AppComponentProvider componentProvider = (AppComponentProvider)(ComponentHolder)this.getComponentHolder();
+         ScreenComponent componentProvider = (ScreenComponent)this.generatedComponent();
          AppComponent appComponent = componentProvider.appComponent;
          this.firebaseAnalyticsManager = appComponent.createEventTracker();
          this.measurementProtocolAnalyticsManager = appComponent.createMeasurementProtocolTracker();
