@@ -11,7 +11,7 @@ import compose.unit.Density;
 import compose.unit.Dp;
 import compose.unit.PackedSize;
 
-import lang.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 
 import search.SearchInput;
@@ -23,10 +23,10 @@ import search.SearchInput;
 public final class FieldCallback implements Function1 {
     public final int kind;
     public final Object source;
-    public final FunctionType onChange;
+    public final Function onChange;
     public final I_2 valueState;
 
-    public FieldCallback(Object source, FunctionType onChange, I_2 valueState, int kind) {
+    public FieldCallback(Object source, Function onChange, I_2 valueState, int kind) {
         this.kind = kind;
         this.source = source;
         this.onChange = onChange;

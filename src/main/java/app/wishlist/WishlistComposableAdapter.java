@@ -11,7 +11,7 @@ import compose.text.ButtonTextStyle;
 
 import components.PrimaryButtonKt;
 
-import lang.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 
 import lt.ixnezo.domain.model.Product;
@@ -34,7 +34,7 @@ public final class WishlistComposableAdapter implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
-    public final FunctionType onAction;
+    public final Function onAction;
 
     /**
      * This constructor always sets kind 1. Here flags carries the changed bits and flags2 the last
