@@ -196,9 +196,4 @@ public final class AnalyticsTracker {
     public final void track(AnalyticsEvent event) {
         logInteraction(event);
     }
-
-    /** Logs an event with the common parameters: the name the view models call logInteraction by. */
-    public final void track(AnalyticsEvent event) {
-        logInteraction(event);
-    }
 }
