@@ -592,4 +592,14 @@ public final class DeepLinkHandler implements UrlHandler {
     public final void close() {
         this.activity.finish();
     }
+
+    /** Opens an outside link (an energy label's info page) in the browser, as the listing screens do. */
+    public final void openUri(Uri uri) {
+        openInBrowser(uri);
+    }
+
+    /** Opens a shop link in the screen its route names. */
+    public final void openUrl(String url, boolean clearBackStack) {
+        shouldHandle(url, clearBackStack);
+    }
 }
