@@ -26,4 +26,10 @@ open class SingleLiveEvent<T> : I_2<T>() {
 
     /** Hands event to the observer, as the view models' click handlers send it. */
     fun emitEvent(event: T) = setValue(event)
+
+    /** The name the search result callbacks send an event by. */
+    fun emit(event: T) = setValue(event)
+
+    /** Sends event from any thread; the observer gets it on the main thread. */
+    fun post(event: T) = postValue(event)
 }
