@@ -5,4 +5,8 @@ package lt.ixnezo.domain.model;
  */
 public enum Resolver$PageType {
     HOME, PRODUCT, LEAF, SEARCH, BRANCH, SELLER, LANDING, LINK, BRAND_PAGE, UNKNOWN
+    ;
+
+    /** The page type's name in analytics events (ResolverStateHandler's fb_content_type): "search", "product" ... */
+    public final String analyticsName = name().toLowerCase(java.util.Locale.ROOT);
 }
