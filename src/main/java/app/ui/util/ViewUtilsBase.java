@@ -1658,4 +1658,10 @@ public abstract class ViewUtilsBase {
         androidx.compose.material3.X_2.b(text, clickable, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
         composer.t();
     }
+
+    /** Selectable chip for one office (the city list's office row): its office name, in the primary colour while selected; a tap hands the office to onOfficeClick. */
+    public static final void ChoiceChip(m_2 modifier, app.cities.OfficeItemState item, androidx.compose.runtime.d_2 composer, int changed) {
+        long textColor = com.bumptech.glide.e_2.l(item.isSelected ? R.color.color_primary : R.color.color_text_black, composer);
+        LinkText(modifier, item.office.officeName, textColor, () -> item.onOfficeClick.invoke(item.office), composer, changed);
+    }
 }
