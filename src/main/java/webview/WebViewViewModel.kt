@@ -33,4 +33,10 @@ class WebViewViewModel : ViewModel() {
 
     /** The refresh snackbar is up (true) or dismissed (false). */
     fun setRefreshPromptShown(shown: Boolean) = state.update { it.copy(isRefreshPromptShown = shown) }
+
+    /** The state under the name the product web screen collects it by. */
+    @JvmField val uiState: MutableStateFlow<WebViewUiState> = state
+
+    /** Height of the product page's cart controls as the page reports it; null while it reports none. */
+    fun setProductCartControlsHeight(height: Float?) = state.update { it.copy(productCartControlsHeight = height) }
 }

@@ -89,7 +89,7 @@ abstract class WebViewActivity : BaseActivity(),
 
 	private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
-	var webView: WebViewWrapper? = null
+	@JvmField var webView: WebViewWrapper? = null
 
 	var customView: View? = null
 
@@ -664,4 +664,10 @@ abstract class WebViewActivity : BaseActivity(),
 		delay(getRetryDelayMillis().toLong())
 		viewModel.setSnackbarDisabled(true)
 	}
+
+	/** The web view's handler, for the screens that read it through its getter. */
+	fun getWebView(): WebViewWrapper? = webView
+
+	/** Whether the screen counts as active; the checkout and returns screens clear it when they are created. */
+	@JvmField var isActive = true
 }
