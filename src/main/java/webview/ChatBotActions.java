@@ -33,7 +33,7 @@ public final class ChatBotActions implements q8.a_2 {
             }
             default: {
                 int stable = ChatBotActivity.STABILITY;
-                chatBotActivity.getOnBackPressedDispatcher().c();
+                chatBotActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
         }

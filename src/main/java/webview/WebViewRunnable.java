@@ -23,7 +23,7 @@ public final class WebViewRunnable implements Runnable {
                 this.activity.openSearch();
                 break;
             case 1:
-                this.activity.getOnBackPressedDispatcher().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             // new Handler() uses the calling thread's looper, so this branch must run on a thread
             // that has one.
