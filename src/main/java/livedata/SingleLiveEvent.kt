@@ -31,5 +31,5 @@ open class SingleLiveEvent<T> : I_2<T>() {
     fun emit(event: T) = setValue(event)
 
     /** Sends event from any thread; the observer gets it on the main thread. */
-    fun post(event: T) = postValue(event)
+    open fun post(event: T) = postValue(event)
 }
