@@ -31,7 +31,7 @@ public final class WishlistEventEmitter implements Function1 {
                 if (viewItemListInteraction != null) {
                     WishlistViewModel wishlistViewModel = this.viewModel;
                     wishlistViewModel.wishlistMapper.logInteraction(viewItemListInteraction);
-                    wishlistViewModel.measurementProtocol.sendInteraction(viewItemListInteraction);
+                    wishlistViewModel.measurementProtocol.trackInteraction(viewItemListInteraction);
                 }
                 return Unit.INSTANCE;
             }

@@ -159,9 +159,4 @@ public final class MeasurementProtocolAnalyticsManager {
     public final void track(AnalyticsEvent analyticsEvent) {
         trackInteraction(analyticsEvent);
     }
-
-    /** Sends an interaction: the name the seller screen calls trackInteraction by. */
-    public final void log(AnalyticsEvent event) {
-        trackInteraction(event);
-    }
 }
