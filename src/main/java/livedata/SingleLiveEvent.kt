@@ -29,4 +29,10 @@ open class SingleLiveEvent<T> : I_2<T>() {
 
     /** Sets value, as the screens that emit one-off events call it. */
     fun emit(value: T) = setValue(value)
+
+    /** The name the search result callbacks send an event by. */
+    fun emit(event: T) = setValue(event)
+
+    /** Sends event from any thread; the observer gets it on the main thread. */
+    open fun post(event: T) = postValue(event)
 }
