@@ -27,11 +27,8 @@ open class SingleLiveEvent<T> : I_2<T>() {
     /** Hands event to the observer, as the view models' click handlers send it. */
     fun emitEvent(event: T) = setValue(event)
 
-    /** Sets value, as the screens that emit one-off events call it. */
+    /** Sets value, as the screens that emit one-off events (and the search result callbacks) call it. */
     fun emit(value: T) = setValue(value)
-
-    /** The name the search result callbacks send an event by. */
-    fun emit(event: T) = setValue(event)
 
     /** Sends event from any thread; the observer gets it on the main thread. */
     open fun post(event: T) = postValue(event)
