@@ -606,9 +606,4 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val addToCartSpecialMessageManager: InstanceProvider = addToCartSpecialMessageManagerProvider
     @JvmField val debugToolsAppPreferences: InstanceProvider = debugToolsPreferences
     @JvmField val vibrationHelper: InstanceProvider = vibrationHelperProvider
-
-    /** The names ReturnsActivity reads for the providers above. */
-    @JvmField val debugToolsAppPreferences: InstanceProvider = debugToolsPreferences
-    @JvmField val addToCartSpecialMessageManager: InstanceProvider = addToCartSpecialMessageManagerProvider
-    @JvmField val vibrationHelper: InstanceProvider = vibrationHelperProvider
 }
