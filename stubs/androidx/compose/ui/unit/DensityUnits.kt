@@ -6,4 +6,7 @@ interface DensityUnits {
 
     /** Int px toSp (with(density) { px.toSp() }) */
     fun Int.toSp(): TextUnit = (toFloat() / (this@DensityUnits as c1.b_2).density).sp
+
+    /** Dp.toPx (with(density) { dp.toPx() }) */
+    fun Dp.toPx(): Float = (this@DensityUnits as c1.b_2).A(this.d)
 }

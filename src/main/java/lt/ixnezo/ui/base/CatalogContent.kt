@@ -51,7 +51,7 @@ import lt.ixnezo.data.repository.exception.RequestException
 import lt.ixnezo.ui.common.components.modal.AddToCartModal
 import message.SpecialMessageDialog
 import request.RequestErrorDialog
-import screen.CatalogActivity
+import app.base.BaseActivity as CatalogActivity
 import screen.ConfirmModal
 import screen.FeedbackModal
 import screen.InfoModal

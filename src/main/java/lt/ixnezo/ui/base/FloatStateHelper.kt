@@ -142,13 +142,13 @@ class FloatStateHelper(val viewModel: BaseActivity) {
             tabsOffsetHeightPxY
         ) {
             HidingTabScrollConnection(
-                tabHeightPx = tabsHeight,
-                isSticky = hideTabs,
-                tabsOffsetHeightPx = tabsOffsetHeightPx,
-                topContentOffsetHeightPx = headerOffsetHeightPx,
-                toolbarOffsetHeightPx = toolbarOffsetHeightPx,
-                coroutineScope = coroutineScope,
-                lazyListState = lazyListState, lazyGridState = lazyGridState
+                maxTabsOffset = tabsHeight,
+                isToolbarVisible = hideTabs,
+                toolbarOffset = tabsOffsetHeightPx,
+                tabsOffset = headerOffsetHeightPx,
+                toolbarHeight = toolbarOffsetHeightPx,
+                scope = coroutineScope,
+                lazyListState = lazyListState, gridState = lazyGridState
             )
         }
 

@@ -17,7 +17,7 @@ import state.MutableStateHolder
  */
 @Composable
 internal fun FloatingActionButtonsMotionLayout(
-    recomposeTrigger: MutableStateHolder,
+    recomposeTrigger: MutableStateHolder<Unit>,
     layoutScope: LayoutScope,
     motionState: ValueHolder,
     showChatBotButton: Boolean,

@@ -1,0 +1,4 @@
+package node
+
+/** A mutable holder the motion layout keeps its composition source in. */
+class ValueHolder(var value: Any? = null)
