@@ -60,4 +60,7 @@ class TopBannerRepository(
 
     /** The language source the banner's hide key is read from (the URL settings). */
     val dataSource2: UrlResolver get() = urlResolver
+
+    /** The banner as the scaffold observes it: the same LiveData as banners. */
+    val bannerLiveData: androidx.lifecycle.LiveData<Drawable?> get() = banners
 }

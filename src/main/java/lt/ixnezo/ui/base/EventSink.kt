@@ -49,4 +49,10 @@ open class EventSink : ViewModel() {
     fun submit(event: Any?) = send(event)
 
     fun handleError(error: Throwable?) = setError(error)
+
+    /** The page header the scaffold's content shows; the screen sets it when its page loads. */
+    val headerFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    /** The category the screen shows; null until the screen sets it. */
+    val categoryFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 }

@@ -1,0 +1,91 @@
+package lt.ixnezo.ui.base
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.banner.BannerState
+import app.base.BaseActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The scaffold parts FloatStateHelper places: each hands on to the activity's hook, as ActivityScaffold does.
+
+@Composable
+fun ToolbarContent(
+    view: BaseActivity,
+    toolbarOffsetHeightPx: MutableFloatState,
+    tabsOffsetHeightPx: MutableFloatState,
+    offsetDiffHeightPx: Float,
+    bannerState: BannerState?
+) {
+    if (view.shouldShowAppBar()) {
+        view.SearchToolbar(
+            "", view.hasBackButton(), view.getToolbarTitle(), {}, { view.onBackPressedDispatcher.onBackPressed() }, {},
+            0f, false, WindowInsets(0, 0, 0, 0), currentComposer
+        )
+    }
+}
+
+@Composable
+fun BottomBarContent(view: BaseActivity, topContentOffsetHeightPx: MutableFloatState, tabsHeight: Float) {
+    view.BottomBar(view.getActiveTabId(), WindowInsets(0, 0, 0, 0), currentComposer, 0)
+}
+
+@Composable
+fun FloatingActionButtonContent(
+    view: BaseActivity,
+    topContentOffsetHeightPx: MutableFloatState,
+    coroutineScope: CoroutineScope,
+    lazyListState: LazyListState,
+    lazyGridState: LazyGridState,
+    tabsHeight: Float,
+    isSticky: State<Boolean>,
+    tabsOffsetHeightPx: MutableFloatState
+) {
+    // The back-to-top button shows once either list has scrolled; it brings both back to their first item.
+    view.FloatingActionButtons(
+        Modifier, view.isBottomNavVisible(), isSticky.value, false,
+        { coroutineScope.launch { lazyListState.scrollToItem(0); lazyGridState.scrollToItem(0) } }, {}, currentComposer, 0
+    )
+}
+
+/** The page under the toolbar, from the activity's Content hook with the scaffold's states. */
+@Composable
+fun CatalogContent(
+    view: BaseActivity,
+    coroutineScope: CoroutineScope,
+    lifecycleOwner: LifecycleOwner,
+    lazyListState: LazyListState,
+    lazyGridState: LazyGridState,
+    lifecycleEvent: Lifecycle.Event,
+    currentCategory: State<Any?>,
+    refreshState: PullToRefreshState,
+    snackbarHostState: SnackbarHostState,
+    content: State<Any?>,
+    recentlyViewed: State<*>,
+    tabsOffsetHeightPx: MutableFloatState,
+    topContentOffsetHeightPx: MutableFloatState,
+    bannerData: State<*>,
+    childScrollInProgress: MutableState<Boolean>,
+    finalToolbarOffset: Float,
+    offsetDiffHeightPx: Float,
+    scrollConnection: HidingTabScrollConnection,
+    bannerState: BannerState?,
+    paddingValues: PaddingValues
+) {
+    view.Content(
+        Modifier, paddingValues, scrollConnection, lazyListState, lazyGridState, snackbarHostState, bannerState?.topBanner,
+        {}, {}, {}, {}, currentComposer, 0
+    )
+}
