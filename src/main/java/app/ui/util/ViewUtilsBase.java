@@ -35,7 +35,7 @@ import commonlambdas.LazyContentBlocks;
 import commonlambdas.RecomposeActions;
 import commonlambdas.TitleBlocks;
 
-import composecollection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import helpers.ComposeHelpers;
 
@@ -47,11 +47,11 @@ import layout.RowPolicies;
 
 import H0.y_2;
 
-import composenode.DelegatableNode;
-import composenode.DelegatingNode;
-import composenode.NodeChain;
-import composenode.TailNode;
-import composenode.TraversableNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TailNode;
+import androidx.compose.ui.node.TraversableNode;
 
 import Y.D_2;
 import Y.M_2;
@@ -63,9 +63,8 @@ import Y.Q;
 import ui.Alignments;
 import modifier.HorizontalAlignment;
 import k0.m_2;
-import composeui.ModifierCompanion;
-import composeui.ModifierNode;
-import composeui.NodeTypes;
+import androidx.compose.ui.node.ModifierNode;
+import androidx.compose.ui.node.NodeTypes;
 import composeui.VerticalAlignment;
 
 import customtabs.TabsSession;
@@ -108,9 +107,8 @@ import a8.b_2;
 
 import icons.Icons;
 
-import interaction.InteractionSource;
+import B.j_2;
 
-import interactionutils.InteractionSources;
 
 import interpolators.PathInterpolators;
 
@@ -122,7 +120,7 @@ import materialstate.RippleIndication;
 import materialstate.ThemeColors;
 import materialstate.ThemeShapes;
 
-import nodeutils.NodeUtils;
+import androidx.compose.ui.node.NodeUtils;
 
 import onboarding.NextButtonRecompose;
 import onboarding.NextClickAction;
@@ -472,7 +470,7 @@ public abstract class ViewUtilsBase {
                 modifier = modifier2;
                 state = sheetState;
             } else {
-                ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+                m_2 defaultModifier = k0.j_2.a;
                 state = F_2.f(6, 2, composer, true);
                 dirtyDefaults = dirty & ~0x380;
                 modifier = defaultModifier;
@@ -546,7 +544,7 @@ public abstract class ViewUtilsBase {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            m_2 modifierCompanion = k0.j_2.a;
             composer.U(-1988157707);
             Object remembered = composer.J();
             D_2 empty = Y.e_2.a;
@@ -706,7 +704,7 @@ public abstract class ViewUtilsBase {
                     ((ColorValue) background.getValue()).value, Shapes.roundedCorner(radius));
             composer.U(-228832613);
             Object rememberedSource = composer.J();
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? InteractionSources.create(composer) : rememberedSource);
+            j_2 interactionSource = (j_2) (rememberedSource == empty ? v.t_2.e(composer) : rememberedSource);
             composer.q(false);
             composer.U(-228829684);
             // The click handler holds option, so it is rebuilt when option reports a change (slot
@@ -899,11 +897,11 @@ public abstract class ViewUtilsBase {
             composer.O();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            m_2 modifierCompanion = k0.j_2.a;
             composer.U(1786519453);
             Object remembered = composer.J();
             D_2 empty = Y.e_2.a;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
+            j_2 interactionSource = (j_2) (remembered == empty ? v.t_2.e(composer) : remembered);
             composer.q(false);
             m_2 fillWidth = t_2.c(modifierCompanion, 1.0F);
             composer.U(1786526931);
@@ -1034,14 +1032,14 @@ public abstract class ViewUtilsBase {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            m_2 modifierCompanion = k0.j_2.a;
             m_2 buttonBackground = androidx.compose.foundation.c_2.d(t_2.c(modifierCompanion, 1.0F),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer),
                     Shapes.roundedCornerPercent(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer)));
             composer.U(668833981);
             Object remembered = composer.J();
             D_2 empty = Y.e_2.a;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
+            j_2 interactionSource = (j_2) (remembered == empty ? v.t_2.e(composer) : remembered);
             composer.q(false);
             RippleIndication ripple = androidx.compose.material3.K_2.b(6, true);
             composer.U(668837671);
@@ -1115,12 +1113,12 @@ public abstract class ViewUtilsBase {
             composer.O();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            m_2 modifierCompanion = k0.j_2.a;
             fontSize = TextUnits.sp(12);
             D_2 empty = Y.e_2.a;
             composer.U(-262023207);
             Object remembered = composer.J();
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
+            j_2 interactionSource = (j_2) (remembered == empty ? v.t_2.e(composer) : remembered);
             composer.q(false);
             composer.U(-262016662);
             // 0x1c00 is slot 3 (onClick). 2048 marks it changed, which rebuilds the click wrapper.
