@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight (minified V0.q): p/q/r/s for Java, Normal/Medium/SemiBold/Bold for Kotlin.
 package V0
 
-class q(val weight: Int) {
+class q(@JvmField val weight: Int) {
     companion object {
         @JvmField val p = q(400)
         @JvmField val q = q(500)
@@ -14,4 +14,7 @@ class q(val weight: Int) {
         val Bold get() = s
         val W600 get() = r
     }
+
+    /** FontWeight.compareTo as the Java reads it */
+    fun compareWeight(other: q): Int = weight.compareTo(other.weight)
 }

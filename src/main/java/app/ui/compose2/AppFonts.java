@@ -20,4 +20,8 @@ public abstract class AppFonts {
      * The icon family has a single resource, registered at regular weight.
      */
     public static final FontFamilyProvider icons = new FontFamilyProvider(Lists.fromArray(new FontResource[]{FontFactory.font(R.font.pigu_icons, TextStyleDefaults.regular, 0, 12)}));
+    /**
+     * The text family the shared composables use.
+     */
+    public static final FontFamilyProvider FAMILY = openSans;
 }

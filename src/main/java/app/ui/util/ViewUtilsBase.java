@@ -86,12 +86,12 @@ import drawablecompat.DrawableTint;
 
 import filterlambdas.ConfirmButtonContent;
 
-import fonts.FontSpec;
-import fonts.StyleFlags;
-import fonts.SynthesisFlags;
-import fonts.TextFont;
-import fonts.TextStyleDefaults;
-import fonts.TypefaceHelper;
+import typeface.FontResource;
+import androidx.compose.ui.text.font.StyleFlags;
+import androidx.compose.ui.text.font.SynthesisFlags;
+import font.FontFamilyProvider;
+import V0.q;
+import androidx.compose.ui.text.font.TypefaceHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -632,7 +632,7 @@ public abstract class ViewUtilsBase {
             }
             androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
             String title = StringResources.stringResource(R.string.CITY_PICKER_LIST_TITLE, composer);
-            TextFont fontFamily = AppFonts.FAMILY;
+            FontFamilyProvider fontFamily = AppFonts.FAMILY;
             long titleSize = TextUnits.sp(14);
             androidx.compose.material3.X_2.b(title, null, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), titleSize, null,
                     null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
@@ -643,7 +643,7 @@ public abstract class ViewUtilsBase {
             if (city == null || (cityName = city.name) == null) {
                 cityName = "";
             }
-            TextStyleDefaults weight = TextStyleDefaults.BOLD;
+            q weight = q.s;
             long nameSize = TextUnits.sp(16);
             androidx.compose.material3.X_2.b(cityName, null, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), nameSize, null,
                     weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
@@ -741,8 +741,8 @@ public abstract class ViewUtilsBase {
             String label = option.city.title;
             long labelColor = ((ColorValue) textColor.getValue()).value;
             long labelSize = TextUnits.sp(18);
-            TextFont fontFamily = AppFonts.FAMILY;
-            androidx.compose.material3.X_2.b(label, null, labelColor, labelSize, null, TextStyleDefaults.SEMI_BOLD, fontFamily, 0L, null,
+            FontFamilyProvider fontFamily = AppFonts.FAMILY;
+            androidx.compose.material3.X_2.b(label, null, labelColor, labelSize, null, q.r, fontFamily, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
             composer.q(true);
         }
@@ -942,8 +942,8 @@ public abstract class ViewUtilsBase {
                 m_2 padded = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14);
                 String text = data.text;
                 long textColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
-                TextFont fontFamily = AppFonts.FAMILY;
-                androidx.compose.material3.X_2.b(text, padded, textColor, TextUnits.sp(14), null, TextStyleDefaults.SEMI_BOLD, fontFamily, 0L, null,
+                FontFamilyProvider fontFamily = AppFonts.FAMILY;
+                androidx.compose.material3.X_2.b(text, padded, textColor, TextUnits.sp(14), null, q.r, fontFamily, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1772592, 0, 130448);
             }
             composer.q(false);
@@ -1070,8 +1070,8 @@ public abstract class ViewUtilsBase {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, rowModifier, setModifier);
-            TextFont fontFamily = AppFonts.FAMILY;
-            TextStyleDefaults weight = TextStyleDefaults.SEMI_BOLD;
+            FontFamilyProvider fontFamily = AppFonts.FAMILY;
+            q weight = q.r;
             // text is the second parameter but the first argument here. Shifting right by 3 moves
             // its bits from slot 1 (bits 4–6) to slot 0 (bits 1–3); for example 32 becomes 4.
             androidx.compose.material.h_2.a(text, null, textColor, Icons.fontSize(16, composer), null, weight, fontFamily, 0L, null, null, 0L, 2, false,
@@ -1158,10 +1158,10 @@ public abstract class ViewUtilsBase {
             // The weight is capped at Float.MAX_VALUE before use.
             m_2 weighted = textPadding.then(new LayoutWeightElement(StringResources.coerceAtMost(1.0F, Float.MAX_VALUE), false));
             long textColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
-            TextFont fontFamily = AppFonts.FAMILY;
+            FontFamilyProvider fontFamily = AppFonts.FAMILY;
             // The Text call's flags take title's bits from slot 1 into slot 0 (>> 3). fontSize's
             // bits move from slot 2 (bits 7–9) to slot 3 (bits 10–12) with << 3 & 0x1c00.
-            androidx.compose.material3.X_2.b(title, weighted, textColor, fontSize, null, TextStyleDefaults.MEDIUM, fontFamily, 0L, null, null, 0L, 2, false, 1, 0,
+            androidx.compose.material3.X_2.b(title, weighted, textColor, fontSize, null, q.q, fontFamily, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x1b0000 | dirty << 3 & 0x1c00, 3120, 120720);
             m_2 iconModifier = t_2.k(modifierCompanion, 13).then(new VerticalAlignElement());
             FontIcon icon = FontIcon.CHEVRON_DOWN_SMALL;
@@ -1519,7 +1519,7 @@ public abstract class ViewUtilsBase {
      * Fakes bold or oblique on an Android Typeface when the font lacks the requested weight or
      * style and synthesis allows it. Values that are not a Typeface are returned unchanged.
      */
-    public static final Object synthesizeTypeface(int synthesis, Object typeface, FontSpec font, TextStyleDefaults weight, int style) {
+    public static final Object synthesizeTypeface(int synthesis, Object typeface, FontResource font, q weight, int style) {
         if (!(typeface instanceof Typeface)) {
             return typeface;
         }
@@ -1530,7 +1530,7 @@ public abstract class ViewUtilsBase {
         // Weight synthesis applies when synthesis matches 1 or 2 and the requested weight differs
         // from the font's.
         if ((SynthesisFlags.matches(synthesis, 1) || SynthesisFlags.matches(synthesis, 2)) && !Intrinsics.areEqual(font.weight, weight)) {
-            TextStyleDefaults threshold = TextStyleDefaults.SYNTHESIS_THRESHOLD;
+            q threshold = q.r;
             // Weight is only added, never removed: it is synthesized when the requested weight is
             // at or above the threshold and the font's own weight is below it.
             synthesizeWeight = weight.compareWeight(threshold) >= 0 && Intrinsics.compare(font.weight.weight, threshold.weight) < 0;
