@@ -67,16 +67,16 @@ import androidx.compose.ui.node.ModifierNode;
 import androidx.compose.ui.node.NodeTypes;
 import composeui.VerticalAlignment;
 
-import customtabs.TabsSession;
+import androidx.browser.customtabs.TabsSession;
 
-import customtabscallback.TabsCallback;
+import androidx.browser.customtabs.TabsCallback;
 
-import customtabsconnection.TabsClient;
+import androidx.browser.customtabs.TabsClient;
 
-import customtabsholder.TabsHolder;
+import androidx.browser.customtabs.TabsHolder;
 
-import customtabsservice.TabsService;
-import customtabsservice.TabsServiceProxy;
+import androidx.browser.customtabs.TabsService;
+import androidx.browser.customtabs.TabsServiceProxy;
 
 import dialogs.OffsetKt;
 
