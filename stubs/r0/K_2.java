@@ -24,4 +24,9 @@ public final class K_2 {
         android.graphics.PorterDuff.Mode[] modes = android.graphics.PorterDuff.Mode.values();
         return blendMode >= 0 && blendMode < 12 ? modes[blendMode] : android.graphics.PorterDuff.Mode.SRC_OVER;
     }
+
+    /** Color.alpha of a packed colour */
+    public static float alpha(long color) {
+        return (D(color) >>> 24) / 255f;
+    }
 }

@@ -101,7 +101,6 @@ import kotlin.jvm.functions.Function3;
 import geometry.Rect;
 
 import graphics.ColorProvider;
-import graphics.ColorValue;
 
 import a8.b_2;
 
@@ -116,9 +115,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listlambdas.ListRecompose;
 
-import materialstate.RippleIndication;
-import materialstate.ThemeColors;
-import materialstate.ThemeShapes;
 
 import androidx.compose.ui.node.NodeUtils;
 
@@ -133,7 +129,7 @@ import resources.DimensionUtils;
 
 import semantics.Semantics;
 
-import shapes.Shapes;
+import shape.Shapes;
 
 import sheetlambdas.DialogTitleContent;
 
@@ -559,7 +555,7 @@ public abstract class ViewUtilsBase {
             // The same 8 is used for the padding and the corner radius of the border.
             float padding = 8;
             m_2 container = t_2.c(androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(androidx.compose.foundation.layout.a_2.l(semanticsModifier,
-                    padding), 1, com.bumptech.glide.e_2.l(R.color.color_grey_light, composer), Shapes.roundedCorner(padding)),
+                    padding), 1, com.bumptech.glide.e_2.l(R.color.color_grey_light, composer), Shapes.roundedShape(padding)),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer), ColorProvider.RECTANGLE), 1.0F);
             composer.U(-1988145203);
             // A click handler bound to an older state would act on stale data, so it is rebuilt
@@ -651,7 +647,7 @@ public abstract class ViewUtilsBase {
             // The chevron is emitted after the column, beside the two texts in the row.
             FontIcon icon = FontIcon.CHEVRON_RIGHT_SMALL;
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_text_black, composer);
-            Icons.FontIconImage(icon, null, new ColorValue(iconColor), 24, 0, composer, 3078, 18);
+            f4.UiParcelSupportKt.FontIconImage(icon, null, new r0.t_2(iconColor), 24, 0, composer, 3078, 18);
             composer.q(true);
             composer.q(true);
         }
@@ -698,10 +694,10 @@ public abstract class ViewUtilsBase {
             Function1 semanticsBlock = (Function1) remembered;
             composer.q(false);
             m_2 sized = t_2.f(Semantics.semantics(modifier, false, semanticsBlock), 40, 0.0F, 2);
-            long borderColor = ((ColorValue) border.getValue()).value;
+            long borderColor = ((r0.t_2) border.getValue()).a;
             float radius = 8;
-            m_2 shaped = androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(sized, 1, borderColor, Shapes.roundedCorner(radius)),
-                    ((ColorValue) background.getValue()).value, Shapes.roundedCorner(radius));
+            m_2 shaped = androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(sized, 1, borderColor, Shapes.roundedShape(radius)),
+                    ((r0.t_2) background.getValue()).a, Shapes.roundedShape(radius));
             composer.U(-228832613);
             Object rememberedSource = composer.J();
             j_2 interactionSource = (j_2) (rememberedSource == empty ? v.t_2.e(composer) : rememberedSource);
@@ -739,7 +735,7 @@ public abstract class ViewUtilsBase {
             }
             androidx.compose.runtime.e_2.n(composer, boxModifier, androidx.compose.ui.node.d_2.d);
             String label = option.city.title;
-            long labelColor = ((ColorValue) textColor.getValue()).value;
+            long labelColor = ((r0.t_2) textColor.getValue()).a;
             long labelSize = TextUnits.sp(18);
             FontFamilyProvider fontFamily = AppFonts.FAMILY;
             androidx.compose.material3.X_2.b(label, null, labelColor, labelSize, null, q.r, fontFamily, 0L, null,
@@ -819,8 +815,8 @@ public abstract class ViewUtilsBase {
             composer.O();
         } else {
             D_2 empty = Y.e_2.a;
-            ThemeColors colors = androidx.compose.material3.t_2.o(composer);
-            ThemeShapes shapes = a0_2.t(composer);
+            U.i_2 colors = androidx.compose.material3.t_2.o(composer);
+            Object shapes = a0_2.t(composer);
             composer.U(-251362428);
             Object remembered = composer.J();
             D_2 policy = D_2.POLICY;
@@ -1035,13 +1031,13 @@ public abstract class ViewUtilsBase {
             m_2 modifierCompanion = k0.j_2.a;
             m_2 buttonBackground = androidx.compose.foundation.c_2.d(t_2.c(modifierCompanion, 1.0F),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer),
-                    Shapes.roundedCornerPercent(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer)));
+                    Shapes.percentShape(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer)));
             composer.U(668833981);
             Object remembered = composer.J();
             D_2 empty = Y.e_2.a;
             j_2 interactionSource = (j_2) (remembered == empty ? v.t_2.e(composer) : remembered);
             composer.q(false);
-            RippleIndication ripple = androidx.compose.material3.K_2.b(6, true);
+            Object ripple = androidx.compose.material3.K_2.b(6, true);
             composer.U(668837671);
             // 0xe000 is slot 4 (onClick). 16384 marks it changed, which rebuilds the click action.
             boolean onClickChanged = (0xe000 & dirtyDefaults) == 16384;
@@ -1081,7 +1077,7 @@ public abstract class ViewUtilsBase {
             // The chevron gets 4 of start padding so it does not touch the text.
             if (showArrow) {
                 m_2 arrowPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14);
-                Icons.FontIconImage(FontIcon.CHEVRON_RIGHT, arrowPadding, null, 14, 0, composer, 3126, 20);
+                f4.UiParcelSupportKt.FontIconImage(FontIcon.CHEVRON_RIGHT, arrowPadding, null, 14, 0, composer, 3126, 20);
             }
             composer.q(false);
             composer.q(true);
@@ -1166,7 +1162,7 @@ public abstract class ViewUtilsBase {
             m_2 iconModifier = t_2.k(modifierCompanion, 13).then(new VerticalAlignElement());
             FontIcon icon = FontIcon.CHEVRON_DOWN_SMALL;
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
-            Icons.FontIconImage(icon, iconModifier, new ColorValue(iconColor), 13, 0, composer, 3078, 16);
+            f4.UiParcelSupportKt.FontIconImage(icon, iconModifier, new r0.t_2(iconColor), 13, 0, composer, 3078, 16);
             composer.q(true);
             modifier2 = modifierCompanion;
         }
@@ -1413,7 +1409,7 @@ public abstract class ViewUtilsBase {
      * 0.8 gives 0.4. NaN, or any alpha of 1 or more, returns color unchanged.
      */
     public static final long applyAlpha(float alpha, long color) {
-        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorValue.withAlpha(ColorValue.alpha(color) * alpha, color) : color;
+        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? r0.t_2.b(r0.K_2.alpha(color) * alpha, color) : color;
     }
 
     /**
