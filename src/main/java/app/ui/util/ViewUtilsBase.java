@@ -5,7 +5,7 @@ import app.ui.components.LocaleUtils;
 import apimodel.ApiErrorItem;
 import app.data2.PopupData;
 
-import banner.Banner;
+import app.data2.TopBannerBlockText;
 import app.banner.BannerState;
 
 import banner.BannerData;
@@ -227,7 +227,7 @@ public abstract class ViewUtilsBase {
             if (!(iteratorA instanceof Collection) || !((Collection) iteratorA).isEmpty()) {
                 Iterator iteratorB = iteratorA.iterator();
                 while (iteratorB.hasNext()) {
-                    Uri uriB = Uri.parse(((Banner) iteratorB.next()).url);
+                    Uri uriB = Uri.parse(((TopBannerBlockText) iteratorB.next()).url);
                     if (Intrinsics.areEqual(uriB.getPath(), uriA.getPath())) {
                         hasMatchingTopBanner = true;
                         // One matching entry is enough to drop the whole top model.
