@@ -98,7 +98,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import graphics.ColorProvider;
 
@@ -127,7 +127,6 @@ import popupstate.PopupState;
 
 import resources.DimensionUtils;
 
-import semantics.Semantics;
 
 import shape.Shapes;
 
@@ -551,7 +550,7 @@ public abstract class ViewUtilsBase {
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.q(false);
-            m_2 semanticsModifier = Semantics.semantics(modifierCompanion, false, semanticsBlock);
+            m_2 semanticsModifier = P0.m_2.b(modifierCompanion, false, semanticsBlock);
             // The same 8 is used for the padding and the corner radius of the border.
             float padding = 8;
             m_2 container = t_2.c(androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(androidx.compose.foundation.layout.a_2.l(semanticsModifier,
@@ -693,7 +692,7 @@ public abstract class ViewUtilsBase {
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.q(false);
-            m_2 sized = t_2.f(Semantics.semantics(modifier, false, semanticsBlock), 40, 0.0F, 2);
+            m_2 sized = t_2.f(P0.m_2.b(modifier, false, semanticsBlock), 40, 0.0F, 2);
             long borderColor = ((r0.t_2) border.getValue()).a;
             float radius = 8;
             m_2 shaped = androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(sized, 1, borderColor, Shapes.roundedShape(radius)),
@@ -1178,7 +1177,7 @@ public abstract class ViewUtilsBase {
      * either coordinate never does.
      */
     public static final boolean containsPoint(Rect rect, float value1, float value2) {
-        return value1 <= rect.right && rect.left <= value1 && value2 <= rect.bottom && rect.top <= value2;
+        return value1 <= rect.getRight() && rect.getLeft() <= value1 && value2 <= rect.getBottom() && rect.getTop() <= value2;
     }
 
     /**
