@@ -134,10 +134,8 @@ import sheetlambdas.DialogTitleContent;
 
 import resources.StringResources;
 
-import textstyle.TextStyle;
+import text.TextStyle;
 
-import textunits.TextAlignment;
-import textunits.TextShift;
 
 import app.ui.compose2.AppFonts;
 import theme.DialogContentBlocks;
@@ -738,7 +736,7 @@ public abstract class ViewUtilsBase {
             long labelSize = TextUnits.sp(18);
             FontFamilyProvider fontFamily = AppFonts.FAMILY;
             androidx.compose.material3.X_2.b(label, null, labelColor, labelSize, null, q.r, fontFamily, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
+                    new b1.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
             composer.q(true);
         }
         Q recomposeScopeT = composer.t();
@@ -939,7 +937,7 @@ public abstract class ViewUtilsBase {
                 long textColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
                 FontFamilyProvider fontFamily = AppFonts.FAMILY;
                 androidx.compose.material3.X_2.b(text, padded, textColor, TextUnits.sp(14), null, q.r, fontFamily, 0L, null,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1772592, 0, 130448);
+                        new b1.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 1772592, 0, 130448);
             }
             composer.q(false);
             composer.q(true);
@@ -1070,7 +1068,7 @@ public abstract class ViewUtilsBase {
             // text is the second parameter but the first argument here. Shifting right by 3 moves
             // its bits from slot 1 (bits 4–6) to slot 0 (bits 1–3); for example 32 becomes 4.
             androidx.compose.material.h_2.a(text, null, textColor, Icons.fontSize(16, composer), null, weight, fontFamily, 0L, null, null, 0L, 2, false,
-                    1, 0, null, new TextStyle(0L, 0L, null, null, 0L, new TextShift(0.1F), 0, 0L, 0, 16776959), composer,
+                    1, 0, null, new TextStyle(0L, 0L, null, null, 0L, new b1.a_2(0.1F), 0, 0L, 0, 16776959), composer,
                     dirtyDefaults >> 3 & 0xe | 0x1b0000, 1575984);
             composer.U(384194576);
             // The chevron gets 4 of start padding so it does not touch the text.
