@@ -41,7 +41,6 @@ import helpers.ComposeHelpers;
 
 import lambdas.ComposableLambdas;
 
-import composelayout.ArrangementSpec;
 import layout.ColumnMeasurePolicy;
 import layout.RowPolicies;
 
@@ -61,11 +60,9 @@ import Y.D_2;
 import Y.Q;
 
 import ui.Alignments;
-import modifier.HorizontalAlignment;
 import k0.m_2;
 import androidx.compose.ui.node.ModifierNode;
 import androidx.compose.ui.node.NodeTypes;
-import composeui.VerticalAlignment;
 
 import androidx.browser.customtabs.TabsSession;
 
@@ -82,7 +79,7 @@ import dialogs.OffsetKt;
 
 import dialogscaffold.Dialogs;
 
-import drawablecompat.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import filterlambdas.ConfirmButtonContent;
 
@@ -109,7 +106,7 @@ import icons.Icons;
 import B.j_2;
 
 
-import interpolators.PathInterpolators;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +118,7 @@ import androidx.compose.ui.node.NodeUtils;
 import onboarding.NextButtonRecompose;
 import onboarding.NextClickAction;
 
-import pathparser.PathNode;
+import androidx.core.graphics.PathParser;
 
 import popupstate.PopupState;
 
@@ -142,7 +139,6 @@ import theme.DialogContentBlocks;
 import app.ui.compose2.SwitchableComposeLambda;
 
 import uiutils.TextUnits;
-import uiutils.ThemeUtils;
 
 import android.animation.TimeInterpolator;
 import android.app.Application;
@@ -770,7 +766,7 @@ public abstract class ViewUtilsBase {
         } else {
             m_2 listModifier = androidx.compose.foundation.c_2.d(InsetModifiers.applyInsets(composer, modifier.then(t_2.b)),
                     com.bumptech.glide.e_2.l(R.color.color_app_background, composer), ColorProvider.RECTANGLE);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            k0.e_2 alignment = Alignments.centerHorizontally;
             composer.U(-1472883177);
             // The item content captures state and is rebuilt only when state reports a change
             // (slot 2, value 256).
@@ -909,7 +905,7 @@ public abstract class ViewUtilsBase {
             Function0 onClick = (Function0) rememberedClick;
             composer.q(false);
             m_2 clickable = androidx.compose.foundation.c_2.f(fillWidth, interactionSource, null, false, null, onClick, 28);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            k0.f_2 centerVertically = Alignments.centerVertically;
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.e, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             M_2 rowLocals = composer.m();
@@ -1003,7 +999,7 @@ public abstract class ViewUtilsBase {
             m_2 container = t_2.d(androidx.compose.foundation.c_2.d(t_2.c(modifier, 1.0F),
                     com.bumptech.glide.e_2.l(R.color.color_primary, composer), ColorProvider.RECTANGLE),
                     DimensionUtils.dimensionResource(R.dimen.onboarding_next_button_container_height, composer));
-            ArrangementSpec center = androidx.compose.foundation.layout.c_2.e;
+            C.i_2 center = androidx.compose.foundation.layout.c_2.e;
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(center, Alignments.start, composer, 6);
             int columnKeyHash = composer.P;
             M_2 columnLocals = composer.m();
@@ -1449,7 +1445,7 @@ public abstract class ViewUtilsBase {
      * gives defaultValue.
      */
     public static int resolveInteger(Context context, int attribute, int defaultValue) {
-        TypedValue value = ThemeUtils.resolveAttribute(context, attribute);
+        TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(context, attribute);
         return value != null && value.type == 16 ? value.data : defaultValue;
     }
 
@@ -1483,7 +1479,7 @@ public abstract class ViewUtilsBase {
                 throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "
                         + points.length);
             }
-            interpolator = PathInterpolators.cubic(parseControlPoint(points, 0), parseControlPoint(points, 1),
+            interpolator = PathInterpolatorCompat.create(parseControlPoint(points, 0), parseControlPoint(points, 1),
                     parseControlPoint(points, 2), parseControlPoint(points, 3));
         } else {
             if (!hasFunctionSyntax(easing, "path")) {
@@ -1492,20 +1488,20 @@ public abstract class ViewUtilsBase {
             // 5 is the length of "path(", leaving only the path data between the parentheses.
             String pathData = easing.substring(5, easing.length() - 1);
             Path path = new Path();
-            PathNode[] nodes = ThemeUtils.createNodesFromPathData(pathData);
+            PathParser.PathDataNode[] nodes = PathParser.createNodesFromPathData(pathData);
             // Parse failures are rethrown with the path data in the message.
             try {
-                PathNode.nodesToPath(nodes, path);
+                PathParser.nodesToPath(nodes, path);
             } catch (RuntimeException e) {
                 throw new RuntimeException("Error in parsing ".concat(pathData), e);
             }
-            interpolator = PathInterpolators.fromPath(path);
+            interpolator = PathInterpolatorCompat.create(path);
         }
         return interpolator;
     }
 
     public static void setTint(Drawable drawable, int color) {
-        DrawableTint.setTint(drawable, color);
+        DrawableCompat.setTint(drawable, color);
     }
 
     /**
