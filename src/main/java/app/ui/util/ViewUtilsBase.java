@@ -559,7 +559,7 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new CityClickAction(state, 0);
                 composer.e0(rememberedClick);
             }
-            Function0 onClick = (Function0) rememberedClick;
+            q8.a_2 onClick = (q8.a_2) rememberedClick;
             composer.q(false);
             m_2 clickable = androidx.compose.foundation.c_2.g(container, false, null, onClick, 7);
             // The box, the row and the column are each set up the same way: measure policy,
@@ -704,7 +704,7 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new ClickActions(option, 23);
                 composer.e0(rememberedClick);
             }
-            Function0 onClick = (Function0) rememberedClick;
+            q8.a_2 onClick = (q8.a_2) rememberedClick;
             composer.q(false);
             // The remembered interaction source is shared by the clickable, so press state
             // survives recomposition.
@@ -902,7 +902,7 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new ClickActions(state, 15);
                 composer.e0(rememberedClick);
             }
-            Function0 onClick = (Function0) rememberedClick;
+            q8.a_2 onClick = (q8.a_2) rememberedClick;
             composer.q(false);
             m_2 clickable = androidx.compose.foundation.c_2.f(fillWidth, interactionSource, null, false, null, onClick, 28);
             k0.f_2 centerVertically = Alignments.centerVertically;
@@ -1039,7 +1039,7 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new NextClickAction(onClick, 0);
                 composer.e0(rememberedClick);
             }
-            Function0 clickAction = (Function0) rememberedClick;
+            q8.a_2 clickAction = (q8.a_2) rememberedClick;
             composer.q(false);
             m_2 buttonModifierSource = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.f(buttonBackground, interactionSource, ripple, false,
                     null, clickAction, 28), 12, 8);
@@ -1117,7 +1117,7 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new DismissCallback(onClick, 1);
                 composer.e0(rememberedClick);
             }
-            Function0 clickAction = (Function0) rememberedClick;
+            q8.a_2 clickAction = (q8.a_2) rememberedClick;
             composer.q(false);
             m_2 clickable = androidx.compose.foundation.c_2.f(modifierCompanion, interactionSource, null, false, null, clickAction, 28);
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.a, Alignments.top, composer, 0);
