@@ -727,7 +727,7 @@ public abstract class ViewUtilsBase {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, boxModifier, androidx.compose.ui.node.d_2.d);
-            String label = option.city.title;
+            String label = option.city.name;
             long labelColor = ((r0.t_2) textColor.getValue()).a;
             long labelSize = TextUnits.sp(18);
             FontFamilyProvider fontFamily = AppFonts.FAMILY;
