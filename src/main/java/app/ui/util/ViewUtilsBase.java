@@ -5,7 +5,7 @@ import app.ui.components.LocaleUtils;
 import apimodel.ApiErrorItem;
 import app.data2.PopupData;
 
-import banner.Banner;
+import app.data2.TopBannerBlockText;
 import app.banner.BannerState;
 
 import banner.BannerData;
@@ -35,23 +35,22 @@ import commonlambdas.LazyContentBlocks;
 import commonlambdas.RecomposeActions;
 import commonlambdas.TitleBlocks;
 
-import composecollection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import helpers.ComposeHelpers;
 
 import lambdas.ComposableLambdas;
 
-import composelayout.ArrangementSpec;
 import layout.ColumnMeasurePolicy;
 import layout.RowPolicies;
 
 import H0.y_2;
 
-import composenode.DelegatableNode;
-import composenode.DelegatingNode;
-import composenode.NodeChain;
-import composenode.TailNode;
-import composenode.TraversableNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TailNode;
+import androidx.compose.ui.node.TraversableNode;
 
 import Y.D_2;
 import Y.M_2;
@@ -61,97 +60,85 @@ import Y.D_2;
 import Y.Q;
 
 import ui.Alignments;
-import modifier.HorizontalAlignment;
 import k0.m_2;
-import composeui.ModifierCompanion;
-import composeui.ModifierNode;
-import composeui.NodeTypes;
-import composeui.VerticalAlignment;
+import androidx.compose.ui.node.ModifierNode;
+import androidx.compose.ui.node.NodeTypes;
 
-import customtabs.TabsSession;
+import androidx.browser.customtabs.TabsSession;
 
-import customtabscallback.TabsCallback;
+import androidx.browser.customtabs.TabsCallback;
 
-import customtabsconnection.TabsClient;
+import androidx.browser.customtabs.TabsClient;
 
-import customtabsholder.TabsHolder;
+import androidx.browser.customtabs.TabsHolder;
 
-import customtabsservice.TabsService;
-import customtabsservice.TabsServiceProxy;
+import androidx.browser.customtabs.TabsService;
+import androidx.browser.customtabs.TabsServiceProxy;
 
 import dialogs.OffsetKt;
 
 import dialogscaffold.Dialogs;
 
-import drawablecompat.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import filterlambdas.ConfirmButtonContent;
 
-import fonts.FontSpec;
-import fonts.StyleFlags;
-import fonts.SynthesisFlags;
-import fonts.TextFont;
-import fonts.TextStyleDefaults;
-import fonts.TypefaceHelper;
+import typeface.FontResource;
+import androidx.compose.ui.text.font.StyleFlags;
+import androidx.compose.ui.text.font.SynthesisFlags;
+import font.FontFamilyProvider;
+import V0.q;
+import androidx.compose.ui.text.font.TypefaceHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import graphics.ColorProvider;
-import graphics.ColorValue;
 
 import a8.b_2;
 
 import icons.Icons;
 
-import interaction.InteractionSource;
+import B.j_2;
 
-import interactionutils.InteractionSources;
 
-import interpolators.PathInterpolators;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import listlambdas.ListRecompose;
 
-import materialstate.RippleIndication;
-import materialstate.ThemeColors;
-import materialstate.ThemeShapes;
 
-import nodeutils.NodeUtils;
+import androidx.compose.ui.node.NodeUtils;
 
 import onboarding.NextButtonRecompose;
 import onboarding.NextClickAction;
 
-import pathparser.PathNode;
+import androidx.core.graphics.PathParser;
 
 import popupstate.PopupState;
 
 import resources.DimensionUtils;
 
-import semantics.Semantics;
 
-import shapes.Shapes;
+import shape.Shapes;
 
 import sheetlambdas.DialogTitleContent;
 
 import resources.StringResources;
 
-import textstyle.TextStyle;
+import text.TextStyle;
 
-import textunits.TextAlignment;
-import textunits.TextShift;
 
 import app.ui.compose2.AppFonts;
 import theme.DialogContentBlocks;
 import app.ui.compose2.SwitchableComposeLambda;
 
 import uiutils.TextUnits;
-import uiutils.ThemeUtils;
 
 import android.animation.TimeInterpolator;
 import android.app.Application;
@@ -233,7 +220,7 @@ public abstract class ViewUtilsBase {
             if (!(iteratorA instanceof Collection) || !((Collection) iteratorA).isEmpty()) {
                 Iterator iteratorB = iteratorA.iterator();
                 while (iteratorB.hasNext()) {
-                    Uri uriB = Uri.parse(((Banner) iteratorB.next()).url);
+                    Uri uriB = Uri.parse(((TopBannerBlockText) iteratorB.next()).url);
                     if (Intrinsics.areEqual(uriB.getPath(), uriA.getPath())) {
                         hasMatchingTopBanner = true;
                         // One matching entry is enough to drop the whole top model.
@@ -472,7 +459,7 @@ public abstract class ViewUtilsBase {
                 modifier = modifier2;
                 state = sheetState;
             } else {
-                ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+                m_2 defaultModifier = k0.j_2.a;
                 state = F_2.f(6, 2, composer, true);
                 dirtyDefaults = dirty & ~0x380;
                 modifier = defaultModifier;
@@ -546,7 +533,7 @@ public abstract class ViewUtilsBase {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            m_2 modifierCompanion = k0.j_2.a;
             composer.U(-1988157707);
             Object remembered = composer.J();
             D_2 empty = Y.e_2.a;
@@ -557,11 +544,11 @@ public abstract class ViewUtilsBase {
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.q(false);
-            m_2 semanticsModifier = Semantics.semantics(modifierCompanion, false, semanticsBlock);
+            m_2 semanticsModifier = P0.m_2.b(modifierCompanion, false, semanticsBlock);
             // The same 8 is used for the padding and the corner radius of the border.
             float padding = 8;
             m_2 container = t_2.c(androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(androidx.compose.foundation.layout.a_2.l(semanticsModifier,
-                    padding), 1, com.bumptech.glide.e_2.l(R.color.color_grey_light, composer), Shapes.roundedCorner(padding)),
+                    padding), 1, com.bumptech.glide.e_2.l(R.color.color_grey_light, composer), Shapes.roundedShape(padding)),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer), ColorProvider.RECTANGLE), 1.0F);
             composer.U(-1988145203);
             // A click handler bound to an older state would act on stale data, so it is rebuilt
@@ -572,7 +559,7 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new CityClickAction(state, 0);
                 composer.e0(rememberedClick);
             }
-            Function0 onClick = (Function0) rememberedClick;
+            q8.a_2 onClick = (q8.a_2) rememberedClick;
             composer.q(false);
             m_2 clickable = androidx.compose.foundation.c_2.g(container, false, null, onClick, 7);
             // The box, the row and the column are each set up the same way: measure policy,
@@ -634,7 +621,7 @@ public abstract class ViewUtilsBase {
             }
             androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
             String title = StringResources.stringResource(R.string.CITY_PICKER_LIST_TITLE, composer);
-            TextFont fontFamily = AppFonts.FAMILY;
+            FontFamilyProvider fontFamily = AppFonts.FAMILY;
             long titleSize = TextUnits.sp(14);
             androidx.compose.material3.X_2.b(title, null, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), titleSize, null,
                     null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
@@ -645,7 +632,7 @@ public abstract class ViewUtilsBase {
             if (city == null || (cityName = city.name) == null) {
                 cityName = "";
             }
-            TextStyleDefaults weight = TextStyleDefaults.BOLD;
+            q weight = q.s;
             long nameSize = TextUnits.sp(16);
             androidx.compose.material3.X_2.b(cityName, null, com.bumptech.glide.e_2.l(R.color.color_text_black, composer), nameSize, null,
                     weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130962);
@@ -653,7 +640,7 @@ public abstract class ViewUtilsBase {
             // The chevron is emitted after the column, beside the two texts in the row.
             FontIcon icon = FontIcon.CHEVRON_RIGHT_SMALL;
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_text_black, composer);
-            Icons.FontIconImage(icon, null, new ColorValue(iconColor), 24, 0, composer, 3078, 18);
+            f4.UiParcelSupportKt.FontIconImage(icon, null, new r0.t_2(iconColor), 24, 0, composer, 3078, 18);
             composer.q(true);
             composer.q(true);
         }
@@ -699,14 +686,14 @@ public abstract class ViewUtilsBase {
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.q(false);
-            m_2 sized = t_2.f(Semantics.semantics(modifier, false, semanticsBlock), 40, 0.0F, 2);
-            long borderColor = ((ColorValue) border.getValue()).value;
+            m_2 sized = t_2.f(P0.m_2.b(modifier, false, semanticsBlock), 40, 0.0F, 2);
+            long borderColor = ((r0.t_2) border.getValue()).a;
             float radius = 8;
-            m_2 shaped = androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(sized, 1, borderColor, Shapes.roundedCorner(radius)),
-                    ((ColorValue) background.getValue()).value, Shapes.roundedCorner(radius));
+            m_2 shaped = androidx.compose.foundation.c_2.d(com.bumptech.glide.c_2.k(sized, 1, borderColor, Shapes.roundedShape(radius)),
+                    ((r0.t_2) background.getValue()).a, Shapes.roundedShape(radius));
             composer.U(-228832613);
             Object rememberedSource = composer.J();
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? InteractionSources.create(composer) : rememberedSource);
+            j_2 interactionSource = (j_2) (rememberedSource == empty ? v.t_2.e(composer) : rememberedSource);
             composer.q(false);
             composer.U(-228829684);
             // The click handler holds option, so it is rebuilt when option reports a change (slot
@@ -717,7 +704,7 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new ClickActions(option, 23);
                 composer.e0(rememberedClick);
             }
-            Function0 onClick = (Function0) rememberedClick;
+            q8.a_2 onClick = (q8.a_2) rememberedClick;
             composer.q(false);
             // The remembered interaction source is shared by the clickable, so press state
             // survives recomposition.
@@ -740,12 +727,12 @@ public abstract class ViewUtilsBase {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, boxModifier, androidx.compose.ui.node.d_2.d);
-            String label = option.city.title;
-            long labelColor = ((ColorValue) textColor.getValue()).value;
+            String label = option.city.name;
+            long labelColor = ((r0.t_2) textColor.getValue()).a;
             long labelSize = TextUnits.sp(18);
-            TextFont fontFamily = AppFonts.FAMILY;
-            androidx.compose.material3.X_2.b(label, null, labelColor, labelSize, null, TextStyleDefaults.SEMI_BOLD, fontFamily, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
+            FontFamilyProvider fontFamily = AppFonts.FAMILY;
+            androidx.compose.material3.X_2.b(label, null, labelColor, labelSize, null, q.r, fontFamily, 0L, null,
+                    new b1.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 1772544, 0, 130450);
             composer.q(true);
         }
         Q recomposeScopeT = composer.t();
@@ -779,7 +766,7 @@ public abstract class ViewUtilsBase {
         } else {
             m_2 listModifier = androidx.compose.foundation.c_2.d(InsetModifiers.applyInsets(composer, modifier.then(t_2.b)),
                     com.bumptech.glide.e_2.l(R.color.color_app_background, composer), ColorProvider.RECTANGLE);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            k0.e_2 alignment = Alignments.centerHorizontally;
             composer.U(-1472883177);
             // The item content captures state and is rebuilt only when state reports a change
             // (slot 2, value 256).
@@ -821,8 +808,8 @@ public abstract class ViewUtilsBase {
             composer.O();
         } else {
             D_2 empty = Y.e_2.a;
-            ThemeColors colors = androidx.compose.material3.t_2.o(composer);
-            ThemeShapes shapes = a0_2.t(composer);
+            U.i_2 colors = androidx.compose.material3.t_2.o(composer);
+            Object shapes = a0_2.t(composer);
             composer.U(-251362428);
             Object remembered = composer.J();
             D_2 policy = D_2.POLICY;
@@ -899,11 +886,11 @@ public abstract class ViewUtilsBase {
             composer.O();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            m_2 modifierCompanion = k0.j_2.a;
             composer.U(1786519453);
             Object remembered = composer.J();
             D_2 empty = Y.e_2.a;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
+            j_2 interactionSource = (j_2) (remembered == empty ? v.t_2.e(composer) : remembered);
             composer.q(false);
             m_2 fillWidth = t_2.c(modifierCompanion, 1.0F);
             composer.U(1786526931);
@@ -915,10 +902,10 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new ClickActions(state, 15);
                 composer.e0(rememberedClick);
             }
-            Function0 onClick = (Function0) rememberedClick;
+            q8.a_2 onClick = (q8.a_2) rememberedClick;
             composer.q(false);
             m_2 clickable = androidx.compose.foundation.c_2.f(fillWidth, interactionSource, null, false, null, onClick, 28);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            k0.f_2 centerVertically = Alignments.centerVertically;
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.e, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             M_2 rowLocals = composer.m();
@@ -944,9 +931,9 @@ public abstract class ViewUtilsBase {
                 m_2 padded = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14);
                 String text = data.text;
                 long textColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
-                TextFont fontFamily = AppFonts.FAMILY;
-                androidx.compose.material3.X_2.b(text, padded, textColor, TextUnits.sp(14), null, TextStyleDefaults.SEMI_BOLD, fontFamily, 0L, null,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1772592, 0, 130448);
+                FontFamilyProvider fontFamily = AppFonts.FAMILY;
+                androidx.compose.material3.X_2.b(text, padded, textColor, TextUnits.sp(14), null, q.r, fontFamily, 0L, null,
+                        new b1.h_2(3), 0L, 0, false, 0, 0, null, null, composer, 1772592, 0, 130448);
             }
             composer.q(false);
             composer.q(true);
@@ -1012,7 +999,7 @@ public abstract class ViewUtilsBase {
             m_2 container = t_2.d(androidx.compose.foundation.c_2.d(t_2.c(modifier, 1.0F),
                     com.bumptech.glide.e_2.l(R.color.color_primary, composer), ColorProvider.RECTANGLE),
                     DimensionUtils.dimensionResource(R.dimen.onboarding_next_button_container_height, composer));
-            ArrangementSpec center = androidx.compose.foundation.layout.c_2.e;
+            C.i_2 center = androidx.compose.foundation.layout.c_2.e;
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnMeasurePolicy.create(center, Alignments.start, composer, 6);
             int columnKeyHash = composer.P;
             M_2 columnLocals = composer.m();
@@ -1034,16 +1021,16 @@ public abstract class ViewUtilsBase {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            m_2 modifierCompanion = k0.j_2.a;
             m_2 buttonBackground = androidx.compose.foundation.c_2.d(t_2.c(modifierCompanion, 1.0F),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer),
-                    Shapes.roundedCornerPercent(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer)));
+                    Shapes.percentShape(DimensionUtils.integerResource(R.integer.primary_button_corner_percent, composer)));
             composer.U(668833981);
             Object remembered = composer.J();
             D_2 empty = Y.e_2.a;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
+            j_2 interactionSource = (j_2) (remembered == empty ? v.t_2.e(composer) : remembered);
             composer.q(false);
-            RippleIndication ripple = androidx.compose.material3.K_2.b(6, true);
+            Object ripple = androidx.compose.material3.K_2.b(6, true);
             composer.U(668837671);
             // 0xe000 is slot 4 (onClick). 16384 marks it changed, which rebuilds the click action.
             boolean onClickChanged = (0xe000 & dirtyDefaults) == 16384;
@@ -1052,7 +1039,7 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new NextClickAction(onClick, 0);
                 composer.e0(rememberedClick);
             }
-            Function0 clickAction = (Function0) rememberedClick;
+            q8.a_2 clickAction = (q8.a_2) rememberedClick;
             composer.q(false);
             m_2 buttonModifierSource = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.c_2.f(buttonBackground, interactionSource, ripple, false,
                     null, clickAction, 28), 12, 8);
@@ -1072,18 +1059,18 @@ public abstract class ViewUtilsBase {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             androidx.compose.runtime.e_2.n(composer, rowModifier, setModifier);
-            TextFont fontFamily = AppFonts.FAMILY;
-            TextStyleDefaults weight = TextStyleDefaults.SEMI_BOLD;
+            FontFamilyProvider fontFamily = AppFonts.FAMILY;
+            q weight = q.r;
             // text is the second parameter but the first argument here. Shifting right by 3 moves
             // its bits from slot 1 (bits 4–6) to slot 0 (bits 1–3); for example 32 becomes 4.
             androidx.compose.material.h_2.a(text, null, textColor, Icons.fontSize(16, composer), null, weight, fontFamily, 0L, null, null, 0L, 2, false,
-                    1, 0, null, new TextStyle(0L, 0L, null, null, 0L, new TextShift(0.1F), 0, 0L, 0, 16776959), composer,
+                    1, 0, null, new TextStyle(0L, 0L, null, null, 0L, new b1.a_2(0.1F), 0, 0L, 0, 16776959), composer,
                     dirtyDefaults >> 3 & 0xe | 0x1b0000, 1575984);
             composer.U(384194576);
             // The chevron gets 4 of start padding so it does not touch the text.
             if (showArrow) {
                 m_2 arrowPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14);
-                Icons.FontIconImage(FontIcon.CHEVRON_RIGHT, arrowPadding, null, 14, 0, composer, 3126, 20);
+                f4.UiParcelSupportKt.FontIconImage(FontIcon.CHEVRON_RIGHT, arrowPadding, null, 14, 0, composer, 3126, 20);
             }
             composer.q(false);
             composer.q(true);
@@ -1115,12 +1102,12 @@ public abstract class ViewUtilsBase {
             composer.O();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            m_2 modifierCompanion = k0.j_2.a;
             fontSize = TextUnits.sp(12);
             D_2 empty = Y.e_2.a;
             composer.U(-262023207);
             Object remembered = composer.J();
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
+            j_2 interactionSource = (j_2) (remembered == empty ? v.t_2.e(composer) : remembered);
             composer.q(false);
             composer.U(-262016662);
             // 0x1c00 is slot 3 (onClick). 2048 marks it changed, which rebuilds the click wrapper.
@@ -1130,7 +1117,7 @@ public abstract class ViewUtilsBase {
                 rememberedClick = new DismissCallback(onClick, 1);
                 composer.e0(rememberedClick);
             }
-            Function0 clickAction = (Function0) rememberedClick;
+            q8.a_2 clickAction = (q8.a_2) rememberedClick;
             composer.q(false);
             m_2 clickable = androidx.compose.foundation.c_2.f(modifierCompanion, interactionSource, null, false, null, clickAction, 28);
             s_2 rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.c_2.a, Alignments.top, composer, 0);
@@ -1160,15 +1147,15 @@ public abstract class ViewUtilsBase {
             // The weight is capped at Float.MAX_VALUE before use.
             m_2 weighted = textPadding.then(new LayoutWeightElement(StringResources.coerceAtMost(1.0F, Float.MAX_VALUE), false));
             long textColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
-            TextFont fontFamily = AppFonts.FAMILY;
+            FontFamilyProvider fontFamily = AppFonts.FAMILY;
             // The Text call's flags take title's bits from slot 1 into slot 0 (>> 3). fontSize's
             // bits move from slot 2 (bits 7–9) to slot 3 (bits 10–12) with << 3 & 0x1c00.
-            androidx.compose.material3.X_2.b(title, weighted, textColor, fontSize, null, TextStyleDefaults.MEDIUM, fontFamily, 0L, null, null, 0L, 2, false, 1, 0,
+            androidx.compose.material3.X_2.b(title, weighted, textColor, fontSize, null, q.q, fontFamily, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x1b0000 | dirty << 3 & 0x1c00, 3120, 120720);
             m_2 iconModifier = t_2.k(modifierCompanion, 13).then(new VerticalAlignElement());
             FontIcon icon = FontIcon.CHEVRON_DOWN_SMALL;
             long iconColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
-            Icons.FontIconImage(icon, iconModifier, new ColorValue(iconColor), 13, 0, composer, 3078, 16);
+            f4.UiParcelSupportKt.FontIconImage(icon, iconModifier, new r0.t_2(iconColor), 13, 0, composer, 3078, 16);
             composer.q(true);
             modifier2 = modifierCompanion;
         }
@@ -1184,7 +1171,7 @@ public abstract class ViewUtilsBase {
      * either coordinate never does.
      */
     public static final boolean containsPoint(Rect rect, float value1, float value2) {
-        return value1 <= rect.right && rect.left <= value1 && value2 <= rect.bottom && rect.top <= value2;
+        return value1 <= rect.getRight() && rect.getLeft() <= value1 && value2 <= rect.getBottom() && rect.getTop() <= value2;
     }
 
     /**
@@ -1415,7 +1402,7 @@ public abstract class ViewUtilsBase {
      * 0.8 gives 0.4. NaN, or any alpha of 1 or more, returns color unchanged.
      */
     public static final long applyAlpha(float alpha, long color) {
-        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorValue.withAlpha(ColorValue.alpha(color) * alpha, color) : color;
+        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? r0.t_2.b(r0.K_2.alpha(color) * alpha, color) : color;
     }
 
     /**
@@ -1458,7 +1445,7 @@ public abstract class ViewUtilsBase {
      * gives defaultValue.
      */
     public static int resolveInteger(Context context, int attribute, int defaultValue) {
-        TypedValue value = ThemeUtils.resolveAttribute(context, attribute);
+        TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(context, attribute);
         return value != null && value.type == 16 ? value.data : defaultValue;
     }
 
@@ -1492,7 +1479,7 @@ public abstract class ViewUtilsBase {
                 throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "
                         + points.length);
             }
-            interpolator = PathInterpolators.cubic(parseControlPoint(points, 0), parseControlPoint(points, 1),
+            interpolator = PathInterpolatorCompat.create(parseControlPoint(points, 0), parseControlPoint(points, 1),
                     parseControlPoint(points, 2), parseControlPoint(points, 3));
         } else {
             if (!hasFunctionSyntax(easing, "path")) {
@@ -1501,27 +1488,27 @@ public abstract class ViewUtilsBase {
             // 5 is the length of "path(", leaving only the path data between the parentheses.
             String pathData = easing.substring(5, easing.length() - 1);
             Path path = new Path();
-            PathNode[] nodes = ThemeUtils.createNodesFromPathData(pathData);
+            PathParser.PathDataNode[] nodes = PathParser.createNodesFromPathData(pathData);
             // Parse failures are rethrown with the path data in the message.
             try {
-                PathNode.nodesToPath(nodes, path);
+                PathParser.nodesToPath(nodes, path);
             } catch (RuntimeException e) {
                 throw new RuntimeException("Error in parsing ".concat(pathData), e);
             }
-            interpolator = PathInterpolators.fromPath(path);
+            interpolator = PathInterpolatorCompat.create(path);
         }
         return interpolator;
     }
 
     public static void setTint(Drawable drawable, int color) {
-        DrawableTint.setTint(drawable, color);
+        DrawableCompat.setTint(drawable, color);
     }
 
     /**
      * Fakes bold or oblique on an Android Typeface when the font lacks the requested weight or
      * style and synthesis allows it. Values that are not a Typeface are returned unchanged.
      */
-    public static final Object synthesizeTypeface(int synthesis, Object typeface, FontSpec font, TextStyleDefaults weight, int style) {
+    public static final Object synthesizeTypeface(int synthesis, Object typeface, FontResource font, q weight, int style) {
         if (!(typeface instanceof Typeface)) {
             return typeface;
         }
@@ -1532,7 +1519,7 @@ public abstract class ViewUtilsBase {
         // Weight synthesis applies when synthesis matches 1 or 2 and the requested weight differs
         // from the font's.
         if ((SynthesisFlags.matches(synthesis, 1) || SynthesisFlags.matches(synthesis, 2)) && !Intrinsics.areEqual(font.weight, weight)) {
-            TextStyleDefaults threshold = TextStyleDefaults.SYNTHESIS_THRESHOLD;
+            q threshold = q.r;
             // Weight is only added, never removed: it is synthesized when the requested weight is
             // at or above the threshold and the font's own weight is below it.
             synthesizeWeight = weight.compareWeight(threshold) >= 0 && Intrinsics.compare(font.weight.weight, threshold.weight) < 0;
