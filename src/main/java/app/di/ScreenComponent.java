@@ -50,14 +50,4 @@ public final class ScreenComponent extends di.ActivityComponentImpl implements a
     public final UrlResolver getSecondaryLanguageProvider() {
         return createSecondaryLanguageProvider();
     }
-
-    /** The name ReturnsActivity reads: the signed-in user's state. */
-    public final AuthService getUserRepository() {
-        return createUserRepository();
-    }
-
-    /** The name ReturnsActivity reads: the screen's second language provider. */
-    public final UrlResolver getSecondaryLanguageProvider() {
-        return createSecondaryLanguageProvider();
-    }
 }
