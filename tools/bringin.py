@@ -17,6 +17,7 @@ else:
 ex |= set(f for f in allf if not os.path.exists('src/main/java/'+f))
 def twin(f): return f[:-3]+'.java' if f.endswith('.kt') else f[:-5]+'.kt'
 ex |= set(f for f in cur_ex if os.path.exists('src/main/java/'+twin(f)) and twin(f) not in cur_ex)  # second copies stay out
+ex |= cur_ex & set(l.strip() for l in open('tools/keepout.txt') if l.strip() and not l.startswith('#'))  # decided left out (README)
 def write(ex):
     open('build-excludes.txt','w').write(''.join(f+'\n' for f in sorted(ex)))
 rx_k = re.compile(r'^\[ERROR\] (?:e: )?file://.*?/target/src-main/(\S+?\.(?:kt|java)):\d+')

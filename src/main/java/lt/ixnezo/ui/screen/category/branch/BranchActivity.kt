@@ -36,6 +36,7 @@ import storage.dao.AnalyticsBridge
 class BranchActivity : ActivityInjector(7) {
 
     val viewModel: BranchViewModel by viewModels()
+    @get:JvmName("getBranchUrl") @set:JvmName("setBranchUrl")
     var url: String? = null
 
     override fun getPageType() = "catalog / branch"
