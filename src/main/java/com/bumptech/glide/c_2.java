@@ -100,4 +100,20 @@ public final class c_2 {
         text(String.format(java.util.Locale.ROOT, "%.2f", amount), (modifier != null ? modifier : k0.j_2.a).l(new Clickable(onClick, true)), composer);
         composer.t();
     }
+
+    /** A modal showing the page at url under title (a web view node); closing it calls onDismiss. */
+    public static void j(m_2 modifier, String url, String title, Object webViewFactory, Object webViewSettings,
+            kotlin.jvm.functions.Function0 onDismiss) {
+        d_2 composer = d_2.CURRENT.get();
+        composer.W(-1339416707);
+        androidx.compose.standin.UiNode dialog = Nodes.open(composer, "Dialog", modifier != null ? modifier : k0.j_2.a);
+        dialog.onDismiss = onDismiss;
+        if (title != null) {
+            text(title, k0.j_2.a, composer);
+        }
+        Nodes.leaf(composer, "WebView", k0.j_2.a).text = url;
+        text(t8.a_2.Z(R.string.BUTTON_CLOSE, composer), k0.j_2.a.l(new Clickable(onDismiss, true)), composer);
+        Nodes.close(composer);
+        composer.t();
+    }
 }

@@ -55,4 +55,22 @@ open class EventSink : ViewModel() {
 
     /** The category the screen shows; null until the screen sets it. */
     val categoryFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    /** The shown event as a StateFlow, for the screen content's modal layer; made on first use (main thread). */
+    val modalState: kotlinx.coroutines.flow.StateFlow<Any?> by lazy {
+        kotlinx.coroutines.flow.MutableStateFlow(event.value).also { flow -> event.observeForever { flow.value = it } }
+    }
+
+    /** Runs the shown confirm modal's action and clears it. */
+    fun confirmModal() {
+        val modal = event.value
+        send(null)
+        if (modal is screen.ConfirmModal) modal.onConfirm()
+    }
+
+    fun dismissModal() = send(null)
+
+    /** The error the screen shows as a dialog over its page, and the one it shows as a critical error. */
+    @JvmField val dialogError = androidx.compose.runtime.mutableStateOf<Throwable?>(null)
+    @JvmField val criticalError = androidx.compose.runtime.mutableStateOf<Throwable?>(null)
 }

@@ -15,6 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.banner.BannerState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import banner.TopBanner
+import listing.ListingState
 import app.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -60,7 +65,10 @@ fun FloatingActionButtonContent(
     )
 }
 
-/** The page under the toolbar, from the activity's Content hook with the scaffold's states. */
+/**
+ * The page under the toolbar: the screen's content layer (CatalogContent: modals, dialogs, full-page errors, then the
+ * pull-to-refresh page with the activity's Content hook), built from the scaffold's states.
+ */
 @Composable
 fun CatalogContent(
     view: BaseActivity,
@@ -84,8 +92,17 @@ fun CatalogContent(
     bannerState: BannerState?,
     paddingValues: PaddingValues
 ) {
-    view.Content(
-        Modifier, paddingValues, scrollConnection, lazyListState, lazyGridState, snackbarHostState, bannerState?.topBanner,
-        {}, {}, {}, {}, currentComposer, 0
-    )
+    // The page error is the one the base view model reports.
+    val reportedError = view.baseViewModel.error.observeAsState()
+    val pageError = remember { mutableStateOf<Throwable?>(null) }
+    pageError.value = reportedError.value
+    val topBanner = remember { mutableStateOf<TopBanner?>(null) }
+    val isRefreshing = remember { mutableStateOf(false) }
+    val listingState = content.value as? ListingState
+        ?: ListingState(false, emptyList<Any>(), false, false, emptyList<Any>(), 0L, 0L, null, null, 0)
+    CatalogContent(
+        view, G8.e_2(coroutineScope.coroutineContext), lifecycleOwner, lazyListState, lazyGridState, lifecycleEvent, pageError,
+        refreshState, snackbarHostState, view.baseViewModel.criticalError, view.baseViewModel.dialogError, tabsOffsetHeightPx,
+        topContentOffsetHeightPx, topBanner, isRefreshing, finalToolbarOffset, offsetDiffHeightPx, scrollConnection, listingState
+    )(paddingValues)
 }

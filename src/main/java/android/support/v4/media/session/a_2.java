@@ -68,4 +68,15 @@ public final class a_2 {
         Nodes.close(composer);
         composer.t();
     }
+
+    /** The prompt a page for logged-in users shows: a title and a log-in button. */
+    public static void c(k0.m_2 modifier, kotlin.jvm.functions.Function0 onLogin) {
+        d_2 composer = d_2.CURRENT.get();
+        composer.W(-1526930432);
+        Nodes.open(composer, "Column", modifier == null ? k0.j_2.a : modifier);
+        text(t8.a_2.Z(R.string.ONBOARDING_LOGIN_TITLE, composer), null, composer);
+        text(t8.a_2.Z(R.string.ONBOARDING_LOGIN, composer), onLogin, composer);
+        Nodes.close(composer);
+        composer.t();
+    }
 }
