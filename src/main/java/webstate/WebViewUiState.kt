@@ -20,4 +20,5 @@ data class WebViewUiState(
     @JvmField val isToolbarVisible: Boolean = true,
     @JvmField val canGoBack: Boolean = false,
     @JvmField val isRefreshPromptShown: Boolean = false,
+    @JvmField val url: String? = null,
 )

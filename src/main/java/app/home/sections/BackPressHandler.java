@@ -64,7 +64,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         int stable = LotteryActivity.stable;
                         // LotteryActivity finishes only when handleBackNavigation reports that it
                         // did not consume the press.
-                        if (!activity.handleBackNavigation()) {
+                        if (!activity.showWheelPrompt()) {
                             activity.finish();
                         }
                     }

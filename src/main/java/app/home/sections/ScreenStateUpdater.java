@@ -80,7 +80,7 @@ public final class ScreenStateUpdater implements ActionCallback {
                 {
                     int stable = ProductWebViewActivity.stable;
                     // The state must hold a WebViewUiState, or the cast throws ClassCastException.
-                    return ((WebViewUiState) state.getValue()).title;
+                    return ((WebViewUiState) state.getValue()).productCartControlsHeight;
                 }
             case 7:
                 return ((WebViewUiState) state.getValue()).url;

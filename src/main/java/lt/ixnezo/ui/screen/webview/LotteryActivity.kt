@@ -176,5 +176,6 @@ class LotteryActivity : WebViewActivity() {
 
     companion object {
         const val DEFAULT_ARG = 0
+        @JvmField val stable = 0
     }
 }
