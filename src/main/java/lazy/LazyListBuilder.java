@@ -25,4 +25,8 @@ public final class LazyListBuilder extends androidx.compose.foundation.lazy.layo
         // Each call registers count items under one descriptor that shares the same lambdas.
         this.intervals.a(count, descriptor);
     }
+
+    public final void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, androidx.compose.runtime.internal.a_2 itemContent) {
+        m(count, key == null ? null : key::invoke, contentType == null ? null : contentType::invoke, itemContent);
+    }
 }

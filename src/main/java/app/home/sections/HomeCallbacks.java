@@ -13,7 +13,7 @@ import Q0.e_2;
 import app.wishlist.WishlistListener;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt2;
-import composables.ComposableLambdas;
+import app.cart.sheet.SortSheetLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import events.home.ProductClickEvent;
@@ -22,9 +22,9 @@ import gallery.GalleryUiState;
 import geometry.Offsets;
 import lazy.LazyListBuilder;
 import lt.ixnezo.domain.model.Product;
-import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$1;
-import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$2;
-import lt.ixnezo.ui.screen.city.CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$3;
+import lt.ixnezo.ui.screen.city.CityListItemKeyLambda;
+import lt.ixnezo.ui.screen.city.CityListIndexLambda;
+import lt.ixnezo.ui.screen.city.CityListItemContent;
 import lt.ixnezo.ui.screen.errors.ErrorScreenViewModel;
 import lt.ixnezo.ui.screen.gallery.GalleryStateUtils;
 import lt.ixnezo.ui.screen.home.HomeViewModel;
@@ -186,7 +186,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 I_2 textState = (I_2) third;
                 androidx.compose.ui.focus.c_2 focusManager = (androidx.compose.ui.focus.c_2) second;
                 CityListState cityState = (CityListState) first;
-                ComposableLambdas header = new ComposableLambdas(focusManager, cityState, textState, 1);
+                SortSheetLambda header = new SortSheetLambda(focusManager, cityState, textState, 1);
                 androidx.compose.foundation.lazy.d_2.a(scope, null,
                         new androidx.compose.runtime.internal.a_2(1846800547, header, true), 3);
                 List cities = cityState.cities;
@@ -194,10 +194,10 @@ public final class HomeCallbacks implements q8.c_2 {
                 // The size is read once, so the item count is fixed by the cities list at this
                 // moment.
                 int size = cities.size();
-                CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$1 o1 = new CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$1(keyLambda,
+                CityListItemKeyLambda o1 = new CityListItemKeyLambda(keyLambda,
                         cities);
-                CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$2 o2 = new CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$2(cities);
-                CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$3 o3 = new CityListScreenKt$CityListScreen$lambda$11$lambda$10$$inlined$itemsIndexed$default$3(cities,
+                CityListIndexLambda o2 = new CityListIndexLambda(cities);
+                CityListItemContent o3 = new CityListItemContent(cities,
                         focusManager);
                 androidx.compose.runtime.internal.a_2 itemContent = new androidx.compose.runtime.internal.a_2(-1091073711,
                         o3, true);
