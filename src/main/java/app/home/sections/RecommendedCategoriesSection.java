@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import fi.hobbyhall.R;
 import helpers.LayoutHelpers;
-import layout.BoxContentScope;
-import layout.PaddingInsets;
+import androidx.compose.foundation.layout.h_2;
 import lt.ixnezo.ui.screen.home.HomeScreenKt;
 import lt.ixnezo.ui.screen.home.components.CategoriesRecommenderKt;
 import refresh.IndicatorOffset;
@@ -55,7 +54,7 @@ public final class RecommendedCategoriesSection implements Function3 {
      * Mode 1. Here the fields match their names, and data holds the insets used for the indicator
      * offset.
      */
-    public RecommendedCategoriesSection(BaseActivity state, PaddingInsets data, float topPadding, androidx.compose.material3.pulltorefresh.d_2 pullToRefreshState, I_2 isRefreshing) {
+    public RecommendedCategoriesSection(BaseActivity state, C.I_2 data, float topPadding, androidx.compose.material3.pulltorefresh.d_2 pullToRefreshState, I_2 isRefreshing) {
         this.mode = 1;
         this.state = state;
         this.data = data;
@@ -108,7 +107,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                BoxContentScope PullToRefreshBox = (BoxContentScope) obj;
+                h_2 PullToRefreshBox = (h_2) obj;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
@@ -117,7 +116,7 @@ public final class RecommendedCategoriesSection implements Function3 {
                 } else if (((BaseActivity) this.state).isRefreshIndicatorVisible()) {
                     m_2 modifier2 = PullToRefreshBox.align(ComposeBoxDefaults.Companion, Alignments.TopCenter);
                     composer3.U(349405169);
-                    PaddingInsets insets = (PaddingInsets) this.data;
+                    C.I_2 insets = (C.I_2) this.data;
                     boolean insetsChanged = composer3.f(insets);
                     float padding2 = this.topPadding;
                     boolean changed2 = insetsChanged | composer3.c(padding2);
