@@ -43,12 +43,13 @@ public final class SimpleFilterState {
 
     /**
      * A copy: a clear mask bit 1 clears the selection flag (a new search starts from none), a clear
-     * bit 10 takes the given slider; everything else stays.
+     * bit 7 takes the given selected filters (o0), bit 9 the given field rows (o1), bit 10 the given
+     * slider; everything else stays.
      */
     public static SimpleFilterState copy(SimpleFilterState state, boolean b0, boolean hasSelection, boolean b2, boolean b3,
             Object o0, Object o1, Object slider, Object o3, Object o4, int mask) {
         return new SimpleFilterState(state.name, state.label, state.hasMore, (mask & 2) != 0 ? state.hasSelection : hasSelection,
-            state.selectedFilters, state.type, state.items, (mask & 1024) != 0 ? state.slider : (SliderFilterItem) slider,
+            (mask & 128) != 0 ? state.selectedFilters : (List) o0, state.type, (mask & 512) != 0 ? state.items : (List) o1, (mask & 1024) != 0 ? state.slider : (SliderFilterItem) slider,
             state.onToggle, state.onSearch, state.onFilterPress, 0);
     }
 }

@@ -10,7 +10,7 @@ import analytics.events.SimpleAnalyticsEvent;
 import app.analytics.events.AppAnalyticsEvent;
 import callbacks.SelectedFilterCallback;
 import state.FilterItem;
-import state.FilterUiState;
+import state.SimpleFilterState;
 import kotlin.collections.EmptyList;
 import lt.ixnezo.domain.model.Filter;
 import lt.ixnezo.domain.model.Product;
@@ -96,7 +96,7 @@ public final class HomeSelectionHandler implements q8.e_2 {
                             : androidx.collection.w_2.u(title, ": ").append(field.label).toString();
                     SelectedFilterCallback chipHandler = new SelectedFilterCallback(filterViewModel, 0);
                     // Null when the field value is not a key in RATING_OPTIONS.
-                    Integer rating = (Integer) ((Map) FilterViewModel.RATING_OPTIONS).get(field.value);
+                    Integer rating = (Integer) ((Map) FilterViewModel.RATING_OPTIONS).get(field.id);
                     selection.add(new FilterItem(field.id, filterType, null, null, label, chipHandler, rating, field.label, 12));
                     analyticsTracker.track(new SimpleAnalyticsEvent(filterViewModel.screenName, filterViewModel.categoryId, null, null,
                             filterViewModel.categoryIndex, filterViewModel.listName, 108, 28));
@@ -112,20 +112,20 @@ public final class HomeSelectionHandler implements q8.e_2 {
                 do {
                     simpleState = filterViewModel.simpleFiltersState;
                 } while (!simpleState.j(value = simpleState.getValue(),
-                        FilterUiState.copy((FilterUiState) value, false, false, false, false, (List) selectedState.getValue(),
-                        filterViewModel.refreshSelection(((FilterUiState) simpleState.getValue()).options), null, null, null, 64895)));
-                FilterUiState uiState = filterViewModel.uiState;
-                FilterUiState updatedState = null;
+                        SimpleFilterState.copy((SimpleFilterState) value, false, false, false, false, (List) selectedState.getValue(),
+                        filterViewModel.refreshSelection(((SimpleFilterState) simpleState.getValue()).items), null, null, null, 64895)));
+                SimpleFilterState uiState = filterViewModel.uiState;
+                SimpleFilterState updatedState = null;
                 // uiState is rebuilt only when one already exists. A null uiState stays null.
                 // Missing options fall back to an empty list.
                 if (uiState != null) {
                     List selected = (List) selectedState.getValue();
-                    FilterUiState currentState = filterViewModel.uiState;
+                    SimpleFilterState currentState = filterViewModel.uiState;
                     List options;
-                    if (currentState == null || (options = currentState.options) == null) {
+                    if (currentState == null || (options = currentState.items) == null) {
                         options = EmptyList.INSTANCE;
                     }
-                    updatedState = FilterUiState.copy(uiState, false, false, false, false, selected, filterViewModel.refreshSelection(options), null, null, null, 64895);
+                    updatedState = SimpleFilterState.copy(uiState, false, false, false, false, selected, filterViewModel.refreshSelection(options), null, null, null, 64895);
                 }
                 filterViewModel.uiState = updatedState;
                 // Filters are reloaded only after every state holder reflects the new selection.
