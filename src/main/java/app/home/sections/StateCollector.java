@@ -202,7 +202,7 @@ public final class StateCollector implements E8.d_2 {
                                 Iterable firstItems = (Iterable) e8.p_2.I0(communications, 20);
                                 ArrayList itemStates = new ArrayList<>(e8.k.h0(firstItems));
                                 for (ExtraCommunication communication : (Iterable<ExtraCommunication>) firstItems) {
-                                    DispatchLambda onClick = new DispatchLambda(5, homeViewModel, communication);
+                                    ActionLambda onClick = new ActionLambda(5, communication, homeViewModel);
                                     itemStates.add(new ExtraCommunicationItemState(communication, onClick));
                                 }
                                 extraCommunications = new ExtraCommunicationBlockState(itemStates, false);
@@ -210,7 +210,7 @@ public final class StateCollector implements E8.d_2 {
                         } else {
                             extraCommunications = new ExtraCommunicationBlockState(3, false);
                         }
-                        boolean sectionEnabled = ((AppConfig2) homeViewModel.appConfig).isSectionEnabled;
+                        boolean sectionEnabled = ((AppConfig2) homeViewModel.appConfig).lotteryEnabled;
                         HomeActionHandler onToggleClick = new HomeActionHandler(homeViewModel, 0);
                         toggleSection = new ToggleSectionState(onToggleClick, sectionEnabled);
                         Object trendingBannerList;
@@ -307,7 +307,7 @@ public final class StateCollector implements E8.d_2 {
                         if (!listingMarker.equals(listingMarker)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        viewModel.recentlyViewed.refresh(false);
+                        viewModel.recentlyViewedProductsManager.load(false);
                     }
                 }
                 return result;
@@ -330,7 +330,7 @@ public final class StateCollector implements E8.d_2 {
                         if (!listingMarker.equals(listingMarker)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        viewModel.recentlyViewed.refresh(false);
+                        viewModel.recentlyViewedProductsManager.load(false);
                     }
                 }
                 return result;
@@ -345,7 +345,7 @@ public final class StateCollector implements E8.d_2 {
                         if (!listingMarker.equals(listingMarker)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        viewModel.recentlyViewed.refresh(false);
+                        viewModel.recentlyViewedProductsManager.load(false);
                     }
                 }
                 return result;
@@ -379,7 +379,7 @@ public final class StateCollector implements E8.d_2 {
                 // subcategory filters, leaves it as it is.
                 if (r8.g_2.a(route, "categories_filters")) {
                     int stable = CategoriesFilterActivity.stable;
-                    ((CategoriesFilterActivity) target).getViewModel().setSelectedCategory(null);
+                    ((CategoriesFilterActivity) target).getViewModel().selectFilter(null);
                 } else {
                     r8.g_2.a(route, "subcategories_filters");
                 }
@@ -395,7 +395,7 @@ public final class StateCollector implements E8.d_2 {
                         if (!listingMarker.equals(listingMarker)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        viewModel.recentlyViewed.refresh(false);
+                        viewModel.recentlyViewedProductsManager.load(false);
                     }
                 }
                 return result;
@@ -612,7 +612,7 @@ public final class StateCollector implements E8.d_2 {
                         if (!listingMarker.equals(listingMarker)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        viewModel.recentlyViewed.refresh(false);
+                        viewModel.recentlyViewedProductsManager.load(false);
                     }
                 }
                 return result;
@@ -780,7 +780,7 @@ public final class StateCollector implements E8.d_2 {
                     // raw value, which may be null.
                     if (text != null && !kotlin.text.c_2.q(text)) {
                         String link = (String) data;
-                        viewModel.linkHandler.open(Uri.parse(link));
+                        viewModel.router.trackCampaign(Uri.parse(link));
                     }
                     kotlinx.coroutines.flow.h_2 state = viewModel.state;
                     String link = (String) data;
