@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.home
 
-import banner.HomeBanner
+import fashion.FashionBannerItem as HomeBanner
 
 class HomeItemsDefault11(
 	private val contentType: HomeItemsDefault9,

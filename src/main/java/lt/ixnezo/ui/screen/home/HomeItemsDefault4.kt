@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.home
 
 import androidx.compose.runtime.Composable
-import banner.HomeBanner
+import fashion.FashionBannerItem as HomeBanner
 import widgets.BannerView
 
 class HomeItemsDefault4(

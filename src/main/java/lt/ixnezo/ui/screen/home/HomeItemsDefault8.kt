@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import category.CategoryCarousel
 import app.banner.CarouselState
-import app.data2.Carousel
+import lt.ixnezo.ui.screen.home.CarouselKinds as Carousel
 import lt.ixnezo.ui.screen.home.components.CarouselItem
 import app.home.sections.ContentSizeCallback
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import category.CategoryCarousel
 import app.banner.CarouselState
 import app.banner.HomeContent
-import app.data2.Carousel
+import lt.ixnezo.ui.screen.home.CarouselKinds as Carousel
 import lt.ixnezo.ui.screen.home.components.CarouselItem
 import app.home.sections.ContentSizeCallback
 import widgets.BannerView
@@ -29,8 +29,8 @@ class HomeItemsIndexed3(
     operator fun invoke(index: Int) {
         val carousel = carousels[index]
         // The home banner goes right before the second carousel when it has an image.
-        if (home.banner?.image?.url?.isNotEmpty() == true && index == 1) {
-            BannerView(null, 0f, home.banner!!)
+        if (home.appOnlyBanner?.banner?.imgUrl?.isNotEmpty() == true && index == 1) {
+            BannerView(null, 0f, home.appOnlyBanner!!)
             // A fixed 8 dp gap separates the banner from the carousel drawn below it in this slot.
             Spacer(
                 modifier = Modifier.height(8.dp),
