@@ -1,7 +1,9 @@
 package category
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.banner.CarouselState
 import app.effect.LazyRowBuilder
@@ -11,4 +13,10 @@ import lt.ixnezo.ui.screen.home.components.CarouselItemKt
 @Composable
 fun CategoryCarousel(modifier: Modifier?, carousel: CarouselState) {
     LazyRow(modifier ?: Modifier) { LazyRowBuilder(carousel, CarouselItemKt.Spacing, 1).invoke(this) }
+}
+
+/** The form the Java recomposition wrapper calls: the cards' spacing and the row's list state given. */
+@Suppress("UNUSED_PARAMETER")
+fun CategoryCarousel(modifier: Modifier?, carousel: CarouselState, spacing: Float, state: LazyListState?, composer: Composer, changed: Int) {
+    LazyRow(modifier ?: Modifier, state) { LazyRowBuilder(carousel, spacing, 1).invoke(this) }
 }

@@ -36,7 +36,7 @@ public final class RecommenderWrapper implements Function2 {
         CarouselState carouselState = this.categories;
         float spacing = this.spacing;
         androidx.compose.foundation.lazy.e_2 lazyListState = this.state;
-        HomeRepository.CategoryCarousel(this.modifier, carouselState, spacing, lazyListState, composer, changed);
+        category.CategoryCarouselKt.CategoryCarousel(this.modifier, carouselState, spacing, lazyListState, composer, changed);
         return Unit.INSTANCE;
     }
 }
