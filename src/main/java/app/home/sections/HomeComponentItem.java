@@ -4,15 +4,13 @@ import app.banner.HomeContent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import header.HeaderBlocksView;
-import lt.ixnezo.ui.screen.home.components.BrandsView;
-import lt.ixnezo.ui.screen.home.components.ShortcutsView;
-import promo.PromoContent;
-import promoui.PromoSection;
+import lt.ixnezo.ui.screen.home.components.HomeSectionsKt;
+import fashion.FashionBannerItem;
+import widgets.BannerViewKt;
 
 /**
- * Lazy-list item that draws one home section of model, chosen by mode: 0 header blocks, 1 banners,
- * 2 shortcuts, 3 campaigns, 4 promo, 5 brands, and any other value footer blocks.
+ * Lazy-list item that draws one home section of model, chosen by mode: 0 marketplace footer, 1 hero
+ * banners, 2 USPs, 3 dashboard, 4 app-only banner, 5 extra communication block, any other lottery.
  */
 public final class HomeComponentItem implements Function3 {
     /**
@@ -40,7 +38,7 @@ public final class HomeComponentItem implements Function3 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    HeaderBlocksView.HeaderBlocks(null, this.model.headerBlocks, composer, 0);
+                    HomeSectionsKt.MarketplaceFooter(null, this.model.footer, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -51,7 +49,7 @@ public final class HomeComponentItem implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
-                    com.bumptech.glide.d_2.c(null, this.model.banners, 0.0f, composer2, 0);
+                    HomeSectionsKt.HeroBanners(null, this.model.banner, composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -62,7 +60,7 @@ public final class HomeComponentItem implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.A()) {
                     composer3.O();
                 } else {
-                    ShortcutsView.Shortcuts(null, this.model.shortcuts, composer3, 0);
+                    HomeSectionsKt.Usps(null, this.model.usps, composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -73,7 +71,7 @@ public final class HomeComponentItem implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.A()) {
                     composer4.O();
                 } else {
-                    com.bumptech.glide.c_2.e(null, this.model.campaigns, composer4, 0);
+                    HomeSectionsKt.Dashboard(null, this.model.header, composer4, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -84,11 +82,11 @@ public final class HomeComponentItem implements Function3 {
                 if ((intValue5 & 17) == 16 && composer5.A()) {
                     composer5.O();
                 } else {
-                    PromoContent promo = this.model.promo;
-                    // Mode 4 requires a non-null promo. The check throws before Promo is called,
+                    FashionBannerItem promo = this.model.appOnlyBanner;
+                    // Mode 4 requires a non-null promo. The check throws before BannerView is called,
                     // so this mode must be used only when promo is set.
                     Intrinsics.checkNotNull(promo);
-                    PromoSection.Promo(null, 0.0f, promo, composer5, 0);
+                    BannerViewKt.BannerView(null, 0.0f, promo);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -99,10 +97,10 @@ public final class HomeComponentItem implements Function3 {
                 if ((intValue6 & 17) == 16 && composer6.A()) {
                     composer6.O();
                 } else {
-                    BrandsView.Brands(null, this.model.brands, composer6, 0);
+                    HomeSectionsKt.ExtraCommunicationBlock(null, this.model.extraCommunication, composer6, 0);
                 }
                 return Unit.INSTANCE;
-            // Catches every mode not listed, including negatives, and draws the footer blocks.
+            // Catches every mode not listed, including negatives, and draws the lottery.
             default:
                 androidx.compose.foundation.lazy.b_2 $this$item7 = (androidx.compose.foundation.lazy.b_2) obj;
                 androidx.compose.runtime.d_2 composer7 = (androidx.compose.runtime.d_2) obj2;
@@ -111,7 +109,7 @@ public final class HomeComponentItem implements Function3 {
                 if ((intValue7 & 17) == 16 && composer7.A()) {
                     composer7.O();
                 } else {
-                    com.bumptech.glide.e_2.b(null, this.model.footerBlocks, composer7, 0);
+                    HomeSectionsKt.Lottery(null, this.model.lottery, composer7, 0);
                 }
                 return Unit.INSTANCE;
         }
