@@ -15,4 +15,9 @@ public final class g_2 {
     public static com.google.android.gms.tasks.Task<Object> w(Object result) {
         return com.google.android.gms.tasks.Tasks.forResult(result);
     }
+
+    /** Tasks.forException(exception). */
+    public static com.google.android.gms.tasks.Task<Object> v(Exception exception) {
+        return com.google.android.gms.tasks.Tasks.forException(exception);
+    }
 }

@@ -3,7 +3,7 @@ package appupdate;
 
 import tasks.ResultTask;
 
-public final class UpdateManager {
+public final class UpdateManager extends H5.d_2 {
     public final ListenerRegistry registry = new ListenerRegistry();
 
     /** getAppUpdateInfo(): UPDATE_NOT_AVAILABLE, nothing installing. */
@@ -18,5 +18,11 @@ public final class UpdateManager {
             registry.logger.log("unregisterListener");
             registry.listeners.remove(listener);
         }
+    }
+
+    /** The Play Core form of unregisterListener. */
+    @Override
+    public void b(Object listener) {
+        unregisterListener(listener);
     }
 }

@@ -10,6 +10,10 @@ public final class UpdateComponent {
     public final Object managerProvider;
 
     public UpdateComponent(UpdateModule module) {
-        managerProvider = new CachedProvider(UpdateManager::new);
+        managerProvider = new CachedProvider(() -> {
+            UpdateManager manager = new UpdateManager();
+            manager.c = module.context;
+            return manager;
+        });
     }
 }

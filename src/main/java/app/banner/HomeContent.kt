@@ -122,4 +122,10 @@ data class HomeContent(
             categoriesRecommender, recentlyViewed, footer, mask,
         )
     }
+
+    /** The recommenders by their place on the screen, as the recommender click handlers name them. */
+    @JvmField val firstRecommender: RecommenderState? = sponsoredProducts
+    @JvmField val secondRecommender: RecommenderState? = partnersOffers
+    @JvmField val thirdRecommender: RecommenderState? = moreGreatProducts
+    @JvmField val fourthRecommender: RecommenderState? = inspiredByYouProducts
 }

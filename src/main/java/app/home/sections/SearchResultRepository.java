@@ -17,4 +17,9 @@ public final class SearchResultRepository extends androidx.lifecycle.I_2<Object>
     public final void post(Object event) {
         postValue(event);
     }
+
+    /** The form the extra communication click sends with: as sendEvent. */
+    public final void send(Object event) {
+        setValue(event);
+    }
 }

@@ -18,10 +18,10 @@ import app.data2.ExtraCommunication;
 import app.data2.SellerData;
 import app.data2.Usp;
 import app.data2.WishlistInfo;
-import app.filter.FilterResult;
+import state.VisibleFiltersState;
 import app.home.events.ExtraCommunicationClick;
 import app.home.sections.AppUpdateObserver;
-import app.home.state.HomeUiState;
+import app.banner.HomeContent;
 import app.navigation2.NavGraphLambda;
 import productcard.ProductState;
 import entity.RecentSearch;
@@ -31,9 +31,9 @@ import app.support.DismissCallback;
 import searchstate.CategoryItem;
 import app.ui.items.RecentSearchItem;
 import app.util2.AppUtils;
-import app.wishlist.WishlistUrlEvent;
+import events.ShareLink;
 import app.wishlists.WishlistCardState;
-import app.wishlists.WishlistListUiState;
+import model.WishlistListState;
 
 import com.google.android.play.core.install.InstallException;
 
@@ -190,14 +190,14 @@ public final class ActionLambda implements compose.function.ActionCallback {
                     case 6: {
                         kotlinx.coroutines.flow.h_2 stateFlow = homeViewModel.mutableState;
                         Object current;
-                        HomeUiState uiState;
+                        HomeContent uiState;
                         // Reads the current state and retries with a fresh read whenever j returns
                         // false, so changes made between the read and the write are kept.
                         do {
                             current = stateFlow.getValue();
-                            uiState = (HomeUiState) current;
+                            uiState = (HomeContent) current;
                         } while (!stateFlow.j(current,
-                                HomeUiState.copy(uiState, false, null, null, null, null, null, null, null, null, null,
+                                HomeContent.copy(uiState, false, null, null, null, null, null, null, null, null, null,
                                 RecommenderState.copy$default(uiState.secondRecommender, null, false, null, true, 31), null, null, null, null, null, null,
                                 null, 523263)));
                         break;
@@ -205,12 +205,12 @@ public final class ActionLambda implements compose.function.ActionCallback {
                     case 7: {
                         kotlinx.coroutines.flow.h_2 stateFlow = homeViewModel.mutableState;
                         Object current;
-                        HomeUiState uiState;
+                        HomeContent uiState;
                         do {
                             current = stateFlow.getValue();
-                            uiState = (HomeUiState) current;
+                            uiState = (HomeContent) current;
                         } while (!stateFlow.j(current,
-                                HomeUiState.copy(uiState, false, null, null, null, null, null, null, null, null, null, null,
+                                HomeContent.copy(uiState, false, null, null, null, null, null, null, null, null, null, null,
                                 RecommenderState.copy$default(uiState.thirdRecommender, null, false, null, true, 31), null, null, null, null, null, null,
                                 522239)));
                         break;
@@ -218,12 +218,12 @@ public final class ActionLambda implements compose.function.ActionCallback {
                     case 8: {
                         kotlinx.coroutines.flow.h_2 stateFlow = homeViewModel.mutableState;
                         Object current;
-                        HomeUiState uiState;
+                        HomeContent uiState;
                         do {
                             current = stateFlow.getValue();
-                            uiState = (HomeUiState) current;
+                            uiState = (HomeContent) current;
                         } while (!stateFlow.j(current,
-                                HomeUiState.copy(uiState, false, null, null, null, null, null, null, null, null, null, null,
+                                HomeContent.copy(uiState, false, null, null, null, null, null, null, null, null, null, null,
                                 null, RecommenderState.copy$default(uiState.fourthRecommender, null, false, null, true, 31), null, null, null, null, null,
                                 520191)));
                         break;
@@ -231,12 +231,12 @@ public final class ActionLambda implements compose.function.ActionCallback {
                     case 9: {
                         kotlinx.coroutines.flow.h_2 stateFlow = homeViewModel.mutableState;
                         Object current;
-                        HomeUiState uiState;
+                        HomeContent uiState;
                         do {
                             current = stateFlow.getValue();
-                            uiState = (HomeUiState) current;
+                            uiState = (HomeContent) current;
                         } while (!stateFlow.j(current,
-                                HomeUiState.copy(uiState, false, null, null, null, null, null, null, null, null,
+                                HomeContent.copy(uiState, false, null, null, null, null, null, null, null, null,
                                 RecommenderState.copy$default(uiState.firstRecommender, null, false, null, true, 31), null, null, null, null, null, null,
                                 null, null, 523775)));
                         break;
@@ -260,7 +260,7 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 WishlistListViewModel wishlistListViewModel = (WishlistListViewModel) obj2;
                 // Takes the first card whose wishlist id matches the argument's id per r8.g_2.a.
                 // With no match, the card stays null.
-                Iterator iterator = ((Iterable) ((WishlistListUiState) wishlistListViewModel.mutableUiState.getValue()).wishlists).iterator();
+                Iterator iterator = ((Iterable) ((WishlistListState) wishlistListViewModel.mutableUiState.getValue()).wishlists).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -278,7 +278,7 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 }
                 kotlinx.coroutines.flow.h_2 stateFlow;
                 Object current;
-                WishlistListUiState uiState;
+                WishlistListState uiState;
                 ArrayList list;
                 // Each retry re-reads the list and looks up the card's index again, so the update
                 // lands at its current position. With no match, the copied list is written back
@@ -286,14 +286,14 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 do {
                     stateFlow = wishlistListViewModel.mutableUiState;
                     current = stateFlow.getValue();
-                    uiState = (WishlistListUiState) current;
+                    uiState = (WishlistListState) current;
                     List wishlists = uiState.wishlists;
                     int index = wishlists.indexOf(card);
                     list = e8.p_2.N0((Collection) uiState.wishlists);
                     if (updatedCard != null) {
                         list.set(index, updatedCard);
                     }
-                } while (!stateFlow.j(current, WishlistListUiState.copy(uiState, false, list, null, null, 59)));
+                } while (!stateFlow.j(current, WishlistListState.copy(uiState, false, list, null, null, 59)));
                 return unit;
             }
             case 11:
@@ -344,7 +344,7 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 ((SubcategoryState) obj2).onSubcategoryClick.d((Category) obj, CategoryLevel.THREE);
                 return unit;
             case 21:
-                ((BranchUiState) obj2).branch.onBannerClick.d((Banner) obj, 4);
+                ((BranchUiState) obj2).branch.onBannerClick.invoke((Banner) obj);
                 return unit;
             case 22: {
                 RecommenderType recommenderType = (RecommenderType) obj2;
@@ -409,7 +409,7 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 return unit;
             }
             case 25:
-                ((WishlistViewModel) obj2).loadingJob.send(new WishlistUrlEvent(((WishlistInfo) obj).wishlistUrl));
+                ((WishlistViewModel) obj2).loadingJob.send(new ShareLink(((WishlistInfo) obj).wishlistUrl));
                 return unit;
             case 26:
                 ((q8.e_2) obj2).d(Boolean.TRUE, (Product) obj);
@@ -425,10 +425,10 @@ public final class ActionLambda implements compose.function.ActionCallback {
                 FilterViewModel filterViewModel = (FilterViewModel) obj2;
                 // The flag is reset before publishing, so it is already false when the new
                 // FilterResult reaches mutableState.
-                filterViewModel.isUpdating = false;
+                filterViewModel.isExpanded = false;
                 List list = (List) obj;
-                FilterResult filterResult = new FilterResult(list, 6);
-                kotlinx.coroutines.flow.h_2 stateFlow = filterViewModel.mutableState;
+                VisibleFiltersState filterResult = new VisibleFiltersState(list, 6);
+                kotlinx.coroutines.flow.h_2 stateFlow = filterViewModel.visibleFiltersState;
                 stateFlow.l(null, filterResult);
                 return unit;
             }

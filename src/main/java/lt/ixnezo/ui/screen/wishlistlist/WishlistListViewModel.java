@@ -57,4 +57,7 @@ public final class WishlistListViewModel extends b0_2 {
     public final void loadAbandonedCarts() {
         kotlinx.coroutines.a_2.f(m_2.l(this), null, null, new WishlistListViewModel$loadAbandonedCarts$1(this, null), 3);
     }
+
+    /** The screen state under the name the card actions write it by: the same flow as _uiState. */
+    public final h_2 mutableUiState = _uiState;
 }
