@@ -11,9 +11,4 @@ public class EventQueue<T> extends SingleLiveEvent<T> {
     public final void post(T value) {
         postValue(value);
     }
-
-    /** The form the wishlist header's share click sends with: as post. */
-    public final void send(T value) {
-        postValue(value);
-    }
 }

@@ -32,4 +32,10 @@ open class SingleLiveEvent<T> : I_2<T>() {
 
     /** Sends event from any thread; the observer gets it on the main thread. */
     open fun post(event: T) = postValue(event)
+
+    /** Sets event, as the landing callbacks send it (on the main thread). */
+    fun send(event: T) = setValue(event)
+
+    /** Posts event from any thread, as the landing callbacks try to send it. */
+    fun trySend(event: T) = postValue(event)
 }

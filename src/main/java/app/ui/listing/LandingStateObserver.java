@@ -29,7 +29,7 @@ import lt.ixnezo.ui.screen.listing.landing.LandingViewModel;
 import productcard.ProductState;
 
 import listing.ListingSection;
-import sections.SectionItem;
+import listing.ListingEntry;
 
 import timers.BannerCountDownTimer;
 
@@ -57,7 +57,7 @@ public final class LandingStateObserver implements J_2 {
                 if ((countdownBanner != null ? countdownBanner.endDate : null) != null) {
                     String str = countdownBanner.endDate;
                     LandingViewModel landingViewModel = this.viewModel;
-                    String format = landingViewModel.strings.getString(R.string.COUNTDOWN_BANNER_TIMER_WITH_DAY);
+                    String format = landingViewModel.resourceManager.getString(R.string.COUNTDOWN_BANNER_TIMER_WITH_DAY);
                     SelectorCallback onFinish = new SelectorCallback(landingViewModel, 24);
                     CountdownTimerState timerState = new CountdownTimerState();
                     timerState.format = format;
@@ -94,7 +94,7 @@ public final class LandingStateObserver implements J_2 {
                         do {
                             // The state is read again on every attempt, so the cleared copy is
                             // built from the latest value.
-                            h_2 stateFlow = landingViewModel.mutableState;
+                            h_2 stateFlow = landingViewModel.state;
                             Object value = stateFlow.getValue();
                             LandingState landingState2 = (LandingState) value;
                             CountdownBanner countdownBanner2 = landingState2.countdown;
@@ -115,9 +115,9 @@ public final class LandingStateObserver implements J_2 {
                 List list = (List) obj;
                 r8.g_2.f(list, "wishlistsId");
                 LandingViewModel landingViewModel2 = this.viewModel;
-                h_2 stateFlow2 = landingViewModel2.mutableState;
+                h_2 stateFlow2 = landingViewModel2.state;
                 // Wishlist ids are ignored while the landing is loading.
-                if (!((LandingState) stateFlow2.getValue()).loading) {
+                if (!((LandingState) stateFlow2.getValue()).isLoading) {
                     landingViewModel2.setWishlistIds(list);
                     // Marks wishlisted products in all rows and the section, retrying until the state update is applied.
                     do {
@@ -152,19 +152,19 @@ public final class LandingStateObserver implements J_2 {
                             }
                             arrayList.add(arrayList2);
                         }
-                        ListingSection listingSection = ((LandingState) stateFlow2.getValue()).section;
+                        ListingSection listingSection = ((LandingState) stateFlow2.getValue()).listingSection;
                         ListingSection updatedSection;
                         if (listingSection != null) {
-                            ListingSection listingSection2 = ((LandingState) stateFlow2.getValue()).section;
+                            ListingSection listingSection2 = ((LandingState) stateFlow2.getValue()).listingSection;
                             List items;
                             List sectionItems;
-                            if (listingSection2 != null && (items = listingSection2.items) != null) {
+                            if (listingSection2 != null && (items = listingSection2.entries) != null) {
                                 ArrayList arrayList3 = new ArrayList(e8.k.h0(items));
                                 sectionItems = arrayList3;
-                                for (SectionItem sectionItem : (Iterable<SectionItem>) items) {
+                                for (ListingEntry sectionItem : (Iterable<ListingEntry>) items) {
                                     ProductState productState2 = sectionItem.productState;
                                     ProductState updated2 = ProductState.copy(productState2, list.contains(productState2.product.id), null, 1021);
-                                    arrayList3.add(new SectionItem(updated2, sectionItem.onClick));
+                                    arrayList3.add(new ListingEntry(updated2, sectionItem.onClick));
                                 }
                             } else {
                                 // A section whose items are null gets an empty item list.
@@ -183,7 +183,7 @@ public final class LandingStateObserver implements J_2 {
             default:
                 // The list itself is not used; any emission triggers a refresh.
                 r8.g_2.f((List) obj, "recentlyViewedProducts");
-                this.viewModel.refreshRecentlyViewed();
+                this.viewModel.updateRecentlyViewed();
                 return;
         }
     }

@@ -104,7 +104,7 @@ public final class ListingLandingOneArgCallback implements q8.c_2 {
                 String productId = product.id;
                 // A product with an empty id is not recorded as recently viewed.
                 if (!Intrinsics.areEqual(productId, "")) {
-                    landingViewModel.recentlyViewedProductsManager.addProductId(productId);
+                    landingViewModel.recentlyViewedProductsManager.add(productId);
                 }
                 return Unit.INSTANCE;
             }

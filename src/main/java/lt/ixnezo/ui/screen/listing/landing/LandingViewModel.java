@@ -458,4 +458,34 @@ public final class LandingViewModel extends ListingViewModel {
                     null, null, 262139)));
         }
     }
+
+    /** The running countdown of the landing banner, replaced on each state with an end date. */
+    public countdown.CountdownTimerState countdownTimer;
+
+    /** The user's wishlist ids, as last received while the landing was shown. */
+    public List wishlistIds;
+
+    /** How the user last refined the list (filtering), reported with the next list interaction. */
+    public lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction.Action interactionAction;
+
+    /** One-off navigation requests of the landing's toolbar and share actions. */
+    public final SingleLiveEvent navigationChannel = new SingleLiveEvent();
+
+    public final void setWishlistIds(List wishlistIds) {
+        this.wishlistIds = wishlistIds;
+    }
+
+    /** Loads the landing's next page; with refresh the list starts over (resetAnalytics does both). */
+    public final void loadPage(boolean refresh) {
+        resetAnalytics(refresh);
+    }
+
+    /** Clears the seen-product counters and, with refresh, the price bounds, without loading. */
+    public final void reset(boolean refresh) {
+        super.resetAnalytics(refresh);
+        if (refresh) {
+            this.priceMax = null;
+            this.priceMin = null;
+        }
+    }
 }
