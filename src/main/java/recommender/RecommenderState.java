@@ -97,4 +97,7 @@ public final class RecommenderState {
     public RecommenderState(Boolean isDataDemanded, boolean isLoading, boolean isRecommenderVisible, List products, ActionCallback trackOnScrolled, int mask) {
         this((mask & 1) != 0 ? null : isDataDemanded, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? true : isRecommenderVisible, (mask & 8) != 0 ? EmptyList.INSTANCE : products, (mask & 16) != 0 ? new InitialStateProvider(6) : trackOnScrolled, false);
     }
+
+    /** What the carousel runs when its list reaches the end: the recommenders load one page only, so nothing. */
+    public final q8.a_2 loadMore = () -> kotlin.Unit.INSTANCE;
 }

@@ -8,20 +8,20 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.compose.foundation.lazy.e_2;
-import composeutil.ComposeNodes;
-import font.FontFamily;
-import font.FontWeight;
+import common.ComposerOps;
+import font.FontFamilyProvider;
+import V0.q;
 import column.ColumnPolicies;
-import foundation.HorizontalArrangement;
-import foundation.PaddingValues;
+import C.i_2;
+import C.J_2;
 import layout.RowPolicies;
-import foundation.RowScopeInstance;
+import C.O_2;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lang.RuntimeChecks;
 import H0.y_2;
-import liststate.ListStateCheck;
+import app.home.sections.LazyItemsReader;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.ui.utils.ComposeUtilsKt;
 import androidx.compose.ui.node.d_2;
@@ -30,12 +30,12 @@ import app.product.ui.CardSpacing;
 import app.product.ui.PriceLabels;
 import recommender.RecommenderState;
 import resources.StringResources;
-import runtime.DerivedValue;
+import Y.h0;
 import Y.M_2;
-import runtime.MutableValue;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import Y.Q;
-import runtime.SlotValue;
-import runtime.Slots;
+import Y.D_2;
+import Y.D_2;
 import text.TextMeasurer;
 import text.TextMeasurers;
 import uiutils.TextUnits;
@@ -43,7 +43,7 @@ import app.ui.compose2.AppFonts;
 import ui.Alignments;
 import ui.EmptyModifier;
 import k0.m_2;
-import ui.VerticalAlignment;
+import k0.f_2;
 import unit.Density;
 import unit.Dp;
 
@@ -149,8 +149,8 @@ public abstract class ProductCardLayout
 			final List products = state.products;
 			final boolean productsChanged = composer.f(products);
 			Object hasLabelsValue = composer.J();
-			final SlotValue empty = Slots.EMPTY;
-			final SlotValue policy = SlotValue.DEFAULT_POLICY;
+			final Object empty = Y.e_2.a;
+			final D_2 policy = D_2.i;
 			// Rebuilt only when the products check returns true or the slot still holds
 			// Slots.EMPTY. Otherwise the stored holder is reused.
 			if (productsChanged || hasLabelsValue == empty) {
@@ -183,7 +183,7 @@ public abstract class ProductCardLayout
 				hasLabelsValue = androidx.compose.runtime.e_2.j(hasLabel, policy);
 				composer.e0(hasLabelsValue);
 			}
-			final MutableValue hasLabels = (MutableValue)hasLabelsValue;
+			final ParcelableSnapshotMutableState hasLabels = (ParcelableSnapshotMutableState)hasLabelsValue;
 			composer.q(false);
 			composer.U(1327324942);
 			final boolean productsChanged2 = composer.f(products);
@@ -215,7 +215,7 @@ public abstract class ProductCardLayout
 				hasDeliveryStatusValue = androidx.compose.runtime.e_2.j(hasStatus, policy);
 				composer.e0(hasDeliveryStatusValue);
 			}
-			final MutableValue hasDeliveryStatus = (MutableValue)hasDeliveryStatusValue;
+			final ParcelableSnapshotMutableState hasDeliveryStatus = (ParcelableSnapshotMutableState)hasDeliveryStatusValue;
 			composer.q(false);
 			composer.U(1327329650);
 			// Java binds & tighter than ^, so this is (dirty & 0xE000) ^ 0x6000. The width counts
@@ -237,9 +237,9 @@ public abstract class ProductCardLayout
 				availableWidthValue = androidx.compose.runtime.e_2.j(new Dp(maxWidth - spaceLarge * 2), policy);
 				composer.e0(availableWidthValue);
 			}
-			final MutableValue availableWidth = (MutableValue)availableWidthValue;
+			final ParcelableSnapshotMutableState availableWidth = (ParcelableSnapshotMutableState)availableWidthValue;
 			composer.q(false);
-			final FontFamily priceFontFamily = PriceLabels.defaultFontFamily;
+			final FontFamilyProvider priceFontFamily = PriceLabels.defaultFontFamily;
 			final float availableWidthDp = ((Dp)availableWidth.getValue()).value;
 			// Recomputed on every pass from state.products, unlike the cached holders above.
 			final float priceWidth = PriceLabels.maxPriceWidth(state.products, availableWidthDp, density, textMeasurer, composer, 1575936, 32);
@@ -264,7 +264,7 @@ public abstract class ProductCardLayout
 			// The key hash is written when composer.O is set or when the stored value differs from
 			// columnKey.
 			if (composer.O || !RuntimeChecks.areEqual(composer.J(), columnKey)) {
-				ComposeNodes.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+				ComposerOps.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
 			}
 			final Function2 setModifier = androidx.compose.ui.node.d_2.d;
 			androidx.compose.runtime.e_2.n(composer, columnModifier, setModifier);
@@ -272,7 +272,7 @@ public abstract class ProductCardLayout
 			final m_2 headerModifier = androidx.compose.foundation.layout.t_2.c(androidx.compose.foundation.layout.t_2.f(emptyModifier, 42, 0.0f, 2), 1.0f);
 			final float headerPadding = 8;
 			final m_2 paddedHeader = androidx.compose.foundation.layout.a_2.l(headerModifier, headerPadding);
-			final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+			final f_2 centerVertically = Alignments.CENTER_VERTICALLY;
 			final androidx.compose.foundation.layout.s_2 rowPolicy = RowPolicies.row(androidx.compose.foundation.layout.c_2.a, centerVertically, composer, 48);
 			final int rowKey = composer.P;
 			final M_2 rowLocals = composer.m();
@@ -287,12 +287,12 @@ public abstract class ProductCardLayout
 			androidx.compose.runtime.e_2.n(composer, rowPolicy, setMeasurePolicy);
 			androidx.compose.runtime.e_2.n(composer, rowLocals, setLocals);
 			if (composer.O || !RuntimeChecks.areEqual(composer.J(), rowKey)) {
-				ComposeNodes.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
+				ComposerOps.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
 			}
 			androidx.compose.runtime.e_2.n(composer, rowModifier, setModifier);
-			final m_2 titleModifier = RowScopeInstance.INSTANCE.weight(emptyModifier, true);
-			final FontFamily fontFamily = AppFonts.primary;
-			final FontWeight titleWeight = FontWeight.TITLE;
+			final m_2 titleModifier = O_2.a.a(emptyModifier, true);
+			final FontFamilyProvider fontFamily = AppFonts.openSans;
+			final q titleWeight = q.r;
 			// dirty >> 15 & 0xE moves allSimilarText's slot (bits 16-18) to bits 1-3. dirty >> 12
 			// & 0x380 moves titleColor's slot (bits 19-21) to bits 7-9, lining up with the text's
 			// first and third arguments.
@@ -326,17 +326,17 @@ public abstract class ProductCardLayout
 			androidx.compose.runtime.e_2.n(composer, boxPolicy, setMeasurePolicy);
 			androidx.compose.runtime.e_2.n(composer, boxLocals, setLocals);
 			if (composer.O || !RuntimeChecks.areEqual(composer.J(), boxKey)) {
-				ComposeNodes.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
+				ComposerOps.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
 			}
 			androidx.compose.runtime.e_2.n(composer, materializedBox, setModifier);
 			composer.U(-1246958925);
 			Object reachedEndValue = composer.J();
 			// Created once, while the slot is empty, and reused on every later pass.
 			if (reachedEndValue == empty) {
-				reachedEndValue = androidx.compose.runtime.e_2.h(new ListStateCheck(listState, 9));
+				reachedEndValue = androidx.compose.runtime.e_2.h(new LazyItemsReader(listState, 9));
 				composer.e0(reachedEndValue);
 			}
-			final DerivedValue reachedEnd = (DerivedValue)reachedEndValue;
+			final h0 reachedEnd = (h0)reachedEndValue;
 			composer.q(false);
 			// This runs during composition, so it fires on every pass while reachedEnd is true.
 			// The loading check stops repeat calls while state.loading is set.
@@ -348,13 +348,13 @@ public abstract class ProductCardLayout
 			// Shifts lazyState's slot (bits 10-12) down to bits 4-6, the second-argument slot,
 			// where listState is passed to scrollIndicator and the lazy list.
 			final int listStateFlags = dirty >> 6 & 0x70;
-			final m_2 indicatedList = ComposeUtilsKt.scrollIndicator(listModifier, listState, 0.0f, composer, listStateFlags | 0x186, 0, 32764);
+			final m_2 indicatedList = ComposeUtilsKt.scrollbar(listModifier, listState, 0.0f, composer, listStateFlags | 0x186, 0, 32764);
 			final float bottomPadding;
 			final float itemGap = bottomPadding = 6;
-			final m_2 rowListModifier = ComposeUtilsKt.scrollTracking(androidx.compose.foundation.layout.a_2.p(indicatedList, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
+			final m_2 rowListModifier = ComposeUtilsKt.trackLazyListState(androidx.compose.foundation.layout.a_2.p(indicatedList, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
 					listState);
-			final HorizontalArrangement arrangement = androidx.compose.foundation.layout.c_2.g(itemGap);
-			final PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(2, itemSpacing);
+			final i_2 arrangement = androidx.compose.foundation.layout.c_2.g(itemGap);
+			final J_2 contentPadding = androidx.compose.foundation.layout.a_2.b(2, itemSpacing);
 			composer.U(-1246934646);
 			final boolean stateChanged;
 			if ((dirty & 0x70) == 32) {
