@@ -1319,4 +1319,11 @@ public abstract class AppHelpers {
         // Bit 16 of defaults marks loading as omitted (not loading).
         app.ui.button.Buttons.primaryButton(modifier, text, 0L, (defaults & 16) == 0 && loading, onClick, composer, changed, 0);
     }
+
+    /** The landing's countdown as a price card band: its prefix, the time left and the disclaimer on its background colour. */
+    public static final void showPriceCard(m_2 modifier, landingstate.CountdownBanner countdown, d_2 composer, int changedFlags) {
+        Object onClick = countdown.onClick;
+        showPriceCard(modifier, new ListingBanner(countdown.prefix, countdown.timeLeft, countdown.disclaimer, countdown.backgroundColor, !countdown.hasTitle,
+                countdown, onClick instanceof q8.c_2 ? (q8.c_2) onClick : null), composer, changedFlags);
+    }
 }

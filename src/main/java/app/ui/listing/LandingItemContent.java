@@ -6,7 +6,7 @@ import androidx.compose.runtime.d_2;
 import header.LandingHeader;
 import landingstate.LandingState;
 import app.util.AppHelpers;
-import productsection.ProductSection;
+import components.ContentSection;
 import app.ui.util.ViewUtilsBase;
 import app.ui.support.MiscHelpers;
 import f4.UiParcelSupportKt;
@@ -58,7 +58,7 @@ public final class LandingItemContent implements q8.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    LandingHeader.Content(null, this.state.header, 0.0f, composer, 0);
+                    LandingHeader.Content(null, this.state.landingBanner, 0.0f, composer, 0);
                 }
                 return unit;
             case 2:
@@ -66,7 +66,7 @@ public final class LandingItemContent implements q8.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    UiParcelSupportKt.ProductTitleRow(androidx.compose.foundation.layout.a_2.p(k0.j_2.a, 0.0f, 0.0f, 0.0f, 2, 7), this.state.titleRow, composer, 6, 0);
+                    UiParcelSupportKt.ProductTitleRow(androidx.compose.foundation.layout.a_2.p(k0.j_2.a, 0.0f, 0.0f, 0.0f, 2, 7), this.state.listingTitle, composer, 6, 0);
                 }
                 return unit;
             case 3:
@@ -74,7 +74,7 @@ public final class LandingItemContent implements q8.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    AppHelpers.showPriceCard(null, this.state.countdown, composer, 0);
+                    AppHelpers.showPriceCard(null, this.state.landingCountdown, composer, 0);
                 }
                 return unit;
             case 4:
@@ -82,7 +82,7 @@ public final class LandingItemContent implements q8.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    MiscHelpers.ExpandableTextCard(null, this.state.textCard, composer, 0);
+                    MiscHelpers.ExpandableTextCard(null, this.state.landingPromo, composer, 0);
                 }
                 return unit;
             case 5:
@@ -90,7 +90,7 @@ public final class LandingItemContent implements q8.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    ViewUtilsBase.StatusLabel(null, this.state.statusLabel, composer, 0);
+                    MiscHelpers.StatusLabel(null, this.state.popup, composer, 0);
                 }
                 return unit;
             case 6:
@@ -98,7 +98,7 @@ public final class LandingItemContent implements q8.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    ProductSection.Content(null, this.state.productSection, false, composer, 0, 5);
+                    ContentSection.render(null, this.state.categoriesList, false, composer, 0, 5);
                 }
                 return unit;
             default:

@@ -65,7 +65,7 @@ public final class ListingLandingTwoArgCallback implements Function2 {
                     landingState = (LandingState) current;
                     ListingSection listingSection = landingState.listingSection;
                     if (listingSection != null) {
-                        landingState = LandingState.copy$default(landingState, false, ListingViewModel.updateProduct(listingSection, product, booleanValue), null, null, null, null, false, null, null, 262139);
+                        landingState = LandingState.copy$default(landingState, false, ListingViewModel.updateStateFavorite(listingSection, product, booleanValue), null, null, null, null, false, null, null, 262139);
                     }
                 } while (!stateFlow.compareAndSet(current, landingState));
                 return Unit.INSTANCE;
@@ -77,12 +77,12 @@ public final class ListingLandingTwoArgCallback implements Function2 {
                 LandingViewModel viewModel = landingViewModel;
                 // setFavorite runs once, before the loop. buildCategoryMenu runs again on every
                 // retry of compareAndSet.
-                viewModel.setFavorite(product, booleanValue);
+                viewModel.setFavoriteInCards(product, booleanValue);
                 MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = viewModel.state;
-                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), LandingState.copy$default((LandingState) value, false, null, null, viewModel.buildCategoryMenu(), null, null, false, null, null, 262111)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), LandingState.copy$default((LandingState) value, false, null, null, viewModel.getGridCards(), null, null, false, null, null, 262111)));
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,48 @@
+package app.ui.support
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.d_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
+import dialogs.DialogController
+import fi.hobbyhall.R
+import header.LandingHeader
+import landingstate.PopupState
+import landingstate.WebLinkCallbacks
+
+/** The landing's small cards, as the Java list items call them (modifier, state, composer, changed flags). */
+object MiscHelpers {
+    /** The landing's promo link: its text as a card; a tap runs its click. */
+    @JvmStatic
+    fun ExpandableTextCard(modifier: Modifier?, state: WebLinkCallbacks, composer: d_2, changed: Int) {
+        Row((modifier ?: Modifier).fillMaxWidth().padding(16.dp).clickable { LandingHeader.runClick(state.onClick, state.text) }) {
+            Text(state.text)
+        }
+    }
+
+    /** The landing's popup label: the popup's title; a tap runs its click with the popup's data. */
+    @JvmStatic
+    fun StatusLabel(modifier: Modifier?, state: PopupState, composer: d_2, changed: Int) {
+        val popup = state.popupData ?: return
+        Row((modifier ?: Modifier).fillMaxWidth().padding(16.dp).clickable { LandingHeader.runClick(state.onClick, popup) }) {
+            Text(popup.title ?: "")
+        }
+    }
+
+    /** The buy confirmation: while the controller shows it, confirm runs onConfirm and cancel onDismiss, each closing it. */
+    @JvmStatic
+    fun BuyConfirmDialog(controller: DialogController, onConfirm: q8.a_2, onDismiss: q8.a_2, composer: d_2, changed: Int) {
+        if (!controller.isShown) return
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Button(onClick = { controller.dismiss(); onConfirm.invoke() }) { Text(stringResource(R.string.BUTTON_CONFIRM)) }
+            Button(onClick = { controller.dismiss(); onDismiss.invoke() }) { Text(stringResource(R.string.BUTTON_CANCEL)) }
+        }
+    }
+}
