@@ -38,17 +38,17 @@ public final class ListingLandingTwoArgCallback implements Function2 {
                 // p1 is the item position. Unboxing throws NullPointerException if it is null.
                 int intValue = ((Integer) p1).intValue();
                 Intrinsics.checkNotNullParameter(product, "product");
-                boolean featured = product.featured;
+                boolean featured = product.isAd;
                 LandingViewModel viewModel = landingViewModel;
                 // Only featured products are handled here, and only when the flag value is exactly
                 // Boolean.TRUE. A null or false flag skips it.
-                if (featured && Intrinsics.areEqual(viewModel.firebaseRemoteConfigManager.featureFlag.getValue(), Boolean.TRUE)) {
+                if (featured && Intrinsics.areEqual(viewModel.firebaseRemoteConfigManager.addToCartEnabled.d(), Boolean.TRUE)) {
                     ProductListHandler productListHandler = new ProductListHandler(viewModel);
-                    viewModel.productListAdapter.handleProduct(intValue, product, productListHandler);
+                    viewModel.analytics.track(intValue, product, productListHandler);
                 }
                 // An impression is tracked for every product, featured or not. The callback with
                 // case 10 logs the resulting interaction unless it is null.
-                viewModel.screenTracker.trackImpression(intValue, product, new ListingLandingOneArgCallback(viewModel, 10));
+                viewModel.screenTracker.track(intValue, product, new ListingLandingOneArgCallback(viewModel, 10));
                 return Unit.INSTANCE;
             }
             case 1: {
