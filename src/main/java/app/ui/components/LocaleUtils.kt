@@ -3,8 +3,6 @@ package app.ui.components
 import android.content.Context
 import android.content.res.Configuration
 import android.preference.PreferenceManager
-import androidx.compose.foundation.clickable
-import androidx.compose.runtime.current
 import core.ApplicationListener
 import java.util.Locale
 
@@ -38,24 +36,5 @@ abstract class LocaleUtils {
         /** The typed text in Unicode's composed form, so the same letters typed two ways are one text. */
         @JvmStatic
         fun normalize(text: String): String = java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC)
-
-        /**
-         * The language choice: a row for each of the app's languages (language_codes), the current
-         * one (language_key, else default_language) marked; a tap makes that language the app's.
-         */
-        @JvmStatic
-        fun LocalePicker(modifier: k0.m_2?, composer: androidx.compose.runtime.d_2, changed: Int) {
-            val context = androidx.compose.ui.platform.LocalContext.current
-            @Suppress("DEPRECATION")
-            val current = PreferenceManager.getDefaultSharedPreferences(context).getString("language_key", context.getString(fi.hobbyhall.R.string.default_language))
-            androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
-                for (code in context.resources.getStringArray(fi.hobbyhall.R.array.language_codes)) {
-                    androidx.compose.material3.Text(
-                        if (code == current) "\u2713 $code" else code,
-                        androidx.compose.ui.Modifier.clickable { set(context, code) },
-                    )
-                }
-            }
-        }
     }
 }
