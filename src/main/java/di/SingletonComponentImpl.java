@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import lt.ixnezo.data.manager.AddToCartManager;
 
-import deeplink.state.UrlResolver;
+import app.link.UrlResolver;
 
 /** The application component as BoomioGameActivity reads it: AppComponent's bindings under the names that screen uses. */
 public final class SingletonComponentImpl {

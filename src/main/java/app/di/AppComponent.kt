@@ -83,7 +83,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val userAgentInterceptorProvider: InstanceProvider = ProviderFactory.singleton(this, 13)
     @JvmField val shopHttpClientProvider: InstanceProvider = ProviderFactory.singleton(this, 6)
     @JvmField val shopRetrofitProvider: InstanceProvider = ProviderFactory.singleton(this, 5)
-    @JvmField val shopApi: InstanceProvider = ProviderFactory.singleton(this, 4)
+    @JvmField val shopApi: javax.inject.Provider<ShopApi> = ProviderFactory.singleton(this, 4)
     @JvmField val authHttpClientProvider: InstanceProvider = ProviderFactory.singleton(this, 16)
     @JvmField val authRetrofitProvider: InstanceProvider = ProviderFactory.singleton(this, 15)
     @JvmField val authApiProvider: InstanceProvider = ProviderFactory.singleton(this, 14)

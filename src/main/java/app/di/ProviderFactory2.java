@@ -563,7 +563,7 @@ public final class ProviderFactory2 implements Provider {
                 MeasurementProtocolAnalyticsManager cwAppManager4 = this.component.createMeasurementProtocolTracker();
                 AnalyticsTracker shopService4 = this.component.createEventTracker();
                 Context context4 = this.component.createLocalizedContext();
-                ResourceProvider dispatcherProvider6 = new ResourceProvider(context4, 10, false);
+                NotificationChannelHelper dispatcherProvider6 = new NotificationChannelHelper(context4);
                 AppConfig remoteConfigHelper4 = this.component.createRemoteConfigHelper();
                 Context context22 = this.component.createLocalizedContext();
                 ResourceProvider cwAuthManager4 = new ResourceProvider(context22, 8);

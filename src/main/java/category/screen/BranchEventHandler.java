@@ -76,7 +76,7 @@ public final class BranchEventHandler implements q8.c_2 {
           // Analytics are sent only when the click carries an analytics item. The product page
           // opens either way.
           if (productClicked.analyticsItem != null) {
-            String str = branchActivity.url;
+            String str = branchActivity.getBranchUrl();
             String contentGroup = branchActivity.getContentGroup();
             ProductItemEvent productItemEvent =
                 new ProductItemEvent(

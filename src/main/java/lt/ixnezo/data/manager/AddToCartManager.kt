@@ -41,12 +41,14 @@ class AddToCartManager(
     val addToCartRepository: AddToCartRepository,
     val recommendationRepository: RecommenderRepository,
     val vibrationService: VibrationHelper,
+    @JvmField
     val pageTracker: AnalyticsTracker,
     val analyticsService: MeasurementProtocolAnalyticsManager,
     val authService: AuthService,
     val firebaseRemoteConfigManager: RemoteConfigFlags,
     val connectivityMonitor: ConnectivityMonitor
 ) {
+    @JvmField
     val scope: CoroutineScope = MainScope()
 
     /**

@@ -190,4 +190,8 @@ class ResolverActivity : ActivityInjector(11) {
         }
     }
 
+    companion object {
+        /** The stability flag the Compose compiler gives the class; the navigation lambdas read it. */
+        @JvmField val `$stable`: Int = 0
+    }
 }
