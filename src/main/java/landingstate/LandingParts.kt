@@ -22,4 +22,7 @@ data class WebLinkCallbacks(
 data class PopupState(
     @JvmField val popupData: PopupData? = null,
     @JvmField val onClick: Any? = null,
-)
+) {
+    /** The popup's data under the name the popup row reads. */
+    @JvmField val data: PopupData? = popupData
+}

@@ -112,7 +112,7 @@ public final class BottomSheetContent implements q8.f_2 {
             }
             composer.q(false);
             k0.m_2 mFillMaxWidth = androidx.compose.foundation.layout.t_2.c(C.o_2.b(modifierCompanion), 1.0f);
-            androidx.compose.runtime.internal.a_2 contentLambda = SearchResultRepository.contentLambda;
+            androidx.compose.runtime.internal.a_2 contentLambda = SheetComposables.emptyComposable;
             com.bumptech.glide.d_2.g(mFillMaxWidth, this.subtitle, null, null, contentLambda, composer, 24576, 12);
             k0.m_2 mPaddingFromBaseline2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.c(modifierCompanion, 1.0f), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer), K_2.a), 16, 0.0f, 2);
             k0.m_2 mPaddingFromBaseline3 = androidx.compose.foundation.layout.a_2.p(mPaddingFromBaseline2, 0.0f, 8, 0.0f, 8, 5);

@@ -127,7 +127,7 @@ public final class RecommenderItemContent implements Function3 {
                     RecommenderState recommenderState = this.uiState.recommender;
                     String title = StringResources.stringResource(R.string.RECOMMENDER_CATEGORY_NEWS_OFFERS, composer);
                     float width = ((e_2) this.sizeState.getValue()).d;
-                    ProductCardLayout.Content(modifier, recommenderState, false, this.lazyListState, width, title, 0L, 1, composer, 12582912, 68);
+                    ProductCardLayout.ProductCard(modifier, recommenderState, false, this.lazyListState, width, title, 0L, 1, composer, 12582912, 68);
                 }
                 return unit;
         }
