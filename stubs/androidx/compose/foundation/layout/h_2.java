@@ -9,4 +9,9 @@ public final class h_2 {
     public k0.m_2 a(k0.m_2 modifier, Object alignment) {
         return modifier.l(new Element("align", alignment));
     }
+
+    /** align under its readable name, as Java callers of the scope write it. */
+    public k0.m_2 align(k0.m_2 modifier, Object alignment) {
+        return a(modifier, alignment);
+    }
 }

@@ -18,8 +18,8 @@ import app.effect.DispatchLambda;
 import fi.hobbyhall.R;
 
 
-import keyboard.ImeActions;
-import keyboard.ImeOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import lt.ixnezo.ui.common.components.modal.ModalSheetAction;
 
@@ -136,7 +136,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
                     // The field is passed as disabled for as long as loadingState.isLoading is
                     // true.
                     boolean enabled = !loadingState.isLoading;
-                    ImeOptions imeOptions = new ImeOptions(null, 0, 3, 119);
+                    KeyboardOptions imeOptions = new KeyboardOptions(null, 0, 3, 119);
                     composer2.U(-757798656);
                     androidx.compose.ui.focus.c_2 focusManager = (androidx.compose.ui.focus.c_2) this.third;
                     boolean focusChanged = composer2.h(focusManager);
@@ -148,7 +148,7 @@ public final class ConfirmSheetLambda implements TernaryCallback {
 
                     UnaryCallback onSearch = (UnaryCallback) searchAction;
                     composer2.q(false);
-                    ImeActions imeActions = new ImeActions(null, onSearch, 47);
+                    KeyboardActions imeActions = new KeyboardActions(null, onSearch, 47);
                     I_2 query = (I_2) this.fourth;
                     androidx.compose.ui.text.input.d_2 queryValue = (androidx.compose.ui.text.input.d_2) query.getValue();
                     composer2.U(-757792791);

@@ -27,14 +27,14 @@ import common.ComposerOps;
 import java.util.Iterator;
 import java.util.List;
 
-import keyboard.ImeActions;
-import keyboard.ImeOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import lt.ixnezo.domain.model.OrderBy;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import modifier.HorizontalAlignment;
+import k0.e_2;
 import k0.m_2;
 
 import androidx.compose.ui.node.d_2;
@@ -43,9 +43,8 @@ import resources.StringResources;
 
 import kotlin.Unit;
 
-import scopes.BoxContentScope;
+import androidx.compose.foundation.layout.h_2;
 import column.ColumnPolicies;
-import scopes.ContentPadding;
 import C.o_2;
 
 import screenstate.LoadingState;
@@ -96,7 +95,7 @@ public final class SortSheetLambda implements TernaryCallback {
                             com.bumptech.glide.e_2.l(R.color.color_bottom_modal_background, composer),
                             Shapes.defaultShape);
 
-                    HorizontalAlignment alignment = Alignments.columnAlignment;
+                    e_2 alignment = Alignments.columnAlignment;
                     androidx.compose.foundation.layout.i_2 measurePolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.c_2.c, alignment, composer, 48);
                     // The hash is read before m() runs and the modifier is materialized. The same
                     // value is later compared and written.
@@ -184,7 +183,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     composer2.q(false);
                     m_2 searchModifier = androidx.compose.foundation.layout.t_2.c(P0.m_2.b(baseModifier, false, (UnaryCallback) semanticsBlock), 1.0f);
                     String searchHint = StringResources.stringResource(R.string.SEARCH, composer2);
-                    ImeOptions imeOptions = new ImeOptions(null, 0, 3, 119);
+                    KeyboardOptions imeOptions = new KeyboardOptions(null, 0, 3, 119);
                     composer2.U(1775444461);
                     // Kind 1 expects first to be the c_2 handed to ClearFocusKeyboardAction,
                     // second a CityListState and third the I_2 holding the query.
@@ -198,7 +197,7 @@ public final class SortSheetLambda implements TernaryCallback {
 
                     UnaryCallback onSearch = (UnaryCallback) searchAction;
                     composer2.q(false);
-                    final ImeActions imeActions = new ImeActions(null, onSearch, 47);
+                    final KeyboardActions imeActions = new KeyboardActions(null, onSearch, 47);
                     I_2 query = (I_2) this.third;
                     androidx.compose.ui.text.input.d_2 queryValue = (androidx.compose.ui.text.input.d_2) query.getValue();
                     composer2.U(1775448548);
@@ -219,7 +218,7 @@ public final class SortSheetLambda implements TernaryCallback {
                 }
                 return Unit.INSTANCE;
             default:
-                BoxContentScope pullToRefreshBox = (BoxContentScope) scope;
+                h_2 pullToRefreshBox = (h_2) scope;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerObject;
                 int intValue3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$PullToRefreshBox");
@@ -233,7 +232,7 @@ public final class SortSheetLambda implements TernaryCallback {
                     // The default kind expects first to be a ContentPadding, second a LoadingState
                     // whose isLoading is passed through, and third a pull-to-refresh d_2.
                     SpacingUtils.refreshableContent(
-                            androidx.compose.foundation.layout.a_2.k(pullToRefreshBox.align(EmptyModifier.INSTANCE, Alignments.boxAlignment), (ContentPadding) this.first),
+                            androidx.compose.foundation.layout.a_2.k(pullToRefreshBox.align(EmptyModifier.INSTANCE, Alignments.boxAlignment), (C.I_2) this.first),
                             ((LoadingState) this.second).isLoading,
                             (androidx.compose.material3.pulltorefresh.d_2) this.third,
                             composer3,
