@@ -82,19 +82,19 @@ public abstract class ProductCardContent {
             switch (product.status.ordinal()) {
                 case 2:
                     composer.U(462754372);
-                    StatusBadges.PrimaryStatusBadge(null, composer, 0);
+                    ProductTypeBadges.ThirdTypeBadge(null, composer, 0);
                     composer.q(false);
                     break;
                 case 3:
                     composer.U(462636417);
-                    StatusBadges.SecondaryStatusBadge(null, composer, 0);
+                    ProductTypeBadges.FourthTypeBadge(null, composer, 0);
                     composer.q(false);
                     break;
                 default:
                     composer.U(462846256);
                     Product.Badges badgesRef = product.badges;
                     // A product without a badges object passes null labels.
-                    StatusBadges.DefaultBadges(null, badgesRef != null ? badgesRef.labels : null, composer, 0);
+                    ProductTypeBadges.DefaultBadge(null, badgesRef != null ? badgesRef.label : null, composer, 0);
                     composer.q(false);
                     break;
             }
