@@ -2,14 +2,39 @@ package fashionstate;
 
 import fashion.FashionBannerState;
 
-/** The content of a fashion category page as its view model reads it: the title and the top banners. */
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * The content of a fashion category page as its view model and its list read it: the title and
+ * the top banners; the category's id, its header (the title), the subcategory row, the first
+ * (top) and second banners and the bottom section's banners.
+ */
 public final class FashionContentState {
     public final String title;
     public final FashionBannerState topBanners;
+    public final String categoryId;
+    public final String header;
+    public final List rowItems;
+    public final FashionBannerState firstBanner;
+    public final FashionBannerState secondBanner;
+    public final FashionBannerState bottomSection;
+
+    public FashionContentState(String categoryId, String title, List rowItems, FashionBannerState topBanners,
+            FashionBannerState secondBanner, FashionBannerState bottomSection) {
+        this.categoryId = categoryId;
+        this.title = title;
+        this.header = title;
+        this.rowItems = rowItems != null ? rowItems : EmptyList.INSTANCE;
+        this.topBanners = topBanners;
+        this.firstBanner = topBanners != null ? topBanners : new FashionBannerState(3, null, false);
+        this.secondBanner = secondBanner != null ? secondBanner : new FashionBannerState(3, null, false);
+        this.bottomSection = bottomSection != null ? bottomSection : new FashionBannerState(3, null, false);
+    }
 
     public FashionContentState(String title, FashionBannerState topBanners) {
-        this.title = title;
-        this.topBanners = topBanners;
+        this(null, title, null, topBanners, null, null);
     }
 
     /**

@@ -67,4 +67,13 @@ public final class LayoutUtils {
     public static androidx.compose.ui.geometry.Rect boundsOf(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
         return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
     }
+
+    /** A page's header: its title, or the loading indicator while the page loads. */
+    public static void Header(k0.m_2 modifier, String title, boolean loading, d_2 composer, int changed) {
+        if (loading) {
+            com.bumptech.glide.c_2.g(0, 0, composer, modifier);
+        } else {
+            Nodes.leaf(composer, "Text", modifier != null ? modifier : k0.j_2.a).text = title;
+        }
+    }
 }

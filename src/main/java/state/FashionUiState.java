@@ -23,6 +23,7 @@ public final class FashionUiState {
     // The same values under the names other code reads them by.
     public final FashionContentState category;
     public final RecommenderState newsOffers;
+    public final boolean loading;
 
     public FashionUiState(boolean isLoading, FashionContentState content, RecommenderState recommender,
             ListingSection recentlyViewed, TestimonialStatsState testimonials, Throwable error) {
@@ -34,6 +35,7 @@ public final class FashionUiState {
         this.error = error;
         this.category = content;
         this.newsOffers = recommender;
+        this.loading = isLoading;
     }
 
     /**

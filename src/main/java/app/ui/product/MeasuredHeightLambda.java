@@ -18,7 +18,7 @@ public final class MeasuredHeightLambda implements q8.c_2 {
         r8.g_2.f(coordinates, "it");
         // The lower 32 bits of the packed size hold the height.
         int height = (int) (coordinates.M() & 0xffffffffL);
-        this.heightState.setValue(new c1.e_2(this.density.toDp(height)));
+        this.heightState.setValue(new c1.e_2(this.density.toDp((float) height)));
         return d8.g_2.a;
     }
 }
