@@ -76,4 +76,12 @@ public final class LayoutUtils {
             Nodes.leaf(composer, "Text", modifier != null ? modifier : k0.j_2.a).text = title;
         }
     }
+
+    /** Two actions in a column of two buttons: the first action's, then the second's. */
+    public static void ActionLayout(k0.m_2 modifier, q8.a_2 onFirstAction, q8.a_2 onSecondAction, d_2 composer, int changed) {
+        Nodes.open(composer, "Column", modifier != null ? modifier : k0.j_2.a);
+        Nodes.leaf(composer, "Button", k0.j_2.a).onClick = onFirstAction;
+        Nodes.leaf(composer, "Button", k0.j_2.a).onClick = onSecondAction;
+        Nodes.close(composer);
+    }
 }

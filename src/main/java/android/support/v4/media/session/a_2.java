@@ -68,4 +68,12 @@ public final class a_2 {
         Nodes.close(composer);
         composer.t();
     }
+
+    /** Two actions in a row of two buttons: the first action's, then the second's. */
+    public static void d(k0.m_2 modifier, q8.a_2 onFirstAction, q8.a_2 onSecondAction, d_2 composer, int changed) {
+        Nodes.open(composer, "Row", modifier == null ? k0.j_2.a : modifier);
+        Nodes.leaf(composer, "Button", k0.j_2.a).onClick = onFirstAction;
+        Nodes.leaf(composer, "Button", k0.j_2.a).onClick = onSecondAction;
+        Nodes.close(composer);
+    }
 }
