@@ -13,4 +13,7 @@ public abstract class CardSpacing {
         spaceMedium = spaceSmall;
         spaceXSmall = 4;
     }
+
+    /** The height of a card's top row (above the image), when the card shows one. */
+    public static final float topRowHeight = 20;
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorProvider;
 
-import input.InputModifiers;
+import D0.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,6 @@ import lt.ixnezo.domain.model.Product;
 
 import H0.y_2;
 
-import node.UiNodes;
 
 import productcard.ProductState;
 
@@ -115,7 +114,7 @@ public abstract class CarouselProductCardKt {
             int keyHash = composer.P;
             M_2 locals = composer.m();
             m_2 boxModifier = androidx.compose.ui.b_2.c(composer, modifier);
-            UiNodes.companion.getClass();
+            J0.d_2.j0.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -148,7 +147,7 @@ public abstract class CarouselProductCardKt {
             }
             Function2 onPointer = (Function2) pointerBlock;
             composer.q(false);
-            m_2 background = androidx.compose.foundation.c_2.d(InputModifiers.onInput(fill, productState, onPointer),
+            m_2 background = androidx.compose.foundation.c_2.d(s_2.a(fill, productState, onPointer),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer), shape);
             Product.Badges badges = productState.product.badges;
             Product.Badges.Label label;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorProvider;
 
-import input.InputModifiers;
+import D0.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,6 @@ import lt.ixnezo.domain.model.Product;
 
 import H0.y_2;
 
-import node.UiNodes;
 
 import productcard.ProductState;
 
@@ -119,7 +118,7 @@ public abstract class HorizontalProductCardKt {
             int keyHash = composer.P;
             M_2 locals = composer.m();
             m_2 boxModifier = androidx.compose.ui.b_2.c(composer, modifier);
-            UiNodes.companion.getClass();
+            J0.d_2.j0.getClass();
             q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.Y();
             if (composer.O) {
@@ -154,7 +153,7 @@ public abstract class HorizontalProductCardKt {
             }
             Function2 onPointer = (Function2) pointerBlock;
             composer.q(false);
-            m_2 background = androidx.compose.foundation.c_2.d(InputModifiers.onInput(fill, productState, onPointer),
+            m_2 background = androidx.compose.foundation.c_2.d(s_2.a(fill, productState, onPointer),
                     com.bumptech.glide.e_2.l(R.color.color_white, composer), shape);
             Product.Badges badges = productState.product.badges;
             Product.Badges.Label label;
