@@ -57,4 +57,10 @@ public final class ComposeScreens {
     private static void text(String text, int color, int size, d_2 composer) {
         androidx.compose.material3.X_2.b(text, k0.j_2.a, com.bumptech.glide.e_2.l(color, composer), J3.g_2.C(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
+
+    /** The search screen's content (autocomplete rows or the search history), as the compiled restart block calls it. */
+    public static void autoCompleteContent(k0.m_2 modifier, C.I_2 contentPadding, searchstate.ProductState state,
+            app.ui.autocomplete.AutoCompleteState autoCompleteState, androidx.compose.foundation.lazy.e_2 lazyListState, d_2 composer, int changed) {
+        lt.ixnezo.ui.screen.search.SearchScreenKt.SearchScreen(modifier, contentPadding, state, autoCompleteState, lazyListState);
+    }
 }

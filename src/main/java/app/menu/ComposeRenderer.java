@@ -13,7 +13,7 @@ import app.util2.AppUtils;
 import com.google.common.collect.ImmutableList;
 
 import compose.function.ActionCallback;
-import layout.LazyListItemsProvider;
+import C.I_2;
 import runtime.ComposeHelper;
 
 import k0.m_2;
@@ -22,7 +22,7 @@ import lt.ixnezo.utils.FontIcon;
 
 import more.state.MoreState;
 
-import product.ProductState;
+import searchstate.ProductState;
 
 import screens.ComposeScreens;
 
@@ -39,7 +39,7 @@ public final class ComposeRenderer implements q8.e_2 {
    public final Object handler;
    public final int changed;
 
-   public ComposeRenderer(m_2 modifier, LazyListItemsProvider detail, ProductState data, AutoCompleteState extra, androidx.compose.foundation.lazy.e_2 handler, int changed) {
+   public ComposeRenderer(m_2 modifier, I_2 detail, ProductState data, AutoCompleteState extra, androidx.compose.foundation.lazy.e_2 handler, int changed) {
       this.type = 3;
       this.modifier = modifier;
       this.detail = detail;
@@ -86,7 +86,7 @@ public final class ComposeRenderer implements q8.e_2 {
          // The lowest bit is always set before the call. For example, changed 6 becomes 7, and 7
          // stays 7.
          int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-         LazyListItemsProvider detail = (LazyListItemsProvider)this.detail;
+         I_2 detail = (I_2)this.detail;
          t_2 extra = (t_2)this.extra;
          q8.c_2 handler = (q8.c_2)this.handler;
          LocaleUtils.moreContent(this.modifier, (MoreState)this.data, detail, extra, handler, composer, flags);
@@ -119,7 +119,7 @@ public final class ComposeRenderer implements q8.e_2 {
          androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
          ((Integer)changedArg).getClass();
          int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-         LazyListItemsProvider detail = (LazyListItemsProvider)this.detail;
+         I_2 detail = (I_2)this.detail;
          AutoCompleteState extra = (AutoCompleteState)this.extra;
          androidx.compose.foundation.lazy.e_2 handler = (androidx.compose.foundation.lazy.e_2)this.handler;
          ComposeScreens.autoCompleteContent(this.modifier, detail, (ProductState)this.data, extra, handler, composer, flags);
