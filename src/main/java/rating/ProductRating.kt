@@ -12,7 +12,7 @@ object ProductRating {
     @JvmStatic
     fun Rating(modifier: m_2?, rating: Float, ratingsSample: Long, composer: d_2, changed: Int) {
         Row(modifier ?: Modifier) {
-            AppHelpers.showStarRating(null, rating, 0, 0L, 0L, composer, 0, 12)
+            AppHelpers.showStarRating(Modifier, rating, 0, 0L, 0L, composer, 0, 12)
             Text("($ratingsSample)")
         }
     }
