@@ -67,4 +67,21 @@ public final class LayoutUtils {
     public static androidx.compose.ui.geometry.Rect boundsOf(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
         return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
     }
+
+    /** A page's header: its title, or the loading indicator while the page loads. */
+    public static void Header(k0.m_2 modifier, String title, boolean loading, d_2 composer, int changed) {
+        if (loading) {
+            com.bumptech.glide.c_2.g(0, 0, composer, modifier);
+        } else {
+            Nodes.leaf(composer, "Text", modifier != null ? modifier : k0.j_2.a).text = title;
+        }
+    }
+
+    /** Two actions in a column of two buttons: the first action's, then the second's. */
+    public static void ActionLayout(k0.m_2 modifier, q8.a_2 onFirstAction, q8.a_2 onSecondAction, d_2 composer, int changed) {
+        Nodes.open(composer, "Column", modifier != null ? modifier : k0.j_2.a);
+        Nodes.leaf(composer, "Button", k0.j_2.a).onClick = onFirstAction;
+        Nodes.leaf(composer, "Button", k0.j_2.a).onClick = onSecondAction;
+        Nodes.close(composer);
+    }
 }
