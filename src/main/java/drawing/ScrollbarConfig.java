@@ -23,4 +23,13 @@ public final class ScrollbarConfig {
     public ScrollbarConfig(long color, Float alpha, int defaults) {
         this(4f, (defaults & 1) != 0 ? r0.t_2.d : color, (defaults & 2) != 0 ? null : alpha, null, null);
     }
+
+    /**
+     * Colour (bit 1: omitted, grey) and padding (PaddingValues) given; thickness 4, the fading
+     * alpha and the default fade. Typed Object so that a null second argument still picks the
+     * alpha form above.
+     */
+    public ScrollbarConfig(long color, Object padding, int defaults) {
+        this(4f, (defaults & 1) != 0 ? r0.t_2.d : color, null, null, (C.I_2) padding);
+    }
 }
