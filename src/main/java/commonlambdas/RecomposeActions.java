@@ -5,7 +5,7 @@ import app.ui.util.ViewUtilsBase;
 import k0.m_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import popupstate.PopupState;
+import landingstate.PopupState;
 
 /**
  * Restart callback of ViewUtilsBase's two-argument composables; the tag names the one to call

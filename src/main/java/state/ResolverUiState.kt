@@ -22,4 +22,8 @@ data class ResolverUiState(
             error = if (mask and 8 != 0) state.error else null,
         )
     }
+
+    /** The retry prompt's button: set by the screen that shows the prompt; does nothing until then. */
+    @JvmField
+    var onRetry: () -> Unit = {}
 }

@@ -9,15 +9,15 @@ import app.banner.CategoryCarouselState;
 import app.banner.CategoryRecommenderState;
 import app.banner.ExtraCommunicationItemState;
 import app.banner.UspsState;
-import app.cart.events.CartEvent;
+import event.CreateWishlistRequest;
 import app.cities.CityState;
 import app.cities.OfficeItemState;
 import app.data2.PopupData;
 import app.filter.FilterValueState;
 import app.header.HeaderState;
 import app.item.ItemClickState;
-import app.listing.ListingBanner;
-import app.listing.ListingPopupState;
+import listing.ListingBanner;
+import landingstate.PopupState;
 import categorymenu.CategoryMenuState;
 import app.navigation2.NavGraphLambda;
 import preview.PdfPreviewEvent;
@@ -89,7 +89,7 @@ public final class ActionDispatcher implements q8.a_2 {
                 // Returns the USP count boxed as Integer instead of unit. An empty list gives 0.
                 return Integer.valueOf(((UspsState) obj).uspList.size());
             case 7:
-                ((WishlistListViewModel) obj).events.j(CartEvent.INSTANCE);
+                ((WishlistListViewModel) obj).events.j(CreateWishlistRequest.INSTANCE);
                 break;
             case 8:
                 ((DismissCallback) obj).onDismiss.invoke();
@@ -115,18 +115,18 @@ public final class ActionDispatcher implements q8.a_2 {
                 listingBanner.onBannerClick.invoke(listingBanner.banner);
                 break;
             case 15:
-                ListingPopupState listingPopupState = (ListingPopupState) obj;
+                PopupState listingPopupState = (PopupState) obj;
                 PopupData popupData = listingPopupState.popupData;
                 // With no popup data the click is dropped silently and the callback never sees
                 // null.
                 if (popupData != null) {
-                    listingPopupState.onPopupClick.invoke(popupData);
+                    ((q8.c_2) listingPopupState.onClick).invoke(popupData);
                     break;
                 }
                 break;
             case 16:
                 int i3 = CategoriesFilterActivity.defaultIndex;
-                ((CategoriesFilterActivity) obj).getOnBackPressedDispatcher().c();
+                ((CategoriesFilterActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 17:
                 ((CategoryMenuState) obj).onMenuClick.invoke();

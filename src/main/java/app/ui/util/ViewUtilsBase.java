@@ -2,7 +2,7 @@ package app.ui.util;
 
 import app.ui.components.LocaleUtils;
 
-import apimodel.ApiErrorItem;
+import app.data2.Error;
 import app.data2.PopupData;
 
 import app.data2.TopBannerBlockText;
@@ -27,10 +27,10 @@ import app.cities.CityState;
 
 import collections.CollectionsKt2;
 
-import common.SemanticsBlocks;
-import common.WhenMappings;
+import app.cart.sheet.MultiSemanticsLambda;
+import app.cart.sheet.ApiErrorCodeMapping;
 
-import commonlambdas.ClickActions;
+import app.ui.compose.ActionDispatcher;
 import commonlambdas.LazyContentBlocks;
 import commonlambdas.RecomposeActions;
 import commonlambdas.TitleBlocks;
@@ -120,7 +120,7 @@ import onboarding.NextClickAction;
 
 import androidx.core.graphics.PathParser;
 
-import popupstate.PopupState;
+import landingstate.PopupState;
 
 import resources.DimensionUtils;
 
@@ -467,10 +467,10 @@ public abstract class ViewUtilsBase {
             composer.r();
             // Only the first error item decides which dialog is shown; any further items are
             // ignored. The errors list needs at least one entry.
-            ApiError$Code code = ((ApiErrorItem) CollectionsKt2.first((List) requestException.apiError.errors)).code;
+            ApiError$Code code = ((Error) CollectionsKt2.first((List) requestException.response.errors)).code;
             // Case 1 has its own title, message and confirm button; every other code falls back to
             // the generic error alert.
-            switch (WhenMappings.$SwitchMap$lt$pigu$domain$model$ApiError$Code[code.ordinal()]) {
+            switch (ApiErrorCodeMapping.$SwitchMap$lt$pigu$domain$model$ApiError$Code[code.ordinal()]) {
                 case 1:
                     {
                         composer.U(-1236272160);
@@ -539,7 +539,7 @@ public abstract class ViewUtilsBase {
             D_2 empty = Y.e_2.a;
             // The semantics block takes no inputs, so it is created once and reused on every pass.
             if (remembered == empty) {
-                remembered = new SemanticsBlocks(22);
+                remembered = new MultiSemanticsLambda(22);
                 composer.e0(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
@@ -681,7 +681,7 @@ public abstract class ViewUtilsBase {
             Object remembered = composer.J();
             D_2 empty = Y.e_2.a;
             if (remembered == empty) {
-                remembered = new SemanticsBlocks(23);
+                remembered = new MultiSemanticsLambda(23);
                 composer.e0(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
@@ -701,7 +701,7 @@ public abstract class ViewUtilsBase {
             boolean optionChanged = (dirty & 0x70) == 32;
             Object rememberedClick = composer.J();
             if (optionChanged || rememberedClick == empty) {
-                rememberedClick = new ClickActions(option, 23);
+                rememberedClick = new ActionDispatcher(option, 23);
                 composer.e0(rememberedClick);
             }
             q8.a_2 onClick = (q8.a_2) rememberedClick;
@@ -899,7 +899,7 @@ public abstract class ViewUtilsBase {
             boolean stateChanged = (dirty & 0x70) == 32;
             Object rememberedClick = composer.J();
             if (stateChanged || rememberedClick == empty) {
-                rememberedClick = new ClickActions(state, 15);
+                rememberedClick = new ActionDispatcher(state, 15);
                 composer.e0(rememberedClick);
             }
             q8.a_2 onClick = (q8.a_2) rememberedClick;
@@ -925,11 +925,11 @@ public abstract class ViewUtilsBase {
             }
             androidx.compose.runtime.e_2.n(composer, rowModifier, androidx.compose.ui.node.d_2.d);
             composer.U(486939244);
-            PopupData data = state.data;
+            PopupData data = state.popupData;
             // A missing data object and a missing text are treated alike.
-            if ((data != null ? data.text : null) != null) {
+            if ((data != null ? data.title : null) != null) {
                 m_2 padded = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14);
-                String text = data.text;
+                String text = data.title;
                 long textColor = com.bumptech.glide.e_2.l(R.color.color_text_blue, composer);
                 FontFamilyProvider fontFamily = AppFonts.FAMILY;
                 androidx.compose.material3.X_2.b(text, padded, textColor, TextUnits.sp(14), null, q.r, fontFamily, 0L, null,

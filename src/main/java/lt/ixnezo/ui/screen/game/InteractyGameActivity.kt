@@ -208,4 +208,12 @@ class InteractyGameActivity : WebViewActivity() {
             }
         }
     }
+
+    /** The game's close button: leaves the game screen. */
+    fun closeGame() = finish()
+
+    companion object {
+        /** The screen's intent flags: none. */
+        const val DEFAULT_FLAGS = 0
+    }
 }
