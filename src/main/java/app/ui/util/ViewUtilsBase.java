@@ -178,7 +178,7 @@ import java.util.List;
 import lt.ixnezo.data.repository.exception.RequestException;
 import lt.ixnezo.domain.model.ApiError$Code;
 import lt.ixnezo.domain.model.City;
-import lt.ixnezo.ui.utils.InsetModifiers;
+import lt.ixnezo.ui.utils.ComposeUtilsKt;
 import lt.ixnezo.utils.FontIcon;
 
 /**
@@ -513,7 +513,7 @@ public abstract class ViewUtilsBase {
         // original changed flags.
         Q recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new TextContentLambda(modifier, requestException, state, onDismissRequest, changed, 5);
+            recomposeScopeT.block = new RequestErrorRecompose(modifier, requestException, state, onDismissRequest, changed, 5);
         }
     }
 
@@ -764,7 +764,7 @@ public abstract class ViewUtilsBase {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            m_2 listModifier = androidx.compose.foundation.c_2.d(InsetModifiers.applyInsets(composer, modifier.then(t_2.b)),
+            m_2 listModifier = androidx.compose.foundation.c_2.d(ComposeUtilsKt.addNavigationBarPaddingWithBackground(composer, modifier.then(t_2.b)),
                     com.bumptech.glide.e_2.l(R.color.color_app_background, composer), ColorProvider.RECTANGLE);
             k0.e_2 alignment = Alignments.centerHorizontally;
             composer.U(-1472883177);
