@@ -33,10 +33,6 @@ abstract class LocaleUtils {
             context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
         }
 
-        /** The typed text in Unicode's composed form, so the same letters typed two ways are one text. */
-        @JvmStatic
-        fun normalize(text: String): String = java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC)
-
         /** An error alert: the message under its title; its OK button runs onDismiss. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
@@ -44,5 +40,9 @@ abstract class LocaleUtils {
             modifier: k0.m_2?, message: String, title: String, icon: Any?, buttonText: Any?, properties: Any?,
             onDismiss: () -> Any?, composer: androidx.compose.runtime.d_2, changed: Int, defaults: Int,
         ) = dialog.ErrorDialog(message, title) { onDismiss() }
+
+        /** The typed text in Unicode's composed form, so the same letters typed two ways are one text. */
+        @JvmStatic
+        fun normalize(text: String): String = java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC)
     }
 }
