@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.product.ProductActionState;
+import app.ui.autocomplete.AutoCompleteProductsState;
 import lt.ixnezo.domain.model.Product;
 
 public final class ValueCallbackWrapper implements q8.c_2 {
@@ -26,7 +26,7 @@ public final class ValueCallbackWrapper implements q8.c_2 {
                 // The string is only checked for null. The click uses the stored product and is
                 // skipped when the product is null.
                 r8.g_2.f((String) obj, "it");
-                ProductActionState state = (ProductActionState) this.target;
+                AutoCompleteProductsState state = (AutoCompleteProductsState) this.target;
                 Product product = state.product;
                 if (product != null) {
                     state.onProductClick.invoke(product);
