@@ -46,4 +46,9 @@ public final class g_2 {
         }
         Nodes.close(composer);
     }
+
+    /** IconButton with its onClick typed as a plain Function0. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, k0.m_2 modifier, boolean enabled, Object colors, Object interactionSource, Object content, d_2 composer, int changed, int defaults) {
+        e((q8.a_2) onClick::invoke, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

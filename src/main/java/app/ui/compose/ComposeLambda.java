@@ -61,7 +61,7 @@ import more.state.MoreState;
 import product.ProductAction;
 import product.ProductSheetDefaults;
 
-import promo.ListingBanner;
+import listing.ListingBanner;
 
 import resources.StringResources;
 
