@@ -19,4 +19,8 @@ public abstract class BundleUtils {
     public static String toParamValue(String value) {
         return StringsKt.take(value, 100);
     }
+
+    /** SwitchableComposeLambda's kind 1: a composable that only holds a callback; nothing tells what it draws, so it draws nothing. */
+    public static void callbackContent(compose.function.ActionCallback callback, androidx.compose.runtime.d_2 composer, int changed) {
+    }
 }
