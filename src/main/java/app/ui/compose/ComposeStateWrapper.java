@@ -3,7 +3,7 @@ package app.ui.compose;
 import java.util.List;
 
 /**
- * Restart callback. Kind 0 calls another composable again, while kinds 1 and 2 both call
+ * Restart callback. Kinds 0, 1 and 2 all call
  * showCategories again with the stored modifier, list and flags.
  */
 public final class ComposeStateWrapper implements q8.e_2 {
@@ -29,7 +29,7 @@ public final class ComposeStateWrapper implements q8.e_2 {
                 // Bit 0 is set before the flags are passed on, which forces the restarted call to
                 // run.
                 int changedFlags = Y.b_2.M(this.changed | 1);
-                com.bumptech.glide.e_2.f(modifier, categories, composer, changedFlags);
+                SearchCategoriesSection.showCategories(modifier, categories, composer, changedFlags);
                 return d8.g_2.a;
             case 1:
                 int changedFlags2 = Y.b_2.M(this.changed | 1);

@@ -131,9 +131,4 @@ public final class e_2 {
         k0.m_2 modifier = onClick == null ? k0.j_2.a : k0.j_2.a.l(new Clickable(onClick, true));
         androidx.compose.material3.X_2.b(text, modifier, l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
-
-    /** The search's category list (ComposeStateWrapper's kind 0): the categories section. */
-    public static void f(k0.m_2 modifier, java.util.List categories, d_2 composer, int changed) {
-        app.ui.compose.SearchCategoriesSection.showCategories(modifier, categories, composer, changed);
-    }
 }
