@@ -45,4 +45,18 @@ object MiscHelpers {
             Button(onClick = { controller.dismiss(); onDismiss.invoke() }) { Text(stringResource(R.string.BUTTON_CANCEL)) }
         }
     }
+
+    /** A text; a tap hands the text to onClick. */
+    @JvmStatic
+    fun ExpandableText(modifier: Modifier?, text: String, onClick: q8.c_2, composer: d_2, changed: Int) {
+        Text(text, (modifier ?: Modifier).clickable { onClick.invoke(text) })
+    }
+
+    /**
+     * SwitchableComposeLambda's kind 4, restarted with the search results' state; nothing tells what
+     * it draws, so it draws nothing.
+     */
+    @JvmStatic
+    fun searchResultContent(state: searchstate.SearchResultViewState, composer: d_2, changed: Int) {
+    }
 }
