@@ -4,3 +4,6 @@ package events
 sealed class TestSettingsEvent
 
 object ValidationError : TestSettingsEvent()
+
+/** One of the five menu items of the test settings screen was tapped (0 to 4, in the state's order). */
+class MenuClick(@JvmField val index: Int) : TestSettingsEvent()

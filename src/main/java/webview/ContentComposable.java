@@ -2,7 +2,7 @@ package webview;
 
 import productcard.ProductState;
 import app.cart.sheet.ProductBottomSheets;
-import app.ui.support.MiscHelpers;
+import webcontent.WebViewContainerKt;
 import app.navigation.WebViewHandler;
 import webstate.WebViewUiState;
 
@@ -67,7 +67,7 @@ public final class ContentComposable implements q8.e_2 {
                 int updatedChanged = Y.b_2.M(this.changed | 1);
                 q8.a_2 callback = this.callback;
                 int defaults = this.defaults;
-                MiscHelpers.WebViewContainer(modifier, (WebViewHandler) model, (WebViewUiState) this.extra, flag, value, callback, composer, updatedChanged, defaults);
+                WebViewContainerKt.WebViewContainer(modifier, (WebViewHandler) model, (WebViewUiState) this.extra, flag, (kotlin.jvm.functions.Function0) callback);
                 return d8.g_2.a;
             }
             default: {

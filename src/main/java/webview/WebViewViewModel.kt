@@ -39,4 +39,10 @@ class WebViewViewModel : ViewModel() {
 
     /** Height of the product page's cart controls as the page reports it; null while it reports none. */
     fun setProductCartControlsHeight(height: Float?) = state.update { it.copy(productCartControlsHeight = height) }
+
+    /** The screen is in front (the cart screen sets it on each resume). */
+    var screenActive: Boolean = false
+
+    /** A download was started from the page. */
+    var downloadStarted: Boolean = false
 }

@@ -201,4 +201,7 @@ public final class RemoteConfigFlags {
 
     /** The Martailer buffered (sponsored) tracking flag, under the name the seller and leaf screens read it by. */
     public final I_2 addToCartEnabled = martailerBufferedTracking;
+
+    /** The product page's sticky cart controls flag (the product page button flag), under the name the product web screen reads it by. */
+    public final I_2 isCartStickyMobileVisible = fabForProductPage;
 }

@@ -298,4 +298,9 @@ class AddToCartManager(
         // Republishes the head because the updated entry may be the one currently shown.
         emitQueueHead()
     }
+
+    /** Fetches the auth info again, which carries the cart's contents count. */
+    fun refresh() {
+        scope.launch { authService.refresh() }
+    }
 }

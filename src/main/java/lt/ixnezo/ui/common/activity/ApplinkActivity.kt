@@ -209,4 +209,8 @@ class ApplinkActivity : BaseActivity() {
         // This screen draws no content of its own. It only reports that it is loading.
         isLoading.invoke(true)
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

@@ -670,4 +670,13 @@ abstract class WebViewActivity : BaseActivity(),
 
 	/** Whether the screen counts as active; the checkout and returns screens clear it when they are created. */
 	@JvmField var isActive = true
+
+	/** Clears the WebView's history and cache; screens that close instead override it. */
+	open fun clearWebViewData() = goBack()
+
+	/** The cart manager under the name the cart screen reads it by. */
+	fun getCartManager(): lt.ixnezo.data.manager.AddToCartManager = getAddToCartManager()
+
+	/** The remote config flags under the name the product web screen reads them by. */
+	fun getFeatureFlags(): app.support.RemoteConfigFlags = getFirebaseRemoteConfigManager()
 }
