@@ -299,8 +299,6 @@ class AddToCartManager(
         emitQueueHead()
     }
 
-    /** Fetches the auth info again, which carries the cart's contents count. */
-    fun refresh() {
-        scope.launch { authService.refresh() }
-    }
+    /** Publishes the queue head again, after its entries were replaced in place. */
+    fun refresh() = emitQueueHead()
 }
