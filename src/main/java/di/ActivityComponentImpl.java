@@ -10,4 +10,14 @@ public abstract class ActivityComponentImpl extends AppComponentHolder {
         super(component);
         this.singletonComponent = new SingletonComponentImpl(component);
     }
+
+    /** The screen's user repository under the name BoomioGameActivity reads it by. */
+    public lt.ixnezo.data.auth.AuthService navigator() {
+        return createUserRepository();
+    }
+
+    /** The screen's secondary language provider under the name BoomioGameActivity reads it by. */
+    public deeplink.state.UrlResolver permissionHelper() {
+        return createSecondaryLanguageProvider();
+    }
 }

@@ -38,11 +38,36 @@ public final class SingletonComponentImpl {
         this.nativeJavaScriptInterfaceManagerProvider = component.nativeJavascriptInterfaceManager;
     }
 
-    public static UrlResolver analyticsTracker(SingletonComponentImpl singletonComponent) {
+    public static app.link.UrlResolver analyticsTracker(SingletonComponentImpl singletonComponent) {
         return AppComponent.createAnalyticsTracker(singletonComponent.component);
     }
 
     public static AddToCartManager cartManager(SingletonComponentImpl singletonComponent) {
         return (AddToCartManager) singletonComponent.component.addToCartManager.get();
+    }
+
+    // The other bindings BoomioGameActivity reads; each provider asks the component when it is read.
+    public final Provider bannerManagerProvider = () -> this.component.supportContactsRepositoryProvider.get();
+    public final Provider sessionManagerProvider = () -> this.component.recentlyViewedProductsManager.get();
+    public final Provider favoritesManagerProvider = () -> this.component.addToCartManager.get();
+    public final Provider featureManagerProvider = () -> this.component.addToCartSpecialMessageManagerProvider.get();
+    public final Provider trackingManagerProvider = () -> this.component.melvalorClientProvider.get();
+    public final Provider webViewServiceProvider = () -> this.component.orderedRegistry.get();
+    public final Provider webSessionManagerProvider = () -> this.component.vibrationHelperProvider.get();
+
+    public tracking.AnalyticsTracker languageManager() {
+        return component.createEventTracker();
+    }
+
+    public lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager userManager() {
+        return component.createMeasurementProtocolTracker();
+    }
+
+    public deeplink.state.UrlResolver appUpdateManager() {
+        return component.createLanguageProvider();
+    }
+
+    public app.config.AppConfig consentManager() {
+        return component.createRemoteConfigHelper();
     }
 }

@@ -40,7 +40,7 @@ import resources.StringResources;
  * Wraps the SDK manager; tracking calls do nothing while the manager reports opt-out or has no
  * event sender.
  */
-public final class MelvalorClient {
+public final class MelvalorClient implements tracking.TrackingManager {
 
     public final d_2 managerHolder;
 

@@ -8,7 +8,7 @@ import r8.g_2;
 
 import x1.h_2;
 
-public final class VibrationHelper {
+public final class VibrationHelper implements websession.WebSessionManager {
     public final Context context;
 
     public VibrationHelper(Context context) {

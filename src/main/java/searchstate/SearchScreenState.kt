@@ -16,7 +16,7 @@ data class ProductState(
     @JvmField val productItems: List<ProductItem> = emptyList(),
     @JvmField val recentSearchesState: SearchSuggestions? = null,
     @JvmField val baseEvent: Any? = null,
-) {
+) : lt.ixnezo.ui.state.SearchState() {
     /** The form Java builds: isLoading and the error given, the rest at their defaults. */
     constructor(isLoading: Boolean, error: Throwable?, mask: Int) : this(isLoading, error, null)
 }

@@ -16,4 +16,7 @@ public abstract class AppConfigImpl extends AppConfig2 {
         super(context, settings);
         hostValue = url;
     }
+
+    /** The game campaign's address (R.string.boomio_campaign_url), under the name the game screen reads it by. */
+    public final String campaignUrl = boomioCampaignUrl;
 }

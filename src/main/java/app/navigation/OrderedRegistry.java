@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * LinkedHashMap keeps entries in insertion order, so iteration follows the order they were added.
  */
-public final class OrderedRegistry<K, V> {
+public final class OrderedRegistry<K, V> implements WebViewService {
     public final LinkedHashMap<K, V> entries;
 
     public OrderedRegistry() {

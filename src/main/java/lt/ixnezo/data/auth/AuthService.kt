@@ -79,7 +79,7 @@ class AuthService @Inject constructor(
     val apiExceptionHandler: ApiExceptionHandler,
     val recentlyViewedProductsManager: RecentlyViewedProductsManager,
     private val notificationRestorationManager: NotificationRestorationManager
-) {
+) : AuthManager {
 
     private val backupManager = BackupManager(context)
     private val _userState = androidx.lifecycle.I_2<AuthInfo?>()

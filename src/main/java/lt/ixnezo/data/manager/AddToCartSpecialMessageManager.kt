@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
  *
  */
 
-class AddToCartSpecialMessageManager() {
+class AddToCartSpecialMessageManager() : FeatureManager {
 
     @JvmField val alertFlow = MutableStateFlow<SpecialMessageAlert?>(null)
     val alertState: StateFlow<SpecialMessageAlert?> = alertFlow.asStateFlow()

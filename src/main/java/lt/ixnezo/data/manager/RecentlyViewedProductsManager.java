@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import lt.ixnezo.data.dto.ProductDto;
 import lt.ixnezo.data.dto.ProductsResponseDto;
 
-public final class RecentlyViewedProductsManager {
+public final class RecentlyViewedProductsManager implements SessionManager {
     public final ShopApi apiService;
     public final UrlResolver storage;
     public final DispatcherProvider dispatcherProvider;

@@ -113,7 +113,7 @@ public final class BoomioGameActivity extends WebViewActivity {
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // The record id may be empty; onResume closes the screen in that case. When it is empty
         // the URL carries "user_id=" with no value.
-        String str = getAuthService().sfRecordId;
+        String str = getAuthService().getSfRecordId();
         AppConfigImpl appConfig = (AppConfigImpl) getAppConfig();
         return androidx.collection.w_2.w("file:///android_asset/boomio_game.html?language=", upperCase, "&user_id=", str, "&campaign_url=").append(appConfig.campaignUrl).toString();
     }
@@ -180,7 +180,7 @@ public final class BoomioGameActivity extends WebViewActivity {
         // This runs on every resume, not only the first. An empty record id reports the error,
         // with the user id when one exists, then shows a short generic error toast and closes the
         // screen.
-        if (getAuthService().sfRecordId.length() == 0) {
+        if (getAuthService().getSfRecordId().length() == 0) {
             String userId = getAuthService().getUserId();
             if (userId != null) {
                 a6.c_2.a().b(new NoSFRecordIdException("SF record id exception user id: ".concat(userId)));
@@ -318,6 +318,74 @@ public final class BoomioGameActivity extends WebViewActivity {
             this.webViewService = (WebViewService) singletonComponent.webViewServiceProvider.get();
             this.webSessionManager = (WebSessionManager) singletonComponent.webSessionManagerProvider.get();
             this.nativeJavaScriptInterfaceManager = (NativeJavaScriptInterfaceManager) singletonComponent.nativeJavaScriptInterfaceManagerProvider.get();
+            // The web view screen and the base read the same bindings under their own names.
+            this.firebaseAnalyticsManager = this.languageManager;
+            this.measurementProtocolAnalyticsManager = this.userManager;
+            this.productRepository = this.topBannerRepository;
+            this.authService = (lt.ixnezo.data.auth.AuthService) this.authManager;
+            this.userRepository = this.navigator;
+            this.speechRecognitionManager = this.speechSearchInitializer;
+            this.recentSearchManager = this.homeStatsManager;
+            this.dataRefreshManager = this.searchResultRepository;
+            this.supportContactsRepository = (contacts.SupportContactsRepository) this.bannerManager;
+            this.nonBackupableAppPreferences = this.appPreferences;
+            this.cacheSettings = this.debugToolsAppPreferences;
+            this.firebaseRemoteConfigManager = this.remoteConfigFlags;
+            this.webViewFactory = app.di.AppComponent.createWebViewFactory(singletonComponent.component);
+            this.notificationHelper = this.pushNotificationManager;
+            this.recentlyViewedProductsManager = (lt.ixnezo.data.manager.RecentlyViewedProductsManager) this.sessionManager;
+            this.languageProvider = this.appUpdateManager;
+            this.addToCartManager = (lt.ixnezo.data.manager.AddToCartManager) this.favoritesManager;
+            this.productManager = (lt.ixnezo.data.manager.AddToCartSpecialMessageManager) this.featureManager;
+            this.secondaryLanguageProvider = this.permissionHelper;
+            this.linkProvider = this.analyticsTracker;
+            this.melvalorAnalytics = (melvalor.MelvalorClient) this.trackingManager;
+            this.appConfig = this.consentManager;
+            this.webViewPool = (app.navigation.OrderedRegistry) this.webViewService;
+            this.vibrationService = (platform.VibrationHelper) this.webSessionManager;
+            this.nativeJavascriptInterfaceManager = this.nativeJavaScriptInterfaceManager;
         }
+    }
+
+    // The bindings as this screen's component hands them out (injectDependencies).
+    public tracking.AnalyticsTracker languageManager;
+    public lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager userManager;
+    public TopBannerRepository topBannerRepository;
+    public AuthManager authManager;
+    public lt.ixnezo.data.auth.AuthService navigator;
+    public SpeechSearchInitializer speechSearchInitializer;
+    public PushNotificationManager pushNotificationManager;
+    public HomeStatsManager homeStatsManager;
+    public SearchResultRepository searchResultRepository;
+    public BannerManager bannerManager;
+    public AppPreferences appPreferences;
+    public DebugToolsAppPreferences debugToolsAppPreferences;
+    public RemoteConfigFlags remoteConfigFlags;
+    public app.link.UrlResolver analyticsTracker;
+    public SessionManager sessionManager;
+    public deeplink.state.UrlResolver appUpdateManager;
+    public FavoritesManager favoritesManager;
+    public FeatureManager featureManager;
+    public deeplink.state.UrlResolver permissionHelper;
+    public lt.ixnezo.data.manager.AddToCartManager cartManager;
+    public TrackingManager trackingManager;
+    public app.config.AppConfig consentManager;
+    public WebViewService webViewService;
+    public WebSessionManager webSessionManager;
+    public NativeJavaScriptInterfaceManager nativeJavaScriptInterfaceManager;
+
+    /** The screen's content group, the referrer of its analytics event. */
+    public final String getAnalyticsReferrer() {
+        return getContentGroup();
+    }
+
+    /** The internal router under the name this screen reads it by. */
+    public final app.link.UrlResolver getUrlResolver() {
+        return getInternalRouter();
+    }
+
+    /** The language provider under the name this screen reads it by. */
+    public final deeplink.state.UrlResolver getLocaleProvider() {
+        return getLanguageProvider();
     }
 }

@@ -1,0 +1,5 @@
+package websession;
+
+/** The vibration helper under the name BoomioGameActivity's component hands it out by (VibrationHelper is it). */
+public interface WebSessionManager {
+}
