@@ -39,7 +39,7 @@ open class f_2 : d_2 {
         }
     }
 
-    object ItemScope : b_2
+    object ItemScope : b_2, androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
     companion object {
         /** A lazy container: a node of the given kind holding every item the content declares. */

@@ -14,4 +14,8 @@ public final class Shapes {
     public static J.a_2 roundedShape(float radius) {
         return J.h_2.b(radius);
     }
+
+    public static J.a_2 cornerShape(float radius) {
+        return J.h_2.b(radius);
+    }
 }

@@ -1081,4 +1081,9 @@ public abstract class AppUtils implements h0 {
         // returns normally.
         throw (T) thrown;
     }
+
+    /** The outline shown in place of content while it loads. */
+    public static final void placeholder(m_2 modifier, d_2 composer, int changed) {
+        product.ProductComponentsKt.ProductPlaceholder(modifier, composer, changed);
+    }
 }

@@ -7,7 +7,7 @@ import resources.StringResources;
 import app.util2.AppUtils;
 import kotlin.jvm.functions.Function3;
 import fi.hobbyhall.R;
-import items.ItemScope;
+import D.f_2.ItemScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import C.z_2;

@@ -3,11 +3,11 @@ package app.wishlist;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import compose.layout.ButtonBorder;
-import compose.layout.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
+import layout.ButtonColors;
 import k0.m_2;
 import runtime.ComposeHelper;
-import compose.text.ButtonTextStyle;
+import text.TextStyle;
 
 import components.PrimaryButtonKt;
 
@@ -40,8 +40,8 @@ public final class WishlistComposableAdapter implements Function2 {
      * This constructor always sets kind 1. Here flags carries the changed bits and flags2 the last
      * PrimaryButton argument.
      */
-    public WishlistComposableAdapter(String content, m_2 modifier, ButtonBorder arg1,
-            ActionCallback arg2, ButtonTextStyle arg3, ActionCallback onAction,
+    public WishlistComposableAdapter(String content, m_2 modifier, BorderStroke arg1,
+            ActionCallback arg2, TextStyle arg3, ActionCallback onAction,
             int flags, int flags2) {
         this.kind = 1;
         this.content = content;
@@ -88,7 +88,7 @@ public final class WishlistComposableAdapter implements Function2 {
                 int changed = ComposeHelper.updateChangedFlags(this.flags | 1);
                 ActionCallback actionCallback = (ActionCallback) this.onAction;
                 int i = this.flags2;
-                PrimaryButtonKt.PrimaryButton((String) this.content, this.modifier, (ButtonBorder) this.arg1, (ActionCallback) this.arg2, (ButtonTextStyle) this.arg3, actionCallback, composer2, changed, i);
+                PrimaryButtonKt.PrimaryButton((String) this.content, this.modifier, (BorderStroke) this.arg1, (ActionCallback) this.arg2, (TextStyle) this.arg3, actionCallback, composer2, changed, i);
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,10 +3,10 @@ package app.wishlist;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
-import compose.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import k0.m_2;
 import f4.UiParcelSupportKt;
-import compose.shape.Shapes;
+import shape.Shapes;
 
 import fi.hobbyhall.R;
 

@@ -53,7 +53,7 @@ class AddToCartManager(
      * Entries waiting to be shown, oldest first. Only the head is ever published, so the UI
      * handles one entry at a time.
      */
-    val pendingActions = ArrayDeque<CartEntry>()
+    @JvmField val pendingActions = app.util.ItemList<CartEntry>()
     val pendingActionsFlow = MutableStateFlow<CartEntry?>(null)
 
     val pendingActionsState: StateFlow<CartEntry?> = pendingActionsFlow.asStateFlow()

@@ -894,4 +894,12 @@ public abstract class AddToCartModalBottomSheetKt {
         composer.q(false);
         return priceText;
     }
+
+    /** AddedProductInfo under the name its recomposition (WishlistComposableAdapter) calls it by. */
+    public static final void ProductAddedContent(m_2 modifier, Product product, int quantity,
+            String damagedPackageProductLink, SupplierMinPrice price, q8.a_2 onDismissRequest,
+            kotlin.jvm.functions.Function1 onHyperLinkClick, d_2 composer, int changed) {
+        AddedProductInfo(modifier, product, quantity, damagedPackageProductLink, price, onDismissRequest,
+                (q8.c_2) onHyperLinkClick, composer, changed);
+    }
 }
