@@ -1,7 +1,7 @@
 package app.wishlist.actions;
 
 import app.events.NoOpEvent;
-import app.events.ProductEvent;
+import events.home.ProductEvent;
 import compose.function.ActionCallback;
 import kotlin.Unit;
 import lt.ixnezo.domain.model.Product;

@@ -221,4 +221,7 @@ public final class AbandonedCartViewModel extends ListingViewModel {
         next.isPromptVisible = false;
         mutableState.setValue(next);
     }
+
+    /** The screen's events as the product actions send them (ProductClickAction). */
+    public final app.events.EventSink events2 = event -> this.mutableEvents.setValue(event);
 }
