@@ -47,13 +47,13 @@ public final class SingletonComponentImpl {
     }
 
     // The other bindings BoomioGameActivity reads; each provider asks the component when it is read.
-    public final Provider bannerManagerProvider = () -> this.component.supportContactsRepositoryProvider.get();
-    public final Provider sessionManagerProvider = () -> this.component.recentlyViewedProductsManager.get();
-    public final Provider favoritesManagerProvider = () -> this.component.addToCartManager.get();
-    public final Provider featureManagerProvider = () -> this.component.addToCartSpecialMessageManagerProvider.get();
-    public final Provider trackingManagerProvider = () -> this.component.melvalorClientProvider.get();
-    public final Provider webViewServiceProvider = () -> this.component.orderedRegistry.get();
-    public final Provider webSessionManagerProvider = () -> this.component.vibrationHelperProvider.get();
+    public final Provider bannerManagerProvider = () -> app().supportContactsRepositoryProvider.get();
+    public final Provider sessionManagerProvider = () -> app().recentlyViewedProductsManager.get();
+    public final Provider favoritesManagerProvider = () -> app().addToCartManager.get();
+    public final Provider featureManagerProvider = () -> app().addToCartSpecialMessageManagerProvider.get();
+    public final Provider trackingManagerProvider = () -> app().melvalorClientProvider.get();
+    public final Provider webViewServiceProvider = () -> app().orderedRegistry.get();
+    public final Provider webSessionManagerProvider = () -> app().vibrationHelperProvider.get();
 
     public tracking.AnalyticsTracker languageManager() {
         return component.createEventTracker();
@@ -69,5 +69,9 @@ public final class SingletonComponentImpl {
 
     public app.config.AppConfig consentManager() {
         return component.createRemoteConfigHelper();
+    }
+
+    private AppComponent app() {
+        return component;
     }
 }

@@ -33,4 +33,14 @@ public final class PageEventFactory extends BufferedTracker {
         }
         return new ViewItemListInteraction(this.pageType, this.pageName, pageData2, eventItems);
     }
+
+    /** Tracks the product shown at index, as the search results' product handler calls it. */
+    public final void createInteraction(int index, Object product, q8.c_2 onTracked) {
+        track(index, product, onTracked);
+    }
+
+    /** Tracks the product shown at index, as the wishlist's product updater calls it. */
+    public final void trackProductClick(int index, Object product, kotlin.jvm.functions.Function1 onTracked) {
+        track(index, product, onTracked::invoke);
+    }
 }

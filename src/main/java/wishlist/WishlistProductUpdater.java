@@ -58,7 +58,7 @@ public final class WishlistProductUpdater implements Function2 {
                         // id and are copied unchanged.
                         ProductEntry productEntry = listEntry instanceof ProductEntry ? (ProductEntry) listEntry : null;
                         if (productEntry != null) {
-                            ProductState productState = productEntry.state;
+                            ProductState productState = productEntry.productState;
                             if (productState != null) {
                                 Product entryProduct = productState.product;
                                 if (entryProduct != null) {
@@ -68,7 +68,7 @@ public final class WishlistProductUpdater implements Function2 {
                         }
                         // Replace the entry of the updated product with a copy carrying the new button state.
                         if (Intrinsics.areEqual(entryId, product2.id)) {
-                            ProductState productState = productEntry.state;
+                            ProductState productState = productEntry.productState;
                             // Only the button's inCart value is changed. The copy keeps the list
                             // immutable for observers of the state.
                             listEntry = new ProductEntry(ProductState.copy(productState, false, AddToCartButtonState.copy(productState.addToCartButtonState, inCart), 1019));
