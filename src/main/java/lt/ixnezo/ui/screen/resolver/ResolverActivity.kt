@@ -190,4 +190,13 @@ class ResolverActivity : ActivityInjector(11) {
         }
     }
 
+
+    /** The view model, as the Java state handler reads it. */
+    fun viewModel(): ResolverViewModel = viewModel
+
+    companion object {
+        // Read by the Java handlers and the navigation graph as stability markers.
+        const val initialFlag = 0
+        @JvmField val `$stable`: Int = 0
+    }
 }

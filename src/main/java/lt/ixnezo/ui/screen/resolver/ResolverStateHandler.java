@@ -65,8 +65,8 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
             resolverActivity.getBaseViewModel().setError(null);
             // The loading job is launched only while contentJob is null, so repeated loading
             // states do not start it again.
-            if (resolverActivity.contentJob == null) {
-                resolverActivity.contentJob = kotlinx.coroutines.a_2.f(m_2.j(resolverActivity), null, null, new ResolverActivity$showLoading$1(resolverActivity, null), 3);
+            if (resolverActivity.getContentJob() == null) {
+                resolverActivity.setContentJob(kotlinx.coroutines.a_2.f(m_2.j(resolverActivity), null, null, new ResolverActivity$showLoading$1(resolverActivity, null), 3).job);
             }
         } else {
             Throwable error = resolverUiState.error;
