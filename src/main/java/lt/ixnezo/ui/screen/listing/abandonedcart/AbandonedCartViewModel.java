@@ -223,5 +223,10 @@ public final class AbandonedCartViewModel extends ListingViewModel {
     }
 
     /** The screen's events as the product actions send them (ProductClickAction). */
-    public final app.events.EventSink events2 = event -> this.mutableEvents.setValue(event);
+    public final app.events.EventSink events2 = new app.events.EventSink() {
+        @Override
+        public void send(Object event) {
+            mutableEvents.setValue(event);
+        }
+    };
 }
