@@ -34,7 +34,7 @@ import uistate.ResolveStatus
 @AndroidEntryPoint
 class EmailResolverActivity : BaseActivity() {
 
-    private val viewModel by viewModels<EmailResolverViewModel>()
+    val viewModel by viewModels<EmailResolverViewModel>()
 
     // Delayed progress / retry prompt, running while the link is being resolved
     private var progressJob: Job? = null
@@ -170,6 +170,9 @@ class EmailResolverActivity : BaseActivity() {
 
     override fun isBottomNavVisible(): Boolean =
         true
+
+    /** The loading job as the Java state collector launches it (once, while none is running). */
+    @JvmField var activeJob: C8.n0_2? = null
 
     companion object {
         /** The stability flag the Compose compiler gives the class; the navigation lambdas read it. */
