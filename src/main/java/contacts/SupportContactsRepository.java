@@ -10,7 +10,7 @@ import fi.hobbyhall.R;
  * Opens the mail app with a message to the shop's support address and the given subject
  * (feedback from the menu, a question to a seller).
  */
-public final class SupportContactsRepository implements topbanner.BannerManager {
+public final class SupportContactsRepository {
     public final Context context;
 
     public SupportContactsRepository(Context context) {

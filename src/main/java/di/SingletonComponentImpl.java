@@ -47,9 +47,9 @@ public final class SingletonComponentImpl {
     }
 
     // The other bindings BoomioGameActivity reads; each provider asks the component when it is read.
-    public final Provider bannerManagerProvider = () -> app().supportContactsRepositoryProvider.get();
+    public final Provider bannerManagerProvider = () -> new topbanner.BannerManager();
     public final Provider sessionManagerProvider = () -> app().recentlyViewedProductsManager.get();
-    public final Provider favoritesManagerProvider = () -> app().addToCartManager.get();
+    public final Provider favoritesManagerProvider = () -> new lt.ixnezo.data.manager.FavoritesManager(app().addToCartManager.get());
     public final Provider featureManagerProvider = () -> app().addToCartSpecialMessageManagerProvider.get();
     public final Provider trackingManagerProvider = () -> app().melvalorClientProvider.get();
     public final Provider webViewServiceProvider = () -> app().orderedRegistry.get();

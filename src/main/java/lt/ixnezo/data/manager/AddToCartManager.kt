@@ -46,7 +46,7 @@ class AddToCartManager(
     val authService: AuthService,
     val firebaseRemoteConfigManager: RemoteConfigFlags,
     val connectivityMonitor: ConnectivityMonitor
-) : FavoritesManager {
+) {
     val scope: CoroutineScope = MainScope()
 
     /**

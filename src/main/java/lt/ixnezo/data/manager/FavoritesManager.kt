@@ -1,4 +1,4 @@
 package lt.ixnezo.data.manager
 
-/** The add-to-cart manager under the name BoomioGameActivity's component hands it out by (AddToCartManager is it). */
-interface FavoritesManager
+/** The add-to-cart manager as BoomioGameActivity's component hands it out under this name. */
+class FavoritesManager(@JvmField val addToCartManager: AddToCartManager)

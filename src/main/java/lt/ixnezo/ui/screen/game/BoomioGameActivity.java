@@ -327,7 +327,7 @@ public final class BoomioGameActivity extends WebViewActivity {
             this.speechRecognitionManager = this.speechSearchInitializer;
             this.recentSearchManager = this.homeStatsManager;
             this.dataRefreshManager = this.searchResultRepository;
-            this.supportContactsRepository = (contacts.SupportContactsRepository) this.bannerManager;
+            this.supportContactsRepository = (contacts.SupportContactsRepository) singletonComponent.component.supportContactsRepositoryProvider.get();
             this.nonBackupableAppPreferences = this.appPreferences;
             this.cacheSettings = this.debugToolsAppPreferences;
             this.firebaseRemoteConfigManager = this.remoteConfigFlags;
@@ -335,7 +335,7 @@ public final class BoomioGameActivity extends WebViewActivity {
             this.notificationHelper = this.pushNotificationManager;
             this.recentlyViewedProductsManager = (lt.ixnezo.data.manager.RecentlyViewedProductsManager) this.sessionManager;
             this.languageProvider = this.appUpdateManager;
-            this.addToCartManager = (lt.ixnezo.data.manager.AddToCartManager) this.favoritesManager;
+            this.addToCartManager = this.favoritesManager.addToCartManager;
             this.productManager = (lt.ixnezo.data.manager.AddToCartSpecialMessageManager) this.featureManager;
             this.secondaryLanguageProvider = this.permissionHelper;
             this.linkProvider = this.analyticsTracker;

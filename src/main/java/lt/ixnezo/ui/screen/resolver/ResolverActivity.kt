@@ -42,6 +42,9 @@ class ResolverActivity : ActivityInjector(11) {
 
     private val viewModel: ResolverViewModel by viewModels()
 
+    /** The view model, as the Java state handler reads it. */
+    fun viewModel(): ResolverViewModel = viewModel
+
     // Job driving the delayed progress indicator and retry prompt
     var contentJob: Job? = null
 
@@ -190,13 +193,8 @@ class ResolverActivity : ActivityInjector(11) {
         }
     }
 
-
-    /** The view model, as the Java state handler reads it. */
-    fun viewModel(): ResolverViewModel = viewModel
-
     companion object {
-        // Read by the Java handlers and the navigation graph as stability markers.
-        const val initialFlag = 0
+        /** The stability flag the Compose compiler gives the class; the navigation lambdas read it. */
         @JvmField val `$stable`: Int = 0
     }
 }

@@ -58,7 +58,7 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
         ResolverUiState updatedState;
         Object currentState;
         ResolverUiState resolverUiState = (ResolverUiState) value;
-        int initialFlag = ResolverActivity.initialFlag;
+        int initialFlag = ResolverActivity.$stable;
         boolean isLoading = resolverUiState.isLoading;
         ResolverActivity resolverActivity = this.activity;
         if (isLoading) {
