@@ -287,4 +287,14 @@ public final class AutoCompleteViewModel extends ViewModel {
         builder.addAll(productItems);
         return m0_2.h(builder);
     }
+
+    /** saveRecentSearch under the name the search screen's handlers call it by. */
+    public final void addToHistory(final String query, final String name, final Integer num) {
+        saveRecentSearch(query, name, num);
+    }
+
+    /** onSearchFieldValueChanged under the name the search screen's handlers call it by. */
+    public final void onSearchValueChange(d_2 textFieldValue) {
+        onSearchFieldValueChanged(textFieldValue);
+    }
 }
