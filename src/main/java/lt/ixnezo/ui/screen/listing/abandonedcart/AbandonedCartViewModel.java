@@ -229,4 +229,13 @@ public final class AbandonedCartViewModel extends ListingViewModel {
             mutableEvents.setValue(event);
         }
     };
+
+    /** The page's impression buffer as the product handler hands a shown product to it. */
+    public final ScreenInfo screenInfo = new ScreenInfo();
+
+    public final class ScreenInfo {
+        public void handle(int index, lt.ixnezo.domain.model.Product product, q8.c_2 onTracked) {
+            pageEvent.track(index, product, onTracked);
+        }
+    }
 }
