@@ -33,7 +33,7 @@ public final class SearchResultsActions implements q8.a_2
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                this.viewModel.reload(false);
+                this.viewModel.resetAnalytics(false);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -41,27 +41,27 @@ public final class SearchResultsActions implements q8.a_2
                 // The refine action is set and all three leaf filter sets are cleared before
                 // reload(true), so the reload already sees them reset. RetryAction is emitted
                 // only after the reload call.
-                viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
+                viewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
                 viewModel.leafFilters = null;
                 viewModel.leafPriceFilters = null;
                 viewModel.leafSliderFilters = null;
-                viewModel.reload(true);
+                viewModel.resetAnalytics(true);
                 final RetryAction event = RetryAction.INSTANCE;
                 viewModel.mutableEvents2.emit(event);
                 return Unit.INSTANCE;
             }
             case 4: {
                 // Index 4 posts first and index 5 posts second on listingEvents.
-                this.viewModel.listingEvents.post(NoArgListingEvent.first);
+                this.viewModel.mutableEvents.post(NoArgListingEvent.first);
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.viewModel.listingEvents.post(NoArgListingEvent.second);
+                this.viewModel.mutableEvents.post(NoArgListingEvent.second);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final SearchResultViewModel viewModel = this.viewModel;
-                final kotlinx.coroutines.flow.h_2 stateFlow = viewModel.uiState;
+                final kotlinx.coroutines.flow.h_2 stateFlow = viewModel.mutableState;
                 Object value;
                 SearchResultViewState searchResultViewState;
                 boolean visible;
@@ -75,8 +75,8 @@ public final class SearchResultsActions implements q8.a_2
                     // categoriesState is reread on every retry. Each field must be non-null or the
                     // check throws. The new CategoriesListState keeps every field and passes true
                     // as its last argument.
-                    final CategoriesListState k = ((SearchResultViewState) viewModel.uiState.getValue()).categoriesState;
-                    visible = k.visible;
+                    final CategoriesListState k = ((SearchResultViewState) viewModel.state.getValue()).categoriesState;
+                    visible = k.isLoading;
                     categoriesList = k.categoriesList;
                     Intrinsics.checkNotNullParameter(categoriesList, "categoriesList");
                     onCategoryClick = k.onCategoryClick;
@@ -93,7 +93,7 @@ public final class SearchResultsActions implements q8.a_2
             }
             case 2: {
                 final SearchResultViewModel viewModel = this.viewModel;
-                final kotlinx.coroutines.flow.h_2 t = viewModel.uiState;
+                final kotlinx.coroutines.flow.h_2 t = viewModel.mutableState;
                 Object value;
                 SearchResultViewState a3;
                 ListingSection c;
@@ -102,12 +102,12 @@ public final class SearchResultsActions implements q8.a_2
                     a3 = (SearchResultViewState) value;
                     // A null recentlyViewed section stays null. Otherwise it is copied with true
                     // as its flag argument.
-                    c = ((SearchResultViewState) viewModel.uiState.getValue()).recentlyViewed;
+                    c = ((SearchResultViewState) viewModel.state.getValue()).recentlyViewed;
                 } while (!t.j(value,
                         SearchResultViewState.copy(a3, false, c != null ? ListingSection.copy(c, null, true, 11) : null,
                         null, null, null, null, null, null, 32763)));
                 // Tracking happens after the state write, and also when there is no section.
-                final ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.listContext, null, "RECENTLY_VIEWED_PRODUCTS", "recentlyviewedproducts");
+                final ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.screenName, null, "RECENTLY_VIEWED_PRODUCTS", "recentlyviewedproducts");
                 viewModel.analyticsTracker.track(itemListInteraction);
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class SearchResultsCallbacks implements q8.c_2 {
             case 10: {
                 final String url = (String)o;
                 Intrinsics.checkNotNullParameter(url, "url");
-                this.viewModel.listingEvents.post(new ShareClickEvent(url));
+                this.viewModel.mutableEvents.post(new ShareClickEvent(url));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -65,7 +65,7 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 if (itemListInteraction4 != null) {
                     final SearchResultViewModel viewModel = this.viewModel;
                     viewModel.analyticsTracker.track(itemListInteraction4);
-                    viewModel.interactionTracker.report(itemListInteraction4);
+                    viewModel.filterMapper.logInteraction(itemListInteraction4);
                 }
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 if (itemListInteraction6 != null) {
                     final SearchResultViewModel viewModel = this.viewModel;
                     viewModel.analyticsTracker.track(itemListInteraction6);
-                    viewModel.interactionTracker.report(itemListInteraction6);
+                    viewModel.filterMapper.logInteraction(itemListInteraction6);
                 }
                 return Unit.INSTANCE;
             }
@@ -103,8 +103,8 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 final SearchResultViewModel viewModel2 = this.viewModel;
                 // rows is built once, before the retry loop below, so every retry writes this same
                 // list as similarProductRows.
-                final ArrayList rows = p_2.N0((Collection)((SearchResultViewState)viewModel2.uiState.getValue()).similarProductRows);
-                final kotlinx.coroutines.flow.h_2 stateFlow = viewModel2.uiState;
+                final ArrayList rows = p_2.N0((Collection)((SearchResultViewState)viewModel2.state.getValue()).similarProductRows);
+                final kotlinx.coroutines.flow.h_2 stateFlow = viewModel2.mutableState;
                 // Rows are matched by equality of their product lists, not by identity, and the
                 // first equal row is taken.
                 final Iterator iterator = ((Iterable)((SearchResultViewState)stateFlow.getValue()).similarProductRows).iterator();
@@ -122,7 +122,7 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 // Analytics is sent only when the matched row's expanded flag is false, so
                 // clicking an already expanded row reports nothing.
                 if (foundRow != null && !foundRow.expanded) {
-                    final ItemListInteraction itemListInteraction10 = new ItemListInteraction(viewModel2.listContext, null, "similarProductRow", "similarProductRow");
+                    final ItemListInteraction itemListInteraction10 = new ItemListInteraction(viewModel2.screenName, null, "similarProductRow", "similarProductRow");
                     viewModel2.analyticsTracker.track(itemListInteraction10);
                 }
                 // The matched row is replaced at its own position with a copy that has true as its
@@ -147,7 +147,7 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 final String id = product.id;
                 // A product with an empty id is not sent to productIdUpdates.
                 if (!Intrinsics.areEqual(id, "")) {
-                    this.viewModel.productIdUpdates.send(id);
+                    this.viewModel.recentlyViewedProductsManager.add(id);
                 }
                 return Unit.INSTANCE;
             }

@@ -36,11 +36,11 @@ public final class WishlistObserver implements Observer {
                 final List wishlistIds = (List) p0;
                 Intrinsics.checkNotNullParameter(wishlistIds, "wishlistIds");
                 final SearchResultViewModel viewModel = this.viewModel;
-                final kotlinx.coroutines.flow.h_2 stateFlow = viewModel.uiState;
+                final kotlinx.coroutines.flow.h_2 stateFlow = viewModel.mutableState;
                 // While the state says loading, the whole update is dropped, including
                 // applyWishlistIds, and this code does not keep the ids for later.
                 if (!((SearchResultViewState) stateFlow.getValue()).loading) {
-                    viewModel.applyWishlistIds(wishlistIds);
+                    viewModel.updateWishlistFlags(wishlistIds);
                     Object expected;
                     SearchResultViewState current;
                     ArrayList productRows;
@@ -55,7 +55,7 @@ public final class WishlistObserver implements Observer {
                         current = (SearchResultViewState) value;
                         // Product rows come from listingState rather than uiState, so the grid is
                         // rebuilt from that source on every attempt.
-                        final Iterable rows = (Iterable) ((SearchResultViewState) viewModel.listingState.getValue()).productRows;
+                        final Iterable rows = (Iterable) ((SearchResultViewState) viewModel.state.getValue()).productRows;
                         productRows = new ArrayList<>(e8.k.h0(rows));
                         for (List row : (Iterable<List>) rows) {
                             final Iterable entries = (Iterable) row;
@@ -129,7 +129,7 @@ public final class WishlistObserver implements Observer {
                 // Only the list's non-nullness is checked. Its contents are not passed to
                 // onRecentlyViewedChanged.
                 Intrinsics.checkNotNullParameter((List) p0, "recentlyViewedProducts");
-                this.viewModel.onRecentlyViewedChanged();
+                this.viewModel.updateProductList();
                 return;
             }
         }
