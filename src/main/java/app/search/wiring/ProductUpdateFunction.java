@@ -38,7 +38,7 @@ public final class ProductUpdateFunction implements q8.e_2 {
                 final boolean booleanValue = (boolean)o;
                 final Product product = (Product)o2;
                 Intrinsics.checkNotNullParameter(product, "product");
-                final kotlinx.coroutines.flow.h_2 stateFlow = this.viewModel.uiState;
+                final kotlinx.coroutines.flow.h_2 stateFlow = this.viewModel.mutableState;
                 Object value;
                 SearchResultViewState searchResultViewState;
                 do {
@@ -59,7 +59,7 @@ public final class ProductUpdateFunction implements q8.e_2 {
                 final boolean booleanValue2 = (boolean)o;
                 final Product product = (Product)o2;
                 Intrinsics.checkNotNullParameter(product, "product");
-                final kotlinx.coroutines.flow.h_2 stateFlow2 = this.viewModel.uiState;
+                final kotlinx.coroutines.flow.h_2 stateFlow2 = this.viewModel.mutableState;
                 Object value2;
                 SearchResultViewState searchResultViewState4;
                 ArrayList list;
@@ -87,7 +87,7 @@ public final class ProductUpdateFunction implements q8.e_2 {
                         if (productState != null) {
                             final int index = products.indexOf(productState);
                             if (index >= 0) {
-                                products.set(index, ProductState.copy(productState, false, AddToCartButtonState.copy(productState.cartButtonState, booleanValue2), 1019));
+                                products.set(index, ProductState.copy(productState, false, AddToCartButtonState.copy(productState.addToCartButtonState, booleanValue2), 1019));
                             }
                             row = SimilarProductsRow.copy(row, products, false, 126);
                         }
@@ -103,13 +103,13 @@ public final class ProductUpdateFunction implements q8.e_2 {
                 final SearchResultViewModel viewModel4 = this.viewModel;
                 // onFavoriteChanged runs once, before the loop. buildProductRows runs again on
                 // every retry, so each attempt writes rows built at that moment.
-                viewModel4.onFavoriteChanged(product, b5);
+                viewModel4.setFavoriteInCards(product, b5);
                 kotlinx.coroutines.flow.h_2 stateFlow3;
                 Object value3;
                 do {
-                    stateFlow3 = viewModel4.uiState;
+                    stateFlow3 = viewModel4.mutableState;
                 } while (!stateFlow3.j(value3 = stateFlow3.getValue(),
-                        SearchResultViewState.copy((SearchResultViewState)value3, false, null, null, null, viewModel4.buildProductRows(), null, null, null, 32511)));
+                        SearchResultViewState.copy((SearchResultViewState)value3, false, null, null, null, viewModel4.getGridCards(), null, null, null, 32511)));
                 return Unit.INSTANCE;
             }
         }
