@@ -20,11 +20,11 @@ public final class ClickCallback implements q8.a_2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             default: {
-                this.state.onSecondaryClick.invoke();
+                ((kotlin.jvm.functions.Function0) this.state.onRetry).invoke();
                 return Unit.INSTANCE;
             }
             case 0: {
-                this.state.onPrimaryClick.invoke();
+                ((kotlin.jvm.functions.Function0) this.state.onRefresh).invoke();
                 return Unit.INSTANCE;
             }
         }
