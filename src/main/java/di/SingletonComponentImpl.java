@@ -38,11 +38,40 @@ public final class SingletonComponentImpl {
         this.nativeJavaScriptInterfaceManagerProvider = component.nativeJavascriptInterfaceManager;
     }
 
-    public static UrlResolver analyticsTracker(SingletonComponentImpl singletonComponent) {
+    public static app.link.UrlResolver analyticsTracker(SingletonComponentImpl singletonComponent) {
         return AppComponent.createAnalyticsTracker(singletonComponent.component);
     }
 
     public static AddToCartManager cartManager(SingletonComponentImpl singletonComponent) {
         return (AddToCartManager) singletonComponent.component.addToCartManager.get();
+    }
+
+    // The other bindings BoomioGameActivity reads; each provider asks the component when it is read.
+    public final Provider bannerManagerProvider = () -> new topbanner.BannerManager();
+    public final Provider sessionManagerProvider = () -> app().recentlyViewedProductsManager.get();
+    public final Provider favoritesManagerProvider = () -> new lt.ixnezo.data.manager.FavoritesManager(app().addToCartManager.get());
+    public final Provider featureManagerProvider = () -> app().addToCartSpecialMessageManagerProvider.get();
+    public final Provider trackingManagerProvider = () -> app().melvalorClientProvider.get();
+    public final Provider webViewServiceProvider = () -> app().orderedRegistry.get();
+    public final Provider webSessionManagerProvider = () -> app().vibrationHelperProvider.get();
+
+    public tracking.AnalyticsTracker languageManager() {
+        return component.createEventTracker();
+    }
+
+    public lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager userManager() {
+        return component.createMeasurementProtocolTracker();
+    }
+
+    public deeplink.state.UrlResolver appUpdateManager() {
+        return component.createLanguageProvider();
+    }
+
+    public app.config.AppConfig consentManager() {
+        return component.createRemoteConfigHelper();
+    }
+
+    private AppComponent app() {
+        return component;
     }
 }

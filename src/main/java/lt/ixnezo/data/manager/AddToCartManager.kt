@@ -55,7 +55,7 @@ class AddToCartManager(
      * Entries waiting to be shown, oldest first. Only the head is ever published, so the UI
      * handles one entry at a time.
      */
-    val pendingActions = ArrayDeque<CartEntry>()
+    @JvmField val pendingActions = app.util.ItemList<CartEntry>()
     val pendingActionsFlow = MutableStateFlow<CartEntry?>(null)
 
     val pendingActionsState: StateFlow<CartEntry?> = pendingActionsFlow.asStateFlow()
@@ -300,4 +300,7 @@ class AddToCartManager(
         // Republishes the head because the updated entry may be the one currently shown.
         emitQueueHead()
     }
+
+    /** Publishes the queue head again, after its entries were replaced in place. */
+    fun refresh() = emitQueueHead()
 }

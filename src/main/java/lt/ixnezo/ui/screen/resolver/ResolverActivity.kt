@@ -42,6 +42,9 @@ class ResolverActivity : ActivityInjector(11) {
 
     private val viewModel: ResolverViewModel by viewModels()
 
+    /** The view model, as the Java state handler reads it. */
+    fun viewModel(): ResolverViewModel = viewModel
+
     // Job driving the delayed progress indicator and retry prompt
     var contentJob: Job? = null
 

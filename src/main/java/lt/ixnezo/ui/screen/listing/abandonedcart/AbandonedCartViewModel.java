@@ -221,4 +221,21 @@ public final class AbandonedCartViewModel extends ListingViewModel {
         next.isPromptVisible = false;
         mutableState.setValue(next);
     }
+
+    /** The screen's events as the product actions send them (ProductClickAction). */
+    public final app.events.EventSink events2 = new app.events.EventSink() {
+        @Override
+        public void send(Object event) {
+            mutableEvents.setValue(event);
+        }
+    };
+
+    /** The page's impression buffer as the product handler hands a shown product to it. */
+    public final ScreenInfo screenInfo = new ScreenInfo();
+
+    public final class ScreenInfo {
+        public void handle(int index, lt.ixnezo.domain.model.Product product, q8.c_2 onTracked) {
+            pageEvent.track(index, product, onTracked);
+        }
+    }
 }
