@@ -16,4 +16,9 @@ sealed class CategoryEvent {
 
         override fun getContentIfNotHandled(): CategoryEvent? = if (handled) null else this.also { handled = true }
     }
+
+    companion object {
+        /** The event the Java collector posts once the menu is loaded: the lists go back to the top. */
+        @JvmField val LOADED: CategoryEvent = DataLoadedEvent
+    }
 }

@@ -17,4 +17,16 @@ public final class FashionBannerItem {
         this.onBannerClick = onBannerClick;
         this.onBannerShown = onBannerShown;
     }
+
+    /** A banner with one callback, for both the click and the shown event. */
+    public FashionBannerItem(Banner banner, q8.c_2 onBannerClick) {
+        this(banner, onBannerClick, onBannerClick);
+    }
+
+    /** No banner: the empty footer of a page without one. */
+    public FashionBannerItem() {
+        this.banner = null;
+        this.onBannerClick = null;
+        this.onBannerShown = null;
+    }
 }

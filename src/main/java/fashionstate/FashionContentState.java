@@ -19,4 +19,13 @@ public final class FashionContentState {
     public FashionContentState(FashionBannerState topBanners, int mask) {
         this(null, (mask & 8) != 0 ? null : topBanners);
     }
+
+    /**
+     * The whole page as the fashion collector builds it; the page shows its title and the top banners.
+     */
+    public FashionContentState(String url, String title, String imageUrl, FashionBannerState topBanners,
+            java.util.List subcategories, FashionBannerState middleBanners, java.util.List promoBanners,
+            FashionBannerState bottomBanners, fashion.FashionBannerItem footer) {
+        this(title, topBanners);
+    }
 }

@@ -18,4 +18,9 @@ public class EventChannel<T> extends androidx.lifecycle.I_2<T> {
             postValue(event);
         }
     }
+
+    /** The same as send, under the name some view models call. */
+    public final void post(T event) {
+        send(event);
+    }
 }

@@ -103,4 +103,15 @@ public final class BranchUiState {
         return copy(state, isLoading, categoryBranch, topOffers, bestSellersOffers, mainstreamOffers, recommendedOffers,
                 newsOffers, listing, testimonialStats, state.translations, error, mask);
     }
+
+    /** The copy the branch collector makes with the wishlists and the login state: a listing is taken
+     * when one is given, and the error is cleared unless mask bit 1024 keeps it. */
+    public static BranchUiState copy(BranchUiState state, boolean isLoading, CategoryBranchState categoryBranch,
+            RecommenderState topOffers, RecommenderState bestSellersOffers, RecommenderState mainstreamOffers,
+            RecommenderState recommendedOffers, RecommenderState newsOffers, Object listing,
+            TestimonialStatsState testimonialStats, Object loginState, int mask) {
+        return copy(state, isLoading, categoryBranch, topOffers, bestSellersOffers, mainstreamOffers, recommendedOffers,
+                newsOffers, listing instanceof ListingSection ? (ListingSection) listing : state.listing, testimonialStats,
+                null, mask | (listing instanceof ListingSection ? 0 : 128));
+    }
 }

@@ -21,5 +21,15 @@ data class ResolverUiState(
             showRetry = if (mask and 2 != 0) state.showRetry else showRetry,
             error = if (mask and 8 != 0) state.error else null,
         )
+
+        /** The copy the Java collector makes: isLoading, showRetry (mask bit 64 keeps it) and the error
+         * (mask bit 256 keeps it); the link and the other arguments have no field here. */
+        @JvmStatic
+        fun copy(state: ResolverUiState, isLoading: Boolean, url: String?, a: Any?, b: Any?, c: Any?, showRetry: Boolean,
+                 d: Any?, error: Throwable?, mask: Int) = state.copy(
+            isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+            showRetry = if (mask and 64 != 0) state.showRetry else showRetry,
+            error = if (mask and 256 != 0) state.error else error,
+        )
     }
 }

@@ -14,6 +14,7 @@ public final class AbandonedCarts {
     public AbandonedCarts(final List list) {
         Intrinsics.checkNotNullParameter(list, "abandonedCarts");
         this.abandonedCarts = list;
+        this.items = list;
     }
 
     public final boolean equals(final Object other) {
@@ -39,4 +40,7 @@ public final class AbandonedCarts {
     public final String toString() {
         return "AbandonedCarts(abandonedCarts=" + abandonedCarts + ")";
     }
+
+    /** The carts' list items under the name the wishlist list collector reads. */
+    public final Object items;
 }

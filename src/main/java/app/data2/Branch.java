@@ -19,6 +19,7 @@ public final class Branch {
         this.category = category;
         this.subcategories = subcategories;
         this.categoryBanner = banner;
+        this.banner = banner;
     }
 
     public final boolean equals(Object other) {
@@ -54,4 +55,7 @@ public final class Branch {
     public final String toString() {
         return "Branch(category=" + this.category + ", subcategories=" + this.subcategories + ", categoryBanner=" + this.categoryBanner + ")";
     }
+
+    /** The category banner under the name the branch collector reads. */
+    public final Banner banner;
 }

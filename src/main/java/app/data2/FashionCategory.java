@@ -32,6 +32,12 @@ public final class FashionCategory {
         this.slideBannersList = slideBannersList2;
         this.soldOutBanner = banner;
         this.subcategories = subcategories2;
+        this.category = categoryData2;
+        this.topBanners = slideBannersList2;
+        this.middleBanners = bannersList2;
+        this.promoBanners = brandBannerList2;
+        this.bottomBanners = sellersBannerList2;
+        this.footerBanner = banner;
     }
 
     public final boolean equals(Object other) {
@@ -82,4 +88,14 @@ public final class FashionCategory {
     public final String toString() {
         return "FashionCategory(bannersList=" + this.bannersList + ", brandBannerList=" + this.brandBannerList + ", categoryData=" + this.categoryData + ", sellersBannerList=" + this.sellersBannerList + ", slideBannersList=" + this.slideBannersList + ", soldOutBanner=" + this.soldOutBanner + ", subcategories=" + this.subcategories + ")";
     }
+
+    /** The page's parts in the order the fashion collector lays them out: the slides on top, the
+     * banners in the middle, the brand banners as promos, the sellers' banners at the bottom and the
+     * sold-out banner as the footer. */
+    public final Category category;
+    public final Object topBanners;
+    public final Object middleBanners;
+    public final Object promoBanners;
+    public final Object bottomBanners;
+    public final Banner footerBanner;
 }

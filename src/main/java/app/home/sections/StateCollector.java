@@ -27,10 +27,10 @@ import app.banner.MarketplaceFooterState;
 import app.banner.ToggleSectionState;
 import app.banner.UspState;
 import app.banner.UspsState;
-import app.blocks.BannerBlockState;
+import fashion.FashionBannerState;
 import fashion.FashionBannerState;
 import fashion.FashionBannerItem;
-import app.blocks.BannerItemState;
+import fashion.FashionBannerItem;
 import app.blocks.FashionCategoryState;
 import fashionstate.FashionContentState;
 import state.FashionUiState;
@@ -39,7 +39,7 @@ import state.BranchUiState;
 import app.categories.CategoryScreenState;
 import app.categories.CategoryState;
 import app.category.fashion.FashionScreenCallback;
-import app.categoryevents.CategoryEvent;
+import events.CategoryEvent;
 import app.config.AppConfig2;
 import app.data2.AbandonedCartWishlistListItem;
 import app.data2.AbandonedCarts;
@@ -63,15 +63,15 @@ import app.pager.PagerEvent;
 import app.pager.ScrollToPage;
 import app.pdf.PdfAction;
 import event.PdfEvent;
-import app.pdfui.PdfUiState;
-import app.resolver.EmailHandler;
+import preview.PdfPreviewEvent;
+import lt.ixnezo.ui.screen.resolver.ResolverViewModel;
 import app.resolverevents.ResolverEvent;
 import state.ResolverUiState;
 import compose.function.ActionCallback;
 import app.ui.composables.ActionLambda;
 import app.wishlist.WishlistEventHandler;
 import app.wishlistui.WishlistItemState;
-import app.wishlistui.WishlistState;
+import model.WishlistListState;
 import category.screen.BannerActionHandler;
 import category.screen.BestSellerOffers;
 import category.screen.MainStreamOffers;
@@ -83,10 +83,10 @@ import category.screen.TestimonialStats;
 import category.screen.TopOffers;
 import lt.ixnezo.domain.model.Category;
 import lt.ixnezo.ui.screen.categoriesfilter.CategoriesFilterActivity;
-import lt.ixnezo.ui.screen.category.CategoryViewModel;
+import lt.ixnezo.ui.screen.category.CategoriesViewModel;
 import lt.ixnezo.ui.screen.category.branch.BranchActivity;
 import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
-import lt.ixnezo.ui.screen.category.fashion.FashionViewModel;
+import lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel;
 import lt.ixnezo.ui.screen.emailresolver.EmailResolverViewModel;
 import lt.ixnezo.ui.screen.filter.FilterViewModel;
 import lt.ixnezo.ui.screen.home.HomeViewModel;
@@ -103,6 +103,7 @@ import lt.ixnezo.ui.screen.listing.seller.SellerActivity;
 import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
 import lt.ixnezo.ui.screen.pdf.PdfPreviewActivity;
 import lt.ixnezo.ui.screen.wishlistlist.WishlistListViewModel;
+import Y9.SubcategoryClickAction;
 
 // Collects the flows of several screens; kind selects the screen and owner is the object it updates.
 public final class StateCollector implements E8.d_2 {
@@ -261,11 +262,11 @@ public final class StateCollector implements E8.d_2 {
                         WishlistListViewModel viewModel = (WishlistListViewModel) target;
                         kotlinx.coroutines.flow.h_2 state = viewModel.state;
                         Object current;
-                        WishlistState wishlistState;
+                        WishlistListState wishlistState;
                         List items;
                         do {
                             current = state.getValue();
-                            wishlistState = (WishlistState) current;
+                            wishlistState = (WishlistListState) current;
                             AbandonedCarts carts = (AbandonedCarts) ((Success) loadState).data;
                             Object cartItems;
                             // Null carts or a null item list both give an empty list, so the
@@ -285,7 +286,7 @@ public final class StateCollector implements E8.d_2 {
                             } else {
                                 items = EmptyList.INSTANCE;
                             }
-                        } while (!state.j(current, WishlistState.copy(wishlistState, false, null, items, null, 55)));
+                        } while (!state.j(current, WishlistListState.copy(wishlistState, false, null, items, null, 55)));
                     } else if (!(loadState instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -403,7 +404,7 @@ public final class StateCollector implements E8.d_2 {
             case 10 : {
                 CityLoadState loadState = (CityLoadState) value;
                 boolean isLoading = r8.g_2.a(loadState, loading);
-                CategoryViewModel viewModel = (CategoryViewModel) target;
+                CategoriesViewModel viewModel = (CategoriesViewModel) target;
                 if (isLoading) {
                     kotlinx.coroutines.flow.h_2 state = viewModel.state;
                     // A fresh loading state replaces the whole screen state, so the category lists
@@ -449,7 +450,7 @@ public final class StateCollector implements E8.d_2 {
                             int id = category.id;
                             // A null selection marks no category as selected.
                             boolean isSelected = selected != null && selected.intValue() == id;
-                            ActionLambda onClick = new ActionLambda(viewModel, category, 1);
+                            SubcategoryClickAction onClick = new SubcategoryClickAction(viewModel, category, 1);
                             categoryStates.add(new CategoryState(category, onClick, isSelected));
                         }
                     } else {
@@ -620,7 +621,7 @@ public final class StateCollector implements E8.d_2 {
             case 15 : {
                 CityLoadState loadState = (CityLoadState) value;
                 boolean isLoading = r8.g_2.a(loadState, loading);
-                FashionViewModel viewModel = (FashionViewModel) target;
+                FashionCategoryViewModel viewModel = (FashionCategoryViewModel) target;
                 if (isLoading) {
                     kotlinx.coroutines.flow.h_2 state = viewModel.state;
                     Object current;
@@ -647,7 +648,7 @@ public final class StateCollector implements E8.d_2 {
                                 title = "";
                             }
                             String imageUrl = category != null ? category.imageUrl : null;
-                            BannerBlockState topBanners = viewModel.createBannerBlock((List) fashionCategory.topBanners);
+                            FashionBannerState topBanners = viewModel.createBannerBlock((List) fashionCategory.topBanners);
                             Iterable subcategories = (Iterable) fashionCategory.subcategories;
                             ArrayList subcategoryStates = new ArrayList<>(e8.k.h0(subcategories));
                             // A click handler is made for each subcategory and bound to it.
@@ -655,23 +656,23 @@ public final class StateCollector implements E8.d_2 {
                                 FashionScreenCallback onClick = new FashionScreenCallback(19, viewModel, subcategory);
                                 subcategoryStates.add(new FashionCategoryState(subcategory, onClick));
                             }
-                            BannerBlockState middleBanners = viewModel.createBannerBlock((List) fashionCategory.middleBanners);
+                            FashionBannerState middleBanners = viewModel.createBannerBlock((List) fashionCategory.middleBanners);
                             Iterable promoBanners = (Iterable) fashionCategory.promoBanners;
                             ArrayList promoStates = new ArrayList<>(e8.k.h0(promoBanners));
                             // The promo handler takes only the view model, so every promo banner
                             // gets the same kind of handler.
                             for (Banner banner : (Iterable<Banner>) promoBanners) {
-                                ActionCallback onClick = new ActionCallback(viewModel, 3);
-                                promoStates.add(new BannerItemState(banner, onClick));
+                                FashionScreenCallback onClick = new FashionScreenCallback(viewModel, 3);
+                                promoStates.add(new FashionBannerItem(banner, onClick));
                             }
-                            BannerBlockState bottomBanners = viewModel.createBannerBlock((List) fashionCategory.bottomBanners);
+                            FashionBannerState bottomBanners = viewModel.createBannerBlock((List) fashionCategory.bottomBanners);
                             Banner footerBanner = fashionCategory.footerBanner;
-                            BannerItemState footer;
+                            FashionBannerItem footer;
                             if (footerBanner != null) {
-                                ActionCallback onClick = new ActionCallback(viewModel, 7);
-                                footer = new BannerItemState(footerBanner, onClick);
+                                FashionScreenCallback onClick = new FashionScreenCallback(viewModel, 7);
+                                footer = new FashionBannerItem(footerBanner, onClick);
                             } else {
-                                footer = new BannerItemState();
+                                footer = new FashionBannerItem();
                             }
                             fashionState = new FashionContentState(url, title, imageUrl, topBanners, subcategoryStates, middleBanners, promoStates, bottomBanners, footer);
                         } else {
@@ -694,7 +695,7 @@ public final class StateCollector implements E8.d_2 {
             case 16 : {
                 CityLoadState loadState = (CityLoadState) value;
                 boolean isLoading = r8.g_2.a(loadState, loading);
-                EmailHandler handler = (EmailHandler) target;
+                ResolverViewModel handler = (ResolverViewModel) target;
                 if (isLoading) {
                     kotlinx.coroutines.flow.h_2 state = handler.state;
                     Object current;
@@ -751,7 +752,7 @@ public final class StateCollector implements E8.d_2 {
                     intent.setFlags(1);
                     // The uri comes from the current view model state. The flag set above lets the
                     // receiving app read it.
-                    intent.setDataAndType(((PdfUiState) activity.getViewModel().state.getValue()).uri, "application/pdf");
+                    intent.setDataAndType(((PdfPreviewEvent) activity.getViewModel().uiState.getValue()).uri, "application/pdf");
                     try {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException exception) {

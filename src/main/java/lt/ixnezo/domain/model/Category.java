@@ -35,6 +35,7 @@ public final class Category implements Parcelable {
         this.imageUrl = imageUrl;
         this.isN18 = isN18;
         this.subcategories = subcategories;
+        this.children = subcategories;
         this.icon = icon;
         this.uiType = uiType;
         this.productCount = productCount;
@@ -94,4 +95,7 @@ public final class Category implements Parcelable {
     public enum Type { NONE, BRANCH, LEAF, LINK, SELLER }
 
     public enum UiType { DEFAULT, FASHION, UNKNOWN }
+
+    /** The subcategories under the name the menu collector reads. */
+    public final List<Category> children;
 }

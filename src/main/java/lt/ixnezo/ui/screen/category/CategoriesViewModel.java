@@ -72,6 +72,7 @@ public final class CategoriesViewModel extends ViewModel {
         this.menuState = this.mutableMenuState;
         this.mutableEvents = new EventChannel();
         this.events = this.mutableEvents;
+        this.state = (kotlinx.coroutines.flow.h_2) this.mutableMenuState;
         // Passing false keeps any restored selection.
         loadMenu(false);
     }
@@ -329,5 +330,13 @@ public final class CategoriesViewModel extends ViewModel {
         SimpleAnalyticsEvent event = new SimpleAnalyticsEvent(screenLabel, null, name, contentName, id, null, 224, 1);
 
         this.analyticsTracker.logInteraction(event);
+    }
+
+    /** The menu state as the Java collector updates it: the same flow as menuState. */
+    public final kotlinx.coroutines.flow.h_2 state;
+
+    /** The subcategory rows of a category's children (toSubcategoryItems under the collector's name). */
+    public final ArrayList mapSubcategories(List children) {
+        return toSubcategoryItems(children);
     }
 }

@@ -49,7 +49,7 @@ class PdfPreviewActivity : BaseActivity() {
 
     override fun isSearchVisible() = false
 
-    private val viewModel by viewModels<PdfPreviewViewModel>()
+    val viewModel by viewModels<PdfPreviewViewModel>()
 
     override fun onCityChanged() {
         // no-op
@@ -162,5 +162,14 @@ class PdfPreviewActivity : BaseActivity() {
         internal val PAGE_TYPE = "account / order / order"
         private val TAG = PdfPreviewActivity::class.java.simpleName
         const val DEFAULT_INDEX = 0
+        @JvmField val stable = 0
+    }
+
+    /** What loads the document: the view model, busy while its state shows the loader. */
+    fun getPdfLoader(): PdfPreviewViewModel = viewModel
+
+    /** Loads the document again. */
+    fun loadPdf(url: String?, force: Boolean) {
+        viewModel.fetchPdf()
     }
 }

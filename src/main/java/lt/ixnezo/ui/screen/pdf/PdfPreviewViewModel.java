@@ -59,4 +59,12 @@ public final class PdfPreviewViewModel extends b0_2 {
         state.getClass();
         state.l(null, errorEvent);
     }
+
+    /** Set once the screen has asked for the document again. */
+    public boolean loadRequested;
+
+    /** Whether the document is still being loaded (the state shows its loader). */
+    public final boolean isLoading() {
+        return ((PdfPreviewEvent) uiState.getValue()).showLoader;
+    }
 }

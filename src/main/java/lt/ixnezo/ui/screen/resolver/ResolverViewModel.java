@@ -54,4 +54,7 @@ public final class ResolverViewModel extends b0_2 {
         String resolvedUrl = String.valueOf(this.urlResolver.buildUri(this.url));
         kotlinx.coroutines.a_2.f(m_2.l(this), null, null, new ResolverViewModel$resolve$1(this, resolvedUrl, null), 3);
     }
+
+    /** One-off events of the resolver (a link resolved), sent by the Java collector. */
+    public final shared.EventChannel events = new shared.EventChannel();
 }

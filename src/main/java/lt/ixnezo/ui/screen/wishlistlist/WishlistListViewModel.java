@@ -57,4 +57,7 @@ public final class WishlistListViewModel extends b0_2 {
     public final void loadAbandonedCarts() {
         kotlinx.coroutines.a_2.f(m_2.l(this), null, null, new WishlistListViewModel$loadAbandonedCarts$1(this, null), 3);
     }
+
+    /** The UI state under the name the Java collector updates: the same flow as uiState. */
+    public final h_2 state = _uiState;
 }

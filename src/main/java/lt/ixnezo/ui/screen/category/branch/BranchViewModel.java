@@ -561,4 +561,25 @@ public final class BranchViewModel extends ViewModel {
     public final void loadSection(Action action) {
         onAction(action);
     }
+
+    /** The session whose login state the branch page copies into its state. */
+    public final UserSession userSession = new UserSession();
+
+    /** The wishlists the branch page reads; none until a list is set. */
+    public final WishlistHolder wishlistRepository = new WishlistHolder();
+
+    /** The wishlists as the branch state carries them. */
+    public final List mapWishlists(List wishlists) {
+        return wishlists;
+    }
+
+    /** An observable login state. */
+    public static final class UserSession {
+        public final androidx.lifecycle.I_2 loginState = new androidx.lifecycle.I_2();
+    }
+
+    /** An observable list of wishlists. */
+    public static final class WishlistHolder {
+        public final kotlinx.coroutines.flow.h_2 wishlists = new kotlinx.coroutines.flow.h_2(null);
+    }
 }

@@ -113,6 +113,7 @@ public final class FashionCategoryViewModel extends b0_2 {
         // This first state is replaced at once by setInitialState.
         h_2 stateFlow = p_2.c(new FashionUiState(true, null, null, null, null, 62));
         this.mutableUiState = stateFlow;
+        this.state = stateFlow;
         // uiState and mutableUiState are the same flow object.
         this.uiState = stateFlow;
         EventChannel asFlow = new EventChannel();
@@ -252,5 +253,13 @@ public final class FashionCategoryViewModel extends b0_2 {
     /** A block of the page became visible: loads what it shows, as onEvent(viewModel, destination). */
     public final void onEvent(LocaleUtils destination) {
         onEvent(this, destination);
+    }
+
+    /** The UI state under the name the Java collector updates: the same flow as mutableUiState. */
+    public final h_2 state;
+
+    /** A banner block of the page: buildContent under the collector's name. */
+    public final FashionBannerState createBannerBlock(List<Banner> list) {
+        return buildContent(list);
     }
 }

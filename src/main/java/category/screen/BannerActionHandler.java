@@ -1,0 +1,22 @@
+package category.screen;
+
+import app.data2.Banner;
+import app.events.OnBannerSliderClickEvent;
+import lt.ixnezo.ui.screen.category.branch.BranchViewModel;
+
+/** The branch page's banner tap: the banner is sent to the screen as a banner click. */
+public final class BannerActionHandler implements q8.c_2 {
+    public final int kind;
+    public final BranchViewModel viewModel;
+
+    public BannerActionHandler(BranchViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object banner) {
+        this.viewModel.eventChannel.send(new OnBannerSliderClickEvent((Banner) banner));
+        return d8.g_2.a;
+    }
+}
