@@ -98,11 +98,24 @@ public final class FashionScreenCallback implements q8.c_2 {
                 Intrinsics.checkNotNullParameter(product4, "product");
                 this.viewModel.eventQueue.j(new OnEnergyParamsClickEvent(product4));
                 return unit;
+            case 19:
+                // A subcategory tile: the bound subcategory is queued as a click.
+                this.viewModel.eventQueue.j(new app.events.OnSubcategoryClickEvent(this.subcategory));
+                return unit;
             default:
                 Product it = (Product) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.eventQueue.j(new OnEnergyLabelClickEvent(it));
                 return unit;
         }
+    }
+
+    /** The subcategory a kind-19 callback is bound to; null for the other kinds. */
+    public lt.ixnezo.domain.model.Category subcategory;
+
+    /** A callback bound to a subcategory of the page (kind 19: its tile's tap). */
+    public FashionScreenCallback(int kind, FashionCategoryViewModel viewModel, lt.ixnezo.domain.model.Category subcategory) {
+        this(viewModel, kind);
+        this.subcategory = subcategory;
     }
 }
