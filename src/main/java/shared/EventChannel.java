@@ -20,7 +20,7 @@ public class EventChannel<T> extends androidx.lifecycle.I_2<T> {
     }
 
     /** The same as send, under the name some view models call. */
-    public final void post(T event) {
+    public void post(T event) {
         send(event);
     }
 }
