@@ -60,4 +60,7 @@ public final class WishlistListViewModel extends b0_2 {
 
     /** The screen state under the name the card actions write it by: the same flow as _uiState. */
     public final h_2 mutableUiState = _uiState;
+
+    /** The UI state under the name the Java collector updates: the same flow as uiState. */
+    public final h_2 state = _uiState;
 }
