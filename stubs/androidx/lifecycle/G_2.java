@@ -21,4 +21,9 @@ public class G_2<T> extends MediatorLiveData<T> {
     public final void i(Observer<? super T> observer) {
         removeObserver(observer);
     }
+
+    /** The current value, as the brand page reads its flag holders. */
+    public final T get() {
+        return getValue();
+    }
 }

@@ -10,6 +10,7 @@ public final class ProductEntry extends ListEntry {
 
     public ProductEntry(ProductState productState) {
         this.productState = productState;
+        this.product = productState;
     }
 
     public final boolean equals(Object other) {
@@ -26,4 +27,7 @@ public final class ProductEntry extends ListEntry {
     public final String toString() {
         return "ProductEntry(productState=" + productState + ")";
     }
+
+    /** The card state under the name LeafListObserver reads. */
+    public final ProductState product;
 }

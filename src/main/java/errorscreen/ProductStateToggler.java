@@ -139,7 +139,7 @@ public final class ProductStateToggler implements q8.e_2 {
                     if (index >= 0) {
                         ProductState productState3 = obj3.productState;
                         ProductState modifiedState = ProductState.copy(productState3, false, AddToCartButtonState.copy(productState3.addToCartButtonState, z2), 1019);
-                        q8.c_2 callback = obj3.callback;
+                        kotlin.jvm.functions.Function1 callback = obj3.onClick;
                         // The entry is replaced by a new one that keeps the original callback.
                         list.set(index, new ListingEntry(modifiedState, callback));
                     }

@@ -99,7 +99,7 @@ public final class WishlistObserver implements J_2 {
                             for (ListingEntry it4 : (Iterable<ListingEntry>) source2) {
                                 ProductState entryState = it4.productState;
                                 ProductState productState = ProductState.copy(entryState, wishlist.contains(entryState.product.id), null, 1021);
-                                q8.c_2 callback = it4.callback;
+                                kotlin.jvm.functions.Function1 callback = it4.onClick;
                                 mappedEntries.add(new ListingEntry(productState, callback));
                             }
                         } else {

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import filterbundle.FilterBundleFactory;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import fi.hobbyhall.R;
 
@@ -171,7 +171,7 @@ public final class LeafEventHandler implements q8.c_2 {
                         Integer secondLeafId = intent2 != null ? Integer.valueOf(intent2.getIntExtra("EXTRA_LEAF_ID", -1)) : null;
                         Leaf categoryLeaf = ((LeafState) leafActivity.getViewModel().state.getValue()).leaf;
                         Category category;
-                        String categoryId = (categoryLeaf == null || (category = categoryLeaf.categoryData) == null) ? null : category.id;
+                        String categoryId = (categoryLeaf == null || (category = categoryLeaf.categoryData) == null) ? null : category.title;
                         leafActivity.getViewModel();
                         FilterablePageType filterablePageType = FilterablePageType.LEAF;
                         LeafViewModel viewModel = leafActivity.getViewModel();
@@ -182,7 +182,7 @@ public final class LeafEventHandler implements q8.c_2 {
                         Bundle bundle = FilterBundleFactory.create(catalogName, "catalog / leaf", contentGroup, leafId, secondLeafId, categoryId, filterablePageType, new FilterQueryHolder(filters == null ? EmptyList.INSTANCE : filters, viewModel.priceFilters, sliderFilters == null ? EmptyList.INSTANCE : sliderFilters, 8), null, null, 768);
                         Intent filterIntent = new Intent(leafActivity, FilterActivity.class);
                         filterIntent.putExtras(bundle);
-                        ResultLauncher resultLauncher = leafActivity.resultLauncher;
+                        ActivityResultLauncher resultLauncher = leafActivity.resultLauncher;
                         // The launcher must be set before any filter click reaches here. Otherwise
                         // this throws an uninitialized-property error naming
                         // "filtersResultLauncher".
@@ -210,7 +210,7 @@ public final class LeafEventHandler implements q8.c_2 {
                         EventSink baseViewModel = leafActivity.getBaseViewModel();
                         Leaf currentLeaf = ((LeafState) leafActivity.getViewModel().state.getValue()).leaf;
                         if (currentLeaf != null) {
-                            orderByList = currentLeaf.orderBy;
+                            orderByList = (List) currentLeaf.orderBy;
                         }
                         Intrinsics.checkNotNull(orderByList);
                         // The option picked from the dialog comes back through a new handler of

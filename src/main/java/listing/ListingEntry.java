@@ -15,6 +15,8 @@ public final class ListingEntry {
     public ListingEntry(ProductState productState, Function1 onClick) {
         this.productState = productState;
         this.onClick = onClick;
+        this.action = onClick;
+        this.product = productState;
     }
 
     public final boolean equals(Object other) {
@@ -35,4 +37,8 @@ public final class ListingEntry {
     public final String toString() {
         return "ListingEntry(productState=" + productState + ", onClick=" + onClick + ")";
     }
+
+    /** The click action and card state under the names the brand-page and leaf observers read. */
+    public final Function1 action;
+    public final ProductState product;
 }

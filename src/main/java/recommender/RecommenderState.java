@@ -97,4 +97,9 @@ public final class RecommenderState {
     public RecommenderState(Boolean isDataDemanded, boolean isLoading, boolean isRecommenderVisible, List products, ActionCallback trackOnScrolled, int mask) {
         this((mask & 1) != 0 ? null : isDataDemanded, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? true : isRecommenderVisible, (mask & 8) != 0 ? EmptyList.INSTANCE : products, (mask & 16) != 0 ? new InitialStateProvider(6) : trackOnScrolled, false);
     }
+
+    /** copy$default under the name the error-screen callers use (same masks). */
+    public static RecommenderState copy(RecommenderState state, Boolean isDataDemanded, boolean isLoading, List products, boolean isScrollTracked, int mask) {
+        return copy$default(state, isDataDemanded, isLoading, products, isScrollTracked, mask);
+    }
 }

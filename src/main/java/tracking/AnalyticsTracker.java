@@ -201,4 +201,9 @@ public final class AnalyticsTracker {
     public final void log(AnalyticsEvent event) {
         logInteraction(event);
     }
+
+    /** Logs an event with the common parameters: the name the leaf screen calls it by. */
+    public final void trackEvent(AnalyticsEvent event) {
+        logInteraction(event);
+    }
 }

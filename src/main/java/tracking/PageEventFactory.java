@@ -33,4 +33,9 @@ public final class PageEventFactory extends BufferedTracker {
         }
         return new ViewItemListInteraction(this.pageType, this.pageName, pageData2, eventItems);
     }
+
+    /** Buffers a product impression at its list index (the error screen's form of track). */
+    public final void trackProductAction(int index, Object product, q8.c_2 onTracked) {
+        track(index, product, onTracked);
+    }
 }

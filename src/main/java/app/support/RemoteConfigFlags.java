@@ -201,4 +201,7 @@ public final class RemoteConfigFlags {
 
     /** The Martailer buffered (sponsored) tracking flag, under the name the seller and leaf screens read it by. */
     public final I_2 addToCartEnabled = martailerBufferedTracking;
+
+    /** The Martailer buffered tracking flag, under the name the brand page reads it by (impressions are tracked directly while it is FALSE). */
+    public final I_2 perfClientAnalyticsFeatureFlag = martailerBufferedTracking;
 }

@@ -6,7 +6,7 @@ import app.brand.BrandPageState;
 import categorymenu.CategoryMenuState;
 import app.data2.BrandPage;
 import app.deeplink.DeepLinkHandler;
-import app.filter.FilterBundleFactory;
+import filterbundle.FilterBundleFactory;
 import app.util2.AppUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -108,7 +108,7 @@ public final class BrandPageActionHandler implements q8.c_2 {
                     Product.EnergyLabel energyLabel2 = onEnergyParamsClickEvent.model.energyLabel;
                     // A product without an energy label ignores the click.
                     if (energyLabel2 != null) {
-                        String str = energyLabel2.infoUrl;
+                        String str = energyLabel2.url;
                         // A non-empty info URL opens in the browser. An empty one routes to the
                         // product page with the "#product-fields" anchor instead.
                         if (str.length() > 0) {

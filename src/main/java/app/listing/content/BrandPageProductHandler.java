@@ -33,7 +33,7 @@ public final class BrandPageProductHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(product, "product");
                 // Promoted tracking runs only for promoted products when the setting equals
                 // Boolean.TRUE. A null or false setting skips it.
-                if (product.isPromoted && Intrinsics.areEqual(brandPageViewModel.settings.promotedTrackingEnabled.getValue(), Boolean.TRUE)) {
+                if (product.isAd && Intrinsics.areEqual(brandPageViewModel.firebaseRemoteConfigManager.addToCartEnabled.getValue(), Boolean.TRUE)) {
                     brandPageViewModel.promotedProductTracker.track(intValue, product, new ProductListCallback(brandPageViewModel));
                 }
                 // Impression tracking runs for every product. Its callback is kind 6 of

@@ -4,6 +4,7 @@ import E8.p_2;
 
 import tracking.AnalyticsTracker;
 import tracking.PageEventFactory;
+import b9.ListingTracker;
 
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.SavedStateHandle;
@@ -201,6 +202,7 @@ public final class BrandPageViewModel extends ListingViewModel {
         this.observer2 = new BrandPageObserver(this, 1);
         // Uses the same screen name as analyticsScreenName; the two literals must stay equal.
         this.screenTracker = new PageEventFactory("catalog / brands", null, ListingBrand.INSTANCE);
+        this.productImpressionTracker = this.screenTracker;
         String url = (String) savedStateHandle.get("EXTRA_URL");
         // observer and observer2 must exist before these calls; onCleared passes the same
         // instances back.
@@ -450,4 +452,8 @@ public final class BrandPageViewModel extends ListingViewModel {
             kotlinx.coroutines.a_2.f(m_2.l(this), null, null, new BrandPageViewModel$collectAndPostData$1(this, nextPage, refresh, null), 3);
         }
     }
+
+    /** The trackers BrandPageProductHandler feeds: promoted (ad) products go to the listing's buffered tracker, every product to the page tracker. */
+    public final ListingTracker promotedProductTracker = analytics;
+    public final PageEventFactory productImpressionTracker;
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
-public final class ProductListCallback implements Function1 {
+public final class ProductListCallback implements q8.c_2 {
     public final BrandPageViewModel viewModel;
 
     public ProductListCallback(BrandPageViewModel brandPageViewModel) {
