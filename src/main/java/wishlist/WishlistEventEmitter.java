@@ -13,7 +13,7 @@ import lt.ixnezo.ui.screen.listing.wishlist.WishlistViewModel;
  * Kind 0 logs a list interaction to both the mapper and the measurement protocol. Other kinds wrap
  * the input in a WishlistEvent and post it.
  */
-public final class WishlistEventEmitter implements Function1 {
+public final class WishlistEventEmitter implements q8.c_2 {
     public final int kind;
     public final WishlistViewModel viewModel;
 

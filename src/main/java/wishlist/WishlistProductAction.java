@@ -12,7 +12,7 @@ import lt.ixnezo.ui.screen.listing.wishlist.WishlistViewModel;
  * The constructor's argument order sets the kind. (product, viewModel) tracks a click, and
  * (viewModel, product) shares the product.
  */
-public final class WishlistProductAction implements Function0 {
+public final class WishlistProductAction implements q8.a_2 {
     public final int kind;
     public final Product product;
     public final WishlistViewModel viewModel;

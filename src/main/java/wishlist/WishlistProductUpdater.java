@@ -19,7 +19,7 @@ import productcard.ProductState;
  * Kind 0 tracks a click on the product at a position. Other kinds rebuild productRows with a new
  * cart button state for one product.
  */
-public final class WishlistProductUpdater implements Function2 {
+public final class WishlistProductUpdater implements q8.e_2 {
     public final int kind;
     public final WishlistViewModel viewModel;
 
@@ -87,5 +87,11 @@ public final class WishlistProductUpdater implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The minified Function2 entry point: the same call as invoke. */
+    @Override
+    public final Object d(Object first, Object second) {
+        return invoke(first, second);
     }
 }

@@ -82,4 +82,7 @@ public final class Banner {
                 .append(", imgUrl=").append(this.imgUrl).append(", actionUrl=").append(this.actionUrl).append(", zoneId=").append(this.zoneId)
                 .append(", campaignInfo=").append(this.campaignInfo).append(", textColor="), this.textColor, ")");
     }
+
+    /** The banner's 1-based place among a listing's product cards (ListingViewModel.addProductsWithBanner). */
+    public int position;
 }

@@ -127,4 +127,7 @@ public final class BannerData {
         this.titleBackgroundColor = titleBackgroundColor2;
         this.titleTextColor = titleTextColor2;
     }
+
+    /** The listing grid's banner placed among the product cards (ListingViewModel.addProductsWithBanner); null when the listing has none. */
+    public Banner banner;
 }

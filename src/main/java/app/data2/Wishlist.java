@@ -124,4 +124,10 @@ public final class Wishlist {
             + pageCount + ", productsCount=" + productsCount + ", availablePushToCartProducts=" + availablePushToCartProducts
             + ", notAvailablePushToCartProducts=" + notAvailablePushToCartProducts + ")";
     }
+
+    /** Read by the wishlist and abandoned-cart state collectors: the wishlist's name, its filter chips and its edit times; none, empty and 0 until a response carries them. */
+    public String title;
+    public List filters;
+    public long updatedAt;
+    public long createdAt;
 }

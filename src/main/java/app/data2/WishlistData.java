@@ -45,4 +45,7 @@ public final class WishlistData {
     public final String toString() {
         return "WishlistData(wishlist=" + wishlist + ", status=" + status + ")";
     }
+
+    /** The abandoned-cart page's paging and totals, as AbandonedCartStateCollector reads them; null when the response has none. */
+    public WishlistInfo info;
 }

@@ -77,4 +77,14 @@ public final class WishlistInfo {
     public final boolean isPublic() {
         return wishlistUrl != null && wishlistUrl.length() > 0;
     }
+
+    /** The abandoned-cart page of this wishlist, as AbandonedCartStateCollector reads it: paging, products, the wishlist, item count, sections and totals. */
+    public int totalPages;
+    public int currentPage;
+    public java.util.List products;
+    public Wishlist wishlist;
+    public int itemCount;
+    public java.util.List sections;
+    public long totalAmount;
+    public long totalCount;
 }

@@ -117,4 +117,7 @@ public final class BranchMapper {
             db.endTransaction();
         }
     }
+
+    /** Held as the landing page's countdown: its running CountDownTimer, cancelled when the page's view model is cleared. */
+    public Object timer;
 }

@@ -44,7 +44,7 @@ import lt.ixnezo.ui.screen.listing.seller.SellerScreenKt$SellerScreen$lambda$9$l
  * the type that screenState is cast to. Within each branch, the order of the calls below is the
  * top-to-bottom order of rows on screen.
  */
-public final class ListingColumnContent implements c_2 {
+public final class ListingColumnContent implements functions.Callback1 {
     // 0: brand page, 1: landing, 2: leaf, otherwise seller
     public final int screenType;
     public final TopBannerModel topBanner;
@@ -118,7 +118,7 @@ public final class ListingColumnContent implements c_2 {
                 // Added on every pass, whatever the loading or error state.
                 d_2.a(brandScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(669202072, new ProductRailItem(brandPageState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 0), true), 2);
                 // Always the last row of the brand page.
-                d_2.a(brandScope, null, ResolverRepository.INSTANCE, 3);
+                d_2.a(brandScope, null, LeafComposableSingletons.recommenderItemLambda, 3);
                 return d8.g_2.a;
             case 1:
                 d_2 landingScope = (d_2) obj;

@@ -11,7 +11,7 @@ import lt.ixnezo.ui.screen.listing.landing.LandingViewModel;
 /**
  * Product callback emitting a product-scoped payload, selected by [caseIndex].
  */
-public final class ListingLandingProductCallback implements Function0 {
+public final class ListingLandingProductCallback implements q8.a_2 {
     /**
      * Both branches send ProductInfoRequested for the product captured at construction, so
      * caseIndex does not change the result.

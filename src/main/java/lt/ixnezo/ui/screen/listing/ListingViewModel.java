@@ -488,4 +488,9 @@ public abstract class ListingViewModel extends androidx.lifecycle.b0_2 {
         }
         return c;
     }
+
+    /** The same for a card list of any kind (the landing page passes a List). */
+    public final void addProductsWithBanner(List list, boolean useAllCards, BannerData banner, Function1 block) {
+        addProductsWithBanner(list != null ? new ArrayList(list) : (ArrayList) null, useAllCards, banner, block);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only the first argument is used, and it must be a non-null Product.
  */
-public final class ProductClickHandler implements Function3 {
+public final class ProductClickHandler implements q8.f_2 {
     public final AbandonedCartViewModel viewModel;
 
     public ProductClickHandler(AbandonedCartViewModel abandonedCartViewModel) {
@@ -33,5 +33,11 @@ public final class ProductClickHandler implements Function3 {
         ProductSelectedEvent productSelectedEvent = new ProductSelectedEvent(product);
         abandonedCartViewModel.mutableEvents.j(productSelectedEvent);
         return Unit.INSTANCE;
+    }
+
+    /** The minified Function3 entry point: the same call as invoke. */
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        return invoke(obj, obj2, obj3);
     }
 }

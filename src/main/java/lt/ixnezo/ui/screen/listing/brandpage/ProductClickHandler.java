@@ -14,7 +14,7 @@ import lt.ixnezo.domain.model.Product;
 
 import kotlin.Unit;
 
-public final class ProductClickHandler implements Function3 {
+public final class ProductClickHandler implements q8.f_2 {
     public final BrandPageViewModel viewModel;
 
     public ProductClickHandler(BrandPageViewModel brandPageViewModel) {
@@ -35,5 +35,11 @@ public final class ProductClickHandler implements Function3 {
         OnProductCardClickEvent onProductCardClickEvent = new OnProductCardClickEvent(position, brandPageViewModel.screenTracker.pageData, product);
         brandPageViewModel.events.j(onProductCardClickEvent);
         return Unit.INSTANCE;
+    }
+
+    /** The minified Function3 entry point: the same call as invoke. */
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        return invoke(obj, obj2, obj3);
     }
 }

@@ -148,7 +148,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                         ListingLandingTwoArgCallback addToCartCallback = new ListingLandingTwoArgCallback(viewModel, 2);
                         AddToCartButtonState addToCartButtonState = AddToCartManager.buildPageState(viewModel.addToCartManager, false,
                                 viewModel.analyticsScreenName, null, pageData, addToCartCallback, 5);
-                        ProductCardClickHandler productClickHandler = new ProductCardClickHandler(viewModel);
+                        ProductClickHandler productClickHandler = new ProductClickHandler(viewModel);
                         ListingLandingOneArgCallback onEnergyLabelClick = new ListingLandingOneArgCallback(viewModel, 16);
                         ListingLandingOneArgCallback onEnergyParamsClick = new ListingLandingOneArgCallback(viewModel, 0);
                         DispatchLambda onWishlistClick = new DispatchLambda(10, viewModel, product);

@@ -172,6 +172,7 @@ public final class LandingViewModel extends ListingViewModel {
         SingleLiveEvent channelA = new SingleLiveEvent();
         this.eventChannel = channelA;
         this.events3 = channelA;
+        this.events = channelA;
         this.isBusy = new I_2(Boolean.FALSE);
         this.analyticsScreenName = "catalog / landing";
         this.stateObserver = new LandingStateObserver(this, 0);
@@ -458,4 +459,7 @@ public final class LandingViewModel extends ListingViewModel {
                     null, null, 262139)));
         }
     }
+
+    /** The event channel (eventChannel) under the name the product-card click handler posts to. */
+    public final SingleLiveEvent events;
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.m_2;
 
 import lt.ixnezo.domain.model.Product;
 
-import pagestate.ProductClicked;
+import landingactions.ProductClick;
 
 import r8.g_2;
 
@@ -25,7 +25,7 @@ public final class ProductClickHandler implements q8.f_2 {
         g_2.f(product, "product");
         LandingViewModel landingViewModel = this.viewModel;
         kotlinx.coroutines.a_2.f(m_2.l(landingViewModel), null, null, new LandingViewModel$toProductState$1$2$1(landingViewModel, product, null), 3);
-        ProductClicked productClicked = new ProductClicked(intValue, landingViewModel.analyticsInfo.listName, product);
+        ProductClick productClicked = new ProductClick(intValue, landingViewModel.screenTracker.pageData, product);
         // The click event is posted right away, without waiting for the coroutine launched above.
         landingViewModel.events.j(productClicked);
         return d8.g_2.a;

@@ -35,7 +35,7 @@ class `SellerScreenKt$SellerScreen$1$1`(
     private val trackImpression: Function1<Nothing, Any?>,
     private val showContentState: androidx.compose.runtime.MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : q8.e_2 {
+) : functions.Callback2 {
     override fun d(arg1: Any?, arg2: Any?): Any? {
         val block: suspend () -> Unit = { collectSellerState(lazyListState, listingUiState, loadNextPage, trackImpression, showContentState) }
         @Suppress("UNCHECKED_CAST")

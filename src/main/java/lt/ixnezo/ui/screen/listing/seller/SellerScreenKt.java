@@ -11,7 +11,7 @@ import androidx.compose.runtime.d_2;
 import compose.Effects;
 import Y.I_2;
 import compose.NeverEqualPolicy;
-import compose.RecomposeScope;
+import Y.Q;
 
 import app.listing.content.ListingColumnContent;
 import app.listing.content.ListingScreenContent;
@@ -149,11 +149,24 @@ public abstract class SellerScreenKt {
             // keeps the items provider bits 7-9 where they are.
             androidx.compose.foundation.lazy.a_2.a(fillModifier, lazyListState, lazyListItemsProvider, false, null, null, null, false, contentBlock, composer, (dirty >> 6) & 112 | (dirty & 896), 248);
         }
-        RecomposeScope recomposeScope = composer.t();
+        Q recomposeScope = composer.t();
         if (recomposeScope != null) {
             // The restart passes the caller's changed, not dirty, so the next run works out the
             // change bits again.
             recomposeScope.restartBlock = new ListingScreenContent(modifier, listingUiState, lazyListItemsProvider, lazyListState, topBannerModel, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, loadNextPage, trackImpression, changed, 3);
         }
+    }
+
+    /** The same screen for callers holding plain function values (ListingScreenContent's restart): each is passed on as the Callback form. */
+    public static final void SellerScreen(m_2 modifier, ListingUiState listingUiState, C.I_2 lazyListItemsProvider, e_2 lazyListState, TopBannerModel topBannerModel, q8.c_2 onTopTextBannerClick, q8.c_2 onTopTextBannerInfoClick, q8.c_2 onTestimonialSeeAllClick, q8.a_2 loadNextPage, q8.c_2 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
+        SellerScreen(modifier, listingUiState, lazyListItemsProvider, lazyListState, topBannerModel, callback1(onTopTextBannerClick), callback1(onTopTextBannerInfoClick), callback1(onTestimonialSeeAllClick), callback0(loadNextPage), callback1(trackImpression), composer, changed);
+    }
+
+    private static Callback1 callback1(q8.c_2 function) {
+        return function == null || function instanceof Callback1 ? (Callback1) function : function::invoke;
+    }
+
+    private static Callback0 callback0(q8.a_2 function) {
+        return function == null || function instanceof Callback0 ? (Callback0) function : function::invoke;
     }
 }

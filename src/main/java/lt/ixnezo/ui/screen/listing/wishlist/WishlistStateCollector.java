@@ -83,7 +83,7 @@ public final class WishlistStateCollector implements E8.d_2 {
                     wishlistViewModel.totalCount = wishlist2 != null ? new Integer(wishlist2.pageCount) : null;
                     wishlistViewModel.lastIndex = wishlist2 != null ? new Integer(wishlist2.currentPage) : null;
                     WishlistInfo info = wishlist2 != null ? wishlist2.info : null;
-                    HeaderState headerState = info != null ? WishlistViewModel.buildHeaderState(wishlistViewModel, info, wishlist2.title) : null;
+                    HeaderState headerState = info != null ? WishlistViewModel.buildHeaderState(wishlistViewModel, info, wishlist2.productsCount) : null;
                     boolean isDefault = info != null ? info.isDefault : false;
                     Boolean bool = (Boolean) liveData.d();
                     boolean booleanValue = bool != null ? bool.booleanValue() : false;
@@ -178,7 +178,7 @@ public final class WishlistStateCollector implements E8.d_2 {
                     Wishlist wishlist3 = wishlistData.wishlist;
                     wishlistViewModel.lastIndex = wishlist3 != null ? new Integer(wishlist3.currentPage) : null;
                     Wishlist wishlist4 = wishlistData.wishlist;
-                    HeaderState headerState = wishlist4 != null && wishlist4.info != null ? WishlistViewModel.buildHeaderState(wishlistViewModel, wishlist4.info, wishlist4.title) : null;
+                    HeaderState headerState = wishlist4 != null && wishlist4.info != null ? WishlistViewModel.buildHeaderState(wishlistViewModel, wishlist4.info, wishlist4.productsCount) : null;
                     Boolean bool = (Boolean) liveData.d();
                     boolean booleanValue = bool != null ? bool.booleanValue() : false;
                     Wishlist wishlist5 = wishlistData.wishlist;

@@ -267,4 +267,14 @@ public final class WishlistViewModel extends ListingViewModel {
     public final void emitEvent(Object event) {
         this.loadingJob.post(event);
     }
+
+    /** mapProductsToItems under the name the state collector calls: one ProductState per Product. */
+    public static final ArrayList mapProducts(WishlistViewModel viewModel, List productList) {
+        return mapProductsToItems(viewModel, productList);
+    }
+
+    /** buildGridItems under the name the state collector calls: the grid entries of the product states. */
+    public static final ArrayList toProductStates(WishlistViewModel viewModel, List productList) {
+        return buildGridItems(viewModel, productList);
+    }
 }
