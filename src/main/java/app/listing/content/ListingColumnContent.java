@@ -236,4 +236,13 @@ public final class ListingColumnContent implements functions.Callback1 {
                 return d8.g_2.a;
         }
     }
+
+    /** The same content for callers holding plain Function1 callbacks (the brand page): each is passed on as c_2. */
+    public ListingColumnContent(TopBannerModel topBanner, Object screenState, kotlin.jvm.functions.Function1 onBannerClick, kotlin.jvm.functions.Function1 onBannerAction, kotlin.jvm.functions.Function1 onStatsClick, b_2 recentlyViewedCallbacks, float itemSpacing, I_2 productCallbacks, int screenType) {
+        this(topBanner, screenState, function1(onBannerClick), function1(onBannerAction), function1(onStatsClick), recentlyViewedCallbacks, itemSpacing, productCallbacks, screenType);
+    }
+
+    static c_2 function1(kotlin.jvm.functions.Function1 function) {
+        return function == null || function instanceof c_2 ? (c_2) function : function::invoke;
+    }
 }

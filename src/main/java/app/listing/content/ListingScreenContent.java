@@ -83,4 +83,9 @@ public final class ListingScreenContent implements e_2 {
                 return d8.g_2.a;
         }
     }
+
+    /** The same restart for callers holding plain Function0/Function1 callbacks (the brand page): each is passed on as a_2 or c_2. */
+    public ListingScreenContent(m_2 modifier, Object screenState, I_2 callbacks, androidx.compose.foundation.lazy.e_2 listState, TopBannerModel topBanner, kotlin.jvm.functions.Function1 onFirstAction, kotlin.jvm.functions.Function1 onSecondAction, kotlin.jvm.functions.Function1 onThirdAction, kotlin.jvm.functions.Function0 onFilter, kotlin.jvm.functions.Function1 onProductClick, int changedFlags, int screenType) {
+        this(modifier, screenState, callbacks, listState, topBanner, ListingColumnContent.function1(onFirstAction), ListingColumnContent.function1(onSecondAction), ListingColumnContent.function1(onThirdAction), onFilter == null || onFilter instanceof a_2 ? (a_2) onFilter : onFilter::invoke, ListingColumnContent.function1(onProductClick), changedFlags, screenType);
+    }
 }

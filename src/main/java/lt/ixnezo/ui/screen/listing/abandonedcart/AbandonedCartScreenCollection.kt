@@ -33,7 +33,7 @@ internal suspend fun collectAbandonedCartScreen(
 class `AbandonedCartScreenKt$AbandonedCartScreen$1$1`(
     private val lazyListState: LazyListState,
     private val state: ListingState,
-    private val loadNextPage: q8.a_2,
+    private val loadNextPage: () -> Any?,
     private val stateHolder: MutableStateHolder<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : q8.e_2 {

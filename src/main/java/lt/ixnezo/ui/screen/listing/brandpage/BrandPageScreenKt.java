@@ -16,31 +16,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import handlers.BrandPageListContent;
-import handlers.BrandPageScreenRecompose;
+import app.listing.content.ListingColumnContent;
+import app.listing.content.ListingScreenContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import C.I_2;
+
 
 import k0.m_2;
 
 import resources.DimensionUtils;
 
-import runtime.ComposerCompanion;
+import runtime.Composer;
 import runtime.EffectsKt;
 import Y.I_2;
-import runtime.RecomposeScopeImpl;
-import runtime.RuntimeSentinel;
+import Y.Q;
+import Y.D_2;
 
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.brand.BrandPageState;
 
 import gallery.UiActionLambda;
 
 public abstract class BrandPageScreenKt {
-    public static final void BrandPageScreen(m_2 modifier, BrandPageState brandPageState, I_2 contentPadding,
+    public static final void BrandPageScreen(m_2 modifier, BrandPageState brandPageState, C.I_2 contentPadding,
             e_2 lazyListState, TopBannerModel topBannerModel, Function1 onTopTextBannerClick,
             Function1 onTopTextBannerInfoClick, Function1 onTestimonialSeeAllClick, Function0 loadNextPage,
             Function1 trackImpression, androidx.compose.runtime.d_2 composer, int changed) {
@@ -101,8 +101,8 @@ public abstract class BrandPageScreenKt {
             boolean alwaysTrue = true;
             int stateChanged = stateDirty == 32 ? 1 : 0;
             Object canLoadMoreValue = composer.J();
-            RuntimeSentinel policy = RuntimeSentinel.POLICY;
-            RuntimeSentinel empty = ComposerCompanion.EMPTY;
+            D_2 policy = D_2.POLICY;
+            D_2 empty = Composer.Empty;
             boolean loading = brandPageState.isLoading;
             // Recreated whenever the state argument changes. It starts true only when not loading
             // and there is no error.
@@ -172,7 +172,7 @@ public abstract class BrandPageScreenKt {
                     | composer.c(cardWidth);
             Object contentValue = composer.J();
             if (contentChanged || contentValue == empty) {
-                BrandPageListContent listContent = new BrandPageListContent(topBannerModel, brandPageState, onTopTextBannerClick,
+                ListingColumnContent listContent = new ListingColumnContent(topBannerModel, brandPageState, onTopTextBannerClick,
                         onTopTextBannerInfoClick, onTestimonialSeeAllClick, density, cardWidth, sizeState, 0);
                 composer.e0(listContent);
                 contentValue = listContent;
@@ -184,10 +184,10 @@ public abstract class BrandPageScreenKt {
             LazyDslKt.LazyColumn(listModifier, lazyListState, contentPadding, false, null, null, null, false, content, composer,
                     dirty >> 6 & 0x70 | dirty & 0x380, 248);
         }
-        RecomposeScopeImpl scope = composer.t();
+        Q scope = composer.t();
         if (scope != null) {
             // Built from the same arguments and the caller's original changed value, not dirty.
-            scope.block = new BrandPageScreenRecompose(modifier, brandPageState, contentPadding, lazyListState, topBannerModel,
+            scope.block = new ListingScreenContent(modifier, brandPageState, contentPadding, lazyListState, topBannerModel,
                     onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, loadNextPage, trackImpression,
                     changed, 0);
         }
