@@ -47,6 +47,12 @@ public final class SellerProductsPage {
         this.filters = filters;
         this.sellerData = sellerData;
         this.listingCategoryFilters = listingCategoryFilters;
+        this.totalPages = pageCount;
+        this.itemCount = productCount;
+        this.seller = sellerData;
+        this.appliedFilters = filters;
+        this.tags = orderBy;
+        this.categoryFilters = listingCategoryFilters;
     }
 
     public final boolean equals(final Object other) {
@@ -106,4 +112,12 @@ public final class SellerProductsPage {
         return "Seller(products=" + products + ", productCount=" + productCount + ", pageCount=" + pageCount + ", currentPage=" + currentPage + ", orderBy="
             + orderBy + ", filters=" + filters + ", sellerData=" + sellerData + ", listingCategoryFilters=" + listingCategoryFilters + ")";
     }
+
+    /** The page's values under the names the seller screen's state collector reads (tags are the sort options). */
+    public final int totalPages;
+    public final int itemCount;
+    public final SellerData seller;
+    public final Object appliedFilters;
+    public final Object tags;
+    public final Object categoryFilters;
 }

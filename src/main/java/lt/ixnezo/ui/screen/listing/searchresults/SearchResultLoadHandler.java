@@ -50,7 +50,7 @@ import searchstate.SearchHeaderState;
 import searchstate.SearchResultViewState;
 import searchstate.SimilarProductsRow;
 
-import sections.ProductVisibilityHandler;
+import app.home.sections.ProductActionLambda;
 
 import wiring.AddToCartCallbacks;
 import app.search.wiring.ProductActionHandler;
@@ -109,7 +109,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
                 list = viewModel.mapProducts((List) result.products,
                         AddToCartManager.buildPageState$default(addToCartManager, false, viewModel.screenName, null,
                                 screenPageData, onAddedToCart, 5),
-                        new ProductVisibilityHandler(6, viewModel, loadState), analytics.pageData);
+                        new ProductActionLambda(6, viewModel, loadState), analytics.pageData);
             } else {
                 list = null;
             }
@@ -167,7 +167,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
             if (result != null) {
                 // Whenever a result is present, category and products must be non-null; otherwise
                 // this branch throws.
-                String categoryName = result.category.name;
+                String categoryName = result.searchData.actionUrl;
                 Object products = result.products;
                 int productCount = ((List) products).size();
                 int activeFilters = ListingViewModel.countActiveFilters((List) result.filters);
@@ -202,7 +202,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
             viewModel.updateProductList();
             ComponentAnalytics pageData = analytics.pageData;
             Object filters = result != null ? result.filters : null;
-            Object sliderFilters = result != null ? result.sliderFilters : null;
+            Object sliderFilters = result != null ? result.orderBy : null;
             Integer pageFrom = result != null ? Integer.valueOf(result.pageFrom) : null;
             Integer total = result != null ? Integer.valueOf(result.totalCount) : null;
             viewModel.trackRefineListing(viewModel.analyticsTracker, pageData, viewModel.screenName, null,
@@ -215,7 +215,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
                 SearchResult searchResult = ((SearchResultViewState) state.getValue()).searchResult;
                 if (searchResult != null) {
                     Integer resultCount = searchResult.totalCount;
-                    String categoryId = searchResult.category.id;
+                    String categoryId = searchResult.searchData.engine;
                     ListingSearch component = new ListingSearch(categoryId);
                     String query = searchResult.query;
                     Object products = searchResult.products;

@@ -20,10 +20,10 @@ import r8.g_2;
 
 import searchstate.SearchResultViewState;
 
-import uilambdas.SharedLambdas;
+import gallery.UiActionLambda;
 
 import app.search.wiring.SearchResultLazyContent;
-import wiring.SearchResultScreenRestart;
+import app.search.wiring.SearchResultScreenContent;
 
 /**
  * Composable that shows search results as one lazy list, with widths and callbacks remembered
@@ -137,7 +137,7 @@ public abstract class SearchResultScreenKt {
             Object rememberedSemantics = composer.J();
             if (rememberedSemantics == empty) {
                 // Captures nothing from this call, so it is created once and reused.
-                rememberedSemantics = new SharedLambdas(13);
+                rememberedSemantics = new UiActionLambda(15);
                 composer.e0(rememberedSemantics);
             }
             q8.c_2 semanticsProperties = (q8.c_2) rememberedSemantics;
@@ -168,7 +168,7 @@ public abstract class SearchResultScreenKt {
         if (scope != null) {
             // The restart passes the caller's original changed mask, not dirty, so the change
             // checks run again from scratch.
-            scope.d = new SearchResultScreenRestart(modifier, state, items, lazyListState, topBannerModel,
+            scope.d = new SearchResultScreenContent(modifier, state, items, lazyListState, topBannerModel,
                     onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, loadNextPage, changed);
         }
     }

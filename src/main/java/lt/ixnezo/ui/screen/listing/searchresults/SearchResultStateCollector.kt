@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import app.action.SettingsEffectCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import searchstate.SearchResultViewState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Collects distinct snapshots of the list state and hands them to the effect collector.
@@ -26,4 +27,19 @@ internal suspend fun collectSearchResultState(
             listState.layoutInfo.totalItemsCount
         )
     }.distinctUntilChanged().collect(SettingsEffectCollector(state, callback, sentItems, 1))
+}
+
+/** The paging effect SearchResultScreen launches under this name (arguments in its constructor order): runs collectSearchResultState above. */
+class `SearchResultScreenKt$SearchResultScreen$1$1`(
+    private val lazyListState: LazyListState,
+    private val state: SearchResultViewState,
+    private val loadNextPage: q8.a_2,
+    private val contentReady: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : q8.e_2 {
+    override fun d(arg1: Any?, arg2: Any?): Any? {
+        val block: suspend () -> Unit = { collectSearchResultState(lazyListState, state, { loadNextPage.invoke() }, contentReady) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(arg2 as kotlin.coroutines.Continuation<Unit>)
+    }
 }

@@ -1,9 +1,9 @@
 package lt.ixnezo.ui.screen.listing.seller;
 
-import actions.ProductAction;
+import peltavo.ProductNavigationAction;
 import peltavo.SellerListingCallback;
 import peltavo.SellerListingAction;
-import actions.ViewModelHandler;
+import peltavo.ProductActionHandler;
 
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.ViewModelKt;
@@ -43,10 +43,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.h_2;
 
 import app.data2.SellerData;
-import listingdata.SellerListingData;
+import app.data2.SellerProductsPage;
 
 import result.CityLoadState.Failure;
-import loadstate.LoadState;
+import result.CityLoadState;
 import result.CityLoadState.Loading;
 import result.CityLoadState.Success;
 
@@ -85,7 +85,7 @@ public final class SellerStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Any LoadState that is not Loading, Success or Failure throws
         // NoWhenBranchMatchedException.
-        LoadState pageSuspendState = (LoadState) obj;
+        CityLoadState pageSuspendState = (CityLoadState) obj;
         boolean isLoading = pageSuspendState instanceof Loading;
         Unit unit = Unit.INSTANCE;
         SellerViewModel sellerViewModel = this.viewModel;
@@ -103,7 +103,7 @@ public final class SellerStateCollector implements FlowCollector {
         } else if (pageSuspendState instanceof Success) {
             I_2 lastPage = sellerViewModel.isActive;
             Success pageSuspendState2 = (Success) pageSuspendState;
-            SellerListingData listingListData = (SellerListingData) pageSuspendState2.data;
+            SellerProductsPage listingListData = (SellerProductsPage) pageSuspendState2.data;
             // Missing data counts as page 0 of 0. Since 0 <= 0, it is treated as the last page.
             int totalPages = listingListData != null ? listingListData.totalPages : 0;
             int currentPage = listingListData != null ? listingListData.currentPage : 0;
@@ -128,14 +128,14 @@ public final class SellerStateCollector implements FlowCollector {
                     ComponentAnalytics trackingScreen = sellerViewModel.analyticsScreen.pageData;
                     // Every product gets its own new handler objects, all bound to this view
                     // model. The wishlist flag is read at the time the page arrives.
-                    ViewModelHandler addToCartHandler = new ViewModelHandler(sellerViewModel, 1);
+                    ProductActionHandler addToCartHandler = new ProductActionHandler(sellerViewModel, 1);
                     AddToCartButtonState addToCartState = AddToCartManager.createButtonState(sellerViewModel.addToCartManager, false, sellerViewModel.screenName, null, trackingScreen, addToCartHandler, 5);
                     MeasurementProtocolAnalyticsManager wishlistAnalytics = WishlistManager.measurementProtocolAnalyticsManager;
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
-                    productStates.add(new ProductState(product, inWishlist, addToCartState, new ProductActionHandler(sellerViewModel),
+                    productStates.add(new ProductState(product, inWishlist, addToCartState, new lt.ixnezo.ui.screen.listing.seller.ProductActionHandler(sellerViewModel),
                             new SellerListingCallback(sellerViewModel, 5), new SellerListingCallback(sellerViewModel, 6),
                             new ProductLambda(18, sellerViewModel, product), new SellerListingAction(sellerViewModel, 4),
-                            new ProductAction(sellerViewModel, product, 1), new ViewModelHandler(sellerViewModel, 2)));
+                            new ProductNavigationAction(sellerViewModel, product, 1), new ProductActionHandler(sellerViewModel, 2)));
                 }
             } else {
                 productStates = null;
