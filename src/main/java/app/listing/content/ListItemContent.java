@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lt.ixnezo.ui.common.components.TopBannerComponents;
+import lt.ixnezo.ui.common.components.CommonItems;
 
 /**
  * Lazy-list item body that draws the top banner from header and the two actions. The kind selects
@@ -51,7 +51,7 @@ public final class ListItemContent implements Function3 {
                     composer.O();
                 } else {
                     // The banner always gets null as its first argument and 0 as its last.
-                    TopBannerComponents.TopBanner(null, topBannerModel, function1, function12, composer, 0);
+                    CommonItems.TopBanner(null, topBannerModel, function1, function12, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +64,7 @@ public final class ListItemContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
-                    TopBannerComponents.TopBanner(null, topBannerModel, function1, function12, composer2, 0);
+                    CommonItems.TopBanner(null, topBannerModel, function1, function12, composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -75,7 +75,7 @@ public final class ListItemContent implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.A()) {
                     composer3.O();
                 } else {
-                    TopBannerComponents.TopBanner(null, topBannerModel, function1, function12, composer3, 0);
+                    CommonItems.TopBanner(null, topBannerModel, function1, function12, composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -86,7 +86,7 @@ public final class ListItemContent implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.A()) {
                     composer4.O();
                 } else {
-                    TopBannerComponents.TopBanner(null, topBannerModel, function1, function12, composer4, 0);
+                    CommonItems.TopBanner(null, topBannerModel, function1, function12, composer4, 0);
                 }
                 return Unit.INSTANCE;
             // Any kind outside 0 to 3 lands here and behaves exactly like the numbered cases.
@@ -98,7 +98,7 @@ public final class ListItemContent implements Function3 {
                 if ((intValue5 & 17) == 16 && composer5.A()) {
                     composer5.O();
                 } else {
-                    TopBannerComponents.TopBanner(null, topBannerModel, function1, function12, composer5, 0);
+                    CommonItems.TopBanner(null, topBannerModel, function1, function12, composer5, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.d_2;
 import app.brand.BrandPageState;
 import app.home.sections.OffsetLambda;
 import kotlin.Unit;
-import catalog.CatalogState;
+import leafstate.LeafState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,8 +142,8 @@ public final class ProductRailItem implements Function3 {
                     composer3.O();
                     return Unit.INSTANCE;
                 }
-                CatalogState catalogState = (CatalogState) obj;
-                ListingSection listingSection3 = catalogState.productSection;
+                LeafState catalogState = (LeafState) obj;
+                ListingSection listingSection3 = catalogState.listingSection;
                 List<ListingEntry> list3 = listingSection3 != null ? listingSection3.entries : null;
                 if (list3 == null || list3.isEmpty()) {
                     composer3.U(-1282510511);

@@ -70,11 +70,11 @@ public final class AddToWishlistActivity extends BaseActivity {
             bundle.putString("fb_content", content);
             bundle.putString("fb_content_id", productId);
             bundle.putString("fb_currency", "EUR");
-            U6.c_2 jsonBuilder = ComposeUtils.fallbackInstance;
+            app.versions.JsonBuilder jsonBuilder = ComposeUtils.fallbackInstance;
             // Without fallbackInstance the Facebook event is skipped, but the list analytics below
             // are still logged.
             if (jsonBuilder != null) {
-                h_2 homeRepository = (h_2) jsonBuilder.e;
+                h_2 homeRepository = (h_2) jsonBuilder.analytics;
                 Double price = product.price;
                 g_2.c(price);
                 homeRepository.e("fb_mobile_add_to_wishlist", price.doubleValue(), bundle);
@@ -162,7 +162,7 @@ public final class AddToWishlistActivity extends BaseActivity {
             return;
         }
         // First start without a session: ask for login and stay open until it comes back.
-        openLogin(null, false);
+        openLoginScreen(null, false);
     }
 
     @Override
@@ -191,5 +191,10 @@ public final class AddToWishlistActivity extends BaseActivity {
         // An empty group is opened and closed, so this screen composes no UI.
         composer.U(-140766658);
         composer.q(false);
+    }
+
+    /** Logs the add_to_wishlist list event for the product at its list position, with this screen's page type and content group. */
+    public final void logAddToWishlist(int position, ComponentAnalytics componentAnalytics, Product product) {
+        getFirebaseAnalyticsManager().logInteraction(new analytics.events.ProductItemEvent(getPageType(), getContentGroup(), componentAnalytics, product, position));
     }
 }

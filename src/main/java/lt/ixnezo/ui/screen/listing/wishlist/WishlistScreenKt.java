@@ -7,7 +7,7 @@ import Y.Q;
 
 import k0.m_2;
 
-import lambdas.ActionWrapper;
+import Ja.TestimonialLambda;
 import lambdas.WishlistScreenUpdater;
 
 import r8.g_2;
@@ -80,7 +80,7 @@ public abstract class WishlistScreenKt {
             boolean contentChanged = stateBits == 32 | (57344 & dirty) == 16384;
             Object content = composer.J();
             if (contentChanged || content == empty) {
-                content = new ActionWrapper(state, onTestimonialSeeAllClick, 1);
+                content = new TestimonialLambda(state, onTestimonialSeeAllClick, 1);
                 composer.e0(content);
             }
             q8.c_2 listContent = (q8.c_2) content;
