@@ -13,7 +13,7 @@ import lt.ixnezo.ui.screen.listing.brandpage.ProductListCallback;
  * Two-argument product callbacks. Kind 0 takes (Product, Integer position) for impressions. Any
  * other kind takes (Boolean, Product) for the wishlist, so the argument order is reversed.
  */
-public final class BrandPageProductHandler implements Function2 {
+public final class BrandPageProductHandler implements q8.e_2 {
     public final int kind;
     public final BrandPageViewModel page;
 
@@ -56,5 +56,11 @@ public final class BrandPageProductHandler implements Function2 {
                         BrandPageState.copy((BrandPageState) value, false, null, null, brandPageViewModel.getGridCards(), null, null, null, 4031)));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The minified Function2 entry point: the same call as invoke. */
+    @Override
+    public final Object d(Object first, Object second) {
+        return invoke(first, second);
     }
 }

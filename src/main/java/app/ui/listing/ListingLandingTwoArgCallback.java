@@ -18,7 +18,7 @@ import listing.ListingSection;
 /**
  * Two-argument callback with a type-specific body, selected by [caseIndex].
  */
-public final class ListingLandingTwoArgCallback implements Function2 {
+public final class ListingLandingTwoArgCallback implements q8.e_2 {
     /**
      * caseIndex 0 and 1 have their own case. Any other value runs the favorite branch.
      */
@@ -86,5 +86,11 @@ public final class ListingLandingTwoArgCallback implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The minified Function2 entry point: the same call as invoke. */
+    @Override
+    public final Object d(Object first, Object second) {
+        return invoke(first, second);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Product callbacks of the abandoned cart list; {@code kind} selects the callback.
  */
-public final class WishlistProductHandler implements Function2 {
+public final class WishlistProductHandler implements q8.e_2 {
     /**
      * 0 updates the add-to-cart state of matching entries. Any other value forwards the product to
      * screenInfo.
@@ -91,5 +91,11 @@ public final class WishlistProductHandler implements Function2 {
             return Unit.INSTANCE;
         }
         }
+    }
+
+    /** The minified Function2 entry point: the same call as invoke. */
+    @Override
+    public final Object d(Object first, Object second) {
+        return invoke(first, second);
     }
 }

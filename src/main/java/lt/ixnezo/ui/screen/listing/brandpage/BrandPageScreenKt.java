@@ -177,7 +177,7 @@ public abstract class BrandPageScreenKt {
                 composer.e0(listContent);
                 contentValue = listContent;
             }
-            Function1 content = (Function1) contentValue;
+            q8.c_2 content = (q8.c_2) contentValue;
             composer.q(false);
             // Moves lazyListState's slot (bits 10-12) into slot 1 and keeps contentPadding in slot
             // 2. Example: 0x1c00 >> 6 = 0x70.

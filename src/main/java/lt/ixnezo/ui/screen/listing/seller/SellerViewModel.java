@@ -437,4 +437,7 @@ public final class SellerViewModel extends ListingViewModel {
             }
         }
     }
+
+    /** The top text banner holder the state collector reads when a page arrives. */
+    public final topbanner.BannerManager bannerManager = new topbanner.BannerManager();
 }
