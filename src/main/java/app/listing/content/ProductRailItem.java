@@ -159,7 +159,7 @@ public final class ProductRailItem implements Function3 {
                         composer3.e0(remembered3);
                     }
                     composer3.q(false);
-                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered3), ((e_2) mutableStateHolder.getValue()).d, catalogState.productSection, null, composer3, 0, 8);
+                    ProductSlider.Content(androidx.compose.ui.layout.d_2.i(modifier, (Function1) remembered3), ((e_2) mutableStateHolder.getValue()).d, catalogState.listingSection, null, composer3, 0, 8);
                     composer3.q(false);
                 }
                 return Unit.INSTANCE;
