@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import events.BrandPageEvent;
+import productevent.BrandPageAction;
 import productevent.ModifyFilterRequest;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -35,7 +35,7 @@ public final class BrandPageScrollCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        if (Intrinsics.areEqual((BrandPageEvent) obj, ModifyFilterRequest.INSTANCE)) {
+        if (Intrinsics.areEqual((BrandPageAction) obj, ModifyFilterRequest.INSTANCE)) {
             // Grid and list scrolls are launched as separate coroutines, so one does not wait for
             // the other. emit returns without suspending.
             BrandPageActivity$ScreenContent$1$1$1$1 scrollGrid = new BrandPageActivity$ScreenContent$1$1$1$1(this.gridState, null);
