@@ -5,8 +5,8 @@ import C8.y_2;
 import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.foundation.lazy.grid.g_2;
 
-import pagestate.ListingPageState;
-import pagestate.ListingPageStateKt;
+import events.ScreenEvent;
+import events.ScrollToTop;
 
 /**
  * Reacts only to the ListingPageStateKt.INSTANCE value; all other states are ignored.
@@ -18,8 +18,8 @@ public final class LandingStateCollector implements E8.d_2 {
 
     @Override
     public final Object o(Object obj, h8.b_2 continuation) {
-        ListingPageState listingPageState = (ListingPageState) obj;
-        if (r8.g_2.a(listingPageState, ListingPageStateKt.INSTANCE)) {
+        ScreenEvent listingPageState = (ScreenEvent) obj;
+        if (r8.g_2.a(listingPageState, ScrollToTop.INSTANCE)) {
             LandingActivity$ScreenContent$1$1$1$1 gridBlock = new LandingActivity$ScreenContent$1$1$1$1(this.lazyGridState, null);
             y_2 scope = this.coroutineScope;
             // The grid and list blocks are launched as separate coroutines in the same scope, so

@@ -5,8 +5,8 @@ import C8.y_2;
 import androidx.compose.foundation.lazy.e_2;
 import androidx.compose.foundation.lazy.grid.g_2;
 
-import leafevents.LeafDataState;
-import leafevents.ScrollToTopEvent;
+import events.ScreenEvent;
+import events.ScrollToTop;
 
 /**
  * Collects leaf screen events and moves the grid and the list back to the top.
@@ -28,7 +28,7 @@ public final class LeafScrollCollector implements E8.d_2 {
 
     @Override
     public final Object o(Object value, h8.b_2 continuation) {
-        if (r8.g_2.a((LeafDataState) value, ScrollToTopEvent.INSTANCE)) {
+        if (r8.g_2.a((ScreenEvent) value, ScrollToTop.INSTANCE)) {
             // Grid and list each get their own block on the same scope, so one of them running or
             // finishing does not hold up the other.
             LeafActivity$ScreenContent$1$1$1$1 scrollGrid = new LeafActivity$ScreenContent$1$1$1$1(gridState, null);

@@ -7,8 +7,8 @@ import androidx.compose.foundation.lazy.grid.g_2;
 
 import kotlinx.coroutines.BuildersKt;
 
-import searchevents.ScrollToTop;
-import searchevents.SearchResultEvent;
+import events.ScrollToTop;
+import events.ScreenEvent;
 
 /* Scrolls both the grid and the list back to the top when a scroll-to-top event arrives. */
 public final class SearchResultsEffect implements E8.d_2 {
@@ -33,7 +33,7 @@ public final class SearchResultsEffect implements E8.d_2 {
      */
     @Override
     public final Object o(Object event, h8.b_2 continuation) {
-        if (r8.g_2.a((SearchResultEvent) event, ScrollToTop.INSTANCE)) {
+        if (r8.g_2.a((ScreenEvent) event, ScrollToTop.INSTANCE)) {
             SearchResultActivity$ScreenContent$1$1$1$1 scrollGrid = new SearchResultActivity$ScreenContent$1$1$1$1(this.gridState, null);
             y_2 scope = this.scope;
             // The grid and list scrolls run in separate coroutines, so neither waits for the other
