@@ -14,15 +14,15 @@ import events.ScrollToTopEvent;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Scrolls the seller list and grid back to the top when a scroll-to-top event arrives.
 public final class SellerScrollToTopCollector implements FlowCollector {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final g_2 gridState;
     public final e_2 listState;
 
-    public SellerScrollToTopCollector(LaunchScope scope, g_2 gridState, e_2 listState) {
+    public SellerScrollToTopCollector(CoroutineScope scope, g_2 gridState, e_2 listState) {
         this.scope = scope;
         this.gridState = gridState;
         this.listState = listState;
