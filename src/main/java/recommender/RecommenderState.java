@@ -100,4 +100,9 @@ public final class RecommenderState {
 
     /** What the carousel runs when its list reaches the end: the recommenders load one page only, so nothing. */
     public final q8.a_2 loadMore = () -> kotlin.Unit.INSTANCE;
+
+    /** copy$default under the name the error-screen callers use (same masks). */
+    public static RecommenderState copy(RecommenderState state, Boolean isDataDemanded, boolean isLoading, List products, boolean isScrollTracked, int mask) {
+        return copy$default(state, isDataDemanded, isLoading, products, isScrollTracked, mask);
+    }
 }

@@ -43,4 +43,9 @@ public final class PageEventFactory extends BufferedTracker {
     public final void trackProductClick(int index, Object product, kotlin.jvm.functions.Function1 onTracked) {
         track(index, product, onTracked::invoke);
     }
+
+    /** Buffers a product impression at its list index (the error screen's form of track). */
+    public final void trackProductAction(int index, Object product, q8.c_2 onTracked) {
+        track(index, product, onTracked);
+    }
 }

@@ -204,4 +204,7 @@ public final class RemoteConfigFlags {
 
     /** The product page's sticky cart controls flag (the product page button flag), under the name the product web screen reads it by. */
     public final I_2 isCartStickyMobileVisible = fabForProductPage;
+
+    /** The Martailer buffered tracking flag, under the name the brand page reads it by (impressions are tracked directly while it is FALSE). */
+    public final I_2 perfClientAnalyticsFeatureFlag = martailerBufferedTracking;
 }

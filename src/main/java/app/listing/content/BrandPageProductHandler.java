@@ -13,7 +13,7 @@ import lt.ixnezo.ui.screen.listing.brandpage.ProductListCallback;
  * Two-argument product callbacks. Kind 0 takes (Product, Integer position) for impressions. Any
  * other kind takes (Boolean, Product) for the wishlist, so the argument order is reversed.
  */
-public final class BrandPageProductHandler implements Function2 {
+public final class BrandPageProductHandler implements q8.e_2 {
     public final int kind;
     public final BrandPageViewModel page;
 
@@ -33,7 +33,7 @@ public final class BrandPageProductHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(product, "product");
                 // Promoted tracking runs only for promoted products when the setting equals
                 // Boolean.TRUE. A null or false setting skips it.
-                if (product.isPromoted && Intrinsics.areEqual(brandPageViewModel.settings.promotedTrackingEnabled.getValue(), Boolean.TRUE)) {
+                if (product.isAd && Intrinsics.areEqual(brandPageViewModel.firebaseRemoteConfigManager.addToCartEnabled.getValue(), Boolean.TRUE)) {
                     brandPageViewModel.promotedProductTracker.track(intValue, product, new ProductListCallback(brandPageViewModel));
                 }
                 // Impression tracking runs for every product. Its callback is kind 6 of
@@ -56,5 +56,11 @@ public final class BrandPageProductHandler implements Function2 {
                         BrandPageState.copy((BrandPageState) value, false, null, null, brandPageViewModel.getGridCards(), null, null, null, 4031)));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The minified Function2 entry point: the same call as invoke. */
+    @Override
+    public final Object d(Object first, Object second) {
+        return invoke(first, second);
     }
 }

@@ -44,7 +44,7 @@ import lt.ixnezo.ui.screen.listing.seller.SellerScreenKt$SellerScreen$lambda$9$l
  * the type that screenState is cast to. Within each branch, the order of the calls below is the
  * top-to-bottom order of rows on screen.
  */
-public final class ListingColumnContent implements c_2 {
+public final class ListingColumnContent implements functions.Callback1 {
     // 0: brand page, 1: landing, 2: leaf, otherwise seller
     public final int screenType;
     public final TopBannerModel topBanner;
@@ -118,7 +118,7 @@ public final class ListingColumnContent implements c_2 {
                 // Added on every pass, whatever the loading or error state.
                 d_2.a(brandScope, "KEY_RECENTLY_VIEWED_PRODUCTS", new a_2(669202072, new ProductRailItem(brandPageState, this.recentlyViewedCallbacks, this.itemSpacing, this.productCallbacks, 0), true), 2);
                 // Always the last row of the brand page.
-                d_2.a(brandScope, null, ResolverRepository.INSTANCE, 3);
+                d_2.a(brandScope, null, LeafComposableSingletons.recommenderItemLambda, 3);
                 return d8.g_2.a;
             case 1:
                 d_2 landingScope = (d_2) obj;
@@ -235,5 +235,14 @@ public final class ListingColumnContent implements c_2 {
                 d_2.a(sellerScope, null, ItemContentHolder.itemContent, 3);
                 return d8.g_2.a;
         }
+    }
+
+    /** The same content for callers holding plain Function1 callbacks (the brand page): each is passed on as c_2. */
+    public ListingColumnContent(TopBannerModel topBanner, Object screenState, kotlin.jvm.functions.Function1 onBannerClick, kotlin.jvm.functions.Function1 onBannerAction, kotlin.jvm.functions.Function1 onStatsClick, b_2 recentlyViewedCallbacks, float itemSpacing, I_2 productCallbacks, int screenType) {
+        this(topBanner, screenState, function1(onBannerClick), function1(onBannerAction), function1(onStatsClick), recentlyViewedCallbacks, itemSpacing, productCallbacks, screenType);
+    }
+
+    static c_2 function1(kotlin.jvm.functions.Function1 function) {
+        return function == null || function instanceof c_2 ? (c_2) function : function::invoke;
     }
 }

@@ -172,6 +172,7 @@ public final class LandingViewModel extends ListingViewModel {
         SingleLiveEvent channelA = new SingleLiveEvent();
         this.eventChannel = channelA;
         this.events3 = channelA;
+        this.events = channelA;
         this.isBusy = new I_2(Boolean.FALSE);
         this.analyticsScreenName = "catalog / landing";
         this.stateObserver = new LandingStateObserver(this, 0);
@@ -488,4 +489,7 @@ public final class LandingViewModel extends ListingViewModel {
             this.priceMin = null;
         }
     }
+
+    /** The event channel (eventChannel) under the name the product-card click handler posts to. */
+    public final SingleLiveEvent events;
 }
