@@ -15,4 +15,8 @@ data class DidYouMeanState(
 ) {
     /** What the suggestion line shows in brackets after it: the product count. */
     @JvmField val detail: Int = count
+
+    /** The suggestion and its count, under the names the search results list reads. */
+    @JvmField val nextPage: app.data2.DidYouMean? = didYouMean
+    @JvmField val remaining: Int = count
 }

@@ -1,6 +1,7 @@
 package searchstate;
 
 import app.data2.SearchResult;
+import app.data2.SearchResultListing;
 import app.testimonials.state.TestimonialStatsState;
 
 import java.util.List;
@@ -43,6 +44,9 @@ public final class SearchResultViewState {
     public final List productRows;
     public final List products;
     public final List items;
+    public final SearchResultListing listing;
+    public final DidYouMeanState pagingInfo;
+    public final Throwable banner;
 
     public SearchResultViewState(boolean isLoading, SearchResult searchResult, ListingSection recentlyViewed,
             TestimonialStatsState testimonialStats, SearchHeaderState header, List similarProductRows, DidYouMeanState didYouMeanState,
@@ -69,6 +73,13 @@ public final class SearchResultViewState {
         this.productRows = gridCards;
         this.products = gridCards;
         this.items = gridCards;
+        // The lazy list's reads: the listing (query searched, query typed when the server searched
+        // another, category chips), the did-you-mean line and the paging failure shown under the cards.
+        this.listing = new SearchResultListing(searchResult != null ? searchResult.query : query,
+                searchResult != null && !Objects.equals(searchResult.originalQuery, searchResult.query) ? searchResult.originalQuery : null,
+                categoriesState != null ? categoriesState.categoriesList : null);
+        this.pagingInfo = didYouMeanState;
+        this.banner = pagination;
     }
 
     public SearchResultViewState(boolean isLoading, SearchResult searchResult, SearchHeaderState header, List similarProductRows,

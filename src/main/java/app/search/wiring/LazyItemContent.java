@@ -62,7 +62,7 @@ public final class LazyItemContent implements q8.f_2 {
                 if ((((Number) o2).intValue() & 0x11) == 0x10 && composer.A()) {
                     composer.O();
                 } else {
-                    AppUtils.Content(androidx.compose.foundation.layout.a_2.l(k0.j_2.a, 8), this.state, composer, 6);
+                    AppUtils.showDidYouMean(androidx.compose.foundation.layout.a_2.l(k0.j_2.a, 8), this.state, composer, 6);
                 }
                 return Unit.INSTANCE;
             }

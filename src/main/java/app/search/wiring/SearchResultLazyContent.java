@@ -6,10 +6,10 @@ import app.action.ComposeContentLambda;
 import banner.TopBannerModel;
 import app.data2.SearchResultListing;
 import app.listing.content.ListItemContent;
-import app.listing.content.ProductsSectionContent;
+import app.listing.content.ProductRailItem;
 import app.listing.grid.GridItemContent;
 import app.home.sections.LazyItemLambda;
-import app.search.state.PagingInfo;
+import searchstate.DidYouMeanState;
 import searchstate.SearchResultViewState;
 import app.testimonials.state.TestimonialStatsState;
 
@@ -69,7 +69,7 @@ public final class SearchResultLazyContent implements q8.c_2 {
                     new androidx.compose.runtime.internal.a_2(-819142755, topBannerContent, true), 2);
         }
         SearchResultViewState searchResultViewState = this.viewState;
-        SearchResultSectionContent topSection = new SearchResultSectionContent(searchResultViewState, 0);
+        LazyItemContent topSection = new LazyItemContent(searchResultViewState, 0);
         androidx.compose.foundation.lazy.d_2.a(lazyListScope, null,
                 new androidx.compose.runtime.internal.a_2(134032002, topSection, true), 3);
         SearchResultListing listing = searchResultViewState.listing;
@@ -88,15 +88,15 @@ public final class SearchResultLazyContent implements q8.c_2 {
                 subtitle = null;
             }
             if (subtitle != null && subtitle.length() != 0) {
-                SearchResultSectionContent titleSection = new SearchResultSectionContent(searchResultViewState, 1);
+                LazyItemContent titleSection = new LazyItemContent(searchResultViewState, 1);
                 androidx.compose.foundation.lazy.d_2.a(lazyListScope, null,
                         new androidx.compose.runtime.internal.a_2(-1898038572, titleSection, true), 3);
             }
         }
-        PagingInfo pagingInfo = searchResultViewState.pagingInfo;
+        DidYouMeanState pagingInfo = searchResultViewState.pagingInfo;
         // The paging section needs a next page and a remaining count that is not zero.
         if (pagingInfo.nextPage != null && pagingInfo.remaining != 0) {
-            SearchResultSectionContent pagingSection = new SearchResultSectionContent(searchResultViewState, 2);
+            LazyItemContent pagingSection = new LazyItemContent(searchResultViewState, 2);
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, null,
                     new androidx.compose.runtime.internal.a_2(240801301, pagingSection, true), 3);
         }
@@ -113,7 +113,7 @@ public final class SearchResultLazyContent implements q8.c_2 {
         // The empty state is added only after loading finishes and there are no products and no
         // rails, so it never shows while a load is running.
         if (!isLoading && products.isEmpty() && productRails.isEmpty()) {
-            SearchResultSectionContent emptySection = new SearchResultSectionContent(searchResultViewState, 3);
+            LazyItemContent emptySection = new LazyItemContent(searchResultViewState, 3);
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, null,
                     new androidx.compose.runtime.internal.a_2(223513751, emptySection, true), 3);
         }
@@ -129,7 +129,7 @@ public final class SearchResultLazyContent implements q8.c_2 {
         D.f_2 intervalContent = (D.f_2) lazyListScope;
         intervalContent.m(productCount, productKeys, productContentTypes, productContent);
         if (searchResultViewState.banner != null) {
-            SearchResultSectionContent bannerSection = new SearchResultSectionContent(searchResultViewState, 4);
+            LazyItemContent bannerSection = new LazyItemContent(searchResultViewState, 4);
             androidx.compose.foundation.lazy.d_2.a(lazyListScope, null,
                     new androidx.compose.runtime.internal.a_2(-1932613672, bannerSection, true), 3);
         }
@@ -150,7 +150,7 @@ public final class SearchResultLazyContent implements q8.c_2 {
                     new androidx.compose.runtime.internal.a_2(-1949901222, testimonialContent, true), 2);
         }
         // Recently viewed products are added every time, unlike the conditional sections above.
-        ProductsSectionContent recentlyViewedContent = new ProductsSectionContent(searchResultViewState, density, this.spacing, this.verticalArrangement, 3);
+        ProductRailItem recentlyViewedContent = new ProductRailItem(searchResultViewState, density, this.spacing, this.verticalArrangement, 3);
         androidx.compose.foundation.lazy.d_2.a(lazyListScope, "KEY_RECENTLY_VIEWED_PRODUCTS",
                 new androidx.compose.runtime.internal.a_2(-725131143, recentlyViewedContent, true), 2);
         // The shared spacer is always the last item.

@@ -59,4 +59,13 @@ object MiscHelpers {
     @JvmStatic
     fun searchResultContent(state: searchstate.SearchResultViewState, composer: d_2, changed: Int) {
     }
+
+    /** The search results' title section: the listing's title over its subtitle. */
+    @JvmStatic
+    fun Summary(state: searchstate.SearchResultViewState, composer: d_2, changed: Int) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(state.listing.title ?: "")
+            Text(state.listing.subtitle ?: "")
+        }
+    }
 }
