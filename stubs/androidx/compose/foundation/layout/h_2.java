@@ -14,9 +14,4 @@ public final class h_2 {
     public k0.m_2 align(k0.m_2 modifier, Object alignment) {
         return a(modifier, alignment);
     }
-
-    /** align under its readable name, as Java callers of the scope write it. */
-    public k0.m_2 align(k0.m_2 modifier, Object alignment) {
-        return a(modifier, alignment);
-    }
 }
