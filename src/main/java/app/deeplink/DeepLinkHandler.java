@@ -602,4 +602,9 @@ public final class DeepLinkHandler implements UrlHandler {
     public final void openUrl(String url, boolean clearBackStack) {
         shouldHandle(url, clearBackStack);
     }
+
+    /** Opens a product's page the way any shop link opens: base, language, path_product and the id. */
+    public final void openProduct(String productId, boolean clearBackStack) {
+        shouldHandle(linkProvider.resolveUrl(R.string.path_product) + productId, clearBackStack);
+    }
 }
