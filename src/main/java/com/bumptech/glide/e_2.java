@@ -131,4 +131,16 @@ public final class e_2 {
         k0.m_2 modifier = onClick == null ? k0.j_2.a : k0.j_2.a.l(new Clickable(onClick, true));
         androidx.compose.material3.X_2.b(text, modifier, l(R.color.color_text_black, composer), J3.g_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
+
+    /** The recently viewed products as a plain list: each product's title; a click hands the product to its item's onClick. */
+    public static void f(k0.m_2 modifier, List<searchstate.ProductItem> items, d_2 composer, int changed) {
+        composer.W(-1431046120);
+        Nodes.open(composer, "Column", modifier != null ? modifier : k0.j_2.a);
+        for (searchstate.ProductItem item : items) {
+            q8.a_2 click = () -> item.onClick.invoke(item.product);
+            text(item.product.title, click, composer);
+        }
+        Nodes.close(composer);
+        composer.t();
+    }
 }
