@@ -41,6 +41,13 @@ abstract class LocaleUtils {
             onDismiss: () -> Any?, composer: androidx.compose.runtime.d_2, changed: Int, defaults: Int,
         ) = dialog.ErrorDialog(message, title) { onDismiss() }
 
+        /** The search list's first item: a 16 dp gap above the categories. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun showFirstItem(modifier: k0.m_2?, composer: androidx.compose.runtime.d_2, changed: Int) {
+            androidx.compose.standin.Nodes.leaf(composer, "Spacer", androidx.compose.foundation.layout.t_2.d(modifier ?: k0.j_2.a, 16f))
+        }
+
         /** The typed text in Unicode's composed form, so the same letters typed two ways are one text. */
         @JvmStatic
         fun normalize(text: String): String = java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC)
