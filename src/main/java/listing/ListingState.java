@@ -119,4 +119,7 @@ public final class ListingState {
     public final boolean isDefaultList() {
         return isDefault;
     }
+
+    // The link the list asks its screen to open (WishlistEventHandler hands it to the navigator); null stays.
+    public String destination;
 }

@@ -54,7 +54,7 @@ import success.SuccessClickEvent
 class WishlistActivity : BaseListingActivity(10) {
     val wishlistViewModel: WishlistViewModel by viewModels()
     val recommendationsViewModel: WishlistControlViewModel by viewModels()
-    var pendingInitialLoad = false
+    var pendingInitialLoad: Boolean get() = productOpened; set(value) { productOpened = value }
 
     /** Shares the shown wishlist's link through the screen's event handler. */
     fun shareWishlist() {
@@ -301,4 +301,11 @@ class WishlistActivity : BaseListingActivity(10) {
             state.value = value
         }
     }
+
+    /** The screen's navigation, as WishlistEventHandler uses it. */
+    val navigator: wishlist.WishlistNavigator by lazy { wishlist.WishlistNavigator(this) }
+
+    /** Set when a product is opened from the list; the next resume reloads the shown pages (pendingInitialLoad). */
+    @JvmField
+    var productOpened = false
 }
