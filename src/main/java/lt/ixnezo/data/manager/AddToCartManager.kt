@@ -303,4 +303,18 @@ class AddToCartManager(
 
     /** Publishes the queue head again, after its entries were replaced in place. */
     fun refresh() = emitQueueHead()
+
+    /**
+     * Adds the wishlist's products (its cards' products) one after another through addToCart, each
+     * once under the wishlist's page type, then runs onDone.
+     */
+    fun addToCart(products: List<*>?, onDone: () -> Any?) {
+        scope.launch {
+            for (item in products.orEmpty()) {
+                val product = (item as? ProductState)?.product ?: item as? Product ?: continue
+                addToCart(product, "account / wishlist / wishlist", 1, {}, {})
+            }
+            onDone()
+        }
+    }
 }
