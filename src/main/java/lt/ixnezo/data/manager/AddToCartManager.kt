@@ -308,7 +308,10 @@ class AddToCartManager(
      * Adds the wishlist's products (its cards' products) one after another through addToCart, each
      * once under the wishlist's page type, then runs onDone.
      */
-    fun addToCart(products: List<*>?, onDone: () -> Any?) {
+    fun addToCart(products: List<*>?, onDone: () -> Any?) = addEachToCart(products, onDone)
+
+    // Apart from addToCart, so that its coroutine class does not take the name AddToCartManager$addToCart$1.
+    private fun addEachToCart(products: List<*>?, onDone: () -> Any?) {
         scope.launch {
             for (item in products.orEmpty()) {
                 val product = (item as? ProductState)?.product ?: item as? Product ?: continue
