@@ -1,8 +1,6 @@
 #!/usr/bin/env python3
 """Full-inclusion error map (run in the repo root): copies the tree to a private mirror (/tmp/fm/<folder name>; your
-files never change), puts every file in there (second copies and tools/keepout.txt stay out), puts back BaseActivity's
-held-back members (tools/held-back.patch: the members typed with classes of the cycle, kept out of the
-build so it stays green; `git apply tools/held-back.patch` when the cycle comes in whole), and compiles; while Kotlin has errors,
+files never change), puts every file in there (second copies and tools/keepout.txt stay out), and compiles; while Kotlin has errors,
 drops the erroring Kotlin files and compiles again so that javac runs too. Writes round 1's Kotlin errors to
 target/fullmap-kotlin.log and the first javac round to target/fullmap-java.log.
 usage: python3 tools/fullmap.py [--kotlin-only]"""
@@ -13,8 +11,6 @@ os.makedirs(mir, exist_ok=True)
 subprocess.run('find %s -mindepth 1 -maxdepth 1 ! -name target -exec rm -rf {} + ; tar -C %s --exclude=./target --exclude=./.git -cf - . | tar -C %s -xf -' % (mir, wt, mir), shell=True, check=True)
 os.makedirs(wt + '/target', exist_ok=True); os.makedirs(mir + '/target', exist_ok=True)
 os.chdir(mir)
-if subprocess.run(['git', 'apply', 'tools/held-back.patch'], capture_output=True).returncode != 0:
-    print('NOTE: tools/held-back.patch did not apply (BaseActivity changed since): held-back members are out of this run')
 src = open('tools/bringin.py').read().split("it = 0")[0].replace("only = [a for a in sys.argv[1:] if not a.startswith('-')]", "only=['']")
 src = src.replace("['git','ls-tree'", "['git','-C',%r,'ls-tree'" % wt)
 exec(src)

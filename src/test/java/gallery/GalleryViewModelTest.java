@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import lt.ixnezo.AppTestRunner;
 
 /** A gallery opened with two photos and a video starts at the given photo, and a thumbnail tap moves the pager. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class GalleryViewModelTest {
 
     @Test

@@ -8,9 +8,9 @@ import androidx.compose.standin.UiNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import lt.ixnezo.AppTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class WheelComposablesTest {
 
     @Test

@@ -27,13 +27,23 @@ import kotlin.jvm.functions.Function1;
 import lt.ixnezo.ui.base.ActivityScaffold;
 import lt.ixnezo.ui.base.EventSink;
 
+import app.deeplink.DeepLinkHandler;
+import app.support.SearchResultRepository;
+import lt.ixnezo.analytics.measurmentProtocol.MeasurementProtocolAnalyticsManager;
+import lt.ixnezo.data.auth.AuthService;
+import lt.ixnezo.data.manager.AddToCartManager;
+import lt.ixnezo.webview.DefaultWebViewFactory;
+import melvalor.MelvalorClient;
+import push.notification.PushNotificationManager;
+import tracking.AnalyticsTracker;
+
 /**
  * Base of the app's screens. onCreate sets the screen's composition: a scaffold with the
  * toolbar, the content, the bottom bar, the floating buttons and the snackbar host, each drawn by
  * the hook a screen overrides. The hooks take the compiled composable form
  * (…, composer[, changed]).
  */
-public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
+public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notification.PushDialogCallback {
 
     public final Object lock = new Object();
     public volatile Y7.b_2 componentManager;
@@ -78,11 +88,46 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     public UrlResolver linkProvider;
     public AppConfig appConfig;
 
+    public AuthService authService;
+    public AuthService userRepository;
+    public AnalyticsTracker firebaseAnalyticsManager;
+    public MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager;
+    public PushNotificationManager notificationManager;
+    public PushNotificationManager notificationHelper;
+    public SearchResultRepository dataRefreshManager;
+    public AddToCartManager addToCartManager;
+    public DefaultWebViewFactory webViewFactory;
+    public MelvalorClient melvalorAnalytics;
     public deeplink.state.UrlResolver languageProvider;
     public deeplink.state.UrlResolver secondaryLanguageProvider;
 
+    public AuthService getAuthService() {
+        return this.authService;
+    }
+
+    public AnalyticsTracker getFirebaseAnalyticsManager() {
+        return this.firebaseAnalyticsManager;
+    }
+
+    public AnalyticsTracker getAnalyticsTracker() {
+        return this.firebaseAnalyticsManager;
+    }
+
+    public MeasurementProtocolAnalyticsManager getMeasurementProtocolAnalyticsManager() {
+        return this.measurementProtocolAnalyticsManager;
+    }
+
+    public PushNotificationManager getNotificationManager() {
+        return this.notificationManager;
+    }
+
     public deeplink.state.UrlResolver getLanguageProvider() {
         return this.languageProvider;
+    }
+
+    /** The router the screen opens links with; screens with their own kind override it. */
+    public DeepLinkHandler createIntentRouter() {
+        return new DeepLinkHandler(this, getIntent(), 0, this.linkProvider, this.appConfig);
     }
 
     /** Offers the product's link to the apps that take shared text. */
@@ -159,6 +204,11 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return getTrackingTitle();
     }
 
+    /** Opens an information page's link from the given screen (the static form the landing handler calls). */
+    public static void showInfoPage(BaseActivity activity, String url) {
+        activity.showInfoPage(url);
+    }
+
     /** Opens a screen from the bottom (filters, sort and the like). */
     public androidx.core.app.ActivityOptionsCompat getSlideUpOptions() {
         return androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(this, fi.hobbyhall.R.anim.slide_in_up, 0);
@@ -167,6 +217,16 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
     /** A plain launch of the next screen. */
     public androidx.core.app.ActivityOptionsCompat getLaunchOptions() {
         return androidx.core.app.ActivityOptionsCompat.makeBasic();
+    }
+
+    /** The tracker the screen's product events go to. */
+    public tracking.AnalyticsTracker getProductEventTracker() {
+        return getFirebaseAnalyticsManager();
+    }
+
+    /** The router the screen's handlers open links with. */
+    public app.deeplink.DeepLinkHandler getDeepLinkHandler() {
+        return createIntentRouter();
     }
 
     public String getPageType() {
@@ -331,6 +391,11 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         this.firstVisibleItemIndex = index;
     }
 
+    /** After a refusal the permission dialog may not show again, so the app's notification settings are opened. */
+    public void showNotificationRationale() {
+        onOpenSettings();
+    }
+
     /** Starts the screen the intent names; this one is finished too when finishCurrent is set. */
     public void navigateTo(android.content.Intent intent, boolean finishCurrent) {
         startActivity(intent);
@@ -349,6 +414,69 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
         return false;
     }
 
+    /** Opens the search screen. */
+    public void openSearch() {
+        startActivity(new android.content.Intent(this, lt.ixnezo.ui.screen.search.SearchActivity.class));
+    }
+
+    /** Opens the wishlist tab. */
+    public void openWishlist() {
+        startActivity(app.util2.AppUtils.addDocumentFlag(new android.content.Intent(this, lt.ixnezo.ui.screen.listing.wishlist.WishlistActivity.class)));
+    }
+
+    /** Makes language the app's language and starts over on the More screen. */
+    public void openMoreScreen(String language) {
+        app.ui.components.LocaleUtils.set(this, language);
+        android.content.Intent intent = new android.content.Intent(this, lt.ixnezo.ui.screen.more.MoreActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    public boolean isNotAppUpdateScreen() {
+        return !(this instanceof lt.ixnezo.ui.common.activity.AppUpdateActivity);
+    }
+
+    /** The router the screen's handlers navigate with: the one createIntentRouter builds. */
+    public app.deeplink.DeepLinkHandler getIntentRouter() {
+        return createIntentRouter();
+    }
+
+    /** Logs the add to cart of product at position, in the list that source names. */
+    public void trackProductAdded(int position, app.analytics.ComponentAnalytics source, lt.ixnezo.domain.model.Product product) {
+        getFirebaseAnalyticsManager().logInteraction(new analytics.events.ProductItemEvent(getPageType(), getContentGroup(), product, position, source));
+    }
+
+    /** The error screen's view model, made on first use. */
+    public final kotlin.Lazy<lt.ixnezo.ui.screen.errors.ErrorScreenViewModel> errorsViewModelLazy = kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(lt.ixnezo.ui.screen.errors.ErrorScreenViewModel.class));
+
+    /** Started for results that end the screen when cancelled (the update flow; the voice search goes through it too). */
+    public final ActivityResultLauncher appUpdateLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 2));
+
+    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new MainResultHandler(this, 0));
+
+    public final ActivityResultLauncher notificationSettingsLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 1));
+
+    @Override
+    public void onPushDisabled() {
+    }
+
+    @Override
+    public void onPushEnabled() {
+        onNotificationsEnabled();
+    }
+
+    @Override
+    public void onRequestPermission() {
+        notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+    }
+
+    @Override
+    public void onOpenSettings() {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, getPackageName());
+        notificationSettingsLauncher.launch(intent);
+    }
+
     /** The status bar's height in pixels, 0 when the system names none. */
     public int getStatusBarHeight() {
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -365,5 +493,14 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2 {
             int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
             getWindow().getInsetsController().setSystemBarsAppearance(elevation == 0f ? light : 0, light);
         }
+    }
+
+    public lt.ixnezo.data.manager.AddToCartManager getAddToCartManager() {
+        return this.addToCartManager;
+    }
+
+    /** Opens an information page's link the way the app routes its links. */
+    public void showInfoPage(String url) {
+        createIntentRouter().shouldHandle(url, false);
     }
 }

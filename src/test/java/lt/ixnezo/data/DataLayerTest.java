@@ -52,7 +52,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import lt.ixnezo.AppTestRunner;
 import platform.DispatcherProvider;
 import remote.api.ShopApi;
 import result.CityLoadState;
@@ -62,7 +62,7 @@ import stub.shop.ShopServer;
 import transform.Transformer;
 
 /** The data layer against the stand-in shop, through Retrofit and Moshi. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DataLayerTest {
     static String base;
 

@@ -22,7 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import lt.ixnezo.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import platform.DispatcherProvider;
@@ -37,7 +37,7 @@ import transform.MappingFunction;
 import transform.Transformer;
 
 /** Choosing a city from the shop's list stores it, and the next request names it in City-Id. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class CityChoiceTest {
 
     @BeforeClass

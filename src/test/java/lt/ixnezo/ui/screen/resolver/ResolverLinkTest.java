@@ -26,7 +26,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import lt.ixnezo.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import platform.DispatcherProvider;
 import preferences.DebugToolsAppPreferences;
@@ -37,7 +37,7 @@ import state.ResolverUiState;
 import stub.shop.ShopServer;
 
 /** A shop link opened in the app is resolved by the stand-in shop into the page it shows (J5). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ResolverLinkTest {
     static String base;
 

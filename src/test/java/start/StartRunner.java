@@ -1,0 +1,67 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.standin.ComposeTestAccess;
+import lt.ixnezo.ui.common.activity.ApplinkReceiverActivity;
+import lt.ixnezo.ui.common.activity.LauncherActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import lt.ixnezo.AppTestRunner;
+import org.robolectric.Shadows;
+import stub.shop.ShopServer;
+
+/**
+ * The README's start: runs the app in Robolectric against the stand-in shop on 127.0.0.1:8089, launches
+ * LauncherActivity, follows the activities that get started and prints each screen's node tree. Steps from
+ * -Dsteps, separated by ';': "tap:TEXT-OR-TAG", "back", "open:URL" (a shop or app-scheme link).
+ * Not part of the test run (no Test suffix): mvn -B -ntp test -Dtest=StartRunner -Dsteps="tap:..."
+ */
+@RunWith(AppTestRunner.class)
+public class StartRunner {
+
+    @Test
+    public void run() throws Exception {
+        ShopServer.start(8089);
+        try {
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            Activity screen = follow(Robolectric.buildActivity(LauncherActivity.class, launch).setup().get());
+            for (String step : System.getProperty("steps", "").split(";")) {
+                if (step.startsWith("tap:")) {
+                    ComposeTestAccess.click(screen, step.substring(4));
+                } else if (step.equals("back")) {
+                    screen.onBackPressed();
+                } else if (step.startsWith("open:")) {
+                    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5)));
+                    screen = Robolectric.buildActivity(ApplinkReceiverActivity.class, link).setup().get();
+                } else {
+                    continue;
+                }
+                System.out.println("== " + step);
+                screen = follow(screen);
+            }
+        } finally {
+            ShopServer.stop();
+        }
+    }
+
+    /** Starts each activity that the current one started, and prints the screen that is left. */
+    private static Activity follow(Activity screen) throws Exception {
+        Intent next;
+        while ((next = Shadows.shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null) {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            screen = Robolectric.buildActivity(type, next).setup().get();
+        }
+        ComposeTestAccess.awaitIdle();
+        System.out.println("== " + screen.getClass().getSimpleName());
+        try {
+            System.out.println(ComposeTestAccess.dump(screen));
+        } catch (IllegalStateException noComposition) {
+            System.out.println("(no composition)");
+        }
+        return screen;
+    }
+}
