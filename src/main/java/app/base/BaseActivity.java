@@ -69,7 +69,51 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     public void inject() {
     }
 
+    private boolean baseInjected;
+
+    /**
+     * The screens that are no ActivityInjector get the base's dependencies when their context is
+     * available, as ActivityInjector's screens get them from inject().
+     */
+    public BaseActivity() {
+        if (!(this instanceof app.home.sections.ActivityInjector)) {
+            addOnContextAvailableListener(context -> injectDependencies());
+        }
+    }
+
+    /** Fills the base's dependencies from the screen's component once; screens with more override it. */
     public void injectDependencies() {
+        if (baseInjected) {
+            return;
+        }
+        baseInjected = true;
+        app.di.ScreenComponent component = (app.di.ScreenComponent) generatedComponent();
+        app.di.AppComponent graph = component.appComponent;
+        firebaseAnalyticsManager = graph.createEventTracker();
+        measurementProtocolAnalyticsManager = graph.createMeasurementProtocolTracker();
+        productRepository = (TopBannerRepository) graph.topBannerRepositoryProvider.get();
+        authService = (lt.ixnezo.data.auth.AuthService) graph.authService.get();
+        userRepository = component.createUserRepository();
+        speechRecognitionManager = (SpeechSearchInitializer) graph.speechSearchInitializerProvider.get();
+        notificationManager = (push.notification.PushNotificationManager) graph.pushNotificationManagerProvider.get();
+        recentSearchManager = (HomeStatsManager) graph.homeStatsManagerProvider.get();
+        recentSearchEntity = graph.createRecentSearchRepository();
+        dataRefreshManager = (app.support.SearchResultRepository) graph.dataRefreshManagerProvider.get();
+        supportContactsRepository = (contacts.SupportContactsRepository) graph.supportContactsRepositoryProvider.get();
+        versionCheckManager = (lt.ixnezo.data.manager.VersionCheckManager) graph.versionCheckManagerProvider.get();
+        nonBackupableAppPreferences = (AppPreferences) graph.nonBackupableAppPreferencesProvider.get();
+        cacheSettings = (DebugToolsAppPreferences) graph.cacheSettingsProvider.get();
+        firebaseRemoteConfigManager = (RemoteConfigFlags) graph.remoteConfigFlagsProvider.get();
+        webViewFactory = app.di.AppComponent.createWebViewFactory(graph);
+        notificationHelper = (push.notification.PushNotificationManager) graph.pushNotificationManagerProvider.get();
+        recentlyViewedProductsManager = (RecentlyViewedProductsManager) graph.recentlyViewedProductsManagerProvider.get();
+        languageProvider = graph.createApiClient();
+        addToCartManager = (AddToCartManager) graph.addToCartManagerProvider.get();
+        productManager = (AddToCartSpecialMessageManager) graph.productManagerProvider.get();
+        secondaryLanguageProvider = component.createSecondaryLanguageProvider();
+        linkProvider = app.di.AppComponent.createAnalyticsTracker(graph);
+        melvalorAnalytics = (MelvalorClient) graph.melvalorAnalyticsProvider.get();
+        appConfig = graph.createRemoteConfigHelper();
     }
 
     // The screen's dependencies, filled by inject() from the activity's component.
