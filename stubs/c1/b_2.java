@@ -1,11 +1,9 @@
 // Stand-in for Compose's Density (minified c1.b_2): dp/px conversions with the screen density.
 package c1;
 
-public class b_2 implements androidx.compose.ui.unit.DensityUnits {
-    public final float density;
-
+public class b_2 extends unit.Density implements androidx.compose.ui.unit.DensityUnits {
     public b_2(float density) {
-        this.density = density;
+        super(density);
     }
 
     /** Dp.toPx */

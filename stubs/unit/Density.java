@@ -1,4 +1,5 @@
-// Stand-in for Compose's Density under its re-homed name: dp/px conversions with the screen density (built from c1.b_2's density).
+// Stand-in for Compose's Density under its re-homed name: dp/px conversions with the screen density; c1.b_2, the
+// density that LocalDensity provides, is one.
 package unit;
 
 public class Density {
@@ -13,8 +14,8 @@ public class Density {
         return dp * density;
     }
 
-    /** Int px toDp */
-    public float toDp(int px) {
+    /** px toDp (an Int px widens to it) */
+    public float toDp(float px) {
         return px / density;
     }
 }

@@ -5,11 +5,11 @@ package androidx.lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface d0_2 extends ViewModelProvider.Factory {
-    default b0_2 a(Class<?> modelClass) {
+    default ViewModel a(Class<?> modelClass) {
         throw new UnsupportedOperationException("Factory.create(Class) is not implemented");
     }
 
-    default b0_2 c(Class<?> modelClass, CreationExtras extras) {
+    default ViewModel c(Class<?> modelClass, CreationExtras extras) {
         return a(modelClass);
     }
 

@@ -65,6 +65,12 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         return generatedComponent();
     }
 
+    /** The screens' view models come from the component's factories (Hilt's activity factory). */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return K4.b_2.o(this, super.getDefaultViewModelProviderFactory());
+    }
+
     /** Fills the screen's dependencies from its component; the screens that inject override it. */
     public void inject() {
     }

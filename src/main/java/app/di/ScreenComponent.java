@@ -17,7 +17,8 @@ public final class ScreenComponent extends di.ActivityComponentImpl implements a
         abandonedcart.AbandonedCartActivityInjector, wishlistlist.WishlistListActivityInjector, brandpage.BrandPageActivityInjector,
         landing.LandingActivityInjector, leaf.LeafActivityInjector, searchresults.SearchResultActivityInjector,
         branch.BranchActivityInjector, seller.SellerActivityInjector, fashion.FashionCategoryActivityInjector,
-        wishlist.WishlistActivityInjector, resolver.ResolverActivityInjector, filter.FilterActivityInjector, boomiogame.BoomioGameActivityInjector {
+        wishlist.WishlistActivityInjector, resolver.ResolverActivityInjector, filter.FilterActivityInjector, boomiogame.BoomioGameActivityInjector,
+        dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, ActivityGraph {
     public final AppComponent appComponent;
     public final Activity activity;
     public final Provider deferredLinkHandlerProvider;
@@ -49,5 +50,28 @@ public final class ScreenComponent extends di.ActivityComponentImpl implements a
     /** The second language provider under the name ReturnsActivity reads it by. */
     public final UrlResolver getSecondaryLanguageProvider() {
         return createSecondaryLanguageProvider();
+    }
+
+    private RetainedComponent retainedComponent;
+
+    /** The application graph the view-model factory builds from (ComposeUtils.createTrackingModule). */
+    @Override
+    public Object getAppGraph() {
+        return appComponent;
+    }
+
+    /** The retained graph of this screen's view models, made on first use. */
+    @Override
+    public Object getRetainedGraph() {
+        if (retainedComponent == null) {
+            retainedComponent = new RetainedComponent(appComponent);
+        }
+        return retainedComponent;
+    }
+
+    /** Hilt's own factory path; the app builds its factory in ComposeUtils.createTrackingModule instead. */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return null;
     }
 }

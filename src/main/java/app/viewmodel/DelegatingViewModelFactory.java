@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import components.ComponentHolder;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 
 import bindings.ClassKeyMap;
@@ -31,7 +31,7 @@ public final class DelegatingViewModelFactory implements d0_2 {
     }
 
     @Override // androidx.lifecycle.d0_2
-    public final b0_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         // Listed classes need creation extras, so creating one without extras is refused rather
         // than passed to the default factory.
         if (this.customClasses.containsKey(cls)) {
@@ -41,7 +41,7 @@ public final class DelegatingViewModelFactory implements d0_2 {
     }
 
     @Override // androidx.lifecycle.d0_2
-    public final b0_2 c(Class cls, CreationExtras creationExtras) {
+    public final ViewModel c(Class cls, CreationExtras creationExtras) {
         return this.customClasses.containsKey(cls) ? this.assistedFactory.c(cls, creationExtras) : this.defaultFactory.c(cls, creationExtras);
     }
 }

@@ -7,6 +7,7 @@ import app.di.ViewModelComponent;
 import components.ComponentHolder;
 
 import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.m_2;
@@ -50,7 +51,7 @@ public final class HiltViewModelFactory implements d0_2 {
     }
 
     @Override // androidx.lifecycle.d0_2
-    public final b0_2 c(Class cls, CreationExtras creationExtras) {
+    public final ViewModel c(Class cls, CreationExtras creationExtras) {
         switch (this.kind) {
             case 0:
                 MainThreadCloseables mainThreadCloseables = new MainThreadCloseables();
@@ -65,35 +66,35 @@ public final class HiltViewModelFactory implements d0_2 {
                 // adding or removing entries.
                 Checks.checkNonNegative(29, "expectedSize");
                 com.google.common.collect.a_2 mapBuilder = new com.google.common.collect.a_2(29);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.abandonedcart.e", entryPoint.abandonedCartProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.search.autocomplete.a", entryPoint.autocompleteProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.category.branch.c", entryPoint.categoryBranchProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.brandpage.f", entryPoint.brandPageProvider);
-                mapBuilder.b("V9.i", entryPoint.v9iProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.category.a", entryPoint.categoryProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.city.b", entryPoint.cityBProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.city.c", entryPoint.cityCProvider);
-                mapBuilder.b("ma.b", entryPoint.mabProvider);
-                mapBuilder.b("pa.j", entryPoint.pajProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.emailresolver.b", entryPoint.emailResolverProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.errors.a", entryPoint.errorsProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.category.fashion.d", entryPoint.fashionCategoryProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.filter.d", entryPoint.filterProvider);
-                mapBuilder.b("za.h", entryPoint.zahProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.home.e", entryPoint.homeProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.landing.f", entryPoint.landingProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.leaf.f", entryPoint.leafListingProvider);
-                mapBuilder.b("kb.d", entryPoint.kbdProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.pdf.c", entryPoint.pdfProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.resolver.c", entryPoint.resolverProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.searchresults.e", entryPoint.searchResultsProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.search.c", entryPoint.searchProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.seller.f", entryPoint.sellerProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.testsettings.b", entryPoint.testSettingsProvider);
-                mapBuilder.b("Hb.s", entryPoint.hbsProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.wishlist.b", entryPoint.wishlistBProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.wishlistlist.d", entryPoint.wishlistListProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.wishlist.f", entryPoint.wishlistFProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartViewModel", entryPoint.abandonedCartProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel", entryPoint.autocompleteProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.category.branch.BranchViewModel", entryPoint.categoryBranchProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.brandpage.BrandPageViewModel", entryPoint.brandPageProvider);
+                mapBuilder.b("categoriesfilter.CategoriesFilterViewModel", entryPoint.v9iProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.category.CategoriesViewModel", entryPoint.categoryProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.city.CityListViewModel", entryPoint.cityBProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.city.CityViewModel", entryPoint.cityCProvider);
+                mapBuilder.b("cardviewmodel.ClientCardViewModel", entryPoint.mabProvider);
+                mapBuilder.b("app.settings.actions.SettingsActions", entryPoint.pajProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.emailresolver.EmailResolverViewModel", entryPoint.emailResolverProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.errors.ErrorScreenViewModel", entryPoint.errorsProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel", entryPoint.fashionCategoryProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.filter.FilterViewModel", entryPoint.filterProvider);
+                mapBuilder.b("content.ContentViewModel", entryPoint.zahProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.home.HomeViewModel", entryPoint.homeProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.landing.LandingViewModel", entryPoint.landingProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.leaf.LeafViewModel", entryPoint.leafListingProvider);
+                mapBuilder.b("app.menu.SettingsViewModel", entryPoint.kbdProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.pdf.PdfPreviewViewModel", entryPoint.pdfProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.resolver.ResolverViewModel", entryPoint.resolverProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel", entryPoint.searchResultsProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.search.SearchViewModel", entryPoint.searchProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.seller.SellerViewModel", entryPoint.sellerProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.testsettings.TestSettingsViewModel", entryPoint.testSettingsProvider);
+                mapBuilder.b("provider.EmptyProvider", entryPoint.hbsProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.wishlist.WishlistControlViewModel", entryPoint.wishlistBProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.wishlistlist.WishlistListViewModel", entryPoint.wishlistListProvider);
+                mapBuilder.b("lt.ixnezo.ui.screen.listing.wishlist.WishlistViewModel", entryPoint.wishlistFProvider);
                 // Keys are class names, so the lookup uses cls.getName(). A class with no entry
                 // yields null.
                 Provider provider = (Provider) mapBuilder.a().get(cls.getName());
@@ -106,7 +107,7 @@ public final class HiltViewModelFactory implements d0_2 {
                 // Each class must resolve through exactly one of the provider or the assisted
                 // factory. The checks below reject every other combination.
                 Object assistedFactory = ImmutableMap.of().get(cls);
-                b0_2 viewModel;
+                ViewModel viewModel;
                 // Non-assisted path: a creation callback is an error here, and a provider is
                 // required.
                 if (assistedFactory == null) {
@@ -119,7 +120,7 @@ public final class HiltViewModelFactory implements d0_2 {
                                 + cls.getName()
                                 + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                     }
-                    viewModel = (b0_2) provider.get();
+                    viewModel = (ViewModel) provider.get();
                 } else {
                     // Assisted path: a provider must not also exist. The creation callback
                     // receives the factory and returns the view model.
@@ -131,7 +132,7 @@ public final class HiltViewModelFactory implements d0_2 {
                         throw new IllegalStateException("Found @HiltViewModel-annotated class " + cls.getName()
                                 + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                     }
-                    viewModel = (b0_2) creationCallback.invoke(assistedFactory);
+                    viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
                 }
                 // Ties the view model's teardown to clearing the main-thread closeables.
                 Closeable closeable = new Closeable() {
@@ -141,7 +142,7 @@ public final class HiltViewModelFactory implements d0_2 {
                     }
                 };
                 viewModel.getClass();
-                ViewModelState impl = viewModel.a;
+                ViewModelState impl = viewModel instanceof b0_2 ? ((b0_2) viewModel).a : null;
                 // If the view model is already cleared, the resource is closed at once so it is
                 // not kept. Otherwise it is added under the lock, so a concurrent clear sees it.
                 if (impl != null) {
