@@ -82,6 +82,14 @@ class ApplinkActivity : BaseActivity() {
     override fun onBackgroundRefresh() {}
     override fun refreshCart() {}
 
+    /** Fills the base's dependencies, then the link tracker and the link reader from the screen's component. */
+    override fun injectDependencies() {
+        super.injectDependencies()
+        val graph = (generatedComponent() as app.di.ScreenComponent).appComponent
+        martailerAnalytics = app.di.AppComponent.createSyncService(graph)
+        processor = ApplinkProcessor(graph.createRemoteConfigHelper(), app.di.AppComponent.createUrlResolver(graph), graph.createApiClient())
+    }
+
     fun handleApplink(uri: Uri?) {
         AppLog.log("handling applink $uri")
 

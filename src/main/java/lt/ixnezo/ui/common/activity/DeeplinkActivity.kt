@@ -173,4 +173,12 @@ class DeeplinkActivity : BaseActivity() {
     override fun isBottomNavVisible() = true
     override fun onCityChanged() {}
     override fun refreshCart() {}
+
+    /** Fills the base's dependencies, then the link reader and the link tracker from the screen's component. */
+    override fun injectDependencies() {
+        super.injectDependencies()
+        val graph = (generatedComponent() as app.di.ScreenComponent).appComponent
+        processor = CanHandleDeeplinkAction(graph.createRemoteConfigHelper(), graph.createApiClient(), errors.ErrorHandler.instance)
+        martailerAnalytics = app.di.AppComponent.createSyncService(graph)
+    }
 }
