@@ -53,4 +53,7 @@ open class f_2 : d_2 {
             Nodes.close(c)
         }
     }
+
+    /** items(count, key, contentType, itemContent) as the app's Java calls it on its scope. */
+    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) = m(count, key, contentType, itemContent)
 }

@@ -11,7 +11,7 @@ import keyboard.KeyActionScope;
 /**
  * Keyboard action handler. Each kind checks the scope and then passes focusRequester to c_2.a.
  */
-public final class ClearFocusKeyboardAction implements Function1 {
+public final class ClearFocusKeyboardAction implements compose.function.UnaryCallback {
     public final int kind;
     public final androidx.compose.ui.focus.c_2 focusRequester;
 

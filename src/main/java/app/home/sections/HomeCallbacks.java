@@ -201,7 +201,7 @@ public final class HomeCallbacks implements q8.c_2 {
                         focusManager);
                 androidx.compose.runtime.internal.a_2 itemContent = new androidx.compose.runtime.internal.a_2(-1091073711,
                         o3, true);
-                ((LazyListBuilder) scope).items(size, o1, o2, itemContent);
+                ((D.f_2) scope).items(size, o1, o2, itemContent);
                 return unit;
             }
             case 12: {

@@ -49,6 +49,15 @@ class MoreActivity : BaseActivity() {
         val scrollState = remember { androidx.compose.foundation.t_2() }
         val scope = rememberCoroutineScope()
         LaunchedEffect(Unit) { viewModel.eventFlow.asFlow().collect(MoreEventCollector(G8.e_2(scope.coroutineContext), scrollState)) }
+        LaunchedEffect(viewModel) { viewModel.eventFlow.asFlow().collect { event -> openTarget(event) } }
         LocaleUtils.moreContent(modifier, state, contentPadding, scrollState, StringEventHandler(viewModel, 0), composer, 0)
+    }
+
+    /** The rows' events the page does not act on itself: each opens its target (the handler codes MoreState's rows hold). */
+    fun openTarget(event: Any?) {
+        when (event) {
+            more.event.PushNotificationRepository -> createIntentRouter().openOrders(null) // 6: Orders
+            more.event.VersionClicked -> startActivity(android.content.Intent(this, lt.ixnezo.ui.screen.debug.DebugActivity::class.java)) // 12: debug tools
+        }
     }
 }
