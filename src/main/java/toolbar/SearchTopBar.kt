@@ -26,7 +26,7 @@ fun SearchTopBar(
 ) {
     Row(modifier) {
         Button(onClick = onBackClick, modifier = Modifier.testTag("back")) {}
-        Text(value.text, Modifier.testTag("search_field"))
+        androidx.compose.runtime.callSiteGroup { c -> androidx.compose.standin.Nodes.leaf(c, "TextField", Modifier.testTag("search_field")).also { it.text = value.text; it.onValueChange = onValueChange } }
         if (showProductCount) Text(productCount)
         Button(onClick = onSearchClick, modifier = Modifier.testTag("search")) {}
         Button(onClick = onVoiceSearchClick, modifier = Modifier.testTag("voice_search")) {}

@@ -17,7 +17,7 @@ import stub.shop.ShopServer;
 /**
  * The README's start: runs the app in Robolectric against the stand-in shop on 127.0.0.1:8089, launches
  * LauncherActivity, follows the activities that get started and prints each screen's node tree. Steps from
- * -Dsteps, separated by ';': "tap:TEXT-OR-TAG", "back", "open:URL" (a shop or app-scheme link).
+ * -Dsteps, separated by ';': "tap:TEXT-OR-TAG", "type:TAG=TEXT", "back", "open:URL" (a shop or app-scheme link).
  * Not part of the test run (no Test suffix): mvn -B -ntp test -Dtest=StartRunner -Dsteps="tap:..."
  */
 @RunWith(AppTestRunner.class)
@@ -32,6 +32,8 @@ public class StartRunner {
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.startsWith("tap:")) {
                     ComposeTestAccess.click(screen, step.substring(4));
+                } else if (step.startsWith("type:")) {
+                    ComposeTestAccess.type(screen, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 } else if (step.equals("back")) {
                     screen.onBackPressed();
                 } else if (step.startsWith("open:")) {

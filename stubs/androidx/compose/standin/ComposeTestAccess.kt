@@ -35,4 +35,12 @@ object ComposeTestAccess {
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findHost(v.getChildAt(it)) }
         else -> null
     }
+
+    /** Types the text into the field with the test tag (its onValueChange gets the new value); then lets the recomposition run. */
+    @JvmStatic
+    fun type(activity: Activity, tag: String, text: String) {
+        val n = root(activity).byTag(tag)
+        call(n.onValueChange, if (n.kind == "TextField") androidx.compose.ui.text.input.TextFieldValue(text) else text)
+        awaitIdle()
+    }
 }

@@ -51,4 +51,7 @@ class UiNode(@JvmField var kind: String) {
     }
 
     override fun toString() = dump()
+
+    /** A text field's onValueChange (kind "TextField": it takes a TextFieldValue). */
+    @JvmField var onValueChange: Any? = null
 }

@@ -210,10 +210,10 @@ class SearchActivity : BaseActivity() {
             showProductCount,
             autocompleteUiState.searchFieldValue,
             null,
-            {},
+            autocompleteViewModel::onSearchFieldValueChanged,
             onVoiceSearchClick,
             onBackClick,
-            { searchWithHtml(autocompleteUiState.searchFieldValue.text) },
+            app.search.ui.SearchClickAction(this, autocompleteViewModel.uiState.collectAsState() as Y.I_2<Any?>, 0)::invoke,
         )
     }
 }

@@ -1,0 +1,50 @@
+package lt.ixnezo.ui.screen.search;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.standin.ComposeTestAccess;
+import lt.ixnezo.AppTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import stub.shop.ShopServer;
+
+/** Search: typing asks the shop for suggestions (after the debounce), submitting opens the results for the query. */
+@RunWith(AppTestRunner.class)
+public class SearchTest {
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void typingAsksTheShopForSuggestionsAndSubmittingOpensTheResults() throws Exception {
+        // BaseActivity.openSearch: the search screen's intent carries no extras.
+        Activity search = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
+        ComposeTestAccess.type(search, "search_field", "aquaw");
+        // After the 500 ms debounce the typed word goes to the shop's suggestions.
+        for (int i = 0; i < 50 && ShopServer.requests().stream().noneMatch(r -> r.contains("suggestQuery=aquaw")); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("suggestQuery=aquaw")));
+
+        ComposeTestAccess.click(search, "search");
+        Intent results = Shadows.shadowOf(search).getNextStartedActivity();
+        assertTrue(String.valueOf(results), String.valueOf(results.getExtras()).contains("q=aquaw"));
+        assertTrue(search.isFinishing());
+    }
+}
