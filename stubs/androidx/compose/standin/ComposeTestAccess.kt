@@ -35,4 +35,12 @@ object ComposeTestAccess {
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findHost(v.getChildAt(it)) }
         else -> null
     }
+
+    /** Taps (or long-presses) the first node with the text or tag through its pointerInput block; then lets the recomposition run. */
+    @JvmStatic
+    fun press(activity: Activity, textOrTag: String, longPress: Boolean) {
+        val r = root(activity)
+        PointerScope.press(r.findAll { it.text == textOrTag }.firstOrNull() ?: r.byTag(textOrTag), r, longPress)
+        awaitIdle()
+    }
 }
