@@ -43,4 +43,12 @@ object ComposeTestAccess {
         call(n.onValueChange, if (n.kind == "TextField") androidx.compose.ui.text.input.TextFieldValue(text) else text)
         awaitIdle()
     }
+
+    /** Taps (or long-presses) the first node with the text or tag through its pointerInput block; then lets the recomposition run. */
+    @JvmStatic
+    fun press(activity: Activity, textOrTag: String, longPress: Boolean) {
+        val r = root(activity)
+        PointerScope.press(r.findAll { it.text == textOrTag }.firstOrNull() ?: r.byTag(textOrTag), r, longPress)
+        awaitIdle()
+    }
 }
