@@ -5,7 +5,7 @@ import android.content.Context
 
 object Res {
     @JvmStatic
-    fun context(): Context = ComposeHostView.current?.context ?: error("not inside a composition")
+    fun context(): Context = ComposeHostView.current?.context ?: application()
 
     /** colorResource: the colour packed as Compose packs sRGB colours */
     @JvmStatic
@@ -21,4 +21,8 @@ object Res {
 
     @JvmStatic
     fun integer(id: Int): Int = context().resources.getInteger(id)
+
+    /** Outside a composition (a view model building its strings): the application. */
+    private fun application(): Context =
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
 }

@@ -191,11 +191,11 @@ class HomeActivity : QuickReturnActivity() {
 
         lifecycle.addObserver(appUpdateLifecycleObserver)
 
-        // These empty observers keep both sources active while the activity is at least started,
+        // These observers keep both sources active while the activity is at least started,
         // so the view model keeps producing state even when nothing is rendered from here.
         viewModel.uiState.asLiveData().observe(this) { }
 
-        viewModel.homeEvents.observe(this) { }
+        viewModel.homeEvents.observe(this) { onHomeEvent(it) }
     }
 
     override fun onResume() {

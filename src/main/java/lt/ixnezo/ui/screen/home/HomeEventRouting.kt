@@ -1,0 +1,44 @@
+package lt.ixnezo.ui.screen.home
+
+import android.content.Intent
+import android.net.Uri
+import homeevents.BannerClick
+import homeevents.BannerOpen
+import homeevents.CartClick
+import homeevents.CategoryClick
+import homeevents.FavoritesClick
+import homeevents.HomeProductClick
+import homeevents.OpenAccountLink
+import homeevents.OpenLink
+import homeevents.OpenUrl
+import homeevents.OpenWebLink
+import homeevents.OrdersClick
+import homeevents.ProductSelected
+import homeevents.SearchClick
+import homeevents.UspClick
+
+/**
+ * Carries out what the home page's event channel asks for: a tapped banner, category, USP or
+ * product opens its link through the screen's router; the header opens the cart, favourites,
+ * orders, the account pages or the partner's web page.
+ */
+fun HomeActivity.onHomeEvent(event: Any?) {
+    val router = getIntentRouter()
+    when (event) {
+        CartClick -> router.openCart()
+        FavoritesClick -> openWishlist()
+        OrdersClick -> router.openOrders(null)
+        SearchClick -> openSearch()
+        is OpenLink -> router.shouldHandle(event.url, false)
+        is OpenAccountLink -> router.shouldHandle(event.url, false)
+        is OpenUrl -> router.shouldHandle(event.url, false)
+        is OpenWebLink -> event.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        is BannerClick -> router.shouldHandle(event.model.actionUrl, false)
+        is BannerOpen -> router.shouldHandle(event.model.actionUrl, false)
+        is UspClick -> router.shouldHandle(event.model.url, false)
+        is CategoryClick -> router.shouldHandle(event.model.url, false)
+        is ProductSelected -> router.shouldHandle(event.product.url, false)
+        is HomeProductClick -> router.shouldHandle(event.product.url, false)
+        else -> Unit
+    }
+}
