@@ -13,4 +13,7 @@ class HomeItemsDefault12(
         val banner = banners[index]
         BannerView(null, 0f, banner)
     }
+
+    /** The form the lazy list calls an item with: its scope and index. */
+    operator fun invoke(scope: Any?, index: Int) = invoke(index)
 }

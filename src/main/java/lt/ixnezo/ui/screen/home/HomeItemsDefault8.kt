@@ -41,4 +41,7 @@ class HomeItemsDefault8(
             else -> {}
         }
     }
+
+    /** The form the lazy list calls an item with: its scope and index. */
+    operator fun invoke(scope: Any?, index: Int) = invoke(index)
 }

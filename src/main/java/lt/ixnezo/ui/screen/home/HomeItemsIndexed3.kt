@@ -58,4 +58,8 @@ class HomeItemsIndexed3(
             else -> {}
         }
     }
+
+    /** The form the lazy list calls an item with: its scope and index. */
+    @Composable
+    operator fun invoke(scope: Any?, index: Int) = invoke(index)
 }
