@@ -44,7 +44,7 @@ class EmailResolverActivity : BaseActivity() {
         viewModel.state.asLiveData().observe(this) { state ->
             when (state.status) {
                 ResolveStatus.LOADING -> showLoading()
-                ResolveStatus.CONTENT -> showContent()
+                ResolveStatus.CONTENT -> ResolveStateCollector(this).invoke(state)
                 ResolveStatus.ERROR -> showError()
             }
         }

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import stub.shop.ShopServer;
 
 /** An app-scheme link (J2): DeeplinkReceiverActivity hands it on until the screen it names is open. */
@@ -28,24 +31,29 @@ public class DeeplinkTest {
         ShopServer.stop();
     }
 
-    @Test
-    public void aSchemeLinkWithAUrlOpensThatPagesScreen() throws Exception {
-        List<Activity> screens = ApplinkTest.open(DeeplinkReceiverActivity.class, "hobbyhall://?url=" + base + "/fi/p/101");
-        Activity last = screens.get(screens.size() - 1);
-        // The page the link names is routed to the resolver, which finds its screen.
-        assertEquals("ResolverActivity", last.getClass().getSimpleName());
-        assertEquals(base + "/fi/p/101", last.getIntent().getStringExtra("IntentCommand.EXTRA_URL"));
+    @After
+    public void closeScreens() {
+        ApplinkTest.closeAll();
     }
 
     @Test
-    public void aLoginLinkOpensLoginWithItsToken() throws Exception {
-        List<Activity> screens = ApplinkTest.open(DeeplinkReceiverActivity.class, "hobbyhall://login?token=testcode");
-        boolean login = false;
-        for (Activity screen : screens) {
-            if (screen.getClass().getSimpleName().equals("LoginActivity")) {
-                login = "testcode".equals(screen.getIntent().getStringExtra("KEY_AUTH_TOKEN"));
-            }
-        }
-        assertTrue(screens.toString(), login);
+    public void aSchemeLinkWithAUrlOpensThatPagesScreen() throws Exception {
+        List<Activity> screens = ApplinkTest.open(DeeplinkReceiverActivity.class, "hobbyhall://?url=" + base + "/fi/elektroniikka/kuulokkeet");
+        Activity last = screens.get(screens.size() - 1);
+        // The page the link names goes through the resolver to its screen: the shop's leaf category kuulokkeet (id 32).
+        assertEquals("LeafActivity", last.getClass().getSimpleName());
+        assertEquals(32, last.getIntent().getIntExtra("EXTRA_LEAF_ID", 0));
+    }
+
+    @Test
+    public void aLoginLinkLogsTheUserIn() throws Exception {
+        String token = ShopServer.userToken("testi@example.com");
+        List<Activity> screens = ApplinkTest.open(DeeplinkReceiverActivity.class, "hobbyhall://login?token=" + token);
+        Activity login = screens.get(screens.size() - 1);
+        assertEquals("LoginActivity", login.getClass().getSimpleName());
+        // The link's token becomes the session's user token and the login screen closes.
+        assertEquals(token, RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", Context.MODE_PRIVATE)
+                .getString("KEY_USER_TOKEN", null));
+        assertTrue(login.isFinishing());
     }
 }
