@@ -33,12 +33,12 @@ public class DeeplinkTest {
 
     @After
     public void closeScreens() {
-        ApplinkTest.closeAll();
+        LinkScreens.closeAll();
     }
 
     @Test
     public void aSchemeLinkWithAUrlOpensThatPagesScreen() throws Exception {
-        List<Activity> screens = ApplinkTest.open(DeeplinkReceiverActivity.class, "hobbyhall://?url=" + base + "/fi/elektroniikka/kuulokkeet");
+        List<Activity> screens = LinkScreens.open(DeeplinkReceiverActivity.class, "hobbyhall://?url=" + base + "/fi/elektroniikka/kuulokkeet");
         Activity last = screens.get(screens.size() - 1);
         // The page the link names goes through the resolver to its screen: the shop's leaf category kuulokkeet (id 32).
         assertEquals("LeafActivity", last.getClass().getSimpleName());
@@ -48,7 +48,7 @@ public class DeeplinkTest {
     @Test
     public void aLoginLinkLogsTheUserIn() throws Exception {
         String token = ShopServer.userToken("testi@example.com");
-        List<Activity> screens = ApplinkTest.open(DeeplinkReceiverActivity.class, "hobbyhall://login?token=" + token);
+        List<Activity> screens = LinkScreens.open(DeeplinkReceiverActivity.class, "hobbyhall://login?token=" + token);
         Activity login = screens.get(screens.size() - 1);
         assertEquals("LoginActivity", login.getClass().getSimpleName());
         // The link's token becomes the session's user token and the login screen closes.

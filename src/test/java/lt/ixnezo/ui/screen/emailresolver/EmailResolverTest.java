@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
-import lt.ixnezo.ui.common.activity.ApplinkTest;
+import lt.ixnezo.ui.common.activity.LinkScreens;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +34,7 @@ public class EmailResolverTest {
 
     @After
     public void closeScreens() {
-        ApplinkTest.closeAll();
+        LinkScreens.closeAll();
     }
 
     @Test
@@ -42,7 +42,7 @@ public class EmailResolverTest {
         // As ApplinkActivity opens the resolver for a link on the click host.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailResolverActivity.class);
         intent.putExtra("IntentCommand.EXTRA_URL", base + "/click/abc123");
-        List<Activity> screens = ApplinkTest.open(intent);
+        List<Activity> screens = LinkScreens.open(intent);
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("GET /click/abc123"));
         assertTrue(screens.get(0).isFinishing());
         // The redirect's target (the data file's click link abc123) is opened through the app's router.

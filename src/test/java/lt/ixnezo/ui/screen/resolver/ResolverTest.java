@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
-import lt.ixnezo.ui.common.activity.ApplinkTest;
+import lt.ixnezo.ui.common.activity.LinkScreens;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,7 +34,7 @@ public class ResolverTest {
 
     @After
     public void closeScreens() {
-        ApplinkTest.closeAll();
+        LinkScreens.closeAll();
     }
 
     @Test
@@ -42,7 +42,7 @@ public class ResolverTest {
         // As the routing table's "*" route opens the resolver.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResolverActivity.class);
         intent.putExtra("IntentCommand.EXTRA_URL", base + "/fi/kodinkoneet");
-        List<Activity> screens = ApplinkTest.open(intent);
+        List<Activity> screens = LinkScreens.open(intent);
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/resolver"));
         assertTrue(screens.get(0).isFinishing());
         // The shop calls kodinkoneet (id 10) a branch page with the default layout.
