@@ -30,7 +30,8 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     fun setContent(content: Any) {
         this.content = content
         all.add(this)
-        recompose()
+        // As ComposeView composes once attached (after the activity's onCreate), the first pass is posted.
+        schedule()
     }
 
     /** Schedules one (coalesced) recomposition of the whole root. */

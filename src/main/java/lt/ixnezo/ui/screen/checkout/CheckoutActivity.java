@@ -166,7 +166,7 @@ public final class CheckoutActivity extends WebViewActivity {
         // Fall back to the link that opened the screen when it is on the checkout host
         url = getIntent().getDataString();
         String defaultUrl = super.getInitialUrl();
-        return url != null && isOnHostOf(url, defaultUrl) ? url : defaultUrl;
+        return url != null && isOnHostOf(url, ((app.config.AppConfigImpl) getAppConfig()).hostValue) ? url : defaultUrl;
     }
 
     /**

@@ -217,6 +217,7 @@ public final class ReturnsActivity extends WebViewActivity {
          this.webViewPool = (OrderedRegistry)appComponent.orderedRegistry.get();
          this.vibrationService = (VibrationHelper)appComponent.vibrationHelper.get();
          this.nativeJavascriptInterfaceManager = (NativeJavaScriptInterfaceManager)appComponent.nativeJavascriptInterfaceManager.get();
+         this.urlProcessor = appComponent.createApiClient();
       }
 
    }

@@ -1,0 +1,53 @@
+package lt.ixnezo.ui.screen.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.checkout.CheckoutActivity;
+import lt.ixnezo.ui.screen.checkout.CheckoutInitialActivity;
+import lt.ixnezo.ui.screen.checkout.CheckoutStartActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import stub.shop.ShopServer;
+import webcontrolimpl.WebViewHandlerImpl;
+
+/** The cart page's native.checkout call starts the checkout: start → login gate → checkout page of the slice (J16). */
+@RunWith(AppTestRunner.class)
+public class CheckoutTest {
+    static String base;
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        base = ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void cartCheckoutCallOpensTheCheckoutPage() throws Exception {
+        WebScreens.signIn();
+        CartActivity cart = WebScreens.open(CartActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CartActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/cart"));
+        WebScreens.loaded(cart);
+
+        ((WebViewHandlerImpl) cart.webView).bridgeRegistry.call("native", "checkout", "{\"sliceId\":\"77\"}");
+        Activity start = WebScreens.next(cart);
+        assertTrue(start instanceof CheckoutStartActivity);
+        Activity gate = WebScreens.next(start);
+        assertTrue(gate instanceof CheckoutInitialActivity);
+        CheckoutActivity checkout = (CheckoutActivity) WebScreens.next(gate);
+        assertTrue(gate.isFinishing());
+
+        assertEquals(base + "/fi/app/checkout/77", WebScreens.loaded(checkout).getLastLoadedUrl());
+    }
+}
