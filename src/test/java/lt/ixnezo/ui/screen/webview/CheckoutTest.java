@@ -50,4 +50,14 @@ public class CheckoutTest {
 
         assertEquals(base + "/fi/app/checkout/77", WebScreens.loaded(checkout).getLastLoadedUrl());
     }
+
+    @Test
+    public void guestCheckoutGoesThroughLogin() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutStartActivity.class)
+                .putExtra("EXTRA_ACTION", "ACTION_OPEN_CHECKOUT").setData(android.net.Uri.parse(base + "/fi/app/checkout/77"));
+        Activity gate = WebScreens.next(WebScreens.open(CheckoutStartActivity.class, intent));
+        Intent login = org.robolectric.Shadows.shadowOf(gate).getNextStartedActivity();
+        assertEquals(lt.ixnezo.ui.common.activity.LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("ACTION_CHECKOUT_LOGIN", login.getAction());
+    }
 }

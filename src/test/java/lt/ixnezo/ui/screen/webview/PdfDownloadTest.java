@@ -1,9 +1,12 @@
 package lt.ixnezo.ui.screen.webview;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.compose.standin.ComposeTestAccess;
 
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.screen.pdf.PdfPreviewActivity;
@@ -35,14 +38,15 @@ public class PdfDownloadTest {
         OrderViewActivity order = WebScreens.open(OrderViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 OrderViewActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/o/view/5001"));
         WebScreens.loaded(order).getDownloadListener()
-                .onDownloadStart(base + "/fi/o/documents/5001.pdf", "agent", "attachment", "application/pdf", 900);
+                .onDownloadStart(base + "/fi/o/documents/5001", "agent", "attachment", "application/pdf", 900);
         assertTrue(order.isFinishing());
 
         Activity preview = WebScreens.next(order);
         assertTrue(preview instanceof PdfPreviewActivity);
-        WebScreens.waitFor(() -> ShopServer.requests().contains("GET /fi/o/documents/5001.pdf"));
-        System.out.println("REQ " + ShopServer.requests());
-        System.out.println(androidx.compose.standin.ComposeTestAccess.dump(preview));
-        assertTrue(ShopServer.requests().contains("GET /fi/o/documents/5001.pdf"));
+        // The document is fetched from the shop, saved, and its name offered as the "open PDF" action.
+        WebScreens.waitFor(() -> !ComposeTestAccess.root(preview).findAll(n -> n.text != null && "5001.pdf".equals(n.text)).isEmpty());
+        System.out.println(ComposeTestAccess.dump(preview));
+        assertTrue(ShopServer.requests().contains("GET /fi/o/documents/5001"));
+        assertFalse(ComposeTestAccess.root(preview).findAll(n -> n.text != null && "5001.pdf".equals(n.text)).isEmpty());
     }
 }
