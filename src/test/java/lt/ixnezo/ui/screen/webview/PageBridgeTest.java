@@ -1,0 +1,51 @@
+package lt.ixnezo.ui.screen.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.module.webview.BridgeRegistry;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import stub.shop.ShopServer;
+import webcontrolimpl.WebViewHandlerImpl;
+
+/** Calls a shop page makes on the object its WebView holds reach the screen (share) and the session (logout) (J34). */
+@RunWith(AppTestRunner.class)
+public class PageBridgeTest {
+    static String base;
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        base = ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void pageShareAndLogoutCallsReachTheScreenAndTheSession() throws Exception {
+        WebScreens.signIn();
+        ProductWebViewActivity page = WebScreens.open(ProductWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ProductWebViewActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/p/101"));
+        WebViewHandlerImpl handler = (WebViewHandlerImpl) page.webView;
+        BridgeRegistry pageObject = (BridgeRegistry) WebScreens.loaded(page).getJavascriptInterface(handler.bridgeName);
+
+        pageObject.call("native", "share", "{\"url\":\"" + base + "/fi/p/101\"}");
+        Intent share = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(base + "/fi/p/101", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        pageObject.call("native", "logout", "{}");
+        androidx.compose.standin.ComposeTestAccess.awaitIdle();
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).getString("KEY_USER_TOKEN", null));
+    }
+}
