@@ -53,7 +53,11 @@ public final class PushMessageManager {
                 .setContentTitle(data.get("title"))
                 .setContentText(data.get("alert"))
                 .setAutoCancel(true)
+                .setContentIntent(urlHandler != null && data.get("_od") != null ? urlHandler.handleUrl(context, data.get("_od"), "action") : null)
                 .build());
         return true;
     }
+
+    /** The app's handler for the URL ("_od") of a tapped push; set when the SDK is configured. */
+    public com.salesforce.marketingcloud.MarketingCloudConfig.UrlHandler urlHandler;
 }

@@ -117,4 +117,17 @@ class NotificationOpenActivity : AppCompatActivity() {
         }
         finish()
     }
+
+    // @AndroidEntryPoint's injection: the fields come from the app's component once the context is available.
+    init {
+        addOnContextAvailableListener {
+            val appComponent = app.ui.util.ViewUtilsBase.generatedComponent(it) as app.di.AppComponent
+            nonBackupableAppPreferences = appComponent.nonBackupablePreferences.get()
+            firebaseAnalyticsManager = appComponent.createEventTracker()
+            pushNotificationRepository = appComponent.pushNotificationRepositoryProvider.get() as PushNotificationRepository
+            martailerAnalytics = app.di.AppComponent.createSyncService(appComponent)
+            linkProvider = app.di.AppComponent.createUrlResolver(appComponent)
+            appConfig = appComponent.appConfig()
+        }
+    }
 }
