@@ -124,6 +124,7 @@ public final class ShopServer {
             r.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String raw = ex.getRequestURI().getRawQuery();
             requests.add(r.method + " " + ex.getRequestURI());
+            cityIds.add(r.method + " " + ex.getRequestURI() + " City-Id=" + ex.getRequestHeaders().getFirst("City-Id"));
             if (raw != null) for (String kv : raw.split("&")) {
                 int i = kv.indexOf('=');
                 String k = dec(i < 0 ? kv : kv.substring(0, i)), v = i < 0 ? "" : dec(kv.substring(i + 1));
@@ -1003,4 +1004,8 @@ public final class ShopServer {
     private static Number num(Object o) { return o instanceof Number ? (Number) o : o == null ? 0 : Double.valueOf(o.toString()); }
     private static String str(Object o) { return o == null ? "" : o.toString(); }
     private static String dec(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
+
+    private static final List<String> cityIds = Collections.synchronizedList(new ArrayList<>());
+    /** Every request seen with the city it named, as "METHOD /path?query City-Id=ID". */
+    public static List<String> cityIds() { return new ArrayList<>(cityIds); }
 }

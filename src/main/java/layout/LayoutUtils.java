@@ -54,12 +54,13 @@ public final class LayoutUtils {
         androidx.compose.material3.X_2.b(text, clickable, com.bumptech.glide.e_2.l(R.color.color_primary, composer), sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
 
-    /** A text field showing value under its label. */
+    /** A text field showing value under its label; typing hands the new value to onValueChange. */
     public static void textField(k0.m_2 modifier, String label, Object placeholder, boolean singleLine, Object leadingIcon, Object trailingIcon, androidx.compose.ui.text.input.d_2 value, Object visualTransformation, kotlin.jvm.functions.Function1 onValueChange, d_2 composer, int changed, int defaults) {
         composer.W(-1287012360);
         UiNode field = Nodes.leaf(composer, "TextField", modifier);
         field.text = value.a.d;
         field.contentDescription = label;
+        field.onValueChange = onValueChange;
         composer.t();
     }
 

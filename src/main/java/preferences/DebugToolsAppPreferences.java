@@ -16,7 +16,7 @@ public final class DebugToolsAppPreferences {
     }
 
     public final boolean isDebugToolsEnabled() {
-        return sharedPreferences.getBoolean("KEY_DEBUG_TOOLS_ENABLED", false);
+        return sharedPreferences.getBoolean("KEY_DEV_MODE", false);
     }
 
     public final boolean isEnabled() {

@@ -81,7 +81,7 @@ class DispatchLambda(
     val kind: Int,
     val capturedFirst: Any?,
     val capturedSecond: Any?,
-) : q8.c_2 {
+) : compose.function.UnaryCallback {
 
     /**
      * Fixes kind 12 and swaps the order: the state becomes capturedFirst and the view

@@ -58,6 +58,18 @@ class MoreActivity : BaseActivity() {
         when (event) {
             more.event.PushNotificationRepository -> createIntentRouter().openOrders(null) // 6: Orders
             more.event.VersionClicked -> startActivity(android.content.Intent(this, lt.ixnezo.ui.screen.debug.DebugActivity::class.java)) // 12: debug tools
+            more.event.VersionCheckManager -> openPage(linkProvider.infoPagePath) // 7: more information
+            more.event.TestSettingsClicked -> openPage(linkProvider.customerServicePath) // 8: contact support
+            more.event.RecentSearchRepository -> app.base.MainActionHandler(this, 5).invoke(true) // 9: rate the app (in-app review)
+            more.event.RecentlyViewedProductsManager -> authService.logout() // 10: log out
+            more.event.DiscountsClicked -> openPage(linkProvider.dashboardPath) // 11: account
+            more.event.RecommendationsViewModel -> openPage(linkProvider.troubleshootingPath) // 13: app troubleshooting
+            more.event.HomeRepository -> openPage(linkProvider.discountsPath) // 4: discounts
+            is more.event.AddToCartManager -> j.l_2.l(if (event.isChecked) 2 else 1) // 5: dark mode applies at once, as at the start
         }
     }
+
+    /** A shop page in a web screen, as the order history opens (DeepLinkHandler.openOrders). */
+    private fun openPage(url: String) =
+        startActivity(android.content.Intent(this, lt.ixnezo.ui.screen.webview.DefaultWebViewActivity::class.java).putExtra("IntentCommand.EXTRA_URL", url))
 }

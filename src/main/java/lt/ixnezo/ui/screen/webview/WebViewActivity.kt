@@ -654,9 +654,9 @@ abstract class WebViewActivity : BaseActivity(),
 		eventSink.setError(error)
 	}
 
-	/** Opens the city list, where the user picks the city the pages are shown for. */
+	/** Opens the city choice (offices and the full list), where the user picks the city the pages are shown for. */
 	fun showCitySelection() {
-		startActivity(Intent(this, CityListActivity::class.java))
+		startActivity(Intent(this, lt.ixnezo.ui.screen.city.CityActivity::class.java))
 	}
 
 	private suspend fun showRetryAlert() {
