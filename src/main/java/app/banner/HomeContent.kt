@@ -19,13 +19,13 @@ data class HomeContent(
     @JvmField val extraCommunication: ExtraCommunicationBlockState? = null,
     @JvmField val toggleSection: Any? = null,
     @JvmField val bottomCarousels: List<CarouselState> = emptyList(),
-    @JvmField val sponsoredProducts: RecommenderState? = null,
-    @JvmField val partnersOffers: RecommenderState? = null,
-    @JvmField val moreGreatProducts: RecommenderState? = null,
-    @JvmField val inspiredByYouProducts: RecommenderState? = null,
+    @JvmField val sponsoredProducts: RecommenderState? = hiddenRecommender(),
+    @JvmField val partnersOffers: RecommenderState? = hiddenRecommender(),
+    @JvmField val moreGreatProducts: RecommenderState? = hiddenRecommender(),
+    @JvmField val inspiredByYouProducts: RecommenderState? = hiddenRecommender(),
     @JvmField val trendingBanners: Any? = null,
     @JvmField val secondaryBanners: Any? = null,
-    @JvmField val categoriesRecommender: CategoriesRecommenderState? = null,
+    @JvmField val categoriesRecommender: CategoriesRecommenderState? = CategoriesRecommenderState(null, false, false, null, null, 27),
     @JvmField val recentlyViewed: ListingSection? = null,
     @JvmField val footer: Any? = null,
     @JvmField val error: Throwable? = null,
@@ -63,11 +63,11 @@ data class HomeContent(
         usps = if (mask and (1 shl 2) != 0) null else usps,
         header = if (mask and (1 shl 3) != 0) null else header,
         extraCommunication = if (mask and (1 shl 6) != 0) null else extraCommunication,
-        sponsoredProducts = if (mask and (1 shl 9) != 0) null else sponsoredProducts,
-        partnersOffers = if (mask and (1 shl 10) != 0) null else partnersOffers,
-        moreGreatProducts = if (mask and (1 shl 11) != 0) null else moreGreatProducts,
-        inspiredByYouProducts = if (mask and (1 shl 12) != 0) null else inspiredByYouProducts,
-        categoriesRecommender = if (mask and (1 shl 15) != 0) null else categoriesRecommender,
+        sponsoredProducts = if (mask and (1 shl 9) != 0) hiddenRecommender() else sponsoredProducts,
+        partnersOffers = if (mask and (1 shl 10) != 0) hiddenRecommender() else partnersOffers,
+        moreGreatProducts = if (mask and (1 shl 11) != 0) hiddenRecommender() else moreGreatProducts,
+        inspiredByYouProducts = if (mask and (1 shl 12) != 0) hiddenRecommender() else inspiredByYouProducts,
+        categoriesRecommender = if (mask and (1 shl 15) != 0) CategoriesRecommenderState(null, false, false, null, null, 27) else categoriesRecommender,
         error = if (mask and (1 shl 18) != 0) null else error,
     )
 
@@ -129,3 +129,9 @@ data class HomeContent(
     @JvmField val thirdRecommender: RecommenderState? = moreGreatProducts
     @JvmField val fourthRecommender: RecommenderState? = inspiredByYouProducts
 }
+
+/**
+ * A recommender section's default: hidden with no products (the state the loaders set when the shop gives none), so a
+ * page built from defaults (a failed load) draws no recommender rails.
+ */
+private fun hiddenRecommender() = RecommenderState(null, false, false, null, null, 27)

@@ -417,6 +417,7 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     }
 
     public void BottomBar(int activeTabId, C.W_2 windowInsets, androidx.compose.runtime.d_2 composer, int changed) {
+        lt.ixnezo.ui.base.BottomNavigationBarKt.BottomNavigationBar(this, activeTabId);
     }
 
     public void FloatingActionButtons(k0.m_2 modifier, boolean isBottomNavVisible, boolean showBackToTop, boolean showChatBot,

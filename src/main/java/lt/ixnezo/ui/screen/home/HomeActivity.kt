@@ -260,6 +260,11 @@ class HomeActivity : QuickReturnActivity() {
                 .collect { index -> viewModel.onScrollPositionChanged(index) }
         }
 
+        // The sections that load when they come into view hear the list's visible items.
+        LaunchedEffect(lazyListState) {
+            snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo }.collect(VisibilityObserver(this@HomeActivity))
+        }
+
         HomeScreenKt.HomeScreen(
             modifier.nestedScroll(nestedScrollConnection),
             homeState.value,

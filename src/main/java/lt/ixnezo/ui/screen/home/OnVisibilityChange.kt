@@ -57,5 +57,6 @@ class `HomePageViewModel$onVisibilityChange$1`(
     private val viewModel: HomePageViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.onVisibilityChange(key as String)
+    // An item the list holds without a key of its own (the middle and lower banners) has its index: no section's name.
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onVisibilityChange(key.toString())
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
-import app.home.sections.CategoriesRecommenderSection;
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.common.activity.LauncherActivity;
@@ -21,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** The home page: the categories section, once it comes into view, loads its tiles from the shop. */
+/** The home page from the start: after onboarding it shows the shop's page and, as they come into view, its rails. */
 @RunWith(AppTestRunner.class)
 public class HomeTest {
 
@@ -35,7 +34,7 @@ public class HomeTest {
         ShopServer.stop();
     }
 
-    private static Activity next(Activity from, Class<? extends Activity> expected) {
+    static Activity next(Activity from, Class<? extends Activity> expected) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(expected, intent).setup().get();
@@ -43,30 +42,36 @@ public class HomeTest {
         return screen;
     }
 
-    private static List<UiNode> await(Activity home, String tag) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+    /** Runs the main looper until a node with the text shows (the shop answers on other threads). */
+    static UiNode await(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
             ComposeTestAccess.awaitIdle();
-            List<UiNode> found = ComposeTestAccess.root(home).findAll(n -> tag.equals(n.getTag()));
-            if (!found.isEmpty()) return found;
+            UiNode root = ComposeTestAccess.root(screen);
+            List<UiNode> found = root.findAll(n -> text.equals(n.text));
+            if (!found.isEmpty()) return root;
             Thread.sleep(100);
         }
-        throw new AssertionError("no " + tag + " in\n" + ComposeTestAccess.root(home).dump());
+        throw new AssertionError("no '" + text + "' in\n" + ComposeTestAccess.root(screen).dump());
     }
 
     @Test
-    public void aCategoriesSectionShownLoadsTheShopsCategories() throws Exception {
+    public void afterOnboardingHomeShowsTheShopsSectionsAndRails() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity onboarding = next(Robolectric.buildActivity(LauncherActivity.class, launch).setup().get(), OnboardingActivity.class);
         ComposeTestAccess.click(onboarding, "tag_next_button");
         ComposeTestAccess.click(onboarding, "No");
         ComposeTestAccess.click(onboarding, "Skip");
-        HomeActivity home = (HomeActivity) next(onboarding, HomeActivity.class);
+        Activity home = next(onboarding, HomeActivity.class);
 
-        // The categories recommender is demanded as it comes into view, then asks the shop for its tiles.
-        home.getViewModel().handleEvent(CategoriesRecommenderSection.instance);
-        List<UiNode> tiles = await(home, "category_recommender_item");
-        assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("home/v2/personalized/categories")));
-        assertTrue(tiles.stream().anyMatch(t -> t.dump().contains("Kodinkoneet")));
-
+        // The page itself (hero banner, USP), then the rails that load once the list shows them: the shop's
+        // best-rated products under "More great products", its categories under "Recommended categories".
+        UiNode page = await(home, "Viewmax 65\" OLED televisio");
+        page.byTag("hero_banners");
+        page.byText("Ilmainen toimitus");
+        assertTrue(page.findAll(n -> "category_recommender_item".equals(n.getTag())).stream().anyMatch(t -> t.dump().contains("Kodinkoneet")));
+        List<String> requests = ShopServer.requests();
+        for (String path : new String[] {"home/v2", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"}) {
+            assertTrue(path, requests.contains("GET /api/fi/" + path));
+        }
     }
 }
