@@ -1,0 +1,77 @@
+package lt.ixnezo.ui.screen.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.UiNode;
+import java.util.List;
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.common.activity.LauncherActivity;
+import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import stub.shop.ShopServer;
+
+/** The home page from the start: after onboarding it shows the shop's page and, as they come into view, its rails. */
+@RunWith(AppTestRunner.class)
+public class HomeTest {
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    static Activity next(Activity from, Class<? extends Activity> expected) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(expected, intent).setup().get();
+        ComposeTestAccess.awaitIdle();
+        return screen;
+    }
+
+    /** Runs the main looper until a node with the text shows (the shop answers on other threads). */
+    static UiNode await(Activity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            ComposeTestAccess.awaitIdle();
+            UiNode root = ComposeTestAccess.root(screen);
+            List<UiNode> found = root.findAll(n -> text.equals(n.text));
+            if (!found.isEmpty()) return root;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no '" + text + "' in\n" + ComposeTestAccess.root(screen).dump());
+    }
+
+    @Test
+    public void afterOnboardingHomeShowsTheShopsSectionsAndRails() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity onboarding = next(Robolectric.buildActivity(LauncherActivity.class, launch).setup().get(), OnboardingActivity.class);
+        ComposeTestAccess.click(onboarding, "tag_next_button");
+        ComposeTestAccess.click(onboarding, "No");
+        ComposeTestAccess.click(onboarding, "Skip");
+        Activity home = next(onboarding, HomeActivity.class);
+
+        // The page itself (hero banner, USP), then the rails that load once the list shows them: the shop's
+        // best-rated products under "More great products", its categories under "Recommended categories".
+        UiNode page = await(home, "Viewmax 65\" OLED televisio");
+        page.byTag("hero_banners");
+        page.byText("Ilmainen toimitus");
+        assertTrue(page.findAll(n -> "category_recommender_item".equals(n.getTag())).stream().anyMatch(t -> t.dump().contains("Kodinkoneet")));
+        List<String> requests = ShopServer.requests();
+        for (String path : new String[] {"home/v2", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"}) {
+            assertTrue(path, requests.contains("GET /api/fi/" + path));
+        }
+    }
+}
