@@ -35,4 +35,20 @@ object ComposeTestAccess {
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findHost(v.getChildAt(it)) }
         else -> null
     }
+
+    /** Types the text into the field with the test tag (its onValueChange gets the new value); then lets the recomposition run. */
+    @JvmStatic
+    fun type(activity: Activity, tag: String, text: String) {
+        val n = root(activity).byTag(tag)
+        call(n.onValueChange, if (n.kind == "TextField") androidx.compose.ui.text.input.TextFieldValue(text) else text)
+        awaitIdle()
+    }
+
+    /** Taps (or long-presses) the first node with the text or tag through its pointerInput block; then lets the recomposition run. */
+    @JvmStatic
+    fun press(activity: Activity, textOrTag: String, longPress: Boolean) {
+        val r = root(activity)
+        PointerScope.press(r.findAll { it.text == textOrTag }.firstOrNull() ?: r.byTag(textOrTag), r, longPress)
+        awaitIdle()
+    }
 }
