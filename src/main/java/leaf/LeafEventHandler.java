@@ -148,7 +148,7 @@ public final class LeafEventHandler implements q8.c_2 {
                     if (bannerClickEvent.banner != null) {
                         leafActivity.createIntentRouter().shouldHandle(bannerClickEvent.banner.actionUrl, true);
                     }
-                } else if (!(productEvent instanceof OnRefreshEvent)) {
+                } else if (productEvent instanceof OnRefreshEvent) { leafActivity.getViewModel().resetAnalytics(true); } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 return unit;

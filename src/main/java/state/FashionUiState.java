@@ -40,11 +40,12 @@ public final class FashionUiState {
 
     /**
      * Without the recently viewed listing. Mask bit n (fields in declaration order, recentlyViewed
-     * 3) gives that field its default: false or null.
+     * 3) gives that field its default: false, an empty content and recommender, or null.
      */
     public FashionUiState(boolean isLoading, FashionContentState content, RecommenderState recommender,
             TestimonialStatsState testimonials, Throwable error, int mask) {
-        this((mask & 1) == 0 && isLoading, (mask & 2) != 0 ? null : content, (mask & 4) != 0 ? null : recommender,
+        this((mask & 1) == 0 && isLoading, (mask & 2) != 0 ? new FashionContentState(null, 8) : content,
+                (mask & 4) != 0 ? new RecommenderState(null, false, true, (java.util.List) null, null, 31) : recommender,
                 null, (mask & 16) != 0 ? null : testimonials, (mask & 32) != 0 ? null : error);
     }
 

@@ -7,7 +7,7 @@ import filter.ui.FilterItemContent;
 import state.FilterGroupItem;
 import state.FilterUiState;
 
-/** The "filter" route: one filter row for each group item of the filter panel's state. */
+/** The "filter" route: each filter of the filter panel's state with its field rows. */
 public final class FilterRouteContent implements q8.g_2 {
     public final C.I_2 contentPadding;
     public final I_2 uiState;
@@ -22,9 +22,16 @@ public final class FilterRouteContent implements q8.g_2 {
     @Override
     public final Object j(Object scope, Object entry, Object composer, Object changed) {
         FilterUiState state = (FilterUiState) uiState.getValue();
-        for (Object item : state.filters) {
-            if (item instanceof FilterGroupItem) {
-                FilterItemContent.renderFilterItem(0, (androidx.compose.runtime.d_2) composer, k0.j_2.a, (FilterGroupItem) item);
+        // Each filter of the panel: its name, then its field rows.
+        for (Object item : state.items) {
+            if (!(item instanceof state.SimpleFilterState)) continue;
+            state.SimpleFilterState filter = (state.SimpleFilterState) item;
+            androidx.compose.material3.X_2.b(filter.name, k0.j_2.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (androidx.compose.runtime.d_2) composer, 0, 0, 131070);
+            for (Object row : filter.items) {
+                if (row instanceof FilterGroupItem) {
+                    FilterItemContent.renderFilterItem(0, (androidx.compose.runtime.d_2) composer, k0.j_2.a, (FilterGroupItem) row);
+                }
             }
         }
         return d8.g_2.a;

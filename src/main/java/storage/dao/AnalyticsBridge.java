@@ -430,4 +430,9 @@ public class AnalyticsBridge implements EventParams, c6.b_2, c6.a_2, DtoMapper {
             arrayList.add(obj);
         }
     }
+
+    /** The screen view as the branch page builds it: a leading 0, then the screen class, its page and its content group. */
+    public AnalyticsBridge(int mask, Object primary, Object secondary, Object tertiary) {
+        this(primary, secondary, tertiary, null);
+    }
 }

@@ -11,7 +11,7 @@ import lt.ixnezo.domain.model.OrderBy;
  * Passes its argument unchanged to delegate. kind fixes the expected argument type, and kinds 1 to
  * 9 reject null through checkNotNullParameter before delegate runs.
  */
-public final class ForwardingCallback implements Function1 {
+public final class ForwardingCallback implements compose.function.UnaryCallback {
    public final int kind;
    public final Function1 delegate;
 

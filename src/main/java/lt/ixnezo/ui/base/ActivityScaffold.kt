@@ -9,6 +9,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import app.base.BaseActivity
@@ -48,6 +50,11 @@ class ActivityScaffold(val activity: BaseActivity) {
                 Modifier, padding, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, null,
                 {}, {}, {}, {}, currentComposer, 0
             )
+            // The event the screen sends its base view model: a sort event opens the sort sheet; a choice closes it and is handed on.
+            val event by activity.baseViewModel.event.observeAsState()
+            (event as? app.base.SortEvent)?.let {
+                app.ui.components.ScreenComponentsKt.SortBottomSheet(Modifier, it.orderByList, object : compose.function.UnaryCallback { override fun invoke(input: Any?) = app.effect.DispatchLambda(4, activity, it).invoke(input) }, { activity.baseViewModel.send(null) }, currentComposer, 0)
+            }
         }
     }
 }
