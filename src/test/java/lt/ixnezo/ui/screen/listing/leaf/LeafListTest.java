@@ -1,0 +1,89 @@
+package lt.ixnezo.ui.screen.listing.leaf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.UiNode;
+import leafstate.LeafState;
+import lt.ixnezo.AppTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import stub.shop.ShopServer;
+
+/** A leaf category's product list: the shop's products, sorted from the sort sheet, paged. */
+@RunWith(AppTestRunner.class)
+public class LeafListTest {
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    /** The leaf screen opened as DeepLinkHandler opens a leaf category. */
+    static LeafActivity openLeaf(int id, String slug, String firstCard) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeafActivity.class);
+        intent.putExtra("EXTRA_LEAF_ID", id);
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/" + slug);
+        LeafActivity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
+        settle(() -> cards(screen).contains(firstCard));
+        return screen;
+    }
+
+    static void settle(BooleanSupplier done) {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            ComposeTestAccess.awaitIdle();
+        }
+    }
+
+    /** The titles of the product cards, top to bottom. */
+    static List<String> cards(LeafActivity screen) {
+        List<String> titles = new ArrayList<>();
+        for (UiNode card : ComposeTestAccess.root(screen).findAll(n -> "tag_product".equals(n.getTag()))) {
+            titles.add(card.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription());
+        }
+        return titles;
+    }
+
+    @Test
+    public void aSortChosenOnTheSortSheetReordersTheShopsProducts() {
+        LeafActivity leaf = openLeaf(11, "jaakaapit", "Frostline jääkaappi 180 cm");
+        assertEquals(List.of("Frostline jääkaappi 180 cm", "Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm",
+                "Frostline jääviileäkaappi 60 cm"), cards(leaf));
+        // The sort bar's click, as the leaf's state hands it to the bar.
+        ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onSortBarClick.invoke();
+        ComposeTestAccess.awaitIdle();
+        ComposeTestAccess.click(leaf, "Halvin ensin");
+        settle(() -> cards(leaf).get(0).startsWith("Northpeak"));
+        assertEquals(List.of("Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm", "Frostline jääkaappi 180 cm",
+                "Frostline jääviileäkaappi 60 cm"), cards(leaf));
+        assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("categories/11/leaf?") && r.contains("orderBy=price_asc")));
+    }
+
+    @Test
+    public void theEndOfTheFirstPageLoadsTheNextPage() {
+        LeafActivity leaf = openLeaf(14, "astianpesukoneet", "Frostline astianpesukone 1");
+        settle(() -> cards(leaf).size() == 13);
+        assertEquals(13, cards(leaf).size());
+        assertEquals("Frostline astianpesukone 13", cards(leaf).get(12));
+        assertTrue(ShopServer.requests().contains("GET /api/fi/categories/14/leaf?page=2"));
+    }
+}
