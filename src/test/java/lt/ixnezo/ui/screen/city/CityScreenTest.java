@@ -70,4 +70,18 @@ public class CityScreenTest {
         List<String> seen = ShopServer.cityIds();
         assertTrue(seen.toString(), seen.get(seen.size() - 1).endsWith("City-Id=3"));
     }
+
+    @Test
+    public void aSignedInUsersChoiceGoesToTheShopBeforeTheScreenCloses() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("non_backupable_preferences", 0).edit()
+                .putString("KEY_USER_TOKEN", ShopServer.userToken("testi@example.com")).commit();
+        Activity city = Robolectric.buildActivity(CityActivity.class, new Intent()).setup().get();
+        settle(() -> shows(city, "Tampereen noutopiste"));
+        ComposeTestAccess.click(city, "Tampereen noutopiste");
+        ComposeTestAccess.click(city, "tag_save_button");
+        settle(city::isFinishing);
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/user/city"));
+        assertTrue(city.isFinishing());
+    }
 }
