@@ -853,7 +853,7 @@ public final class ShopServer {
     private static Map<String, Object> carousel(Map<String, Object> c, Req r) {
         if (c == null) return null;
         List<Map<String, Object>> ps = select(map(c.get("rule")), r);
-        return obj("id", c.get("id"), "type", "products", "title", c.get("title"), "placement", c.get("placement"), "position", c.get("id"),
+        return obj("id", c.get("id"), "type", c.getOrDefault("type", "carousel"), "title", c.get("title"), "placement", c.get("placement"), "position", c.getOrDefault("position", "left"),
                 "backgroundColor", c.getOrDefault("backgroundColor", "#FFFFFF"), "titleColor", c.getOrDefault("titleColor", "#000000"),
                 "products", dtos(ps.subList(0, Math.min(10, ps.size())), r));
     }

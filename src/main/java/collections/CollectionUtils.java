@@ -44,15 +44,13 @@ public abstract class CollectionUtils {
     }
 
     /**
-     * A new list with every item of iterable, in their order.
+     * Kotlin's flatten: a new list with the items of every inner list of iterable, in their order (the home
+     * carousels hold their product cards in rows).
      */
     public static ArrayList toArrayList(Iterable iterable) {
-        if (iterable instanceof Collection) {
-            return new ArrayList((Collection) iterable);
-        }
         ArrayList result = new ArrayList();
-        for (Object item : iterable) {
-            result.add(item);
+        for (Object row : iterable) {
+            result.addAll((Collection) row);
         }
         return result;
     }

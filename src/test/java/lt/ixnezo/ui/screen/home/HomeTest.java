@@ -63,14 +63,15 @@ public class HomeTest {
         ComposeTestAccess.click(onboarding, "Skip");
         Activity home = next(onboarding, HomeActivity.class);
 
-        // The page itself (hero banner, USP), then the rails that load once the list shows them: the shop's
-        // best-rated products under "More great products", its categories under "Recommended categories".
+        // The page itself (hero banner, USP), then what loads once the list shows it: the top carousels' products,
+        // the shop's best-rated products under "More great products", its categories under "Recommended categories".
+        await(home, "Päivän tarjoukset");
         UiNode page = await(home, "Viewmax 65\" OLED televisio");
         page.byTag("hero_banners");
         page.byText("Ilmainen toimitus");
         assertTrue(page.findAll(n -> "category_recommender_item".equals(n.getTag())).stream().anyMatch(t -> t.dump().contains("Kodinkoneet")));
         List<String> requests = ShopServer.requests();
-        for (String path : new String[] {"home/v2", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"}) {
+        for (String path : new String[] {"home/v2", "home/v2/carousel/1", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"}) {
             assertTrue(path, requests.contains("GET /api/fi/" + path));
         }
     }
