@@ -1,5 +1,8 @@
 package lt.ixnezo;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Collection;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -8,7 +11,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Robolectric's runner with one change: d8.d_2 (the minified Lazy) comes from the test's own class loader, as the
  * kotlin.* classes do that Robolectric never acquires; kotlin.a_2 (the minified lazy()) returns it, so one copy
- * must serve both sides.
+ * must serve both sides. After each test, the screens' compositions are disposed and AppCompat's app-wide night
+ * mode and list of live screens cleared, as a new process would have them: a screen a test left open must not
+ * recompose, be recreated or load during a later test.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -18,5 +23,26 @@ public class AppTestRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass("d8.d_2").build();
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        super.afterTest(method, bootstrappedMethod);
+        try {
+            ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
+            Class<?> host = Class.forName("androidx.compose.standin.ComposeHostView", false, loader);
+            for (Object composition : ((Collection<?>) host.getField("all").get(null)).toArray()) {
+                host.getMethod("dispose").invoke(composition);
+            }
+            Class<?> delegate = Class.forName("androidx.appcompat.app.AppCompatDelegate", false, loader);
+            Field screens = delegate.getDeclaredField("sActivityDelegates");
+            screens.setAccessible(true);
+            ((Collection<?>) screens.get(null)).clear();
+            Field mode = delegate.getDeclaredField("sDefaultNightMode");
+            mode.setAccessible(true);
+            mode.setInt(null, -100);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
