@@ -3,6 +3,7 @@ package start;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.ui.common.activity.ApplinkReceiverActivity;
@@ -52,10 +53,22 @@ public class StartRunner {
 
     /** Starts each activity that the current one started, and prints the screen that is left. */
     private static Activity follow(Activity screen) throws Exception {
-        Intent next;
-        while ((next = Shadows.shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            screen = Robolectric.buildActivity(type, next).setup().get();
+        // A screen that asks the shop first (a resolver) starts the next one when the answer is in: wait up to 3 s.
+        for (int wait = 0; wait < 60; wait++) {
+            Intent top = null;
+            for (Intent next; (next = Shadows.shadowOf(screen).getNextStartedActivity()) != null; ) {
+                if (top == null && next.getComponent() != null) top = next;
+            }
+            if (top == null) {
+                ComposeTestAccess.awaitIdle();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                continue;
+            }
+            Class<? extends Activity> type = Class.forName(top.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("-> " + type.getSimpleName());
+            screen = Robolectric.buildActivity(type, top).setup().get();
+            wait = 0;
         }
         ComposeTestAccess.awaitIdle();
         System.out.println("== " + screen.getClass().getSimpleName());

@@ -1,9 +1,11 @@
 package lt.ixnezo.ui.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
+import androidx.compose.standin.ComposeTestAccess;
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
 import org.junit.After;
@@ -46,5 +48,7 @@ public class ApplinkTest {
         Activity last = screens.get(screens.size() - 1);
         assertEquals("LeafActivity", last.getClass().getSimpleName());
         assertEquals(31, last.getIntent().getIntExtra("EXTRA_LEAF_ID", 0));
+        // The list shows the shop's phones.
+        assertFalse(ComposeTestAccess.root(last).findAll(n -> "Voltix \u00e4lypuhelin 128 GB".equals(n.text)).isEmpty());
     }
 }
