@@ -43,11 +43,13 @@ public class WebViewHandlerImpl extends WebViewHandler {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 errorCode = 0;
+                setPageState(1);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 view.evaluateJavascript(bridgeRegistry.script(bridgeName), null);
+                setPageState(errorCode != 0 ? 3 : 2);
             }
 
             @Override
@@ -56,11 +58,6 @@ public class WebViewHandlerImpl extends WebViewHandler {
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                if (pageListener != null) pageListener.onPageChanged(newProgress);
-            }
-
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
                 boolean video = false;
@@ -92,7 +89,15 @@ public class WebViewHandlerImpl extends WebViewHandler {
 
     @Override
     public int getProgress() {
-        return webView != null ? webView.getProgress() : 0;
+        return pageState;
+    }
+
+    /** The page's state as the screens read it: 1 loading, 2 finished, 3 failed (0 before any load). */
+    public int pageState;
+
+    private void setPageState(int state) {
+        pageState = state;
+        if (pageListener != null) pageListener.onPageChanged(state);
     }
 
     @Override

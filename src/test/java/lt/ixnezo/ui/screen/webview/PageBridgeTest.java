@@ -2,6 +2,7 @@ package lt.ixnezo.ui.screen.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -44,8 +45,11 @@ public class PageBridgeTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(base + "/fi/p/101", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
+        // Logging out drops the user's token and asks the shop for the session again.
+        long infos = ShopServer.requests().stream().filter(r -> r.contains("auth/info")).count();
         pageObject.call("native", "logout", "{}");
-        androidx.compose.standin.ComposeTestAccess.awaitIdle();
+        WebScreens.waitFor(() -> ShopServer.requests().stream().filter(r -> r.contains("auth/info")).count() > infos);
+        assertTrue(ShopServer.requests().stream().filter(r -> r.contains("auth/info")).count() > infos);
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).getString("KEY_USER_TOKEN", null));
     }
 }
