@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.game.InteractyGameActivity;
 import lt.ixnezo.ui.screen.checkout.CheckoutActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** When the checkout page reaches the order's thank-you address, the thank-you screen opens with that page (J17). */
+/** When the checkout page reaches the order's thank-you address, the thank-you screen opens with that page and its wheel of fortune (J17). */
 @RunWith(AppTestRunner.class)
 public class ThankYouTest {
     static String base;
@@ -36,9 +40,17 @@ public class ThankYouTest {
         CheckoutActivity checkout = WebScreens.open(CheckoutActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 CheckoutActivity.class).setData(Uri.parse(base + "/fi/app/checkout/77")));
         WebScreens.loaded(checkout);
+        checkout.getFirebaseRemoteConfigManager().setThankyouWofEnabled(true); // as the remote config fetch sets it
 
         assertTrue(checkout.shouldHandle(base + "/fi/o/thankyou/5001", false));
         ThankYouActivity thankYou = (ThankYouActivity) WebScreens.next(checkout);
         assertEquals(base + "/fi/o/thankyou/5001", WebScreens.loaded(thankYou).getLastLoadedUrl());
+
+        // The wheel of fortune is switched on: its button opens the game, which goes home once its page moves on.
+        UiNode wheel = ComposeTestAccess.root(thankYou).findAll(n -> "Button".equals(n.kind) && !n.findAll(c -> "Image".equals(c.kind)).isEmpty()).get(0);
+        wheel.performClick();
+        Intent game = Shadows.shadowOf(thankYou).getNextStartedActivity();
+        assertEquals(InteractyGameActivity.class.getName(), game.getComponent().getClassName());
+        assertTrue(game.getBooleanExtra("KEY_IS_CLEAR_BACKSTACK_AFTER_URL_CHANGE_ENABLED", false));
     }
 }
