@@ -53,4 +53,15 @@ public class ThankYouTest {
         assertEquals(InteractyGameActivity.class.getName(), game.getComponent().getClassName());
         assertTrue(game.getBooleanExtra("KEY_IS_CLEAR_BACKSTACK_AFTER_URL_CHANGE_ENABLED", false));
     }
+
+    @Test
+    public void returnFromThePaymentPageOpensTheOrder() throws Exception {
+        WebScreens.signIn();
+        CheckoutActivity checkout = WebScreens.open(CheckoutActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CheckoutActivity.class).setData(Uri.parse(base + "/fi/app/checkout/77")));
+        checkout.shouldHandle("https://pay.localhost/hubinit/5001", false); // the payment page hands back to the app
+        OrderViewActivity order = (OrderViewActivity) WebScreens.next(checkout);
+        assertEquals(lt.ixnezo.ui.screen.home.HomeActivity.class.getName(), Shadows.shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(base + "/fi/o/view/5001", WebScreens.loaded(order).getLastLoadedUrl());
+    }
 }
