@@ -553,4 +553,15 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     public void showInfoPage(String url) {
         createIntentRouter().shouldHandle(url, false);
     }
+
+    /** Once the screen is created it follows the version check: a required update opens AppUpdateActivity. */
+    {
+        getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onCreate(androidx.lifecycle.LifecycleOwner owner) {
+                MainActionHandler updateAction = new MainActionHandler(BaseActivity.this, 4);
+                versionCheckManager.getMandatoryUpdate().observe(BaseActivity.this, updateAction::invoke);
+            }
+        });
+    }
 }
