@@ -52,7 +52,8 @@ public class PushNotificationTest {
 
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(NotificationOpenActivity.class.getName(), tap.getComponent().getClassName());
-        Activity open = Robolectric.buildActivity(NotificationOpenActivity.class, tap).setup().get();
-        assertEquals(CartActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<NotificationOpenActivity> open = Robolectric.buildActivity(NotificationOpenActivity.class, tap).setup();
+        assertEquals(CartActivity.class.getName(), shadowOf(open.get()).getNextStartedActivity().getComponent().getClassName());
+        open.pause().stop().destroy();
     }
 }
