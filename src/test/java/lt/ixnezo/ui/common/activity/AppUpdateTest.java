@@ -36,12 +36,12 @@ public class AppUpdateTest {
     public void aTooOldVersionOpensTheForcedUpdate() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
-        // The system creates the start-up provider, which starts the process lifecycle the application observes.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Activity first = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        // The process comes to the foreground (what ProcessLifecycleOwner reports once a screen starts).
+        ((lt.ixnezo.PiguApplication) app).getLifecycleEventObserver().onStateChanged(androidx.lifecycle.ProcessLifecycleOwner.get(), androidx.lifecycle.Lifecycle.Event.ON_START);
 
         Intent update = null;
         for (int i = 0; i < 100 && (update == null || !update.getComponent().getClassName().equals(AppUpdateActivity.class.getName())); i++) {
