@@ -86,7 +86,7 @@ public final class SearchResultViewState {
             DidYouMeanState didYouMeanState, Throwable error, List gridCards, String query, FilterBarUiState filterBar,
             CategoriesListState categoriesState, Object onRefresh, int mask) {
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : searchResult, null, null,
-                (mask & 16) != 0 ? null : header, (mask & 32) != 0 ? EmptyList.INSTANCE : similarProductRows,
+                (mask & 16) != 0 ? new SearchHeaderState(null, 0, 0) : header, (mask & 32) != 0 ? EmptyList.INSTANCE : similarProductRows,
                 (mask & 64) != 0 ? new DidYouMeanState() : didYouMeanState, (mask & 128) != 0 ? null : error,
                 (mask & 256) != 0 ? EmptyList.INSTANCE : gridCards, (mask & 512) != 0 ? "" : query,
                 (mask & 1024) != 0 ? new FilterBarUiState() : filterBar,

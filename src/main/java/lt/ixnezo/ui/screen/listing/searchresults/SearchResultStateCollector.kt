@@ -17,15 +17,10 @@ internal suspend fun collectSearchResultState(
     callback: () -> Unit,
     sentItems: MutableState<*>
 ) {
-    // snapshotFlow re-runs this block whenever any state it reads changes; list equality is
-    // element-wise, so distinctUntilChanged forwards only changes in these four values.
+    // snapshotFlow re-runs this block whenever any state it reads changes; distinctUntilChanged
+    // forwards only changes in the visible items, which the collector reads.
     snapshotFlow {
-        listOf(
-            listState.firstVisibleItemIndex,
-            listState.firstVisibleItemScrollOffset,
-            listState.layoutInfo.visibleItemsInfo.size,
-            listState.layoutInfo.totalItemsCount
-        )
+        listState.layoutInfo.visibleItemsInfo
     }.distinctUntilChanged().collect(SettingsEffectCollector(state, callback, sentItems, 1))
 }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.category.fashion.FashionCategoryActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** A branch category page as DeepLinkHandler opens it (default layout). */
+/** Branch category pages as DeepLinkHandler opens them: the default layout and the fashion one. */
 @RunWith(AppTestRunner.class)
 public class BranchPageTest {
     @BeforeClass
@@ -61,5 +62,12 @@ public class BranchPageTest {
         page.byText("Jääkaapit").performClick();
         Intent next = Shadows.shadowOf(branch).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("jaakaapit"));
+    }
+
+    @Test
+    public void aFashionBranchShowsTheFashionLayoutOfItsPage() {
+        UiNode page = ComposeTestAccess.root(open(FashionCategoryActivity.class, 20, "muoti", "Muoti"));
+        assertTrue(ShopServer.requests().contains("GET /api/fi/categories/20/branch?uiType=fashion"));
+        assertFalse(page.dump(), page.findAll(n -> "Muoti".equals(n.text)).isEmpty());
     }
 }
