@@ -392,7 +392,7 @@ public final class ProviderFactory2 implements Provider {
                 ShopApi shopService = moduleComponent.shopApi.get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) moduleComponent.dispatcherProvider.get();
                 CategoryMapper categoryMapper2 = new CategoryMapper();
-                BaseMapper2 baseMapper2 = new BaseMapper2(categoryMapper2);
+                BaseMapper2 baseMapper2 = new BaseMapper2(2);
                 // The ObjectFactory named categoryMapper is wrapped in a BaseMapper2. It is a
                 // different object from categoryMapper2, which is the CategoryMapper passed first
                 // to AnalyticsBridge.

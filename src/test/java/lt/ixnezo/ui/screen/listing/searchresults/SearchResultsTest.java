@@ -1,0 +1,53 @@
+package lt.ixnezo.ui.screen.listing.searchresults;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.UiNode;
+import lt.ixnezo.AppTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import stub.shop.ShopServer;
+
+/** Search results as the resolver opens them for a search page: the shop's hits. */
+@RunWith(AppTestRunner.class)
+public class SearchResultsTest {
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void aSearchShowsTheShopsHitsWithTheirCountAndCategory() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class);
+        intent.putExtra("EXTRA_QUERY", "astianpesukone");
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/search?q=astianpesukone");
+        intent.putExtra("EXTRA_IS_N18", false);
+        SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        for (int i = 0; i < 60 && ComposeTestAccess.root(screen).findAll(n -> "Frostline astianpesukone 1".equals(n.text)).isEmpty(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            ComposeTestAccess.awaitIdle();
+        }
+        UiNode page = ComposeTestAccess.root(screen);
+        assertFalse(page.findAll(n -> "Frostline astianpesukone 1".equals(n.text)).isEmpty());
+        assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?") && r.contains("q=astianpesukone")));
+        page.byText("Products found (13)");
+        page.byText("Astianpesukoneet");
+    }
+}
