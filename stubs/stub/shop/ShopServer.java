@@ -238,7 +238,7 @@ public final class ShopServer {
             out.put("landingData", obj("id", l.get("id"), "title", l.get("title"), "actionUrl", r.url(slug(l)), "status", expired ? "expired" : "active",
                     "expired", expired, "countdownExpire", l.get("countdownExpire"), "promoDescription", l.get("promoDescription")));
             out.put("bannerData", obj("title", l.get("title"), "bannerImageUrl", r.host + "/img/l" + l.get("id") + ".png"));
-            if (expired) out.put("popupData", obj("title", l.get("title"), "content", "Kampanja on päättynyt.", "actionUrl", r.url("")));
+            out.put("popupData", obj("title", l.get("title"), "content", expired ? "Kampanja on päättynyt." : "", "actionUrl", r.url("")));
             return json(200, out);
         }
         if (r.is("GET", "sellers/(\\d+)(/products/filters)?")) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 private suspend fun LandingRepository.emitLanding(
     collector: FlowCollector<FlowState<LandingPage>>,
     landingPageId: Int?,
-    sort: String,
+    sort: String?,
     filterIds: List<String>?,
     selectedFilterValues: List<String>?,
     price: Filter.Range?,
@@ -63,7 +63,7 @@ internal class `LandingRepository$fetchLanding$1`(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? {
         val block: suspend () -> Unit = {
-            repository.emitLanding(collector as FlowCollector<FlowState<LandingPage>>, landingPageId, sort as String,
+            repository.emitLanding(collector as FlowCollector<FlowState<LandingPage>>, landingPageId, sort as String?,
                 filters as List<String>?, categoryFilters as List<String>?, price, sliderFilters as List<String>?, page)
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)

@@ -1,0 +1,58 @@
+package lt.ixnezo.ui.screen.listing.landing;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.UiNode;
+import lt.ixnezo.AppTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import stub.shop.ShopServer;
+
+/** A landing page as the resolver opens it: the shop's campaign products. */
+@RunWith(AppTestRunner.class)
+public class LandingPageTest {
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    /** Lets the page load until it shows the text. */
+    private static UiNode await(Activity screen, String text) {
+        for (int i = 0; i < 60 && ComposeTestAccess.root(screen).findAll(n -> text.equals(n.text)).isEmpty(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            ComposeTestAccess.awaitIdle();
+        }
+        return ComposeTestAccess.root(screen);
+    }
+
+    @Test
+    public void aLandingShowsTheProductsOfItsCampaign() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class);
+        intent.putExtra("EXTRA_LEAF_ID", 501);
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/l/talvikampanja");
+        intent.putExtra("EXTRA_IS_N18", false);
+        UiNode page = await(Robolectric.buildActivity(LandingActivity.class, intent).setup().get(), "Frostline jääkaappi 180 cm");
+        assertTrue(ShopServer.requests().stream().anyMatch(r -> r.startsWith("GET /api/fi/landings/501?")));
+        assertFalse(page.dump(), page.findAll(n -> "Frostline jääkaappi 180 cm".equals(n.text)).isEmpty());
+        // The campaign holds discounted products only.
+        assertTrue(page.dump(), page.findAll(n -> "Frostline pakastinkaappi 150 cm".equals(n.text)).isEmpty());
+    }
+}
