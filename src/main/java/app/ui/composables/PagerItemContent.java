@@ -10,8 +10,8 @@ import kotlin.Unit;
 import lt.ixnezo.domain.model.DemoUp;
 import lt.ixnezo.domain.model.ImageItem;
 import lt.ixnezo.domain.model.VideoItem;
-import models.MediaItem;
-import pager.PagerItemScope;
+import app.data2.Labeled;
+import G.i_2;
 import runtime.ComposerSlots;
 import Y.D_2;
 
@@ -38,13 +38,13 @@ public final class PagerItemContent implements Function4 {
 
       @Override
       public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-         PagerItemScope scope = (PagerItemScope)o;
+         i_2 scope = (i_2)o;
          int page = ((Number)o1).intValue();
          androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)o2;
          ((Number)o3).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
          // page must be a valid index into items, or List.get throws IndexOutOfBoundsException.
-         MediaItem mediaItem = (MediaItem)this.items.get(page);
+         Labeled mediaItem = (Labeled)this.items.get(page);
          boolean isImage = mediaItem instanceof ImageItem;
          D_2 empty = ComposerSlots.EMPTY;
          Function1 handler;

@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.gallery
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -24,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import analytics2.ProductGalleryPageEvent
 import fi.hobbyhall.R
 import gallery.GalleryViewModel
+import lt.ixnezo.domain.model.DemoUp
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
@@ -121,7 +123,15 @@ class GalleryActivity : BaseActivity() {
         viewModel.state.observe(this) { dataLoaded ->
 
         }
+        viewModel.openedMedia.observe(this) { media -> openMedia(media) }
     }
+
+    /** A tapped video plays on the video screen; a DemoUp video opens its page on the web screen. */
+    private fun openMedia(media: Any) = startActivity(
+        if (media is DemoUp) Intent(this, DemoUpActivity::class.java).putExtra("IntentCommand.EXTRA_URL", media.videoUrl)
+        else Intent(this, YoutubeVideoActivity::class.java).putExtra("YOUTUBE_VIDEO_ID", media as String)
+            .putExtra("EXTRA_PAGE_TYPE", getPageType()).putExtra("EXTRA_CONTENT_GROUP", getContentGroup())
+    )
 
     override fun onCityChanged() {
 

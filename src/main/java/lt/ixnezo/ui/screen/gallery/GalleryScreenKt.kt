@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.composables.PagerItemContent
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,6 +34,11 @@ fun GalleryScreen(
         modifier = modifier,
         contentPadding = contentPadding ?: PaddingValues()
     ) { index ->
+        // A video or DemoUp video is the compiled pager's page (its thumbnail opens it); photos are the zoomable images below.
+        if (uiState.galleryElements[index] !is String) {
+            PagerItemContent(uiState.galleryElements, 1f, 0L, { _: Any? -> }, uiState.onYoutubeVideoClick, uiState.onDemoUpClick).invoke(this, index, currentComposer, 0)
+            return@HorizontalPager
+        }
         val scale = remember { mutableFloatStateOf(1f) }
         // Vertical drag used only while the image is not zoomed in. It is reset to 0 when the
         // gesture ends, so the image returns to place.

@@ -14,8 +14,9 @@ import lt.ixnezo.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
-/** A product's gallery, opened with the extras WebViewActivity.openGallery puts, shows the tapped photo; a video id opens its player. */
+/** A product's gallery, opened with the extras WebViewActivity.openGallery puts, shows the tapped photo; a video page opens its player with the video's id. */
 @RunWith(AppTestRunner.class)
 public class GalleryTest {
 
@@ -36,9 +37,17 @@ public class GalleryTest {
     }
 
     @Test
-    public void aVideoOpensItsPlayer() {
-        Activity video = Robolectric.buildActivity(YoutubeVideoActivity.class, new Intent().putExtra("YOUTUBE_VIDEO_ID", "vid101")).setup().get();
+    public void aVideoPageOpensItsPlayer() {
+        Intent intent = new Intent()
+                .putStringArrayListExtra("extra_image_urls", new ArrayList<>(Arrays.asList("http://127.0.0.1:8089/img/101-1.jpg")))
+                .putStringArrayListExtra("extra_video_urls", new ArrayList<>(Arrays.asList("https://www.youtube.com/watch?v=vid101")))
+                .putExtra("extra_image_index", 1)
+                .putExtra("EXTRA_PAGE_TYPE", "product");
+        Activity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
         ComposeTestAccess.awaitIdle();
-        assertEquals(1, ComposeTestAccess.root(video).findAll(n -> "vid101".equals(n.text)).size());
+        ComposeTestAccess.click(gallery, "gallery_video");
+        Intent started = Shadows.shadowOf(gallery).getNextStartedActivity();
+        assertEquals(YoutubeVideoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("vid101", started.getStringExtra("YOUTUBE_VIDEO_ID"));
     }
 }
