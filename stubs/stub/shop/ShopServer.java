@@ -54,9 +54,10 @@ public final class ShopServer {
         return baseUrl;
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    public static void stop() {
+        HttpServer s; // stopped outside the lock: stop waits for a request in flight, which takes the lock
+        synchronized (ShopServer.class) { s = server; server = null; }
+        if (s != null) s.stop(0);
     }
 
     public static String baseUrl() { return baseUrl; }

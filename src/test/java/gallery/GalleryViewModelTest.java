@@ -10,8 +10,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.domain.model.VideoItem;
 
-/** A gallery opened with two photos and a video starts at the given photo, and a thumbnail tap moves the pager. */
+/** A gallery opened with two photos and a video (a video page) starts at the given photo, and a thumbnail tap moves the pager. */
 @RunWith(AppTestRunner.class)
 public class GalleryViewModelTest {
 
@@ -24,7 +25,7 @@ public class GalleryViewModelTest {
         GalleryViewModel viewModel = new GalleryViewModel(new SavedStateHandle(extras));
 
         GalleryUiState state = viewModel.getUiState().getValue();
-        assertEquals(Arrays.asList("http://127.0.0.1:8089/img/1.jpg", "http://127.0.0.1:8089/img/2.jpg", "dQw4w9WgXcQ"), state.galleryElements);
+        assertEquals(Arrays.asList("http://127.0.0.1:8089/img/1.jpg", "http://127.0.0.1:8089/img/2.jpg", new VideoItem("dQw4w9WgXcQ", "dQw4w9WgXcQ")), state.galleryElements);
         assertEquals(1, state.selectedImageIndex);
 
         state.onThumbnailClick.invoke(2);
