@@ -6,6 +6,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import lt.ixnezo.data.auth.refreshToken
 import screens.ComposeScreens as AuthServiceHolder
 import app.link.AuthTokenProvider as TokenStorage
 
@@ -34,8 +35,8 @@ class AccessTokenAuthenticator(private val tokenStorage: TokenStorage) : Authent
             if (storedToken.isNullOrEmpty() || response.request.header("Authorization") == "Shopfront-auth $storedToken") {
                 runBlocking {
                     Logger.log("refreshToken called from AccessTokenAuthorization")
-                    AuthServiceHolder.authService.refreshToken { authInfo ->
-                        if (authInfo == null) {
+                    AuthServiceHolder.authService.refreshToken { tokenUpdated: Boolean ->
+                        if (!tokenUpdated) {
                             refreshFailed = true
                         }
                     }
