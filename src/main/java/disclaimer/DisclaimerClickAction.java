@@ -28,7 +28,7 @@ public final class DisclaimerClickAction implements q8.a_2 {
             activity.nonBackupableAppPreferences.sharedPreferences.edit()
                     .putLong("KEY_N18_ALLOW_TIME", now).putLong("KEY_DISCLAIMER_SHOWN_AT", now).apply();
             if (activity.extraUrl != null) {
-                activity.getIntentRouter().shouldHandle(activity.extraUrl, false);
+                activity.getIntentRouter().shouldHandle(activity.extraUrl, true);
             }
             activity.setResult(Activity.RESULT_OK);
         } else {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import screens.ComposeScreens;
 import stub.shop.ShopServer;
 
-/** Log in through the shop's return link, and the session that follows. */
+/** Log in through the shop's return link. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 
@@ -70,7 +70,8 @@ public class LoginTest {
         AuthService auth = ComposeScreens.authService;
         assertEquals(token, auth.getPreference("KEY_USER_TOKEN"));
 
-        // The next auth info request carries the user token: the shop answers with the user's name.
+        // Back from the browser the app's session starts again and fetches the auth info (its session start
+        // listener; Robolectric starts no process lifecycle): the request carries the user token, so the shop names the user.
         auth.fetchAuthInfo();
         settle(() -> auth.userState.getValue() != null && "Testi".equals(auth.userState.getValue().name));
         assertEquals("Testi", auth.userState.getValue().name);

@@ -1,0 +1,69 @@
+package lt.ixnezo.data.auth;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import com.auth0.android.jwt.JWT;
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.home.HomeActivity;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import screens.ComposeScreens;
+import stub.shop.ShopServer;
+
+/** A stored token that has run out: the shop answers 401, the authenticator renews the token and the request is sent again. */
+@RunWith(AppTestRunner.class)
+public class TokenRefreshTest {
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    /** A guest token the shop signed an hour ago, so it has expired. */
+    private static String expiredGuestToken() throws Exception {
+        System.setProperty("shop.tokenSeconds", "-60");
+        try (InputStream in = new URL("http://127.0.0.1:8089/api/fi/auth/guest").openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("token");
+        } finally {
+            System.clearProperty("shop.tokenSeconds");
+        }
+    }
+
+    @Test
+    public void anExpiredTokenIsRenewedAndTheRequestRetried() throws Exception {
+        String expired = expiredGuestToken();
+        RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit()
+                .putString("KEY_GUEST_TOKEN", expired).commit();
+
+        // The home page's request goes out with the stored token, meets a 401 and is sent again with a renewed one.
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        AuthService auth = ComposeScreens.authService;
+        LoginTest.settle(() -> ShopServer.requests().indexOf("POST /api/fi/auth/guest/refresh") >= 0 && ShopServer.requests().lastIndexOf("GET /api/fi/home/v2") > ShopServer.requests().indexOf("POST /api/fi/auth/guest/refresh"));
+
+        List<String> requests = ShopServer.requests();
+        int refresh = requests.indexOf("POST /api/fi/auth/guest/refresh");
+        assertTrue(requests.toString(), refresh > 0 && requests.subList(0, refresh).contains("GET /api/fi/home/v2"));
+        assertTrue(requests.toString(), requests.subList(refresh, requests.size()).contains("GET /api/fi/home/v2"));
+        String renewed = auth.getPreference("KEY_GUEST_TOKEN");
+        assertNotEquals(expired, renewed);
+        // The renewed token is the same guest's.
+        assertEquals(new JWT(expired).getClaim("visitorId").asString(), new JWT(renewed).getClaim("visitorId").asString());
+    }
+}
