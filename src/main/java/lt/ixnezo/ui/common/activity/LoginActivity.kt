@@ -291,4 +291,10 @@ class LoginActivity : BaseActivity() {
             "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS"
         private const val EXTRA_ACTION_INTENT = "KEY_EXTRA_ACTION_INTENT"
     }
+
+    /** Fills the base's dependencies, then the shop's config the login page is built from. */
+    override fun injectDependencies() {
+        super.injectDependencies()
+        config = appConfig
+    }
 }

@@ -38,8 +38,8 @@ public class AddToWishlistTest {
 
     /** The step as WishlistManager.addToWishlist opens it for a product of a list. */
     private static Activity addToWishlist() {
-        Product fridge = new Product("101", null, "Frostline jääkaappi 180 cm", null, null, "http://127.0.0.1:8089/fi/p/101", null, 11,
-                null, null, 499.0, null, null, 0f, null, null, Collections.emptyList(), null, null, Collections.emptyList(), false, false,
+        Product fridge = new Product("101", Product.StatusType.ACTIVE, "Frostline jääkaappi 180 cm", null, null, "http://127.0.0.1:8089/fi/p/101", null, 11,
+                null, null, 499.0, null, null, 0f, null, null, Collections.emptyList(), "Frostline", "Jääkaapit", Collections.emptyList(), false, false,
                 0, null, null, null, null, null, null, 0, null, 0L);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddToWishlistActivity.class);
         intent.putExtra("EXTRA_PAGE_TYPE", "leaf");
