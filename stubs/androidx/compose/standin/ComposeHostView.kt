@@ -27,10 +27,11 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
     var disposed = false
         private set
 
+    /** As Compose does, the first composition runs after the activity's onCreate has finished (on the next main-loop turn). */
     fun setContent(content: Any) {
         this.content = content
         all.add(this)
-        recompose()
+        schedule()
     }
 
     /** Schedules one (coalesced) recomposition of the whole root. */

@@ -679,4 +679,14 @@ abstract class WebViewActivity : BaseActivity(),
 
 	/** The remote config flags under the name the product web screen reads them by. */
 	fun getFeatureFlags(): app.support.RemoteConfigFlags = getFirebaseRemoteConfigManager()
+
+	/** Fills the base's dependencies, then the page's web view pool, vibration, script interfaces and link builder (nothing injected them). */
+	override fun injectDependencies() {
+		super.injectDependencies()
+		val graph = (generatedComponent() as app.di.ScreenComponent).appComponent
+		webViewPool = graph.orderedRegistry.get() as WebViewPool
+		vibrationService = graph.vibrationHelperProvider.get() as VibrationService
+		nativeJavascriptInterfaceManager = graph.nativeJavascriptInterfaceManager.get() as NativeJavaScriptInterfaceManager
+		urlProcessor = languageProvider
+	}
 }

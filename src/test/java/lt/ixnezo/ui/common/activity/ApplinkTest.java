@@ -65,7 +65,8 @@ public class ApplinkTest {
     public void aShopLinkOpensTheResolverWithItsUrl() throws Exception {
         String link = base + "/fi/elektroniikka/puhelimet";
         List<Activity> screens = open(ApplinkReceiverActivity.class, link);
-        Activity last = screens.get(screens.size() - 1);
+        // The resolver answers and opens the page's own screen after it; the resolver is the one that got the link.
+        Activity last = screens.stream().filter(s -> s.getClass().getSimpleName().equals("ResolverActivity")).findFirst().orElse(screens.get(screens.size() - 1));
         // The routing table sends a shop page it has no own screen for to the resolver, with the link.
         assertEquals("ResolverActivity", last.getClass().getSimpleName());
         assertEquals(link, last.getIntent().getStringExtra("IntentCommand.EXTRA_URL"));

@@ -31,7 +31,8 @@ public class DeeplinkTest {
     @Test
     public void aSchemeLinkWithAUrlOpensThatPagesScreen() throws Exception {
         List<Activity> screens = ApplinkTest.open(DeeplinkReceiverActivity.class, "hobbyhall://?url=" + base + "/fi/p/101");
-        Activity last = screens.get(screens.size() - 1);
+        // The resolver answers and opens the page's own screen after it; the resolver is the one that got the link.
+        Activity last = screens.stream().filter(s -> s.getClass().getSimpleName().equals("ResolverActivity")).findFirst().orElse(screens.get(screens.size() - 1));
         // The page the link names is routed to the resolver, which finds its screen.
         assertEquals("ResolverActivity", last.getClass().getSimpleName());
         assertEquals(base + "/fi/p/101", last.getIntent().getStringExtra("IntentCommand.EXTRA_URL"));
