@@ -318,7 +318,6 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     public void onNotificationsEnabled() {
     }
 
-    /** Opens the login screen; the screens that ask for login override it. */
     /** Opens the login page through the screen's login launcher when it has one; the intent runs after a login. */
     public void openLoginScreen(android.content.Intent intent, boolean forceLogin) {
         android.content.Intent login = new android.content.Intent(this, lt.ixnezo.ui.common.activity.LoginActivity.class);

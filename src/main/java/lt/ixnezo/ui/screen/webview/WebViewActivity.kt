@@ -689,14 +689,4 @@ abstract class WebViewActivity : BaseActivity(),
 		nativeJavascriptInterfaceManager = graph.nativeJavascriptInterfaceManager.get() as NativeJavaScriptInterfaceManager
 		urlProcessor = graph.createApiClient()
 	}
-
-	/** Fills the base's dependencies, then the page's web view pool, vibration, script interfaces and link builder (nothing injected them). */
-	override fun injectDependencies() {
-		super.injectDependencies()
-		val graph = (generatedComponent() as app.di.ScreenComponent).appComponent
-		webViewPool = graph.orderedRegistry.get() as WebViewPool
-		vibrationService = graph.vibrationHelperProvider.get() as VibrationService
-		nativeJavascriptInterfaceManager = graph.nativeJavascriptInterfaceManager.get() as NativeJavaScriptInterfaceManager
-		urlProcessor = languageProvider
-	}
 }
