@@ -48,12 +48,7 @@ open class f_2 : d_2 {
             Nodes.open(c, kind, modifier)
             val scope = f_2()
             call(content, scope)
-            val info = androidx.compose.foundation.lazy.e_2.LayoutInfo(scope.entries.mapIndexed { i, e -> i_2(i, e.key ?: i) })
-            // The visible items are state: a change reaches the readers (snapshotFlow) as a write does.
-            if (state != null && state.layoutInfo.j.map { it.a to it.l } != info.j.map { it.a to it.l }) {
-                state.layoutInfo = info
-                androidx.compose.standin.ComposeHostView.written(state)
-            }
+            state?.layoutInfo = androidx.compose.foundation.lazy.e_2.LayoutInfo(scope.entries.mapIndexed { i, e -> i_2(i, e.key ?: i) })
             scope.composeItems(c)
             Nodes.close(c)
         }

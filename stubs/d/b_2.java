@@ -12,15 +12,10 @@ public final class b_2 {
         activity.setContentView(host);
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onCreate(LifecycleOwner owner) {
-                // As a ComposeView, the first composition runs once the activity's onCreate has returned.
-                host.setContent(content);
-            }
-
-            @Override
             public void onDestroy(LifecycleOwner owner) {
                 host.dispose();
             }
         });
+        host.setContent(content);
     }
 }

@@ -363,8 +363,6 @@ class AuthService @Inject constructor(
             refreshGuestTokenBody {}
             return null
         }
-        // The request may meet a 401, whose authenticator waits for no refresh to be running.
-        refreshing.set(false)
         val response = fetchAuthInfoResponseBody()
         return if (response != null && response.isSuccessful) response.body()?.let { map(it) as AuthInfo } else null
     }
