@@ -73,7 +73,8 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
         /** The host whose composition is running (or last ran) on the main thread. */
         @JvmStatic var current: ComposeHostView? = null
 
-        private val writes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+        // A reader that does not come back for a write (its screen gone) must not hold the next writes from the others.
+        private val writes = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         /** A state value changed: recompose every live composition. */
         @JvmStatic fun written(state: Any?) {

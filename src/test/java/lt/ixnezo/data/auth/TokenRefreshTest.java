@@ -59,7 +59,8 @@ public class TokenRefreshTest {
 
         List<String> requests = ShopServer.requests();
         int refresh = requests.indexOf("POST /api/fi/auth/guest/refresh");
-        assertTrue(requests.toString(), refresh > 0 && requests.subList(0, refresh).contains("GET /api/fi/home/v2"));
+        // The request that met the 401 (the last before the refresh) is sent again after it.
+        assertTrue(requests.toString(), refresh > 1 && requests.subList(refresh, requests.size()).contains(requests.get(refresh - 1)));
         assertTrue(requests.toString(), requests.subList(refresh, requests.size()).contains("GET /api/fi/home/v2"));
         String renewed = auth.getPreference("KEY_GUEST_TOKEN");
         assertNotEquals(expired, renewed);

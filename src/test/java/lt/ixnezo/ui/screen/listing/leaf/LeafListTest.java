@@ -72,7 +72,7 @@ public class LeafListTest {
         ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onSortBarClick.invoke();
         ComposeTestAccess.awaitIdle();
         ComposeTestAccess.click(leaf, "Halvin ensin");
-        settle(() -> cards(leaf).get(0).startsWith("Northpeak"));
+        settle(() -> !cards(leaf).isEmpty() && cards(leaf).get(0).startsWith("Northpeak"));
         assertEquals(List.of("Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm", "Frostline jääkaappi 180 cm",
                 "Frostline jääviileäkaappi 60 cm"), cards(leaf));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("categories/11/leaf?") && r.contains("orderBy=price_asc")));
