@@ -946,6 +946,12 @@ public final class ShopServer {
                 for (Object mod : (List<Object>) c.get("modifications")) { Map<String, Object> p = productByMod(num(mod).intValue()); if (p != null) w.items.put(num(p.get("id")).intValue(), num(mod).intValue()); }
                 u.abandoned.add(w);
             }
+            for (Object o : (List<Object>) user.getOrDefault("wishlists", List.of())) {
+                Map<String, Object> c = map(o);
+                Wishlist w = new Wishlist(str(c.get("id")), str(c.get("title")));
+                for (Object mod : (List<Object>) c.get("modifications")) { Map<String, Object> p = productByMod(num(mod).intValue()); if (p != null) w.items.put(num(p.get("id")).intValue(), num(mod).intValue()); }
+                u.defaultList(); u.lists.add(w);
+            }
             return u;
         });
     }

@@ -491,9 +491,9 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         return createIntentRouter();
     }
 
-    /** Logs the add to cart of product at position, in the list that source names. */
+    /** A heart tap on the product at position, in the list that source names: toggles it in the wishlist (a guest logs in first). */
     public void trackProductAdded(int position, app.analytics.ComponentAnalytics source, lt.ixnezo.domain.model.Product product) {
-        getFirebaseAnalyticsManager().logInteraction(new analytics.events.ProductItemEvent(getPageType(), getContentGroup(), product, position, source));
+        lt.ixnezo.data.manager.WishlistManager.addToWishlist(this, product, getPageType(), getContentGroup(), source, position);
     }
 
     /** The error screen's view model, made on first use. */

@@ -14,6 +14,7 @@ public final class WishlistData {
     public WishlistData(final Wishlist wishlist, final boolean status) {
         this.wishlist = wishlist;
         this.status = status;
+        this.info = pageInfo(wishlist);
     }
 
     public final boolean equals(final Object other) {
@@ -48,4 +49,18 @@ public final class WishlistData {
 
     /** The abandoned-cart page's paging and totals, as AbandonedCartStateCollector reads them; null when the response has none. */
     public WishlistInfo info;
+
+    /** The wishlist's info with its page, products, item count and the wishlist itself; null without a wishlist or info. */
+    private static WishlistInfo pageInfo(Wishlist wishlist) {
+        WishlistInfo info = wishlist != null ? wishlist.info : null;
+        if (info != null) {
+            info.totalPages = wishlist.pageCount;
+            info.currentPage = wishlist.currentPage;
+            info.products = wishlist.products;
+            info.itemCount = wishlist.productsCount;
+            info.wishlist = wishlist;
+            if (wishlist.title == null) wishlist.title = info.title;
+        }
+        return info;
+    }
 }

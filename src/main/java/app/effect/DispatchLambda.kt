@@ -213,7 +213,7 @@ class DispatchLambda(
             DisposableObserverResult(v, h)
         }
         13 -> {
-            (capturedFirst as LeafViewModel).events.setValue(
+            (capturedFirst as LeafViewModel).productStates.setValue(
                 LeafWishlistClick(
                     p1 as Int,
                     capturedFirst.screenTracking.pageData,

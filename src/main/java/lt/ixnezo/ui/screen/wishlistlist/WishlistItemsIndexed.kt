@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.data2.AbandonedCartWishlistListItem
 import app.data2.WishlistListItem
+import app.wishlist.WishlistEventHandler
+import androidx.compose.ui.platform.LocalContext
 import app.home.sections.LazyItemLambda
 import coil.compose.AsyncImage
 import k0.m_2
@@ -62,6 +65,11 @@ private fun WishlistCard(item: WishlistListItem, index: Int, onItemClick: Functi
         Text(item.productCount.toString())
         Row {
             item.images?.forEach { AsyncImage(model = it, contentDescription = null, modifier = imageModifier) }
+        }
+        // The card's menu: a wishlist's control sheet (default, rename, share, delete), an abandoned cart's delete sheet.
+        val screen = LocalContext.current as? WishlistListActivity
+        if (screen != null) {
+            Text("⋮", Modifier.clickable { WishlistEventHandler(screen.listViewModel, if (item is AbandonedCartWishlistListItem) 1 else 3).invoke(item) })
         }
     }
 }

@@ -63,4 +63,12 @@ public final class WishlistListViewModel extends b0_2 {
 
     /** The UI state under the name the Java collector updates: the same flow as uiState. */
     public final h_2 state = _uiState;
+
+    // The card that adds a wishlist asks the screen for the create dialog.
+    {
+        _uiState.setValue(WishlistListState.copy((WishlistListState) _uiState.getValue(), false, null, null, () -> {
+            events.post(event.CreateWishlistRequest.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, 15));
+    }
 }

@@ -64,7 +64,8 @@ internal class `WishlistControlViewModel$openWishlistRename$1`(
     private val title: String,
     continuation: Continuation<*>?,
 ) : WishlistControlJob(continuation) {
-    override suspend fun run() = viewModel.renameRequests.send(Pair(id, title))
+    // The pair goes where the wishlist screen collects it (createResultFlow) and opens its rename dialog.
+    override suspend fun run() = viewModel.createResults.send(Pair(id, title))
 }
 
 /** The error messages of the create, rename and delete requests, as the wishlist screen's error dialog shows them. */

@@ -1,0 +1,77 @@
+package lt.ixnezo.data.manager;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import androidx.compose.standin.ComposeTestAccess;
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import stub.shop.ShopServer;
+
+/** The heart on a product card of a logged-in user puts the product on the shop's wishlist. */
+@RunWith(AppTestRunner.class)
+public class WishlistHeartTest {
+    private static final String FRIDGE = "Frostline jääkaappi 180 cm";
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void theHeartTogglesTheProductOnTheWishlist() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("non_backupable_preferences", Context.MODE_PRIVATE).edit()
+                .putString("KEY_USER_TOKEN", ShopServer.userToken("testi@example.com")).commit();
+        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
+        // GA4 hits read the system package, as on a device.
+        PackageInfo system = new PackageInfo();
+        system.packageName = "android";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = "android";
+        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
+        Intent intent = new Intent(context, LeafActivity.class);
+        intent.putExtra("EXTRA_LEAF_ID", 11);
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
+        Activity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
+        settle(() -> !ComposeTestAccess.root(screen).findAll(n -> FRIDGE.equals(n.text)).isEmpty());
+        // The card's sheet: the heart adds the product to the default wishlist at once and then at the shop.
+        ComposeTestAccess.press(screen, FRIDGE, true);
+        ComposeTestAccess.click(screen, "Add to wishlist");
+        settle(() -> ShopServer.requests().contains("POST /api/fi/wishlist/add"));
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/fi/wishlist/add"));
+        // Tapped again, it takes the product off.
+        ComposeTestAccess.press(screen, FRIDGE, true);
+        ComposeTestAccess.click(screen, "Remove from wishlist");
+        settle(() -> ShopServer.requests().contains("POST /api/fi/wishlist/remove"));
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/fi/wishlist/remove"));
+    }
+
+    private static void settle(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(150);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            ComposeTestAccess.awaitIdle();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package lt.ixnezo.ui.screen.search;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.standin.ComposeTestAccess;
+import lt.ixnezo.AppTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import stub.shop.ShopServer;
+
+/** A submitted search is kept in Room, shown on the search screen next time. */
+@RunWith(AppTestRunner.class)
+public class RecentSearchTest {
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    private static void settle(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+            ComposeTestAccess.awaitIdle();
+        }
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return !ComposeTestAccess.root(screen).findAll(n -> text.equals(n.text)).isEmpty();
+    }
+
+    @Test
+    public void aSubmittedSearchIsShownNextTime() throws Exception {
+        Activity first = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
+        ComposeTestAccess.type(first, "search_field", "aquaw");
+        ComposeTestAccess.click(first, "search");
+        // The next search screen lists the query under the history, read back from Room.
+        Activity search = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
+        settle(() -> shows(search, "aquaw"));
+        assertTrue(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
+    }
+}

@@ -1,0 +1,68 @@
+package lt.ixnezo.ui.screen.wishlistlist;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.UiNode;
+import lt.ixnezo.AppTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import stub.shop.ShopServer;
+
+/** On the wishlist tab a list is created (then offered for renaming), renamed and deleted at the shop. */
+@RunWith(AppTestRunner.class)
+public class WishlistActionsTest {
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    private static void sent(String request, Activity screen) {
+        WishlistListTest.settle(() -> ShopServer.requests().contains(request));
+        assertTrue(ShopServer.requests() + "\n" + ComposeTestAccess.root(screen).dump(), ShopServer.requests().contains(request));
+    }
+
+    private static void menuOf(Activity screen, String title) {
+        java.util.function.Supplier<java.util.List<UiNode>> cards = () -> ComposeTestAccess.root(screen).findAll(n -> n.children.stream().anyMatch(c -> title.equals(c.text)));
+        WishlistListTest.settle(() -> !cards.get().isEmpty());
+        assertTrue(ComposeTestAccess.root(screen).dump(), !cards.get().isEmpty());
+        cards.get().get(0).findAll(n -> "⋮".equals(n.text)).get(0).performClick();
+        ComposeTestAccess.awaitIdle();
+    }
+
+    @Test
+    public void createRenameAndDeleteReachTheShop() {
+        WishlistListTest.logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WishlistListActivity.class);
+        Activity screen = Robolectric.buildActivity(WishlistListActivity.class, intent).setup().get();
+        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("Keittiö"));
+
+        ComposeTestAccess.click(screen, "placeholder");
+        ComposeTestAccess.click(screen, "Create wishlist");
+        sent("POST /api/fi/wishlist/create/wishlist", screen);
+
+        // The card's menu: rename (the dialog opens with the name), then delete.
+        menuOf(screen, "Keittiö");
+        ComposeTestAccess.click(screen, "Edit wishlist");
+        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("Save"));
+        ComposeTestAccess.click(screen, "Save");
+        sent("POST /api/fi/wishlist/rename/wishlist", screen);
+
+        menuOf(screen, "Keittiö");
+        ComposeTestAccess.click(screen, "Delete wishlist");
+        sent("POST /api/fi/wishlist/delete/wishlist", screen);
+    }
+}
