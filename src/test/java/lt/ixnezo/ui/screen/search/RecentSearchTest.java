@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.search;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import stub.shop.ShopServer;
 
-/** A submitted search is kept in Room, shown on the search screen next time. */
+/** A submitted search is kept in Room, shown on the search screen next time, and cleared. */
 @RunWith(AppTestRunner.class)
 public class RecentSearchTest {
 
@@ -42,7 +43,13 @@ public class RecentSearchTest {
     }
 
     @Test
-    public void aSubmittedSearchIsShownNextTime() throws Exception {
+    public void aSubmittedSearchIsShownNextTimeAndCleared() throws Exception {
+        // GA4 hits (the clear logs one) read the system package, as on a device.
+        android.content.pm.PackageInfo system = new android.content.pm.PackageInfo();
+        system.packageName = "android";
+        system.applicationInfo = new android.content.pm.ApplicationInfo();
+        system.applicationInfo.packageName = "android";
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
         Activity first = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
         ComposeTestAccess.type(first, "search_field", "aquaw");
         ComposeTestAccess.click(first, "search");
@@ -50,5 +57,9 @@ public class RecentSearchTest {
         Activity search = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
         settle(() -> shows(search, "aquaw"));
         assertTrue(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
+        // The history's title clears it.
+        ComposeTestAccess.click(search, "Search history");
+        settle(() -> !shows(search, "aquaw"));
+        assertFalse(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
     }
 }
