@@ -1,5 +1,7 @@
 package lt.ixnezo.data.manager;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.content.pm.PackageInfo;
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
+import lt.ixnezo.ui.screen.listing.wishlist.AddToWishlistActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** The heart on a product card of a logged-in user puts the product on the shop's wishlist. */
+/** The heart on a product card: a user's toggles the product on the shop's wishlist, a guest's goes to the login step. */
 @RunWith(AppTestRunner.class)
 public class WishlistHeartTest {
     private static final String FRIDGE = "Frostline jääkaappi 180 cm";
@@ -35,11 +38,8 @@ public class WishlistHeartTest {
         ShopServer.stop();
     }
 
-    @Test
-    public void theHeartTogglesTheProductOnTheWishlist() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("non_backupable_preferences", Context.MODE_PRIVATE).edit()
-                .putString("KEY_USER_TOKEN", ShopServer.userToken("testi@example.com")).commit();
+    /** The leaf list as DeepLinkHandler opens it, once the shop's cards are shown. */
+    private static Activity leaf(Context context) {
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
         // GA4 hits read the system package, as on a device.
         PackageInfo system = new PackageInfo();
@@ -52,6 +52,25 @@ public class WishlistHeartTest {
         intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
         Activity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
         settle(() -> !ComposeTestAccess.root(screen).findAll(n -> FRIDGE.equals(n.text)).isEmpty());
+        return screen;
+    }
+
+    @Test
+    public void aGuestsHeartOpensTheLoginStepAndAddsNothing() {
+        Activity screen = leaf(RuntimeEnvironment.getApplication());
+        ComposeTestAccess.press(screen, FRIDGE, true);
+        ComposeTestAccess.click(screen, "Add to wishlist");
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddToWishlistActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/fi/wishlist/add"));
+    }
+
+    @Test
+    public void theHeartTogglesTheProductOnTheWishlist() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("non_backupable_preferences", Context.MODE_PRIVATE).edit()
+                .putString("KEY_USER_TOKEN", ShopServer.userToken("testi@example.com")).commit();
+        Activity screen = leaf(context);
         // The card's sheet: the heart adds the product to the default wishlist at once and then at the shop.
         ComposeTestAccess.press(screen, FRIDGE, true);
         ComposeTestAccess.click(screen, "Add to wishlist");

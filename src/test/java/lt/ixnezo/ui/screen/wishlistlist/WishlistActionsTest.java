@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stub.shop.ShopServer;
 
-/** On the wishlist tab a list is created (then offered for renaming), renamed and deleted at the shop. */
+/** On the wishlist tab a list is created, renamed, made the main list and deleted at the shop. */
 @RunWith(AppTestRunner.class)
 public class WishlistActionsTest {
 
@@ -44,7 +44,7 @@ public class WishlistActionsTest {
     }
 
     @Test
-    public void createRenameAndDeleteReachTheShop() {
+    public void createRenameDefaultAndDeleteReachTheShop() {
         WishlistListTest.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WishlistListActivity.class);
         Activity screen = Robolectric.buildActivity(WishlistListActivity.class, intent).setup().get();
@@ -54,12 +54,16 @@ public class WishlistActionsTest {
         ComposeTestAccess.click(screen, "Create wishlist");
         sent("POST /api/fi/wishlist/create/wishlist", screen);
 
-        // The card's menu: rename (the dialog opens with the name), then delete.
+        // The card's menu: rename (the dialog opens with the name), make it the main list, then delete.
         menuOf(screen, "Keittiö");
         ComposeTestAccess.click(screen, "Edit wishlist");
         WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("Save"));
         ComposeTestAccess.click(screen, "Save");
         sent("POST /api/fi/wishlist/rename/wishlist", screen);
+
+        menuOf(screen, "Keittiö");
+        ComposeTestAccess.click(screen, "Set as main wishlist");
+        sent("POST /api/fi/wishlist/set/default", screen);
 
         menuOf(screen, "Keittiö");
         ComposeTestAccess.click(screen, "Delete wishlist");
