@@ -60,10 +60,23 @@ public class StartRunner {
         ComposeTestAccess.awaitIdle();
         System.out.println("== " + screen.getClass().getSimpleName());
         try {
-            System.out.println(ComposeTestAccess.dump(screen));
+            System.out.println(settled(screen));
         } catch (IllegalStateException noComposition) {
             System.out.println("(no composition)");
         }
         return screen;
+    }
+
+    /** The screen's tree once its loads are done: the same for a second (the shop answers on other threads), at most 15 s. */
+    private static String settled(Activity screen) throws InterruptedException {
+        String tree = ComposeTestAccess.dump(screen);
+        for (int i = 0, same = 0; i < 150 && same < 10; i++) {
+            Thread.sleep(100);
+            ComposeTestAccess.awaitIdle();
+            String now = ComposeTestAccess.dump(screen);
+            same = now.equals(tree) ? same + 1 : 0;
+            tree = now;
+        }
+        return tree;
     }
 }

@@ -19,8 +19,8 @@ import homeevents.UspClick
 
 /**
  * Carries out what the home page's event channel asks for: a tapped banner, category, USP or
- * product opens its link through the screen's router; the header opens the cart, favourites,
- * orders, the account pages or the partner's web page.
+ * product opens its link through the screen's router (as a user's tap, so a shop link opens in the
+ * resolver); the header opens the cart, favourites, orders, the account pages or the partner's web page.
  */
 fun HomeActivity.onHomeEvent(event: Any?) {
     val router = getIntentRouter()
@@ -29,16 +29,17 @@ fun HomeActivity.onHomeEvent(event: Any?) {
         FavoritesClick -> openWishlist()
         OrdersClick -> router.openOrders(null)
         SearchClick -> openSearch()
-        is OpenLink -> router.shouldHandle(event.url, false)
-        is OpenAccountLink -> router.shouldHandle(event.url, false)
-        is OpenUrl -> router.shouldHandle(event.url, false)
+        is OpenLink -> router.shouldHandle(event.url, true)
+        is OpenAccountLink -> router.shouldHandle(event.url, true)
+        is OpenUrl -> router.shouldHandle(event.url, true)
         is OpenWebLink -> event.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-        is BannerClick -> router.shouldHandle(event.model.actionUrl, false)
-        is BannerOpen -> router.shouldHandle(event.model.actionUrl, false)
-        is UspClick -> router.shouldHandle(event.model.url, false)
-        is CategoryClick -> router.shouldHandle(event.model.url, false)
-        is ProductSelected -> router.shouldHandle(event.product.url, false)
-        is HomeProductClick -> router.shouldHandle(event.product.url, false)
+        is BannerClick -> router.shouldHandle(event.model.actionUrl, true)
+        is BannerOpen -> router.shouldHandle(event.model.actionUrl, true)
+        is UspClick -> router.shouldHandle(event.model.url, true)
+        is CategoryClick -> router.shouldHandle(event.model.url, true)
+        is ProductSelected -> router.shouldHandle(event.product.url, true)
+        is HomeProductClick -> router.shouldHandle(event.product.url, true)
+        is events.home.ProductClickEvent -> router.shouldHandle(event.product.url, true)
         else -> Unit
     }
 }

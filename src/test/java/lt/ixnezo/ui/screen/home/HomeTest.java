@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.PointerScope;
 import androidx.compose.standin.UiNode;
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.common.activity.LauncherActivity;
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;
+import lt.ixnezo.ui.screen.resolver.ResolverActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,5 +76,13 @@ public class HomeTest {
         for (String path : new String[] {"home/v2", "home/v2/carousel/1", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"}) {
             assertTrue(path, requests.contains("GET /api/fi/" + path));
         }
+        // A tap on a card of the top carousel ("Päivän tarjoukset") opens its product as the app opens shop links.
+        UiNode carousel = page.findAll(n -> n.children.stream().anyMatch(c -> "Päivän tarjoukset".equals(c.text))).get(0);
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) { } // what the onboarding started before
+        PointerScope.press(carousel.byText("Frostline jääkaappi 180 cm"), page, false);
+        ComposeTestAccess.awaitIdle();
+        Intent product = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ResolverActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8089/fi/p/101", product.getStringExtra("IntentCommand.EXTRA_URL"));
     }
 }

@@ -1,13 +1,7 @@
 @file:Suppress("ClassName")
 package lt.ixnezo.ui.screen.home.components
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import productcard.ProductState
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The product carousel's item content type: none. */
@@ -18,8 +12,10 @@ class `CarouselItemKt$CarouselItem_6a0pyJM$lambda$13$lambda$12$lambda$11$lambda$
 }
 
 /**
- * One column of the product carousel: the products of row index, each its title; a tap hands the
- * product and its place in the carousel to the card's click.
+ * One column of the product carousel: the products of row index as the first commit's product grid
+ * (ProductGridComposables.ProductGrid), each a CarouselProductCard whose tap hands the product and its
+ * place in the carousel to the card's click. The styles are CarouselItem's states: whether any product
+ * has an image, and the cards' content width.
  */
 class `CarouselItemKt$CarouselItem_6a0pyJM$lambda$13$lambda$12$lambda$11$lambda$10$$inlined$itemsIndexed$default$3`(
     private val items: List<*>,
@@ -30,15 +26,10 @@ class `CarouselItemKt$CarouselItem_6a0pyJM$lambda$13$lambda$12$lambda$11$lambda$
 ) : Function4<Any?, Int, Any?, Int, Any?> {
     override fun invoke(scope: Any?, index: Int, composer: Any?, changed: Int): Any? {
         val row = items[index] as List<*>
-        Column(Modifier.testTag("carousel_column")) {
-            row.forEachIndexed { i, item ->
-                val state = item as ProductState
-                val position = index * row.size + i
-                Box(Modifier.testTag("carousel_product").clickable { state.onProductCardClick.b(state.product, position, 0) }) {
-                    Text(state.product.title ?: "")
-                }
-            }
-        }
+        val hasImages = (labelStyle as Y.I_2<*>).value as Boolean
+        val contentWidth = ((valueStyle as Y.I_2<*>).value as unit.Dp).value
+        app.product.ui.ProductGridComposables.ProductGrid(Modifier, row, spacing, index, hasImages, padding, contentWidth,
+            composer as androidx.compose.runtime.d_2, 0)
         return Unit
     }
 }
