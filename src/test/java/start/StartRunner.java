@@ -67,10 +67,10 @@ public class StartRunner {
         return screen;
     }
 
-    /** The screen's tree once its loads are done: the same for a second (the shop answers on other threads), at most 15 s. */
+    /** The screen's tree once its loads are done (no loading row, the same for a second: the shop answers on other threads), at most 20 s. */
     private static String settled(Activity screen) throws InterruptedException {
         String tree = ComposeTestAccess.dump(screen);
-        for (int i = 0, same = 0; i < 150 && same < 10; i++) {
+        for (int i = 0, same = 0; i < 200 && (same < 10 || tree.contains("tag=loading_item")); i++) {
             Thread.sleep(100);
             ComposeTestAccess.awaitIdle();
             String now = ComposeTestAccess.dump(screen);
