@@ -54,9 +54,14 @@ public final class ShopServer {
         return baseUrl;
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops outside the class lock: HttpServer.stop waits for its dispatcher, which may wait for the lock in handle. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (ShopServer.class) {
+            running = server;
+            server = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     public static String baseUrl() { return baseUrl; }
