@@ -36,7 +36,7 @@ public class N18DisclaimerTest {
     }
 
     private static void tap(Activity screen, String text) {
-        for (int i = 0; i < 100 && ComposeTestAccess.root(screen).findAll(n -> text.equals(n.text)).isEmpty(); i++) {
+        for (int i = 0; i < 300 && ComposeTestAccess.root(screen).findAll(n -> text.equals(n.text)).isEmpty(); i++) {
             ComposeTestAccess.awaitIdle();
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }

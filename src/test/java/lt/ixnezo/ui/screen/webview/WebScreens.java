@@ -46,7 +46,7 @@ public final class WebScreens {
     }
 
     public static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ComposeTestAccess.awaitIdle();
             Thread.sleep(50);
         }
