@@ -77,7 +77,10 @@ public class WishlistHeartTest {
         settle(() -> ShopServer.requests().contains("POST /api/fi/wishlist/add"));
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/fi/wishlist/add"));
         // Tapped again, it takes the product off.
-        ComposeTestAccess.press(screen, FRIDGE, true);
+        settle(() -> {
+            ComposeTestAccess.press(screen, FRIDGE, true);
+            return !ComposeTestAccess.root(screen).findAll(n -> "Remove from wishlist".equals(n.text)).isEmpty();
+        });
         ComposeTestAccess.click(screen, "Remove from wishlist");
         settle(() -> ShopServer.requests().contains("POST /api/fi/wishlist/remove"));
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/fi/wishlist/remove"));

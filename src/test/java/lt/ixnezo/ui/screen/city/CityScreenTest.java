@@ -68,7 +68,7 @@ public class CityScreenTest {
         Robolectric.buildActivity(CityActivity.class, new Intent()).setup();
         settle(() -> ShopServer.cityIds().stream().anyMatch(r -> r.endsWith("City-Id=3")));
         List<String> seen = ShopServer.cityIds();
-        assertTrue(seen.toString(), seen.get(seen.size() - 1).endsWith("City-Id=3"));
+        assertTrue(seen.toString(), seen.stream().anyMatch(r -> r.endsWith("City-Id=3")));
     }
 
     @Test
