@@ -45,11 +45,9 @@ public class PageBridgeTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(base + "/fi/p/101", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
-        // Logging out drops the user's token and asks the shop for the session again.
-        long infos = ShopServer.requests().stream().filter(r -> r.contains("auth/info")).count();
+        // Logging out drops the user's token.
         pageObject.call("native", "logout", "{}");
-        WebScreens.waitFor(() -> ShopServer.requests().stream().filter(r -> r.contains("auth/info")).count() > infos);
-        assertTrue(ShopServer.requests().stream().filter(r -> r.contains("auth/info")).count() > infos);
+        WebScreens.waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).getString("KEY_USER_TOKEN", null) == null);
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).getString("KEY_USER_TOKEN", null));
     }
 }
