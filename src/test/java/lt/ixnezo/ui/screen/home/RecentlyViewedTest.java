@@ -52,7 +52,10 @@ public class RecentlyViewedTest {
 
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // The shop kept the product; the home page's rail (its card shows the product's image) lists it.
-        for (int i = 0; i < 100 && !ShopServer.requests().contains("POST /api/fi/recentlyviewedproducts/add"); i++) Thread.sleep(50);
+        for (int i = 0; i < 100 && !ShopServer.requests().contains("POST /api/fi/recentlyviewedproducts/add"); i++) {
+            ComposeTestAccess.awaitIdle();
+            Thread.sleep(50);
+        }
         assertTrue(ShopServer.requests().contains("POST /api/fi/recentlyviewedproducts/add"));
         for (int i = 0; i < 150; i++) {
             ComposeTestAccess.awaitIdle();
