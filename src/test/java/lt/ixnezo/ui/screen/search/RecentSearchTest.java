@@ -54,8 +54,13 @@ public class RecentSearchTest {
         ComposeTestAccess.type(first, "search_field", "aquaw");
         ComposeTestAccess.click(first, "search");
         // The next search screen lists the query under the history, read back from Room.
-        Activity search = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
-        settle(() -> shows(search, "aquaw"));
+        // (the query is saved in the background: a screen opened before that shows the history without it)
+        Activity[] next = new Activity[1];
+        for (int i = 0; i < 10 && (next[0] == null || !shows(next[0], "aquaw")); i++) {
+            next[0] = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
+            settle(() -> shows(next[0], "aquaw"));
+        }
+        Activity search = next[0];
         assertTrue(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
         // The history's title clears it.
         ComposeTestAccess.click(search, "Search history");

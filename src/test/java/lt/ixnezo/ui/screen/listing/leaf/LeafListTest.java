@@ -71,6 +71,7 @@ public class LeafListTest {
         // The sort bar's click, as the leaf's state hands it to the bar.
         ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onSortBarClick.invoke();
         ComposeTestAccess.awaitIdle();
+        settle(() -> !ComposeTestAccess.root(leaf).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty());
         ComposeTestAccess.click(leaf, "Halvin ensin");
         settle(() -> !cards(leaf).isEmpty() && cards(leaf).get(0).startsWith("Northpeak"));
         assertEquals(List.of("Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm", "Frostline jääkaappi 180 cm",
