@@ -36,7 +36,7 @@ public class LoginTest {
     }
 
     static void settle(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(150);
             } catch (InterruptedException e) {

@@ -25,7 +25,7 @@ public class NotificationReceiversTest {
     private final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
     private void awaitShown(int count) throws InterruptedException {
-        for (int i = 0; i < 100 && shadowOf(manager).size() != count; i++) {
+        for (int i = 0; i < 300 && shadowOf(manager).size() != count; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

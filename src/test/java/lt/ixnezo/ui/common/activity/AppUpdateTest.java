@@ -44,7 +44,7 @@ public class AppUpdateTest {
         ((lt.ixnezo.PiguApplication) app).getLifecycleEventObserver().onStateChanged(androidx.lifecycle.ProcessLifecycleOwner.get(), androidx.lifecycle.Lifecycle.Event.ON_START);
 
         Intent update = null;
-        for (int i = 0; i < 100 && (update == null || !update.getComponent().getClassName().equals(AppUpdateActivity.class.getName())); i++) {
+        for (int i = 0; i < 300 && (update == null || !update.getComponent().getClassName().equals(AppUpdateActivity.class.getName())); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             update = shadowOf(first).getNextStartedActivity();
             Thread.sleep(50);

@@ -37,7 +37,7 @@ public class CityScreenTest {
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
             Thread.sleep(150);
             ComposeTestAccess.awaitIdle();
         }

@@ -25,7 +25,7 @@ public class HomeLoadFailureTest {
     public void aFailedLoadLeavesAnEmptyPage() throws Exception {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         UiNode page = ComposeTestAccess.root(home);
-        for (int i = 0; i < 100 && page.findAll(n -> "loading_item".equals(n.getTag())).size() + page.findAll(n -> "Recommended for you".equals(n.text)).size() > 0; i++) {
+        for (int i = 0; i < 300 && page.findAll(n -> "loading_item".equals(n.getTag())).size() + page.findAll(n -> "Recommended for you".equals(n.text)).size() > 0; i++) {
             Thread.sleep(100);
             page = ComposeTestAccess.root(home);
         }

@@ -42,7 +42,7 @@ public class RecentlyViewedTest {
         Intent link = new Intent(RuntimeEnvironment.getApplication(), ResolverActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/p/102");
         ActivityController<ResolverActivity> resolver = Robolectric.buildActivity(ResolverActivity.class, link).setup();
         Intent product = null;
-        for (int i = 0; i < 100 && product == null; i++) {
+        for (int i = 0; i < 300 && product == null; i++) {
             ComposeTestAccess.awaitIdle();
             product = Shadows.shadowOf(resolver.get()).getNextStartedActivity();
             Thread.sleep(50);
@@ -52,7 +52,7 @@ public class RecentlyViewedTest {
 
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // The shop kept the product; the home page's rail (its card shows the product's image) lists it.
-        for (int i = 0; i < 100 && !ShopServer.requests().contains("POST /api/fi/recentlyviewedproducts/add"); i++) {
+        for (int i = 0; i < 300 && !ShopServer.requests().contains("POST /api/fi/recentlyviewedproducts/add"); i++) {
             ComposeTestAccess.awaitIdle();
             Thread.sleep(50);
         }

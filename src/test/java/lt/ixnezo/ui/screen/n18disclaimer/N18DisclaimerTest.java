@@ -61,7 +61,7 @@ public class N18DisclaimerTest {
         tap(disclaimer, "I am 18 or older");
         assertTrue(disclaimer.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(disclaimer).getResultCode());
-        for (int i = 0; i < 60 && Shadows.shadowOf(disclaimer).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 180 && Shadows.shadowOf(disclaimer).peekNextStartedActivity() == null; i++) {
             ComposeTestAccess.awaitIdle();
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }

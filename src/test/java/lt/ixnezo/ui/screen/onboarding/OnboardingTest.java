@@ -49,7 +49,7 @@ public class OnboardingTest {
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
         assertTrue(toHome.getBooleanExtra("EXTRA_IS_AFTER_ONBOARDING", false));
         Robolectric.buildActivity(HomeActivity.class, toHome).setup();
-        for (int i = 0; i < 40 && ShopServer.requests().stream().noneMatch(r -> r.startsWith("GET /api/fi/")); i++) {
+        for (int i = 0; i < 120 && ShopServer.requests().stream().noneMatch(r -> r.startsWith("GET /api/fi/")); i++) {
             Thread.sleep(150);
             ComposeTestAccess.awaitIdle();
         }

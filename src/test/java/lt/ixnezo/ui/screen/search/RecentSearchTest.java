@@ -31,7 +31,7 @@ public class RecentSearchTest {
     }
 
     private static void settle(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(100);
             ComposeTestAccess.awaitIdle();

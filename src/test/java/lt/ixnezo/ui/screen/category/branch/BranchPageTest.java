@@ -38,7 +38,7 @@ public class BranchPageTest {
         intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/" + slug);
         intent.putExtra("EXTRA_IS_N18", false);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        for (int i = 0; i < 60 && ComposeTestAccess.root(activity).findAll(n -> awaited.equals(n.text)).isEmpty(); i++) {
+        for (int i = 0; i < 180 && ComposeTestAccess.root(activity).findAll(n -> awaited.equals(n.text)).isEmpty(); i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {

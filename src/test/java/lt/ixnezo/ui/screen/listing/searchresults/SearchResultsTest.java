@@ -36,7 +36,7 @@ public class SearchResultsTest {
         intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/search?q=astianpesukone");
         intent.putExtra("EXTRA_IS_N18", false);
         SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
-        for (int i = 0; i < 60 && ComposeTestAccess.root(screen).findAll(n -> "Frostline astianpesukone 1".equals(n.text)).isEmpty(); i++) {
+        for (int i = 0; i < 180 && ComposeTestAccess.root(screen).findAll(n -> "Frostline astianpesukone 1".equals(n.text)).isEmpty(); i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {

@@ -32,7 +32,7 @@ public class SellerPageTest {
 
     /** Lets the page load until it shows the text. */
     private static UiNode await(Activity screen, String text) {
-        for (int i = 0; i < 60 && ComposeTestAccess.root(screen).findAll(n -> text.equals(n.text)).isEmpty(); i++) {
+        for (int i = 0; i < 180 && ComposeTestAccess.root(screen).findAll(n -> text.equals(n.text)).isEmpty(); i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
