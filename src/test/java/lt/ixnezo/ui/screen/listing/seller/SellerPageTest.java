@@ -1,12 +1,12 @@
 package lt.ixnezo.ui.screen.listing.seller;
 
+import static lt.ixnezo.ui.screen.listing.ListScreens.await;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
 import org.junit.AfterClass;
@@ -28,19 +28,6 @@ public class SellerPageTest {
     @AfterClass
     public static void stopShop() {
         ShopServer.stop();
-    }
-
-    /** Lets the page load until it shows the text. */
-    private static UiNode await(Activity screen, String text) {
-        for (int i = 0; i < 180 && ComposeTestAccess.root(screen).findAll(n -> text.equals(n.text)).isEmpty(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            ComposeTestAccess.awaitIdle();
-        }
-        return ComposeTestAccess.root(screen);
     }
 
     @Test
