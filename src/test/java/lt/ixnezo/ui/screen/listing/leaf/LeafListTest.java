@@ -69,9 +69,13 @@ public class LeafListTest {
         assertEquals(List.of("Frostline jääkaappi 180 cm", "Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm",
                 "Frostline jääviileäkaappi 60 cm"), cards(leaf));
         // The sort bar's click, as the leaf's state hands it to the bar.
-        ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onSortBarClick.invoke();
-        ComposeTestAccess.awaitIdle();
-        settle(() -> !ComposeTestAccess.root(leaf).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty());
+        // (tapped again while the sheet is not up: a tap before the screen listens for its events is lost)
+        settle(() -> {
+            if (!ComposeTestAccess.root(leaf).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()) return true;
+            ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onSortBarClick.invoke();
+            ComposeTestAccess.awaitIdle();
+            return false;
+        });
         ComposeTestAccess.click(leaf, "Halvin ensin");
         settle(() -> !cards(leaf).isEmpty() && cards(leaf).get(0).startsWith("Northpeak"));
         assertEquals(List.of("Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm", "Frostline jääkaappi 180 cm",
