@@ -3,6 +3,7 @@ package lt.ixnezo;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Collection;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +14,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * kotlin.* classes do that Robolectric never acquires; kotlin.a_2 (the minified lazy()) returns it, so one copy
  * must serve both sides. After each test, the screens' compositions are disposed and AppCompat's app-wide night
  * mode and list of live screens cleared, as a new process would have them: a screen a test left open must not
- * recompose, be recreated or load during a later test.
+ * recompose, be recreated or load during a later test. The process lifecycle is made new as well (its owner, which only
+ * the first test's application fed, and androidx.startup's record that it was set up): each test's application sees
+ * the process start as a new process does.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -41,8 +44,30 @@ public class AppTestRunner extends RobolectricTestRunner {
             Field mode = delegate.getDeclaredField("sDefaultNightMode");
             mode.setAccessible(true);
             mode.setInt(null, -100);
+            Class<?> startup = Class.forName("androidx.startup.AppInitializer", false, loader);
+            Field instance = startup.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            Class<?> dispatcher = Class.forName("androidx.lifecycle.LifecycleDispatcher", false, loader);
+            Field initialized = dispatcher.getDeclaredField("initialized");
+            initialized.setAccessible(true);
+            ((AtomicBoolean) initialized.get(null)).set(false);
+            Class<?> process = Class.forName("androidx.lifecycle.ProcessLifecycleOwner", false, loader);
+            Object owner = process.getMethod("get").invoke(null);
+            Class<?> registry = Class.forName("androidx.lifecycle.LifecycleRegistry", false, loader);
+            set(process, owner, "registry", registry.getConstructor(Class.forName("androidx.lifecycle.LifecycleOwner", false, loader)).newInstance(owner));
+            set(process, owner, "startedCounter", 0);
+            set(process, owner, "resumedCounter", 0);
+            set(process, owner, "pauseSent", true);
+            set(process, owner, "stopSent", true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static void set(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 }

@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.search;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -61,5 +62,9 @@ public class RecentSearchTest {
         }
         Activity search = next[0];
         assertTrue(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
+        // The history's title clears it.
+        ComposeTestAccess.click(search, "Search history");
+        settle(() -> !shows(search, "aquaw"));
+        assertFalse(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
     }
 }
