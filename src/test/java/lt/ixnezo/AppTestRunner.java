@@ -7,8 +7,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.internal.AndroidSandbox;
-import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
@@ -17,8 +15,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * must serve both sides. After each test, the screens' compositions are disposed and AppCompat's app-wide night
  * mode and list of live screens cleared, as a new process would have them: a screen a test left open must not
  * recompose, be recreated or load during a later test. The process lifecycle is made new as well (its owner, which only
- * the first test's application fed, and androidx.startup's record that it was set up): each test's application sees
- * the process start as a new process does.
+ * the application of the test that started androidx.startup fed, and androidx.startup's record that it was set up).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -28,14 +25,6 @@ public class AppTestRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass("d8.d_2").build();
-    }
-
-    @Override
-    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        // The manifest's content providers start before the application, as in a process (androidx.startup among them).
-        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
-        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     @Override
