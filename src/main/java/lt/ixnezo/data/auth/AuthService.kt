@@ -363,7 +363,10 @@ class AuthService @Inject constructor(
             refreshGuestTokenBody {}
             return null
         }
+        // The request may meet a 401, whose authenticator waits for no refresh to be running: the flag is down meanwhile.
+        refreshing.set(false)
         val response = fetchAuthInfoResponseBody()
+        refreshing.set(true)
         return if (response != null && response.isSuccessful) response.body()?.let { map(it) as AuthInfo } else null
     }
 

@@ -52,6 +52,8 @@ public class TokenRefreshTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit()
                 .putString("KEY_GUEST_TOKEN", expired).commit();
 
+        // The process starts as the app's does (androidx.startup): its start fetches the auth info with the stored token.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
         // The home page's request goes out with the stored token, meets a 401 and is sent again with a renewed one.
         Robolectric.buildActivity(HomeActivity.class).setup();
         AuthService auth = ComposeScreens.authService;
