@@ -71,6 +71,7 @@ public class HomeTest {
         UiNode page = await(home, "Viewmax 65\" OLED televisio");
         page.byTag("hero_banners");
         page.byText("Ilmainen toimitus");
+        page = await(home, "Kodinkoneet");
         assertTrue(page.findAll(n -> "category_recommender_item".equals(n.getTag())).stream().anyMatch(t -> t.dump().contains("Kodinkoneet")));
         List<String> requests = ShopServer.requests();
         for (String path : new String[] {"home/v2", "home/v2/carousel/1", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"}) {
