@@ -325,6 +325,7 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
             login.putExtra("KEY_EXTRA_ACTION_INTENT", intent);
         }
         if (getLoginLauncher() != null) {
+            loginOpened = true;
             getLoginLauncher().launch(login);
         } else {
             startActivity(login);
@@ -573,5 +574,18 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
                 versionCheckManager.getMandatoryUpdate().observe(BaseActivity.this, updateAction::invoke);
             }
         });
+    }
+
+    /** Set while the login page started through the screen's login launcher is open. */
+    private boolean loginOpened;
+
+    /** Back from the login page, the screen refreshes as after a return to the app (a login step reads the new login state there). */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (loginOpened) {
+            loginOpened = false;
+            onBackgroundRefresh();
+        }
     }
 }

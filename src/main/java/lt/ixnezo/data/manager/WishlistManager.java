@@ -215,4 +215,20 @@ public final class WishlistManager {
             activity.startActivity(intent);
         }
     }
+
+    /**
+     * The add a guest asked for before logging in (AddToWishlistActivity keeps the product): the id
+     * goes on the wishlist at once and then to the shop, as addToWishlist does for a user. A product
+     * already on the wishlist stays there.
+     */
+    public static void addAfterLogin(Product product) {
+        if (product == null || isInWishlist(product.id)) {
+            return;
+        }
+        List value = (List) wishlistState.d();
+        ArrayList updated = new ArrayList<>((Collection) (value == null ? EmptyList.INSTANCE : value));
+        updated.add(product.id);
+        wishlistState.k(updated);
+        kotlinx.coroutines.a_2.f(z_2.b(), null, null, new WishlistManager$add$1(product, null), 3);
+    }
 }

@@ -55,6 +55,10 @@ class ActivityScaffold(val activity: BaseActivity) {
             (event as? app.base.SortEvent)?.let {
                 app.ui.components.ScreenComponentsKt.SortBottomSheet(Modifier, it.orderByList, object : compose.function.UnaryCallback { override fun invoke(input: Any?) = app.effect.DispatchLambda(4, activity, it).invoke(input) }, { activity.baseViewModel.send(null) }, currentComposer, 0)
             }
+            // An energy label event opens the label's sheet (its image under the product's title); closing it clears the event.
+            (event as? app.base.EnergyLabelEvent)?.let {
+                app.util2.AppUtils.showUrlDialog(Modifier, it.labelUrl, it.title, q8.a_2 { activity.baseViewModel.send(null); Unit }, currentComposer, 0)
+            }
         }
     }
 }

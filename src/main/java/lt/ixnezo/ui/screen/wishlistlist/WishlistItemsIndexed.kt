@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.wishlistlist
 
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,6 +14,9 @@ import androidx.compose.ui.platform.LocalContext
 import app.home.sections.LazyItemLambda
 import coil.compose.AsyncImage
 import k0.m_2
+import lt.ixnezo.domain.model.WishlistList
+import lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartActivity
+import lt.ixnezo.ui.screen.listing.wishlist.WishlistActivity
 
 /*
  * The itemsIndexed parts of the wishlist list's grid (WishlistGridBuilder): 1 and 5 give an item's
@@ -60,16 +64,27 @@ class WishlistItemsIndexed8(
 /** A wishlist or abandoned cart card: its title, product count and preview images; a tap reports the card's index. */
 @Composable
 private fun WishlistCard(item: WishlistListItem, index: Int, onItemClick: Function1<Any?, Any?>, imageModifier: m_2) {
-    Column(Modifier.clickable { onItemClick(index) }) {
+    val screen = LocalContext.current as? WishlistListActivity
+    Column(Modifier.clickable { onItemClick(index); screen?.let { openCard(it, item) } }) {
         Text(item.title ?: "")
         Text(item.productCount.toString())
         Row {
             item.images?.forEach { AsyncImage(model = it, contentDescription = null, modifier = imageModifier) }
         }
         // The card's menu: a wishlist's control sheet (default, rename, share, delete), an abandoned cart's delete sheet.
-        val screen = LocalContext.current as? WishlistListActivity
         if (screen != null) {
             Text("⋮", Modifier.clickable { WishlistEventHandler(screen.listViewModel, if (item is AbandonedCartWishlistListItem) 1 else 3).invoke(item) })
         }
     }
+}
+
+/** Opens the tapped card: a wishlist's products (WishlistActivity) or an abandoned cart's (AbandonedCartActivity), under the keys their view models read. */
+private fun openCard(screen: WishlistListActivity, item: WishlistListItem) {
+    val intent = when (item) {
+        is AbandonedCartWishlistListItem -> Intent(screen, AbandonedCartActivity::class.java).putExtra("ABANDONED_CART_ID", item.id)
+        is WishlistList.DefaultWishlistListItem -> Intent(screen, WishlistActivity::class.java)
+            .putExtra("WISHLIST_ID", item.id).putExtra("WISHLIST_URL", item.wishlistUrl)
+        else -> return
+    }
+    screen.startActivity(intent)
 }

@@ -130,6 +130,7 @@ public final class AddToWishlistActivity extends BaseActivity {
         // activity closes either way.
         if (getAuthService().isLoggedIn()) {
             trackAddToWishlist();
+            lt.ixnezo.data.manager.WishlistManager.addAfterLogin(this.product);
         }
         finish();
     }
@@ -157,6 +158,7 @@ public final class AddToWishlistActivity extends BaseActivity {
         if (bundle != null || getAuthService().isLoggedIn()) {
             if (getAuthService().isLoggedIn()) {
                 trackAddToWishlist();
+                lt.ixnezo.data.manager.WishlistManager.addAfterLogin(this.product);
             }
             finish();
             return;

@@ -1,0 +1,77 @@
+package lt.ixnezo.ui.common.components.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.UiNode;
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.listing.ListScreens;
+import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import stub.shop.ShopServer;
+
+/** A card's share and energy label actions on a leaf list of the shop's products. */
+@RunWith(AppTestRunner.class)
+public class ProductCardShareTest {
+    private static final String FRIDGE = "Frostline jääkaappi 180 cm";
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    private static Activity leaf() {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
+        PackageInfo system = new PackageInfo();
+        system.packageName = "android";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = "android";
+        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
+        Intent intent = new Intent(context, LeafActivity.class);
+        intent.putExtra("EXTRA_LEAF_ID", 11);
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
+        Activity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
+        ListScreens.await(screen, FRIDGE);
+        return screen;
+    }
+
+    @Test
+    public void shareStartsTheSendChooserWithTheProductLink() {
+        Activity screen = leaf();
+        ComposeTestAccess.press(screen, FRIDGE, true);
+        ComposeTestAccess.click(screen, "Share");
+        Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(String.valueOf(send.getExtras()), String.valueOf(send.getStringExtra(Intent.EXTRA_TEXT)).contains("http://127.0.0.1:8089/fi/p/101"));
+    }
+
+    @Test
+    public void theEnergyLabelOpensItsSheet() {
+        Activity screen = leaf();
+        ComposeTestAccess.click(screen, "energy_label");
+        UiNode sheet = ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).get(0);
+        String tree = sheet.dump();
+        assertTrue(tree, tree.contains(FRIDGE) && tree.contains("http://127.0.0.1:8089/img/energy-101.png"));
+    }
+}

@@ -1,0 +1,68 @@
+package lt.ixnezo.ui.screen.listing.wishlist;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Collections;
+
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.domain.model.Product;
+import lt.ixnezo.ui.common.activity.DeeplinkReceiverActivity;
+import lt.ixnezo.ui.screen.webview.WebScreens;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import stub.shop.ShopServer;
+
+/** A guest's heart: the login step sends the guest to log in, and once the login comes back the product reaches the shop's wishlist. */
+@RunWith(AppTestRunner.class)
+public class GuestWishlistLoginTest {
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void afterTheLoginTheProductIsAddedAtTheShop() throws Exception {
+        Product fridge = new Product("101", Product.StatusType.ACTIVE, "Frostline jääkaappi 180 cm", null, null, "http://127.0.0.1:8089/fi/p/101", null, 11,
+                null, null, 499.0, null, null, 0f, null, null, Collections.emptyList(), "Frostline", "Jääkaapit", Collections.emptyList(), false, false,
+                0, null, null, null, null, null, null, 0, null, 0L);
+        // The step as WishlistManager.addToWishlist opens it for a guest.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddToWishlistActivity.class);
+        intent.putExtra("EXTRA_PAGE_TYPE", "leaf");
+        intent.putExtra("EXTRA_PRODUCT", fridge);
+        ActivityController<AddToWishlistActivity> step = Robolectric.buildActivity(AddToWishlistActivity.class, intent).setup();
+        Intent login = Shadows.shadowOf(step.get()).getNextStartedActivityForResult().intent;
+        step.pause().stop();
+
+        // The shop's login page hands back the user's token through the app's login link.
+        RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hobbyhall://login?token=" + ShopServer.userToken("testi@example.com")));
+        Activity screen = Robolectric.buildActivity(DeeplinkReceiverActivity.class, link).setup().get();
+        for (Intent next; (next = Shadows.shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null; ) {
+            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        Activity loginScreen = screen;
+        WebScreens.waitFor(loginScreen::isFinishing);
+        Shadows.shadowOf(step.get()).receiveResult(login, Shadows.shadowOf(loginScreen).getResultCode(), Shadows.shadowOf(loginScreen).getResultIntent());
+        step.restart().resume();
+
+        WebScreens.waitFor(() -> ShopServer.requests().contains("POST /api/fi/wishlist/add"));
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/fi/wishlist/add"));
+        assertTrue(step.get().isFinishing());
+    }
+}
