@@ -13,6 +13,7 @@ import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.screen.listing.ListScreens;
+import lt.ixnezo.ui.screen.webview.WebScreens;
 import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,11 +68,15 @@ public class ProductCardShareTest {
     }
 
     @Test
-    public void theEnergyLabelOpensItsSheet() {
+    public void theEnergyLabelOpensItsSheet() throws Exception {
         Activity screen = leaf();
         ComposeTestAccess.click(screen, "energy_label");
         UiNode sheet = ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).get(0);
         String tree = sheet.dump();
         assertTrue(tree, tree.contains(FRIDGE) && tree.contains("http://127.0.0.1:8089/img/energy-101.png"));
+        // Its close button hides the sheet and clears the event.
+        ComposeTestAccess.click(screen, "Close");
+        WebScreens.waitFor(() -> ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).isEmpty());
+        assertTrue(ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).isEmpty());
     }
 }

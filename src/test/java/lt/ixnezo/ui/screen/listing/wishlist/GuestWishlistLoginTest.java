@@ -3,13 +3,16 @@ package lt.ixnezo.ui.screen.listing.wishlist;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import java.util.Collections;
-
+import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
-import lt.ixnezo.domain.model.Product;
+import lt.ixnezo.ui.screen.listing.ListScreens;
+import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
 import lt.ixnezo.ui.common.activity.DeeplinkReceiverActivity;
 import lt.ixnezo.ui.screen.webview.WebScreens;
 import org.junit.AfterClass;
@@ -25,6 +28,7 @@ import stub.shop.ShopServer;
 /** A guest's heart: the login step sends the guest to log in, and once the login comes back the product reaches the shop's wishlist. */
 @RunWith(AppTestRunner.class)
 public class GuestWishlistLoginTest {
+    private static final String FRIDGE = "Frostline jääkaappi 180 cm";
 
     @BeforeClass
     public static void startShop() throws Exception {
@@ -38,19 +42,26 @@ public class GuestWishlistLoginTest {
 
     @Test
     public void afterTheLoginTheProductIsAddedAtTheShop() throws Exception {
-        Product fridge = new Product("101", Product.StatusType.ACTIVE, "Frostline jääkaappi 180 cm", null, null, "http://127.0.0.1:8089/fi/p/101", null, 11,
-                null, null, 499.0, null, null, 0f, null, null, Collections.emptyList(), "Frostline", "Jääkaapit", Collections.emptyList(), false, false,
-                0, null, null, null, null, null, null, 0, null, 0L);
-        // The step as WishlistManager.addToWishlist opens it for a guest.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddToWishlistActivity.class);
-        intent.putExtra("EXTRA_PAGE_TYPE", "leaf");
-        intent.putExtra("EXTRA_PRODUCT", fridge);
+        // A guest's heart on a card of the leaf list (as DeepLinkHandler opens it) starts the login step.
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
+        PackageInfo system = new PackageInfo();
+        system.packageName = "android";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = "android";
+        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
+        Intent leaf = new Intent(context, LeafActivity.class).putExtra("EXTRA_LEAF_ID", 11).putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
+        Activity list = Robolectric.buildActivity(LeafActivity.class, leaf).setup().get();
+        ListScreens.await(list, FRIDGE);
+        ComposeTestAccess.press(list, FRIDGE, true);
+        ComposeTestAccess.click(list, "Add to wishlist");
+        Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
         ActivityController<AddToWishlistActivity> step = Robolectric.buildActivity(AddToWishlistActivity.class, intent).setup();
         Intent login = Shadows.shadowOf(step.get()).getNextStartedActivityForResult().intent;
         step.pause().stop();
 
         // The shop's login page hands back the user's token through the app's login link.
-        RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
+        context.getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hobbyhall://login?token=" + ShopServer.userToken("testi@example.com")));
         Activity screen = Robolectric.buildActivity(DeeplinkReceiverActivity.class, link).setup().get();
         for (Intent next; (next = Shadows.shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null; ) {
