@@ -35,7 +35,7 @@ public class LoginTest {
         ShopServer.stop();
     }
 
-    static void settle(java.util.function.BooleanSupplier done) {
+    public static void settle(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(150);

@@ -188,6 +188,9 @@ class FilterActivity : ActivityInjector(12) {
         viewModel.backEvent.observe(this) {
             finish()
         }
+
+        // The filter button's close: the chosen filters go back to the list as the result.
+        viewModel.eventsFlow.observe(this) { app.ui.compose.ScreenActionHandler(this, 24).invoke(it) }
     }
 
     override fun onDestroy() {

@@ -942,8 +942,18 @@ public final class FilterViewModel extends ViewModel {
     return e8.i_2.k0(items);
   }
 
-    /** The filter groups as the screen lists them; closing the screen reads the chosen ranges and fields from them. */
-    public final kotlinx.coroutines.flow.MutableStateFlow<List<filteritems.FilterGroupItem>> items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    /** The chosen filters as closing the screen reads them: one group item per selected field, price range or slider. */
+    public final ChosenFilters items = new ChosenFilters();
+
+    public final class ChosenFilters {
+        public List<filteritems.FilterGroupItem> getValue() {
+            ArrayList<filteritems.FilterGroupItem> chosen = new ArrayList<>();
+            for (FilterItem item : (List<FilterItem>) selectedFiltersState.getValue()) {
+                chosen.add(new filteritems.FilterGroupItem(item.id, item.label, item.type, item.range));
+            }
+            return chosen;
+        }
+    }
 
   /** Closes the filter screen: each value pops the filter routes and finishes the activity. */
   public final EventQueue backEvent = new EventQueue();

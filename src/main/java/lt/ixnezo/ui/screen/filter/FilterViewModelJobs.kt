@@ -76,7 +76,7 @@ internal class `FilterViewModel$loadFilters$1`(
                     }
                     val items = filters.map { FilterViewModel.buildFilterItem(vm, it, false, false, 0) }
                     val hasSelection = (vm.selectedFiltersState.value as List<*>).isNotEmpty()
-                    val buttons = state.FilterButtonsState(hasSelection, true, callbacks.PanelCallback(vm, 0), q8.a_2 { vm.backEvent.post(Unit); Unit })
+                    val buttons = state.FilterButtonsState(hasSelection, true, callbacks.PanelCallback(vm, 0), q8.a_2 { vm.events.post(app.search.event.FilterClose); Unit })
                     panel.value = state.FilterUiState(false, buttons, items, vm.buildFilters(false), 0)
                 }
                 is result.CityLoadState.Failure -> panel.value = state.FilterUiState.copy(panel.value as state.FilterUiState, false, null, null, 12)

@@ -106,7 +106,7 @@ class LeafActivity : ListingActivity() {
         // activity reaches STARTED.
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            { onActivityResult(0, it.resultCode, it.data) }
+            ::onActivityResult
         )
 
         viewModel.state.asLiveData().observe(this, Observer { state ->
@@ -270,6 +270,20 @@ class LeafActivity : ListingActivity() {
                     ListDivider()
                 }
             }
+        }
+    }
+
+    /**
+     * The filter screen's answer: the chosen fields, price range and sliders (each null when not returned) replace the
+     * leaf's filters, and the list loads again from page 1 with them.
+     */
+    fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode == RESULT_OK) {
+            val extras = result.data?.extras
+            viewModel.filters = extras?.getStringArrayList("selected_filters")
+            viewModel.priceFilters = extras?.getParcelable("price_range")
+            viewModel.sliderFilters = extras?.getStringArrayList("slider")
+            viewModel.resetAnalytics(true)
         }
     }
 

@@ -1,0 +1,4 @@
+package filteritems
+
+/** A filter group as a list row carries it. */
+class FilterGroupItemWrapper(val item: FilterGroupItem)

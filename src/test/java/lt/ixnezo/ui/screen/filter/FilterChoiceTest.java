@@ -1,0 +1,66 @@
+package lt.ixnezo.ui.screen.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import androidx.compose.standin.ComposeTestAccess;
+import leafstate.LeafState;
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.data.auth.LoginTest;
+import lt.ixnezo.ui.screen.listing.ListScreens;
+import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import stub.shop.ShopServer;
+
+/** A filter value chosen on the filter screen narrows the leaf list it came from. */
+@RunWith(AppTestRunner.class)
+public class FilterChoiceTest {
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    private static List<String> cards(LeafActivity leaf) {
+        return ComposeTestAccess.root(leaf).findAll(n -> "tag_product".equals(n.getTag())).stream()
+                .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aColourChosenOnTheFilterScreenReloadsTheLeafWithOnlyThatColour() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LeafActivity.class);
+        open.putExtra("EXTRA_LEAF_ID", 11);
+        open.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
+        LeafActivity leaf = Robolectric.buildActivity(LeafActivity.class, open).setup().get();
+        LoginTest.settle(() -> cards(leaf).size() == 4);
+        ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onFiltersClick.invoke();
+        ComposeTestAccess.awaitIdle();
+        ShadowActivity shadow = Shadows.shadowOf(leaf);
+        Intent toFilters = shadow.getNextStartedActivity();
+        FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, toFilters).setup().get();
+        ListScreens.await(filters, "musta (1)");
+        ComposeTestAccess.click(filters, "musta (1)");
+        LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("leaf/filters?") && r.contains("color-musta")));
+        ComposeTestAccess.click(filters, "Filter");
+        LoginTest.settle(() -> filters.isFinishing());
+        shadow.receiveResult(toFilters, Shadows.shadowOf(filters).getResultCode(), Shadows.shadowOf(filters).getResultIntent());
+        LoginTest.settle(() -> cards(leaf).size() == 1);
+        assertEquals(List.of("Northpeak minijääkaappi 45 l"), cards(leaf));
+        assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("categories/11/leaf?") && r.contains("filters=color-musta")));
+    }
+}
