@@ -724,7 +724,7 @@ public final class ShopServer {
         Set<String> t = tokens(r);
         double[] price = priceRange(r);
         List<Map<String, Object>> hits = base.stream().filter(p -> passes(p, t, price, null)).collect(Collectors.toList());
-        int size = num(data.getOrDefault("pageSize", 12L)).intValue(), pages = Math.max(1, (hits.size() + size - 1) / size);
+        int size = num(data.getOrDefault(rule.containsKey("q") ? "searchPageSize" : "pageSize", 12L)).intValue(), pages = Math.max(1, (hits.size() + size - 1) / size);
         int page = Math.max(1, r.qi("page", 1));
         List<Map<String, Object>> slice = hits.subList(Math.min(hits.size(), (page - 1) * size), Math.min(hits.size(), page * size));
         List<Object> orders = new ArrayList<>();

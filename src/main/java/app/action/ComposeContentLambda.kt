@@ -624,7 +624,7 @@ class ComposeContentLambda(
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.O()
                 } else {
-                    val stats = (receiver as ListingUiState).testimonialStats.testimonial
+                    val stats = (receiver as searchstate.SearchResultViewState).testimonialStats.testimonial
                     val background = com.bumptech.glide.e_2.l(R.color.color_app_background, composer)
                     StatsSection.testimonials(null, stats, captured as OneArgFunction, background, composer, 0, 1)
                 }

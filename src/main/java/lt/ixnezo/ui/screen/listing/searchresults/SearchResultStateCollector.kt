@@ -21,7 +21,7 @@ internal suspend fun collectSearchResultState(
     // forwards only changes in the visible items, which the collector reads.
     snapshotFlow {
         listState.layoutInfo.visibleItemsInfo
-    }.distinctUntilChanged().collect(SettingsEffectCollector(state, callback, sentItems, 1))
+    }.distinctUntilChanged().collect(SettingsEffectCollector(state, compose.function.ActionCallback { callback() }, sentItems, 1))
 }
 
 /** The paging effect SearchResultScreen launches under this name (arguments in its constructor order): runs collectSearchResultState above. */

@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.searchresults;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.data.auth.LoginTest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,5 +51,23 @@ public class SearchResultsTest {
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?") && r.contains("q=astianpesukone")));
         page.byText("Products found (13)");
         page.byText("Astianpesukoneet");
+    }
+
+    @Test
+    public void theEndOfTheFirstPageOfHitsAsksTheShopForTheNextPage() {
+        // A device has the system package, which the search's GA4 hit reads its language from.
+        android.content.pm.PackageInfo system = new android.content.pm.PackageInfo();
+        system.packageName = "android";
+        system.applicationInfo = new android.content.pm.ApplicationInfo();
+        system.applicationInfo.packageName = "android";
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
+        // "ne" is in 27 of the shop's products: more than its 24 hits a page.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class);
+        intent.putExtra("EXTRA_QUERY", "ne");
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/search?q=ne");
+        SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        LoginTest.settle(() -> ComposeTestAccess.root(screen).findAll(n -> "tag_product".equals(n.getTag())).size() == 27);
+        assertEquals(27, ComposeTestAccess.root(screen).findAll(n -> "tag_product".equals(n.getTag())).size());
+        assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne&page=2")));
     }
 }
