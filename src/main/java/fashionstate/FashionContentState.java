@@ -46,11 +46,12 @@ public final class FashionContentState {
     }
 
     /**
-     * The whole page as the fashion collector builds it; the page shows its title and the top banners.
+     * The whole page as the fashion collector builds it: the title, the subcategory row, and the top, middle and bottom
+     * banners as the first, second and bottom sections.
      */
     public FashionContentState(String url, String title, String imageUrl, FashionBannerState topBanners,
             java.util.List subcategories, FashionBannerState middleBanners, java.util.List promoBanners,
             FashionBannerState bottomBanners, fashion.FashionBannerItem footer) {
-        this(title, topBanners);
+        this(null, title, subcategories, topBanners, middleBanners, bottomBanners);
     }
 }

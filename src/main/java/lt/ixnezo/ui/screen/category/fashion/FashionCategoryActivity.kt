@@ -49,7 +49,7 @@ class FashionCategoryActivity() : ActivityInjector(9) {
         super.onCreate(savedInstanceState)
 
         viewModel.uiState.asLiveData().observe(this, Observer { state -> })
-        viewModel.events.observe(this, Observer { event -> })
+        viewModel.events.observe(this, Observer { event -> if (event is app.events.OnSubcategoryClickEvent) createIntentRouter().openCategory(event.model) })
         viewModel.loadFashionCategory()
     }
 

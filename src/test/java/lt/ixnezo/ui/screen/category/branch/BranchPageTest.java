@@ -65,9 +65,16 @@ public class BranchPageTest {
     }
 
     @Test
-    public void aFashionBranchShowsTheFashionLayoutOfItsPage() {
-        UiNode page = ComposeTestAccess.root(open(FashionCategoryActivity.class, 20, "muoti", "Muoti"));
+    public void aFashionBranchShowsItsPageAndSubcategoriesFromTheShop() {
+        Activity fashion = open(FashionCategoryActivity.class, 20, "muoti", "Kengät");
+        UiNode page = ComposeTestAccess.root(fashion);
         assertTrue(ShopServer.requests().contains("GET /api/fi/categories/20/branch?uiType=fashion"));
         assertFalse(page.dump(), page.findAll(n -> "Muoti".equals(n.text)).isEmpty());
+        page.byText("Takit");
+        // A subcategory tile opens its product list.
+        page.byText("Kengät").performClick();
+        ComposeTestAccess.awaitIdle();
+        Intent next = Shadows.shadowOf(fashion).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("kengat"));
     }
 }
