@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
-import lt.ixnezo.ui.screen.category.fashion.FashionCategoryActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** Branch category pages as DeepLinkHandler opens them: the default layout and the fashion one. */
+/** Branch category pages as DeepLinkHandler opens them (the fashion layout: FashionPageTest). */
 @RunWith(AppTestRunner.class)
 public class BranchPageTest {
     @BeforeClass
@@ -62,19 +61,5 @@ public class BranchPageTest {
         page.byText("Jääkaapit").performClick();
         Intent next = Shadows.shadowOf(branch).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("jaakaapit"));
-    }
-
-    @Test
-    public void aFashionBranchShowsItsPageAndSubcategoriesFromTheShop() {
-        Activity fashion = open(FashionCategoryActivity.class, 20, "muoti", "Kengät");
-        UiNode page = ComposeTestAccess.root(fashion);
-        assertTrue(ShopServer.requests().contains("GET /api/fi/categories/20/branch?uiType=fashion"));
-        assertFalse(page.dump(), page.findAll(n -> "Muoti".equals(n.text)).isEmpty());
-        page.byText("Takit");
-        // A subcategory tile opens its product list.
-        page.byText("Kengät").performClick();
-        ComposeTestAccess.awaitIdle();
-        Intent next = Shadows.shadowOf(fashion).getNextStartedActivity();
-        assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("kengat"));
     }
 }
