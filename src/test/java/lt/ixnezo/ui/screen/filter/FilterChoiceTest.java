@@ -41,26 +41,47 @@ public class FilterChoiceTest {
                 .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
     }
 
-    @Test
-    public void aColourChosenOnTheFilterScreenReloadsTheLeafWithOnlyThatColour() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), LeafActivity.class);
-        open.putExtra("EXTRA_LEAF_ID", 11);
-        open.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
-        LeafActivity leaf = Robolectric.buildActivity(LeafActivity.class, open).setup().get();
-        LoginTest.settle(() -> cards(leaf).size() == 4);
+    /** The leaf list (with the filters given), its filter screen, and back to the list with what the filter screen returns. */
+    private static void filterLeaf(LeafActivity leaf, int shown, java.util.function.Consumer<FilterActivity> choose) {
+        LoginTest.settle(() -> cards(leaf).size() == shown);
+        assertEquals(shown, cards(leaf).size());
         ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onFiltersClick.invoke();
         ComposeTestAccess.awaitIdle();
         ShadowActivity shadow = Shadows.shadowOf(leaf);
         Intent toFilters = shadow.getNextStartedActivity();
         FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, toFilters).setup().get();
         ListScreens.await(filters, "musta (1)");
-        ComposeTestAccess.click(filters, "musta (1)");
-        LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("leaf/filters?") && r.contains("color-musta")));
+        choose.accept(filters);
         ComposeTestAccess.click(filters, "Filter");
         LoginTest.settle(() -> filters.isFinishing());
         shadow.receiveResult(toFilters, Shadows.shadowOf(filters).getResultCode(), Shadows.shadowOf(filters).getResultIntent());
+    }
+
+    private static LeafActivity leaf(String... filters) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LeafActivity.class);
+        open.putExtra("EXTRA_LEAF_ID", 11);
+        open.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
+        if (filters.length > 0) open.putStringArrayListExtra("EXTRA_LEAF_FILTERS", new java.util.ArrayList<>(List.of(filters)));
+        return Robolectric.buildActivity(LeafActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void aColourChosenOnTheFilterScreenReloadsTheLeafWithOnlyThatColour() {
+        LeafActivity leaf = leaf();
+        filterLeaf(leaf, 4, filters -> {
+            ComposeTestAccess.click(filters, "musta (1)");
+            LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("leaf/filters?") && r.contains("color-musta")));
+        });
         LoginTest.settle(() -> cards(leaf).size() == 1);
         assertEquals(List.of("Northpeak minijääkaappi 45 l"), cards(leaf));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("categories/11/leaf?") && r.contains("filters=color-musta")));
+    }
+
+    @Test
+    public void clearingTheFiltersOnTheFilterScreenShowsTheWholeLeafAgain() {
+        LeafActivity leaf = leaf("color-musta");
+        filterLeaf(leaf, 1, filters -> ComposeTestAccess.click(filters, "Clear filters"));
+        LoginTest.settle(() -> cards(leaf).size() == 4);
+        assertEquals(4, cards(leaf).size());
     }
 }
