@@ -1,4 +1,4 @@
-// Stand-in for minified FirebaseRemoteConfig: no server, so a fetch activates nothing and values are the defaults set by the app.
+// Stand-in for minified FirebaseRemoteConfig: no server, so a fetch activates only the values a test gives serverValues; the rest are the defaults set by the app.
 package V6;
 
 import android.content.Context;
@@ -21,9 +21,17 @@ public final class c_2 {
         this.a = context;
     }
 
-    /** fetchAndActivate(): completes with false, nothing new is activated. */
+    /** fetchAndActivate(): activates the server's values over the defaults; completes with whether there were any. */
     public Result<Boolean> a() {
-        return new Result<>(Tasks.forResult(Boolean.FALSE));
+        if (serverValues.isEmpty()) return new Result<>(Tasks.forResult(Boolean.FALSE));
+        try {
+            JSONObject activated = new JSONObject(f.values == null ? "{}" : f.values.toString());
+            for (java.util.Map.Entry<String, String> value : serverValues.entrySet()) activated.put(value.getKey(), value.getValue());
+            f.values = activated;
+        } catch (org.json.JSONException e) {
+            return new Result<>(Tasks.forException(e));
+        }
+        return new Result<>(Tasks.forResult(Boolean.TRUE));
     }
 
     public String getString(String key) {
@@ -67,4 +75,7 @@ public final class c_2 {
             return this;
         }
     }
+
+    /** The values the remote-config server holds: none, unless a test sets some (and clears them after). */
+    public static final java.util.Map<String, String> serverValues = new java.util.concurrent.ConcurrentHashMap<>();
 }

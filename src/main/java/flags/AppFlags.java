@@ -1,17 +1,17 @@
 package flags;
 
-import androidx.lifecycle.MutableLiveData;
+import livedata.SingleLiveEvent;
 
 /**
  * Reports that something the app needs is missing on the device (a browser, the system WebView):
- * the error is posted to requirement, which the open screen observes to show the requirements page.
+ * the error is posted to requirement, which the open screen observes to show the requirements page (once per error).
  */
 public final class AppFlags {
     public static final AppFlags instance = new AppFlags();
     public static final AppFlags logger = instance;
     public static final AppFlags requirementErrors = instance;
 
-    public final MutableLiveData<Throwable> requirement = new MutableLiveData<>();
+    public final SingleLiveEvent<Throwable> requirement = new SingleLiveEvent<>();
 
     public void post(Throwable throwable) {
         requirement.postValue(throwable);

@@ -431,6 +431,9 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
 
     public void FloatingActionButtons(k0.m_2 modifier, boolean isBottomNavVisible, boolean showBackToTop, boolean showChatBot,
             Function0<Unit> onBackToTopClick, Function0<Unit> onChatBotClick, androidx.compose.runtime.d_2 composer, int changed) {
+        lt.ixnezo.ui.base.FloatingActionButtonsMotionLayoutKt.FloatingActionButtonsMotionLayout(
+                new androidx.compose.runtime.ParcelableSnapshotMutableState<>(Unit.INSTANCE), new motion.LayoutScope(), new node.ValueHolder(),
+                showChatBot, onChatBotClick, showBackToTop, onBackToTopClick);
     }
 
     /** Whether the screen's progress view shows; screens that load set it. */
@@ -564,13 +567,16 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         createIntentRouter().shouldHandle(url, false);
     }
 
-    /** Once the screen is created it follows the version check: a required update opens AppUpdateActivity. */
+    /** Once the screen is created it follows the version check (a required update opens AppUpdateActivity) and the requirements. */
     {
         getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override
             public void onCreate(androidx.lifecycle.LifecycleOwner owner) {
                 MainActionHandler updateAction = new MainActionHandler(BaseActivity.this, 4);
                 versionCheckManager.getMandatoryUpdate().observe(BaseActivity.this, updateAction::invoke);
+                // A missing requirement (WebView, browser) reported anywhere opens the requirements screen.
+                MainActionHandler requirementAction = new MainActionHandler(BaseActivity.this, 0);
+                flags.AppFlags.instance.requirement.observe(BaseActivity.this, requirementAction::invoke);
             }
         });
     }

@@ -53,7 +53,7 @@ public final class PushMessageManager {
                 .setContentTitle(data.get("title"))
                 .setContentText(data.get("alert"))
                 .setAutoCancel(true)
-                .setContentIntent(urlHandler != null && data.get("_od") != null ? urlHandler.handleUrl(context, data.get("_od"), "action") : null)
+                .setContentIntent(urlHandler != null && data.get("_od") != null ? urlHandler.handleUrl(context, data.get("_od"), "action", data.get("_m")) : null)
                 .build());
         return true;
     }

@@ -364,7 +364,8 @@ class AuthService @Inject constructor(
             return null
         }
         val response = fetchAuthInfoResponseBody()
-        return if (response != null && response.isSuccessful) response.body()?.let { map(it) as AuthInfo } else null
+        // The info's Salesforce record id is the current user id (the games and push links read it).
+        return if (response != null && response.isSuccessful) response.body()?.let { (map(it) as AuthInfo).also { info -> currentUserId = info.salesforceRecordId } } else null
     }
 
     /**

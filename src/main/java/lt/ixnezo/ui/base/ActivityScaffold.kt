@@ -39,10 +39,11 @@ class ActivityScaffold(val activity: BaseActivity) {
                 activity.BottomBar(activity.getActiveTabId(), insets, currentComposer, 0)
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
+            // The chat bot button shows unless the screen hides it; its tap opens the chat (MainDeferredActions 4).
             floatingActionButton = {
                 activity.FloatingActionButtons(
-                    Modifier, activity.isBottomNavVisible(), lazyListState.firstVisibleItemIndex > 0, false,
-                    {}, {}, currentComposer, 0
+                    Modifier, activity.isBottomNavVisible(), lazyListState.firstVisibleItemIndex > 0, true,
+                    {}, { app.base.MainDeferredActions(activity, 4).invoke() }, currentComposer, 0
                 )
             },
         ) { padding ->

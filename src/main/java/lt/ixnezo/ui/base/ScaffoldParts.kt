@@ -58,10 +58,12 @@ fun FloatingActionButtonContent(
     isSticky: State<Boolean>,
     tabsOffsetHeightPx: MutableFloatState
 ) {
-    // The back-to-top button shows once either list has scrolled; it brings both back to their first item.
+    // The back-to-top button shows once either list has scrolled; it brings both back to their first item. The chat bot
+    // button shows unless the screen hides it; its tap opens the chat (MainDeferredActions 4).
     view.FloatingActionButtons(
-        Modifier, view.isBottomNavVisible(), isSticky.value, false,
-        { coroutineScope.launch { lazyListState.scrollToItem(0); lazyGridState.scrollToItem(0) } }, {}, currentComposer, 0
+        Modifier, view.isBottomNavVisible(), isSticky.value, true,
+        { coroutineScope.launch { lazyListState.scrollToItem(0); lazyGridState.scrollToItem(0) } },
+        { app.base.MainDeferredActions(view, 4).invoke() }, currentComposer, 0
     )
 }
 

@@ -1,0 +1,52 @@
+package lt.ixnezo.ui.screen.webview;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.util.Base64;
+
+import lt.ixnezo.AppTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import screens.ComposeScreens;
+import stub.shop.ShopServer;
+
+/** The shop's /ratas link opens the lottery for the signed-in user at the lottery address with the user, app, language and hash (J28). */
+@RunWith(AppTestRunner.class)
+public class LotteryTest {
+    static String base;
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        base = ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void theLotteryLinkOpensTheLotteryWithItsHash() throws Exception {
+        WebScreens.signIn();
+        DefaultWebViewActivity page = WebScreens.open(DefaultWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DefaultWebViewActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/pagalba"));
+        WebScreens.loaded(page);
+        page.shouldHandle(base + "/fi/ratas", true);
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(LotteryActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<LotteryActivity> screen = Robolectric.buildActivity(LotteryActivity.class, next).setup();
+
+        String user = ComposeScreens.authService.getUserId();
+        // hash = Base64 of user id, app, language and the app's salt.
+        String hash = Base64.encodeToString((user + "app" + "fi" + "placeholder").getBytes("UTF-8"), Base64.DEFAULT);
+        assertEquals(base + "/fi/lottery?uid=" + user + "&app=app&lang=fi&hash=" + hash, WebScreens.loaded(screen.get()).getLastLoadedUrl());
+        screen.pause().stop().destroy();
+    }
+}
