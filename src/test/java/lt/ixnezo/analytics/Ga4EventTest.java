@@ -1,0 +1,73 @@
+package lt.ixnezo.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import analytics.events.SimpleAnalyticsEvent;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
+
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.search.SearchActivity;
+import lt.ixnezo.ui.screen.webview.WebScreens;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.android.controller.ActivityController;
+import stub.shop.ShopServer;
+
+/** A screen's measurement protocol event reaches the shop's GA4 endpoint only while remote config turns it on (J35). */
+@RunWith(AppTestRunner.class)
+public class Ga4EventTest {
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    @After
+    public void clearRemoteConfig() {
+        V6.c_2.serverValues.clear();
+    }
+
+    /** Starts the app as a process does (androidx.startup's process lifecycle fetches remote config) and sends a search screen event. */
+    private static int sent() throws Exception {
+        int before = ShopServer.ga4Events().size();
+        // The device's system package "android", whose resources (the system's) the event's device part reads.
+        PackageInfo system = new PackageInfo();
+        system.packageName = "android";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
+        ShadowPackageManager.resources.put("android", Resources.getSystem());
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup();
+        SearchActivity search = screen.get();
+        search.getMeasurementProtocolAnalyticsManager().trackInteraction(new SimpleAnalyticsEvent(search.getPageType(), search.getContentGroup(), 6));
+        WebScreens.waitFor(() -> ShopServer.ga4Events().size() > before);
+        screen.pause().stop().destroy();
+        return ShopServer.ga4Events().size() - before;
+    }
+
+    @Test
+    public void withTheFlagOnAnEventIsSentToGa4() throws Exception {
+        V6.c_2.serverValues.put("enable_owox_measurement_protocol", "true");
+        assertEquals(1, sent());
+        String event = ShopServer.ga4Events().get(ShopServer.ga4Events().size() - 1);
+        assertTrue(event, event.contains("app_android_main"));
+    }
+
+    @Test
+    public void byDefaultNothingIsSent() throws Exception {
+        assertEquals(0, sent());
+    }
+}
