@@ -1,4 +1,4 @@
-// Stand-in for Play Core's in-app review client: there is no Play Store to bind to, so it has no service.
+// Stand-in for Play Core's in-app review client: its service is the stand-in Play Store, which answers every review request.
 package review;
 
 import android.content.Context;
@@ -15,6 +15,10 @@ public final class ReviewClient {
 
     public ReviewClient(Context context) {
         this.packageName = context.getPackageName();
-        this.service = null;
+        this.context = context;
+        this.service = new ReviewService();
     }
+
+    /** The context the review's confirmation intent is made in. */
+    public final Context context;
 }

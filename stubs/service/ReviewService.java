@@ -1,4 +1,4 @@
-// Stand-in for Play Core's connection to the Play Store review service (never made here: ReviewClient has none).
+// Stand-in for Play Core's connection to the Play Store review service: the requests run on the main thread.
 package service;
 
 import android.os.Handler;
