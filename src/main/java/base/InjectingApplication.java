@@ -37,6 +37,7 @@ public abstract class InjectingApplication extends Application implements a8.b_2
     /** Firebase and Facebook start here, before injection, as their start-up providers do in a merged build. */
     @Override
     public void onCreate() {
+        flags.AppFlags.instance.requirement = new livedata.SingleLiveEvent<>();
         FirebaseApp.initializeApp(this);
         FacebookSdk.sdkInitialize(this);
         if (!this.injected) {

@@ -11,7 +11,8 @@ public final class AppFlags {
     public static final AppFlags logger = instance;
     public static final AppFlags requirementErrors = instance;
 
-    public final SingleLiveEvent<Throwable> requirement = new SingleLiveEvent<>();
+    /** Made new with each application (InjectingApplication), so only the screens of the running one observe it. */
+    public SingleLiveEvent<Throwable> requirement = new SingleLiveEvent<>();
 
     public void post(Throwable throwable) {
         requirement.postValue(throwable);

@@ -44,7 +44,7 @@ public class BoomioGameTest {
         ActivityController<NotificationOpenActivity> opener = Robolectric.buildActivity(NotificationOpenActivity.class, push).setup();
         Intent next = org.robolectric.Shadows.shadowOf(opener.get()).getNextStartedActivity();
         assertEquals(BoomioGameActivity.class.getName(), next.getComponent().getClassName());
-        WebScreens.waitFor(() -> !ComposeScreens.authService.getSfRecordId().isEmpty());
+        WebScreens.waitFor(() -> !ComposeScreens.authService.getSfRecordId().isEmpty() && !ComposeScreens.authService.getFetchInProgress().get());
         ActivityController<BoomioGameActivity> screen = Robolectric.buildActivity(BoomioGameActivity.class, next).setup();
         BoomioGameActivity game = screen.get();
 
