@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 import lt.ixnezo.AppTestRunner;
-import lt.ixnezo.ui.screen.notification.NotificationOpenActivity;
+import lt.ixnezo.ui.screen.webview.DefaultWebViewActivity;
 import lt.ixnezo.ui.screen.webview.WebScreens;
 import lt.ixnezo.webview.javascript.BoomioJavaScriptInterface;
 import org.junit.AfterClass;
@@ -16,17 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 import stub.shop.ShopServer;
-import screens.ComposeScreens;
 
-/** The shop's /boomio2024christmas link opens the Boomio game page from the app's assets for the signed-in user; the page's Boomio.logEvent reaches Marketing Cloud (J28). */
+/** A page's /boomio2024christmas link opens the Boomio game page from the app's assets for the signed-in user; the page's Boomio.logEvent reaches Marketing Cloud (J28). */
 @RunWith(AppTestRunner.class)
 public class BoomioGameTest {
+    static String base;
+
     @BeforeClass
     public static void startShop() throws Exception {
-        ShopServer.start(8089);
+        base = ShopServer.start(8089);
     }
 
     @AfterClass
@@ -37,25 +39,24 @@ public class BoomioGameTest {
     @Test
     public void theBoomioLinkOpensTheGamePageAndItsEventsReachMarketingCloud() throws Exception {
         WebScreens.signIn();
-        RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
-        // The app's start (the process lifecycle that androidx.startup attaches) fetches the user's info: the record id.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
-        Intent push = new Intent(RuntimeEnvironment.getApplication(), NotificationOpenActivity.class).putExtra("extra_url", ShopServer.baseUrl() + "/boomio2024christmas");
-        ActivityController<NotificationOpenActivity> opener = Robolectric.buildActivity(NotificationOpenActivity.class, push).setup();
-        Intent next = org.robolectric.Shadows.shadowOf(opener.get()).getNextStartedActivity();
+        // A signed-in web page refreshes the user's info (with the Salesforce record id) before it loads.
+        ActivityController<DefaultWebViewActivity> opened = Robolectric.buildActivity(DefaultWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DefaultWebViewActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/pagalba")).setup();
+        DefaultWebViewActivity page = opened.get();
+        WebScreens.loaded(page);
+        assertTrue(page.shouldHandle(base + "/boomio2024christmas", true));
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(BoomioGameActivity.class.getName(), next.getComponent().getClassName());
-        WebScreens.waitFor(() -> !ComposeScreens.authService.getSfRecordId().isEmpty() && !ComposeScreens.authService.getFetchInProgress().get());
         ActivityController<BoomioGameActivity> screen = Robolectric.buildActivity(BoomioGameActivity.class, next).setup();
-        BoomioGameActivity game = screen.get();
 
-        ShadowWebView page = WebScreens.loaded(game);
+        ShadowWebView game = WebScreens.loaded(screen.get());
         // The shop's record id of the data file's customer (id 1001).
-        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("file:///android_asset/boomio_game.html?language=FI&user_id=SF1001&campaign_url="));
+        assertTrue(game.getLastLoadedUrl(), game.getLastLoadedUrl().startsWith("file:///android_asset/boomio_game.html?language=FI&user_id=SF1001&campaign_url="));
 
-        ((BoomioJavaScriptInterface) page.getJavascriptInterface("Boomio")).logEvent("boomio_game_won", "{}");
+        ((BoomioJavaScriptInterface) game.getJavascriptInterface("Boomio")).logEvent("boomio_game_won", "{}");
         assertEquals("boomio_game_won", SFMCSdk.Companion.getTrackedEvents().get(SFMCSdk.Companion.getTrackedEvents().size() - 1).getName());
         // Screens left open would be recreated by a later test's application.
         screen.pause().stop().destroy();
-        opener.pause().stop().destroy();
+        opened.pause().stop().destroy();
     }
 }

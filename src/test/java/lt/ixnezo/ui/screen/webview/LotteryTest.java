@@ -35,8 +35,9 @@ public class LotteryTest {
     @Test
     public void theLotteryLinkOpensTheLotteryWithItsHash() throws Exception {
         WebScreens.signIn();
-        DefaultWebViewActivity page = WebScreens.open(DefaultWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                DefaultWebViewActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/pagalba"));
+        ActivityController<DefaultWebViewActivity> opened = Robolectric.buildActivity(DefaultWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DefaultWebViewActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/pagalba")).setup();
+        DefaultWebViewActivity page = opened.get();
         WebScreens.loaded(page);
         page.shouldHandle(base + "/fi/ratas", true);
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
@@ -48,5 +49,6 @@ public class LotteryTest {
         String hash = Base64.encodeToString((user + "app" + "fi" + "placeholder").getBytes("UTF-8"), Base64.DEFAULT);
         assertEquals(base + "/fi/lottery?uid=" + user + "&app=app&lang=fi&hash=" + hash, WebScreens.loaded(screen.get()).getLastLoadedUrl());
         screen.pause().stop().destroy();
+        opened.pause().stop().destroy();
     }
 }
