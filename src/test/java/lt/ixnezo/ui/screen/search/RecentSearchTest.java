@@ -62,7 +62,9 @@ public class RecentSearchTest {
         }
         Activity search = next[0];
         assertTrue(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
-        // The history's title clears it.
+        // The history's title clears it, once the screen's own loads of the history (on create, on resume) are done.
+        kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope(((SearchActivity) search).getViewModel()).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        settle(() -> !loads.getChildren().iterator().hasNext());
         ComposeTestAccess.click(search, "Search history");
         settle(() -> !shows(search, "aquaw"));
         assertFalse(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
