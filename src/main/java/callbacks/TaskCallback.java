@@ -22,7 +22,13 @@ public final class TaskCallback implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        // Which remote keys feed which RemoteConfigFlags setter is not in the tree (the fetched
-        // config's consumer would tell), so the flags keep their values.
+        // Each flag takes the fetched (else default) value of its key; a debug override set on
+        // the device wins inside the setter.
+        flags.setAddToCartRecommenderEnabled(remoteConfig.getBoolean("enable_add_to_cart_recommender"));
+        flags.setEnglishLanguageEnabled(remoteConfig.getBoolean("enable_english"));
+        flags.setMartailerBufferedTrackingEnabled(remoteConfig.getBoolean("enable_martailer_buffered_tracking"));
+        flags.setFabForProductPageEnabled(remoteConfig.getBoolean("enable_fab_for_product_page"));
+        flags.setOwoxMeasurementProtocolEnabled(remoteConfig.getBoolean("enable_owox_measurement_protocol"));
+        flags.setThankyouWofEnabled(remoteConfig.getBoolean("enable_thankyou_wof"));
     }
 }

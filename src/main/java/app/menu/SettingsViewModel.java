@@ -95,4 +95,26 @@ public final class SettingsViewModel extends ViewModel {
       } while(!stateFlow.j(current = stateFlow.getValue(), MoreState.copy((MoreState)current, null, null, null, null, null, null, new MoreNotificationState(enabled, new SettingsActionHandler(this, 3)), null, null, null, null, false, false, 2097087)));
 
    }
+
+   /**
+    * The rows the More page reads from the app: the city kept on the device (its row while city
+    * selection is on), the app's languages with the stored one marked, the installed version, and
+    * the test settings while debug tools are on.
+    */
+   public final void loadRows() {
+      String language = this.appPreferences.sharedPreferences.getString("language_key", this.appConfig.defaultLanguage);
+      java.util.ArrayList languages = new java.util.ArrayList();
+      for (String code : this.appConfig.getLanguageCodes()) {
+         languages.add(new more.state.MoreLanguageState(code, code.equals(language), new StringEventHandler(this, 0)));
+      }
+      String city = ((preferences.AppPreferencesImpl) this.authService.getCityRepository().nonBackupableAppPreferences).getCity().name;
+      h_2 stateFlow;
+      Object current;
+      MoreState state;
+      do {
+         stateFlow = this.mutableState;
+         current = stateFlow.getValue();
+         state = (MoreState)current;
+      } while(!stateFlow.j(current, MoreState.copy(state, null, new more.state.MoreCityState(this.appConfig.citySelectionEnabled, city, new SettingsActionHandler(this, 2)), languages, state.isDebugEnabled ? new more.state.MoreTestSettingsState(new SettingsActionHandler(this, 14)) : null, new more.state.MoreVersionState(this.appConfig.appVersion, new SettingsActionHandler(this, 0)), null, null, null, null, null, null, false, false, 8161)));
+   }
 }

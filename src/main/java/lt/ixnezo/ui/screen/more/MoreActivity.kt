@@ -53,6 +53,12 @@ class MoreActivity : BaseActivity() {
         LocaleUtils.moreContent(modifier, state, contentPadding, scrollState, StringEventHandler(viewModel, 0), composer, 0)
     }
 
+    /** The rows that show what the app holds (city, languages, version) are read anew each time the tab shows. */
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadRows()
+    }
+
     /** The rows' events the page does not act on itself: each opens its target (the handler codes MoreState's rows hold). */
     fun openTarget(event: Any?) {
         when (event) {
@@ -65,6 +71,9 @@ class MoreActivity : BaseActivity() {
             more.event.DiscountsClicked -> openPage(linkProvider.dashboardPath) // 11: account
             more.event.RecommendationsViewModel -> openPage(linkProvider.troubleshootingPath) // 13: app troubleshooting
             more.event.HomeRepository -> openPage(linkProvider.discountsPath) // 4: discounts
+            more.event.SearchResultRepository -> startActivity(android.content.Intent(this, lt.ixnezo.ui.screen.city.CityActivity::class.java)) // 2: city
+            more.event.DebugToolsClicked -> startActivity(android.content.Intent(this, lt.ixnezo.ui.screen.testsettings.TestSettingsActivity::class.java)) // 14: test settings
+            is more.event.LandingRepository -> { LocaleUtils.set(this, event.text); viewModel.loadRows() } // a language row: the app's language from now on
             is more.event.AddToCartManager -> j.l_2.l(if (event.isChecked) 2 else 1) // 5: dark mode applies at once, as at the start
         }
     }
