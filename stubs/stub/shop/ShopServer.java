@@ -126,6 +126,7 @@ public final class ShopServer {
             String raw = ex.getRequestURI().getRawQuery();
             requests.add(r.method + " " + ex.getRequestURI());
             cityIds.add(r.method + " " + ex.getRequestURI() + " City-Id=" + ex.getRequestHeaders().getFirst("City-Id"));
+            debugHeaders.add(r.method + " " + ex.getRequestURI() + " Active-Tests=" + ex.getRequestHeaders().getFirst("Active-Tests") + " Cache-Control=" + ex.getRequestHeaders().getFirst("Cache-Control"));
             if (raw != null) for (String kv : raw.split("&")) {
                 int i = kv.indexOf('=');
                 String k = dec(i < 0 ? kv : kv.substring(0, i)), v = i < 0 ? "" : dec(kv.substring(i + 1));
@@ -1015,4 +1016,8 @@ public final class ShopServer {
     private static final List<String> cityIds = Collections.synchronizedList(new ArrayList<>());
     /** Every request seen with the city it named, as "METHOD /path?query City-Id=ID". */
     public static List<String> cityIds() { return new ArrayList<>(cityIds); }
+
+    private static final List<String> debugHeaders = Collections.synchronizedList(new ArrayList<>());
+    /** Every request seen with the debug tools' headers, as "METHOD /path?query Active-Tests=V Cache-Control=V". */
+    public static List<String> debugHeaders() { return new ArrayList<>(debugHeaders); }
 }

@@ -606,4 +606,9 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     @JvmField val addToCartSpecialMessageManager: InstanceProvider = addToCartSpecialMessageManagerProvider
     @JvmField val debugToolsAppPreferences: InstanceProvider = debugToolsPreferences
     @JvmField val vibrationHelper: InstanceProvider = vibrationHelperProvider
+
+    /** The debug tools' "Clear cache": the app's cache files go, the debug logs stay for sending. */
+    fun execute() {
+        application.context.cacheDir.listFiles()?.filter { !it.name.startsWith("debug-log") }?.forEach { it.deleteRecursively() }
+    }
 }

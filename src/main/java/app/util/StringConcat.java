@@ -1,0 +1,11 @@
+package app.util;
+
+/** A string template's pieces joined in order, left open for more (what the compiled templates call). */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static StringBuilder concat(String first, int value, String second, int value2, String last) {
+        return new StringBuilder(first).append(value).append(second).append(value2).append(last);
+    }
+}
