@@ -99,7 +99,7 @@ public final class SettingsViewModel extends ViewModel {
    /**
     * The rows the More page reads from the app: the city kept on the device (its row while city
     * selection is on), the app's languages with the stored one marked, the installed version, and
-    * the test settings while debug tools are on.
+    * the test settings and debug rows while debug tools are on.
     */
    public final void loadRows() {
       String language = this.appPreferences.sharedPreferences.getString("language_key", this.appConfig.defaultLanguage);
@@ -108,6 +108,7 @@ public final class SettingsViewModel extends ViewModel {
          languages.add(new more.state.MoreLanguageState(code, code.equals(language), new StringEventHandler(this, 0)));
       }
       String city = ((preferences.AppPreferencesImpl) this.authService.getCityRepository().nonBackupableAppPreferences).getCity().name;
+      boolean debugTools = new DebugToolsAppPreferences(this.appConfig.context).isDebugToolsEnabled();
       h_2 stateFlow;
       Object current;
       MoreState state;
@@ -115,6 +116,6 @@ public final class SettingsViewModel extends ViewModel {
          stateFlow = this.mutableState;
          current = stateFlow.getValue();
          state = (MoreState)current;
-      } while(!stateFlow.j(current, MoreState.copy(state, null, new more.state.MoreCityState(this.appConfig.citySelectionEnabled, city, new SettingsActionHandler(this, 2)), languages, state.isDebugEnabled ? new more.state.MoreTestSettingsState(new SettingsActionHandler(this, 14)) : null, new more.state.MoreVersionState(this.appConfig.appVersion, new SettingsActionHandler(this, 0)), null, null, null, null, null, null, false, false, 8161)));
+      } while(!stateFlow.j(current, MoreState.copy(state, null, new more.state.MoreCityState(this.appConfig.citySelectionEnabled, city, new SettingsActionHandler(this, 2)), languages, debugTools ? new more.state.MoreTestSettingsState(new SettingsActionHandler(this, 14)) : null, new more.state.MoreVersionState(this.appConfig.appVersion, new SettingsActionHandler(this, 0)), null, null, null, null, null, null, false, debugTools, 4065)));
    }
 }
