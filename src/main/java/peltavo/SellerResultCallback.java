@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 
 import java.util.ArrayList;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import compat.IntentExtras;
 import analytics.events.SimpleAnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,10 +65,10 @@ public final class SellerResultCallback implements ActivityResultCallback {
                         SellerViewModel viewModel = sellerActivity.getViewModel();
                         // refineAction is set first, so it is already FILTERING when refresh and
                         // reportRefineInteraction run.
-                        viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
-                        viewModel.selectedFilters = selectedFilters;
-                        viewModel.priceRange = range;
-                        viewModel.sliderValues = sliderValues;
+                        viewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
+                        viewModel.sellerFilters = selectedFilters;
+                        viewModel.priceFilter = range;
+                        viewModel.sliderFilters = sliderValues;
                         viewModel.refresh(true);
                         viewModel.reportRefineInteraction();
                         return;
@@ -76,10 +76,10 @@ public final class SellerResultCallback implements ActivityResultCallback {
                     // An OK result with no extras clears all three filter fields. The listing then
                     // refreshes unfiltered.
                     SellerViewModel viewModel = sellerActivity.getViewModel();
-                    viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
-                    viewModel.selectedFilters = null;
-                    viewModel.priceRange = null;
-                    viewModel.sliderValues = null;
+                    viewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
+                    viewModel.sellerFilters = null;
+                    viewModel.priceFilter = null;
+                    viewModel.sliderFilters = null;
                     viewModel.refresh(true);
                     viewModel.reportRefineInteraction();
                     return;
@@ -109,12 +109,12 @@ public final class SellerResultCallback implements ActivityResultCallback {
                             // If the extra is absent or of another type, the id is null and goes
                             // to collectNonEmpty as null.
                             String id = listingCategoryFilter != null ? listingCategoryFilter.id : null;
-                            viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
+                            viewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
                             viewModel.categoryFilters = SellerViewModel.collectNonEmpty(id, null);
                             // The new category filters are saved in the state handle under
                             // EXTRA_LISTING_CATEGORY_FILTERS, then the category state is updated
                             // before the refresh.
-                            viewModel.stateHandle.put(viewModel.categoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
+                            viewModel.savedStateHandle.set("EXTRA_LISTING_CATEGORY_FILTERS", viewModel.categoryFilters);
                             viewModel.updateCategoryState();
                             viewModel.refresh(true);
                             viewModel.reportRefineInteraction();
@@ -144,7 +144,7 @@ public final class SellerResultCallback implements ActivityResultCallback {
                             if (subcategory != null) {
                                 selectedSubcategory = subcategory.id;
                             }
-                            viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
+                            viewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
                             // The subcategory is reset before the new one is selected, so there is
                             // never more than one selection.
                             viewModel.resetSubcategory();
@@ -152,7 +152,7 @@ public final class SellerResultCallback implements ActivityResultCallback {
                             // The filters hold the parent id and the subcategory id, in that
                             // order.
                             viewModel.categoryFilters = SellerViewModel.collectNonEmpty(categoryId, selectedSubcategory);
-                            viewModel.stateHandle.put(viewModel.categoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
+                            viewModel.savedStateHandle.set("EXTRA_LISTING_CATEGORY_FILTERS", viewModel.categoryFilters);
                             viewModel.updateCategoryState();
                             viewModel.refresh(true);
                             viewModel.reportRefineInteraction();
@@ -168,9 +168,9 @@ public final class SellerResultCallback implements ActivityResultCallback {
                                 category = (ListingCategoryFilter) (parcelableExtra instanceof ListingCategoryFilter ? parcelableExtra : null);
                             }
                             String categoryId = category != null ? category.id : null;
-                            viewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
+                            viewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
                             viewModel.categoryFilters = SellerViewModel.collectNonEmpty(categoryId, null);
-                            viewModel.stateHandle.put(viewModel.categoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
+                            viewModel.savedStateHandle.set("EXTRA_LISTING_CATEGORY_FILTERS", viewModel.categoryFilters);
                             viewModel.updateCategoryState();
                             viewModel.refresh(true);
                             viewModel.reportRefineInteraction();

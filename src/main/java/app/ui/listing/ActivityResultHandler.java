@@ -61,10 +61,10 @@ public final class ActivityResultHandler implements f.a_2 {
                             ListingCategoryFilter listingCategoryFilter = (ListingCategoryFilter) extra_parcel_object;
                             LandingViewModel listingViewModel = landingActivity.getViewModel();
                             String categoryId = listingCategoryFilter != null ? listingCategoryFilter.id : null;
-                            listingViewModel.refineAction = RefineItemListInteraction.Action.FILTERING;
-                            listingViewModel.categoryFilters = LandingViewModel.buildCategoryFilters(categoryId, null);
+                            listingViewModel.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
+                            listingViewModel.listingCategoryFilters = LandingViewModel.listOfNonEmpty(categoryId, null);
                             // The cast assumes categoryFilters is an ArrayList.
-                            listingViewModel.stateHandle.store((ArrayList) listingViewModel.categoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
+                            listingViewModel.savedStateHandle.c((ArrayList) listingViewModel.listingCategoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
                             // Filters are applied before the refresh and the load, so the new
                             // listing uses them.
                             listingViewModel.applyCategoryFilters();
@@ -85,15 +85,15 @@ public final class ActivityResultHandler implements f.a_2 {
                             }
                             ListingCategoryFilter listingCategoryFilter3 = (ListingCategoryFilter) extra_parcel_object3;
                             String subcategoryId = listingCategoryFilter3 != null ? listingCategoryFilter3.id : null;
-                            listingViewModel2.refineAction = RefineItemListInteraction.Action.FILTERING;
+                            listingViewModel2.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
                             // The previous selection is cleared before the subcategory is
                             // selected. subcategoryId may be null.
                             listingViewModel2.clearCategorySelection();
                             listingViewModel2.selectSubcategory(subcategoryId);
                             // Both ids are passed here, and either may be null if its extra was
                             // missing or of another type.
-                            listingViewModel2.categoryFilters = LandingViewModel.buildCategoryFilters(mainCategoryId, subcategoryId);
-                            listingViewModel2.stateHandle.store((ArrayList) listingViewModel2.categoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
+                            listingViewModel2.listingCategoryFilters = LandingViewModel.listOfNonEmpty(mainCategoryId, subcategoryId);
+                            listingViewModel2.savedStateHandle.c((ArrayList) listingViewModel2.listingCategoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
                             listingViewModel2.applyCategoryFilters();
                             listingViewModel2.refresh(true);
                             listingViewModel2.loadListing();
@@ -105,9 +105,9 @@ public final class ActivityResultHandler implements f.a_2 {
                             }
                             ListingCategoryFilter listingCategoryFilter4 = (ListingCategoryFilter) extra_parcel_object4;
                             String categoryId2 = listingCategoryFilter4 != null ? listingCategoryFilter4.id : null;
-                            listingViewModel3.refineAction = RefineItemListInteraction.Action.FILTERING;
-                            listingViewModel3.categoryFilters = LandingViewModel.buildCategoryFilters(categoryId2, null);
-                            listingViewModel3.stateHandle.store((ArrayList) listingViewModel3.categoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
+                            listingViewModel3.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
+                            listingViewModel3.listingCategoryFilters = LandingViewModel.listOfNonEmpty(categoryId2, null);
+                            listingViewModel3.savedStateHandle.c((ArrayList) listingViewModel3.listingCategoryFilters, "EXTRA_LISTING_CATEGORY_FILTERS");
                             listingViewModel3.applyCategoryFilters();
                             listingViewModel3.refresh(true);
                             listingViewModel3.loadListing();
@@ -137,18 +137,18 @@ public final class ActivityResultHandler implements f.a_2 {
                         Filter.Range range = (Filter.Range) extra_parcel_object5;
                         ArrayList<String> stringArrayList2 = extras.getStringArrayList("slider");
                         LandingViewModel listingViewModel4 = this.activity.getViewModel();
-                        listingViewModel4.refineAction = RefineItemListInteraction.Action.FILTERING;
-                        listingViewModel4.selectedFilters = stringArrayList;
-                        listingViewModel4.priceRange = range;
-                        listingViewModel4.sliderValues = stringArrayList2;
+                        listingViewModel4.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
+                        listingViewModel4.leafFilters = stringArrayList;
+                        listingViewModel4.leafPriceFilters = range;
+                        listingViewModel4.leafSliderFilters = stringArrayList2;
                         listingViewModel4.refresh(true);
                         listingViewModel4.loadListing();
                     } else {
                         LandingViewModel listingViewModel5 = this.activity.getViewModel();
-                        listingViewModel5.refineAction = RefineItemListInteraction.Action.FILTERING;
-                        listingViewModel5.selectedFilters = null;
-                        listingViewModel5.priceRange = null;
-                        listingViewModel5.sliderValues = null;
+                        listingViewModel5.pendingInteraction = RefineItemListInteraction.Action.FILTERING;
+                        listingViewModel5.leafFilters = null;
+                        listingViewModel5.leafPriceFilters = null;
+                        listingViewModel5.leafSliderFilters = null;
                         listingViewModel5.refresh(true);
                         listingViewModel5.loadListing();
                     }

@@ -108,11 +108,11 @@ class LandingActivity : ActivityInjector(4) {
         // why both launchers are created in onCreate.
         categoriesFilterResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) {}
+        ) { app.ui.listing.ActivityResultHandler(this, 0).b(it) }
 
         filtersResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) {}
+        ) { app.ui.listing.ActivityResultHandler(this, 1).b(it) }
 
         viewModel.stateView.asLiveData().observe(this) { }
 
@@ -288,4 +288,7 @@ class LandingActivity : ActivityInjector(4) {
         @JvmField val INITIAL_PAGE_INDEX = 0
         @JvmField val stable = 0
     }
+
+    /** The screen's analytics tracker, as the result handler logs a category choice with it. */
+    fun getTracker() = firebaseAnalyticsManager
 }

@@ -492,4 +492,29 @@ public final class LandingViewModel extends ListingViewModel {
 
     /** The event channel (eventChannel) under the name the product-card click handler posts to. */
     public final SingleLiveEvent events;
+
+    /** The list's refresh as the result handler calls it: resetAnalytics. */
+    public final void refresh(boolean refresh) {
+        resetAnalytics(refresh);
+    }
+
+    /** The scroll-to-top event after a reload, as the result handler calls it: notifyEvent. */
+    public final void loadListing() {
+        notifyEvent();
+    }
+
+    /** The filters a category choice keeps, as the result handler calls it: clearLeafFilters. */
+    public final void applyCategoryFilters() {
+        clearLeafFilters();
+    }
+
+    /** The category menu's deselection as the result handler calls it: deselectCategory. */
+    public final void clearCategorySelection() {
+        deselectCategory();
+    }
+
+    /** The category menu's selection as the result handler calls it: selectCategory. */
+    public final void selectSubcategory(String categoryId) {
+        selectCategory(categoryId);
+    }
 }

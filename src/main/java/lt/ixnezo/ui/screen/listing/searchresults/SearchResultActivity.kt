@@ -26,6 +26,28 @@ class SearchResultActivity : BaseListingActivity(6) {
 
     override fun getPageType(): String = "search"
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        filtersResultLauncher = registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ::onFiltersResult
+        )
+    }
+
+    /**
+     * The filter screen's answer: the chosen fields, price range and sliders (each null when not returned) replace the
+     * search's filters, and the hits load again from page 1 with them.
+     */
+    fun onFiltersResult(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode == RESULT_OK) {
+            val extras = result.data?.extras
+            viewModel.pendingInteraction = lt.ixnezo.analytics.firebase.interaction.RefineItemListInteraction.Action.FILTERING
+            viewModel.leafFilters = extras?.getStringArrayList("selected_filters")
+            viewModel.leafPriceFilters = extras?.getParcelable("price_range")
+            viewModel.leafSliderFilters = extras?.getStringArrayList("slider")
+            viewModel.resetAnalytics(true)
+        }
+    }
+
     fun getExtraUrl(): String? = intent?.getStringExtra("EXTRA_URL")
 
     override fun Content(

@@ -28,6 +28,14 @@ class SellerActivity : BaseListingActivity(8) {
 
     override fun getPageType(): String = "catalog / seller"
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The filter screen (0) and the category picker (1) answer through peltavo.SellerResultCallback.
+        val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
+        filtersResultLauncher = registerForActivityResult(contract) { peltavo.SellerResultCallback(this, 0).onActivityResult(it) }
+        categoriesFilterResultLauncher = registerForActivityResult(contract) { peltavo.SellerResultCallback(this, 1).onActivityResult(it) }
+    }
+
     override fun getUrl(): String? = intent?.getStringExtra("EXTRA_URL")
 
     override fun Content(

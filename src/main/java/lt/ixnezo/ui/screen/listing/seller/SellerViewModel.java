@@ -440,4 +440,29 @@ public final class SellerViewModel extends ListingViewModel {
 
     /** The top text banner holder the state collector reads when a page arrives. */
     public final topbanner.BannerManager bannerManager = new topbanner.BannerManager();
+
+    /** The list's refresh as the result callback calls it: resetAnalytics. */
+    public final void refresh(boolean refresh) {
+        resetAnalytics(refresh);
+    }
+
+    /** The scroll-to-top signal after a reload, as the result callback calls it: emitEvent. */
+    public final void reportRefineInteraction() {
+        emitEvent();
+    }
+
+    /** The filters a category choice keeps, as the result callback calls it: keepStoreFilters. */
+    public final void updateCategoryState() {
+        keepStoreFilters();
+    }
+
+    /** The category menu's deselection as the result callback calls it: clearActiveCategoryFilter. */
+    public final void resetSubcategory() {
+        clearActiveCategoryFilter();
+    }
+
+    /** The category menu's selection as the result callback calls it: selectCategory. */
+    public final void selectSubcategory(String categoryId) {
+        selectCategory(categoryId);
+    }
 }
