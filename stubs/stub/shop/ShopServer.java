@@ -807,7 +807,7 @@ public final class ShopServer {
         out.put("searchData", obj("type", "search", "id", q, "actionUrl", r.url("search?q=" + q.replace(' ', '+')), "engine", "local"));
         out.put("searchQuery", modified != null ? modified : q);
         out.put("originalSearchQuery", q);
-        out.put("suggestionProductsCount", hits.size());
+        if (modified != null) out.put("suggestionProductsCount", hits.size());
         List<Object> similar = new ArrayList<>();
         if (hits.isEmpty()) similar.add(obj("searchText", "Suosituimmat", "searchQuery", "", "productCount", products.size(), "products", dtos(select(obj(), r).subList(0, 6), r)));
         out.put("similarProducts", similar);
