@@ -583,7 +583,7 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     }
 
     /** Set while the login page started through the screen's login launcher is open. */
-    private boolean loginOpened;
+    protected boolean loginOpened;
 
     /** Back from the login page, the screen refreshes as after a return to the app (a login step reads the new login state there). */
     @Override

@@ -81,6 +81,7 @@ public final class CheckoutInitialActivity extends BaseActivity {
     public final void openLoginScreen(Intent intent, boolean forceLogin) {
         Intent loginIntent = new Intent(this, LoginActivity.class);
         loginIntent.setAction("ACTION_CHECKOUT_LOGIN");
+        loginOpened = true;
         this.loginLauncher.launch(loginIntent, null);
     }
 

@@ -14,6 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stub.shop.ShopServer;
 import webcontrolimpl.WebViewHandlerImpl;
@@ -55,9 +56,19 @@ public class CheckoutTest {
     public void guestCheckoutGoesThroughLogin() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutStartActivity.class)
                 .putExtra("EXTRA_ACTION", "ACTION_OPEN_CHECKOUT").setData(android.net.Uri.parse(base + "/fi/app/checkout/77"));
-        Activity gate = WebScreens.next(WebScreens.open(CheckoutStartActivity.class, intent));
-        Intent login = org.robolectric.Shadows.shadowOf(gate).getNextStartedActivity();
+        Intent gateIntent = org.robolectric.Shadows.shadowOf(WebScreens.open(CheckoutStartActivity.class, intent)).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<? extends Activity> gate = Robolectric.buildActivity(CheckoutInitialActivity.class, gateIntent).setup();
+        Intent login = org.robolectric.Shadows.shadowOf(gate.get()).getNextStartedActivityForResult().intent;
         assertEquals(lt.ixnezo.ui.common.activity.LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("ACTION_CHECKOUT_LOGIN", login.getAction());
+
+        // Logged in (the login page stores the user's token), the gate comes back and sends the customer on to checkout.
+        gate.pause().stop();
+        RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit()
+                .putString("KEY_USER_TOKEN", stub.shop.ShopServer.userToken("testi@example.com")).commit();
+        gate.restart().resume();
+        Intent next = org.robolectric.Shadows.shadowOf(gate.get()).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(gate.get().isFinishing());
     }
 }
