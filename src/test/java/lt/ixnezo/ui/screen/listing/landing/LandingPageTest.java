@@ -42,4 +42,18 @@ public class LandingPageTest {
         // The campaign holds discounted products only.
         assertTrue(page.dump(), page.findAll(n -> "Frostline pakastinkaappi 150 cm".equals(n.text)).isEmpty());
     }
+
+    /** A campaign that has ended shows the ended notice over its page. */
+    @Test
+    public void anEndedCampaignShowsItsNotice() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class);
+        intent.putExtra("EXTRA_LEAF_ID", 502);
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/l/kesaale");
+        intent.putExtra("EXTRA_IS_N18", false);
+        android.app.Activity landing = Robolectric.buildActivity(LandingActivity.class, intent).setup().get();
+        UiNode page = await(landing, "The campaign \"Kesäale\" has ended.");
+        // Its button closes the page.
+        androidx.compose.standin.ComposeTestAccess.click(landing, "OK");
+        assertTrue(page.dump(), landing.isFinishing());
+    }
 }
