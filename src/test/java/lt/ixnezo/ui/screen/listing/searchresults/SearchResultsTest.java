@@ -70,4 +70,17 @@ public class SearchResultsTest {
         assertEquals(27, ComposeTestAccess.root(screen).findAll(n -> "tag_product".equals(n.getTag())).size());
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne&page=2")));
     }
+
+    /** A search the shop finds nothing for shows the error page with the shop's recommended products. */
+    @Test
+    public void aSearchWithoutHitsShowsNothingFoundWithTheRecommender() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class);
+        intent.putExtra("EXTRA_QUERY", "qwxyz");
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/search?q=qwxyz");
+        intent.putExtra("EXTRA_IS_N18", false);
+        SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        UiNode page = lt.ixnezo.ui.screen.listing.ListScreens.await(screen, "Sonique langattomat kuulokkeet");
+        page.byText("Nothing found");
+        page.byText("Suosituimmat");
+    }
 }
