@@ -73,9 +73,10 @@ public class HomeTest {
         page.byText("Ilmainen toimitus");
         page = await(home, "Kodinkoneet");
         assertTrue(page.findAll(n -> "category_recommender_item".equals(n.getTag())).stream().anyMatch(t -> t.dump().contains("Kodinkoneet")));
-        List<String> requests = ShopServer.requests();
-        for (String path : new String[] {"home/v2", "home/v2/carousel/1", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"}) {
-            assertTrue(path, requests.contains("GET /api/fi/" + path));
+        String[] paths = {"home/v2", "home/v2/carousel/1", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"};
+        lt.ixnezo.ui.screen.webview.WebScreens.waitFor(() -> java.util.Arrays.stream(paths).allMatch(p -> ShopServer.requests().contains("GET /api/fi/" + p)));
+        for (String path : paths) {
+            assertTrue(path, ShopServer.requests().contains("GET /api/fi/" + path));
         }
         // A tap on a card of the top carousel ("Päivän tarjoukset") opens its product as the app opens shop links.
         UiNode carousel = page.findAll(n -> n.children.stream().anyMatch(c -> "Päivän tarjoukset".equals(c.text))).get(0);

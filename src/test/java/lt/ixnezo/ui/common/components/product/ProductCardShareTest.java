@@ -71,6 +71,7 @@ public class ProductCardShareTest {
     public void theEnergyLabelOpensItsSheet() throws Exception {
         Activity screen = leaf();
         ComposeTestAccess.click(screen, "energy_label");
+        WebScreens.waitFor(() -> !ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).isEmpty());
         UiNode sheet = ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).get(0);
         String tree = sheet.dump();
         assertTrue(tree, tree.contains(FRIDGE) && tree.contains("http://127.0.0.1:8089/img/energy-101.png"));
