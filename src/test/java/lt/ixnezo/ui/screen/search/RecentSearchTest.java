@@ -65,7 +65,15 @@ public class RecentSearchTest {
         // The history's title clears it, once the screen's own loads of the history (on create, on resume) are done.
         kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope(((SearchActivity) search).getViewModel()).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         settle(() -> !loads.getChildren().iterator().hasNext());
-        ComposeTestAccess.click(search, "Search history");
+        // (a tap that meets a tree being replaced finds no clickable title: it is made again)
+        settle(() -> {
+            try {
+                ComposeTestAccess.click(search, "Search history");
+                return true;
+            } catch (IllegalStateException e) {
+                return false;
+            }
+        });
         settle(() -> !shows(search, "aquaw"));
         assertFalse(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
     }
