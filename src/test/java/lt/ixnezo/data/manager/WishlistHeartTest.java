@@ -7,18 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
-import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
+import lt.ixnezo.ui.screen.listing.ListScreens;
 import lt.ixnezo.ui.screen.listing.wishlist.AddToWishlistActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
@@ -38,26 +35,10 @@ public class WishlistHeartTest {
         ShopServer.stop();
     }
 
-    /** The leaf list as DeepLinkHandler opens it, once the shop's cards are shown. */
-    private static Activity leaf(Context context) {
-        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
-        // GA4 hits read the system package, as on a device.
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
-        Intent intent = new Intent(context, LeafActivity.class);
-        intent.putExtra("EXTRA_LEAF_ID", 11);
-        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
-        Activity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
-        settle(() -> !ComposeTestAccess.root(screen).findAll(n -> FRIDGE.equals(n.text)).isEmpty());
-        return screen;
-    }
 
     @Test
     public void aGuestsHeartOpensTheLoginStepAndAddsNothing() {
-        Activity screen = leaf(RuntimeEnvironment.getApplication());
+        Activity screen = ListScreens.leaf();
         ComposeTestAccess.press(screen, FRIDGE, true);
         ComposeTestAccess.click(screen, "Add to wishlist");
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
@@ -70,7 +51,7 @@ public class WishlistHeartTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("non_backupable_preferences", Context.MODE_PRIVATE).edit()
                 .putString("KEY_USER_TOKEN", ShopServer.userToken("testi@example.com")).commit();
-        Activity screen = leaf(context);
+        Activity screen = ListScreens.leaf();
         // The card's sheet: the heart adds the product to the default wishlist at once and then at the shop.
         ComposeTestAccess.press(screen, FRIDGE, true);
         ComposeTestAccess.click(screen, "Add to wishlist");

@@ -1,11 +1,19 @@
 package lt.ixnezo.ui.screen.listing;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
+import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** The list tests' wait: lets a list screen load until it shows the text. */
+/** The list tests' wait (lets a list screen load until it shows the text) and the fridge leaf that the card tests open. */
 public final class ListScreens {
     private ListScreens() {
     }
@@ -20,5 +28,25 @@ public final class ListScreens {
             ComposeTestAccess.awaitIdle();
         }
         return ComposeTestAccess.root(screen);
+    }
+
+    /**
+     * The fridge leaf list as DeepLinkHandler opens it, once the shop's cards are shown; the device has the installed
+     * version and the system package, which the request headers and GA4 hits read.
+     */
+    public static Activity leaf() {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
+        PackageInfo system = new PackageInfo();
+        system.packageName = "android";
+        system.applicationInfo = new ApplicationInfo();
+        system.applicationInfo.packageName = "android";
+        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
+        Intent intent = new Intent(context, LeafActivity.class);
+        intent.putExtra("EXTRA_LEAF_ID", 11);
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
+        Activity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
+        await(screen, "Frostline jääkaappi 180 cm");
+        return screen;
     }
 }

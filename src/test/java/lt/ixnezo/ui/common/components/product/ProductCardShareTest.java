@@ -4,23 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.screen.listing.ListScreens;
 import lt.ixnezo.ui.screen.webview.WebScreens;
-import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
@@ -39,25 +33,10 @@ public class ProductCardShareTest {
         ShopServer.stop();
     }
 
-    private static Activity leaf() {
-        Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
-        Intent intent = new Intent(context, LeafActivity.class);
-        intent.putExtra("EXTRA_LEAF_ID", 11);
-        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
-        Activity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
-        ListScreens.await(screen, FRIDGE);
-        return screen;
-    }
 
     @Test
     public void shareStartsTheSendChooserWithTheProductLink() {
-        Activity screen = leaf();
+        Activity screen = ListScreens.leaf();
         ComposeTestAccess.press(screen, FRIDGE, true);
         ComposeTestAccess.click(screen, "Share");
         Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
@@ -69,7 +48,7 @@ public class ProductCardShareTest {
 
     @Test
     public void theEnergyLabelOpensItsSheet() throws Exception {
-        Activity screen = leaf();
+        Activity screen = ListScreens.leaf();
         // In one of several whole-suite runs the first tap's event did not reach the scaffold (under study): tapped once more then.
         for (int tap = 0; tap < 2 && ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).isEmpty(); tap++) {
             ComposeTestAccess.click(screen, "energy_label");

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.screen.listing.ListScreens;
-import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
 import lt.ixnezo.ui.common.activity.DeeplinkReceiverActivity;
 import lt.ixnezo.ui.screen.webview.WebScreens;
 import org.junit.AfterClass;
@@ -44,15 +41,7 @@ public class GuestWishlistLoginTest {
     public void afterTheLoginTheProductIsAddedAtTheShop() throws Exception {
         // A guest's heart on a card of the leaf list (as DeepLinkHandler opens it) starts the login step.
         Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
-        Intent leaf = new Intent(context, LeafActivity.class).putExtra("EXTRA_LEAF_ID", 11).putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
-        Activity list = Robolectric.buildActivity(LeafActivity.class, leaf).setup().get();
-        ListScreens.await(list, FRIDGE);
+        Activity list = ListScreens.leaf();
         ComposeTestAccess.press(list, FRIDGE, true);
         ComposeTestAccess.click(list, "Add to wishlist");
         Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
