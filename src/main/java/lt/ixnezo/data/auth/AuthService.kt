@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import lt.ixnezo.data.source.remote.interceptor.UnderTokenLock
 
 import lt.ixnezo.data.manager.NotificationRestorationManager
 import lt.ixnezo.data.manager.RecentlyViewedProductsManager
@@ -363,6 +364,8 @@ class AuthService @Inject constructor(
             refreshGuestTokenBody {}
             return null
         }
+        // Under the interceptor's lock (a token stored meanwhile) the stored token is all it waits for; the request would wait on that lock.
+        if (kotlin.coroutines.coroutineContext[UnderTokenLock] != null) return null
         // The request may meet a 401, whose authenticator waits for no refresh to be running: the flag is down meanwhile.
         refreshing.set(false)
         val response = fetchAuthInfoResponseBody()
