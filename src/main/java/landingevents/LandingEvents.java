@@ -12,7 +12,7 @@ public final class LandingEvents {
     }
 
     /** A reload of the landing: first from the retry and pull actions, second from the screen's refresh button. */
-    public static final class RefreshEvent {
+    public static final class RefreshEvent implements landingactions.LandingAction {
         public static final RefreshEvent first = new RefreshEvent(1);
         public static final RefreshEvent second = new RefreshEvent(2);
         public final int source;
@@ -22,7 +22,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class ProductClicked {
+    public static final class ProductClicked implements landingactions.LandingAction {
         public final Product product;
 
         public ProductClicked(Product product) {
@@ -30,7 +30,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class ProductDetailsOpened {
+    public static final class ProductDetailsOpened implements landingactions.LandingAction {
         public final Product product;
 
         public ProductDetailsOpened(Product product) {
@@ -38,7 +38,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class ProductInfoRequested {
+    public static final class ProductInfoRequested implements landingactions.LandingAction {
         public final Product product;
 
         public ProductInfoRequested(Product product) {
@@ -46,7 +46,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class LinkClicked {
+    public static final class LinkClicked implements landingactions.LandingAction {
         public final String link;
 
         public LinkClicked(String link) {
@@ -54,7 +54,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class UrlOpened {
+    public static final class UrlOpened implements landingactions.LandingAction {
         public final String url;
 
         public UrlOpened(String url) {
@@ -62,7 +62,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class ActionUrlOpened {
+    public static final class ActionUrlOpened implements landingactions.LandingAction {
         public final String actionUrl;
 
         public ActionUrlOpened(String actionUrl) {
@@ -70,7 +70,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class DisclaimerShown {
+    public static final class DisclaimerShown implements landingactions.LandingAction {
         public final String text;
 
         public DisclaimerShown(String text) {
@@ -78,7 +78,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class PopupOpened {
+    public static final class PopupOpened implements landingactions.LandingAction {
         public final PopupData popupData;
 
         public PopupOpened(PopupData popupData) {
@@ -86,7 +86,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class CategorySelected {
+    public static final class CategorySelected implements landingactions.LandingAction {
         public final Category category;
 
         public CategorySelected(Category category) {
@@ -94,7 +94,7 @@ public final class LandingEvents {
         }
     }
 
-    public static final class BannerClicked {
+    public static final class BannerClicked implements landingactions.LandingAction {
         public final Banner banner;
 
         public BannerClicked(Banner banner) {

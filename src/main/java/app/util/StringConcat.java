@@ -8,4 +8,9 @@ public final class StringConcat {
     public static StringBuilder concat(String first, int value, String second, int value2, String last) {
         return new StringBuilder(first).append(value).append(second).append(value2).append(last);
     }
+
+    /** Two pieces appended to the builder, as one string. */
+    public static String concat(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
+    }
 }

@@ -12,20 +12,20 @@ import app.deeplink.DeepLinkHandler;
 import app.util2.AppUtils;
 
 import landingactions.AddToCartClick;
-import landingactions.BannerLinkClick;
-import landingactions.CategoryClick;
-import landingactions.CategoryLinkClick;
-import landingactions.EnergyInfoClick;
-import landingactions.EnergyLabelClick;
-import landingactions.IgnoredAction;
-import landingactions.InfoPageClick;
+import landingevents.LandingEvents.ActionUrlOpened;
+import landingevents.LandingEvents.CategorySelected;
+import landingevents.LandingEvents.BannerClicked;
+import landingevents.LandingEvents.ProductClicked;
+import landingevents.LandingEvents.ProductDetailsOpened;
+import landingevents.RecentSearchRepository;
+import landingevents.LandingEvents.DisclaimerShown;
 import landingactions.LandingAction;
-import landingactions.LinkClick;
-import landingactions.PopupClick;
+import landingevents.LandingEvents.LinkClicked;
+import landingevents.LandingEvents.PopupOpened;
 import landingactions.ProductClick;
-import landingactions.RelativeLinkClick;
-import landingactions.ShareProductClick;
-import landingactions.SimpleLandingAction;
+import landingevents.LandingEvents.UrlOpened;
+import landingevents.LandingEvents.ProductInfoRequested;
+import landingevents.LandingEvents.RefreshEvent;
 
 import landingstate.LandingState;
 
@@ -68,8 +68,8 @@ import lt.ixnezo.ui.screen.filter.FilterActivity;
 import lt.ixnezo.ui.screen.listing.landing.LandingActivity;
 import lt.ixnezo.ui.screen.listing.landing.LandingViewModel;
 
-import strings.StringConcat;
-import filterargs.FilterBundleFactory;
+import app.util.StringConcat;
+import filterbundle.FilterBundleFactory;
 
 /**
  * Single callback whose behaviour is chosen by $$arity: 0 posts a state's event, 1 handles landing
@@ -105,17 +105,17 @@ public final class LandingEventHandler implements q8.c_2 {
                 int i2 = LandingActivity.INITIAL_PAGE_INDEX;
                 // The categories screen opens only when the menu has at least one item; a null or
                 // empty menu makes this action do nothing.
-                if (r8.g_2.a(action, SimpleLandingAction.CATEGORIES_FILTER)) {
+                if (r8.g_2.a(action, RefreshEvent.second)) {
                     LandingState landingState2 = (LandingState) landingActivity.getViewModel().state.getValue();
                     CategoryMenuState categoryMenuState = landingState2.categoryMenu;
-                    if ((categoryMenuState != null ? categoryMenuState.items : null) != null) {
-                        Collection collection = (Collection) categoryMenuState.items;
+                    if ((categoryMenuState != null ? categoryMenuState.categories : null) != null) {
+                        Collection collection = (Collection) categoryMenuState.categories;
                         if (!collection.isEmpty()) {
                             Intent intent = new Intent(landingActivity, CategoriesFilterActivity.class);
                             Landing landing = landingState2.landing;
                             BannerData bannerData;
                             // The title is null when there is no landing or it has no banner.
-                            intent.putExtra("TITLE", (landing == null || (bannerData = landing.info.banner) == null) ? null : bannerData.title);
+                            intent.putExtra("TITLE", (landing == null || (bannerData = landing.landingData.bannerData) == null) ? null : bannerData.title);
                             // Copied into an ArrayList because putParcelableArrayListExtra accepts
                             // only that type.
                             ArrayList arrayList = new ArrayList(collection);
@@ -136,13 +136,13 @@ public final class LandingEventHandler implements q8.c_2 {
                             }
                         }
                     }
-                } else if (action instanceof LinkClick) {
-                    landingActivity.getDeepLinkHandler().shouldHandle(((LinkClick) action).url, true);
-                } else if (action instanceof InfoPageClick) {
+                } else if (action instanceof LinkClicked) {
+                    landingActivity.getDeepLinkHandler().shouldHandle(((LinkClicked) action).link, true);
+                } else if (action instanceof DisclaimerShown) {
                     landingActivity.getClass();
-                    BaseActivity.showInfoPage(landingActivity, ((InfoPageClick) action).page);
-                } else if (action instanceof RelativeLinkClick) {
-                    RelativeLinkClick relativeLinkClick = (RelativeLinkClick) action;
+                    BaseActivity.showInfoPage(landingActivity, ((DisclaimerShown) action).text);
+                } else if (action instanceof UrlOpened) {
+                    UrlOpened relativeLinkClick = (UrlOpened) action;
                     String host = Uri.parse(relativeLinkClick.url).getHost();
                     String str2 = relativeLinkClick.url;
                     // Links without a host are resolved against the configured base address.
@@ -153,30 +153,30 @@ public final class LandingEventHandler implements q8.c_2 {
                         str2 = StringConcat.concat(new StringBuilder(), appConfig2.url, str2);
                     }
                     landingActivity.getDeepLinkHandler().shouldHandle(str2, true);
-                } else if (action instanceof PopupClick) {
+                } else if (action instanceof PopupOpened) {
                     // A popup with empty content is never shown.
-                    if (!r8.g_2.a(((PopupClick) action).popup.content, "")) {
+                    if (!r8.g_2.a(((PopupOpened) action).popupData.content, "")) {
                         EventSink eventSink = landingActivity.getEventSink();
-                        PopupData popupData = ((PopupClick) action).popup;
+                        PopupData popupData = ((PopupOpened) action).popupData;
                         eventSink.show(new PopupMessageEvent(popupData.content, popupData.title));
                     }
-                } else if (action instanceof CategoryClick) {
-                    landingActivity.getDeepLinkHandler().openCategory(((CategoryClick) action).category);
-                } else if (action instanceof EnergyLabelClick) {
-                    Product.EnergyLabel energyLabel = ((EnergyLabelClick) action).product.energyLabel;
+                } else if (action instanceof CategorySelected) {
+                    landingActivity.getDeepLinkHandler().openCategory(((CategorySelected) action).category);
+                } else if (action instanceof ProductDetailsOpened) {
+                    Product.EnergyLabel energyLabel = ((ProductDetailsOpened) action).product.energyLabel;
                     // Without an energy label image url the click is ignored, so the event always
                     // gets a non-null image.
                     if ((energyLabel != null ? energyLabel.imageUrl : options) != null) {
                         EventSink eventSink2 = landingActivity.getEventSink();
-                        Product product = ((EnergyLabelClick) action).product;
+                        Product product = ((ProductDetailsOpened) action).product;
                         EnergyLabelEvent energyLabelEvent = new EnergyLabelEvent(product.energyLabel.imageUrl, product.title);
                         eventSink2.show(energyLabelEvent);
                     }
-                } else if (action instanceof EnergyInfoClick) {
-                    Product product2 = ((EnergyInfoClick) action).product;
+                } else if (action instanceof ProductClicked) {
+                    Product product2 = ((ProductClicked) action).product;
                     // A product without an energy label ignores the click.
                     if (product2.energyLabel != null) {
-                        String str3 = product2.energyLabel.infoUrl;
+                        String str3 = product2.energyLabel.url;
                         // A non-empty info url opens in the browser; an empty one falls back to
                         // the product page anchor, e.g. a product url /p/1 becomes
                         // /p/1#product-fields.
@@ -186,7 +186,7 @@ public final class LandingEventHandler implements q8.c_2 {
                             r8.g_2.e(parse, "parse(...)");
                             deepLinkHandler.openInBrowser(parse);
                         } else {
-                            landingActivity.getDeepLinkHandler().shouldHandle(((EnergyInfoClick) action).product.url + "#product-fields", true);
+                            landingActivity.getDeepLinkHandler().shouldHandle(((ProductClicked) action).product.url + "#product-fields", true);
                         }
                     }
                 } else if (action instanceof ProductClick) {
@@ -199,18 +199,18 @@ public final class LandingEventHandler implements q8.c_2 {
                         landingActivity.getItemTracker().track(productItemEvent);
                     }
                     landingActivity.getDeepLinkHandler().shouldHandle(((ProductClick) action).product.url, true);
-                } else if (action instanceof BannerLinkClick) {
-                    landingActivity.getDeepLinkHandler().shouldHandle(((BannerLinkClick) action).url, true);
-                } else if (action instanceof ShareProductClick) {
-                    landingActivity.shareProduct(((ShareProductClick) action).product);
-                } else if (r8.g_2.a(action, SimpleLandingAction.TRACKED_CLICK)) {
+                } else if (action instanceof ActionUrlOpened) {
+                    landingActivity.getDeepLinkHandler().shouldHandle(((ActionUrlOpened) action).actionUrl, true);
+                } else if (action instanceof ProductInfoRequested) {
+                    landingActivity.shareProduct(((ProductInfoRequested) action).product);
+                } else if (r8.g_2.a(action, RefreshEvent.first)) {
                     landingActivity.getAnalyticsTracker().logInteraction(new SimpleAnalyticsEvent("catalog / landing", null, 6));
                 } else if (action instanceof AddToCartClick) {
                     landingActivity.trackProductAdded(((AddToCartClick) action).position, ((AddToCartClick) action).listInfo, ((AddToCartClick) action).product);
-                } else if (!(action instanceof IgnoredAction)) {
-                    if (action instanceof CategoryLinkClick) {
-                        if (((CategoryLinkClick) action).link != null) {
-                            landingActivity.getDeepLinkHandler().shouldHandle(((CategoryLinkClick) action).link.url, true);
+                } else if (!(action instanceof RecentSearchRepository)) {
+                    if (action instanceof BannerClicked) {
+                        if (((BannerClicked) action).banner != null) {
+                            landingActivity.getDeepLinkHandler().shouldHandle(((BannerClicked) action).banner.actionUrl, true);
                         }
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -237,22 +237,22 @@ public final class LandingEventHandler implements q8.c_2 {
                         }
                         Landing landing3 = ((LandingState) landingActivity.getViewModel().state.getValue()).landing;
                         BannerData bannerData2;
-                        String str4 = (landing3 == null || (bannerData2 = landing3.info.banner) == null) ? null : bannerData2.title;
+                        String str4 = (landing3 == null || (bannerData2 = landing3.landingData.bannerData) == null) ? null : bannerData2.title;
                         landingActivity.getViewModel();
                         FilterablePageType filterablePageType = FilterablePageType.LANDING;
                         LandingViewModel viewModel = landingActivity.getViewModel();
-                        List list = viewModel.filterValues;
+                        List list = viewModel.leafFilters;
                         // Null filter lists are passed on as empty lists so the query holder never
                         // receives null for them.
                         if (list == null) {
                             list = EmptyList.INSTANCE;
                         }
-                        Filter.Range range = viewModel.priceRange;
-                        List list2 = viewModel.filterOptions;
+                        Filter.Range range = viewModel.leafPriceFilters;
+                        List list2 = viewModel.leafSliderFilters;
                         if (list2 == null) {
                             list2 = EmptyList.INSTANCE;
                         }
-                        List list3 = viewModel.filterCategories;
+                        List list3 = viewModel.listingCategoryFilters;
                         if (list3 == null) {
                             list3 = EmptyList.INSTANCE;
                         }
@@ -270,7 +270,7 @@ public final class LandingEventHandler implements q8.c_2 {
                         }
                     }
                 } else if (filterAction instanceof ShareClickEvent) {
-                    String str5 = ((ShareClickEvent) filterAction).link;
+                    String str5 = ((ShareClickEvent) filterAction).url;
                     // The share is logged before the chooser starts.
                     landingActivity.getAnalyticsTracker().logInteraction(new SimpleAnalyticsEvent("catalog / landing", null, 4));
                     landingActivity.startActivity(AppUtils.createShareIntent(str5, landingActivity.getString(R.string.BUTTON_SHARE)));
@@ -278,11 +278,11 @@ public final class LandingEventHandler implements q8.c_2 {
                     Landing landing4 = ((LandingState) landingActivity.getViewModel().state.getValue()).landing;
                     // The sort picker opens only when the landing offers sort options; its choice
                     // comes back through a new handler with $$arity 3.
-                    if ((landing4 != null ? landing4.sortOptions : null) != null) {
+                    if ((landing4 != null ? landing4.orderBy : null) != null) {
                         EventSink eventSink3 = landingActivity.getEventSink();
                         Landing landing5 = ((LandingState) landingActivity.getViewModel().state.getValue()).landing;
                         if (landing5 != null) {
-                            options = landing5.sortOptions;
+                            options = landing5.orderBy;
                         }
                         r8.g_2.c(options);
                         eventSink3.show(new SortEvent((List) options, new LandingEventHandler(landingActivity, 3)));
@@ -301,8 +301,8 @@ public final class LandingEventHandler implements q8.c_2 {
                 r8.g_2.f(str6, "orderByString");
                 // The refine action and sort id are stored before the reset and reload, so the
                 // reloaded list is fetched with the new order.
-                viewModel2.refineAction = RefineItemListInteraction.Action.SORTING;
-                viewModel2.orderBy = str6;
+                viewModel2.pendingInteraction = RefineItemListInteraction.Action.SORTING;
+                viewModel2.leafOrderBy = str6;
                 viewModel2.reset(true);
                 viewModel2.reload();
                 AnalyticsTracker tracker = landingActivity.getAnalyticsTracker();

@@ -73,4 +73,6 @@ open class EventSink : ViewModel() {
     /** The error the screen shows as a dialog over its page, and the one it shows as a critical error. */
     @JvmField val dialogError = androidx.compose.runtime.mutableStateOf<Throwable?>(null)
     @JvmField val criticalError = androidx.compose.runtime.mutableStateOf<Throwable?>(null)
+
+    fun show(event: Any?) = send(event)
 }

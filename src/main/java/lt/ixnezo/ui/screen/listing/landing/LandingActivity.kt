@@ -116,9 +116,12 @@ class LandingActivity : ActivityInjector(4) {
 
         viewModel.stateView.asLiveData().observe(this) { }
 
-        viewModel.events3.observe(this) { }
+        viewModel.events3.observe(this) { app.ui.listing.LandingEventHandler(this, 1).invoke(it) }
 
         viewModel.events.observe(this) { }
+
+        // The filter bar's actions (filters, sort, share) come on their own channel.
+        viewModel.navigationChannel.observe(this) { app.ui.listing.LandingEventHandler(this, 2).invoke(it) }
     }
 
     override fun onResume() {
@@ -291,4 +294,10 @@ class LandingActivity : ActivityInjector(4) {
 
     /** The screen's analytics tracker, as the result handler logs a category choice with it. */
     fun getTracker() = firebaseAnalyticsManager
+
+    /** The tracker a product click's list event goes to besides the screen's analytics (the measurement protocol). */
+    fun getItemTracker() = measurementProtocolAnalyticsManager
+
+    /** The view model the screen's wishlist taps wait on (its updating flag). */
+    fun getSharedViewModel() = viewModel
 }

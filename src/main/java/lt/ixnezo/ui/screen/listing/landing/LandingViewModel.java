@@ -517,4 +517,17 @@ public final class LandingViewModel extends ListingViewModel {
     public final void selectSubcategory(String categoryId) {
         selectCategory(categoryId);
     }
+
+    /** The list loaded again from its first page, after reset. */
+    public final void reload() {
+        resetAnalytics(true);
+    }
+
+    /** Set while a wishlist change is being saved; wishlist taps are taken only while it is FALSE. */
+    public final I_2<Boolean> updating = new I_2(Boolean.FALSE);
+
+    /** A card's wishlist tap handed on by the screen: the card's own wishlist action, at its place in the list. */
+    public final void toggleWishlist(ProductState productState) {
+        productState.onWishlistClick.invoke(Integer.valueOf(((LandingState) this.state.getValue()).gridCards.indexOf(productState)));
+    }
 }
