@@ -315,7 +315,7 @@ public final class LandingStateCollector2 implements E8.d_2 {
                     popupState = new PopupState();
                 }
                 CategoriesListState categoriesList;
-                if (landing != null && (listingCategoryFilters = landing.listingCategoryFilters) != null) {
+                if (landing != null && (listingCategoryFilters = landing.landingLinks) != null) {
                     ListingLandingOneArgCallback onCategoryClick = new ListingLandingOneArgCallback(viewModel, 12);
                     CategoriesListType listType = CategoriesListType.LANDING;
                     categoriesList = new CategoriesListState(false, (List) listingCategoryFilters, onCategoryClick, listType, null, true, 17);
