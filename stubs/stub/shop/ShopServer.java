@@ -241,7 +241,7 @@ public final class ShopServer {
             out.put("landingData", obj("id", l.get("id"), "title", l.get("title"), "actionUrl", r.url(slug(l)), "status", expired ? "expired" : "active",
                     "expired", expired, "countdownExpire", l.get("countdownExpire"), "promoDescription", l.get("promoDescription")));
             out.put("bannerData", obj("title", l.get("title"), "bannerImageUrl", r.host + "/img/l" + l.get("id") + ".png"));
-            out.put("popupData", obj("title", l.get("title"), "content", expired ? "Kampanja on päättynyt." : "", "actionUrl", r.url("")));
+            out.put("popupData", obj("title", l.getOrDefault("popupTitle", l.get("title")), "content", expired ? "Kampanja on päättynyt." : l.getOrDefault("popup", ""), "actionUrl", r.url("")));
             out.put("landingLinks", select(map(l.get("rule")), r).stream().map(p -> num(p.get("cat")).intValue()).distinct().sorted().map(c -> category(findCategory(c), r, false)).collect(Collectors.toList()));
             return json(200, out);
         }

@@ -60,6 +60,8 @@ class ActivityScaffold(val activity: BaseActivity) {
             (event as? app.base.EnergyLabelEvent)?.let {
                 app.util2.AppUtils.showUrlDialog(Modifier, it.labelUrl, it.title, q8.a_2 { activity.baseViewModel.send(null); Unit }, currentComposer, 0)
             }
+            // A landing popup's message opens as a modal (its title over its content); its button clears the event.
+            (event as? app.base.PopupMessageEvent)?.let { components.show(it.content, it.title, { activity.baseViewModel.send(null) }) }
         }
     }
 }
