@@ -77,10 +77,14 @@ public final class SearchResultViewState {
         // another, category chips), the did-you-mean line and the paging failure shown under the cards.
         this.listing = new SearchResultListing(searchResult != null ? searchResult.query : query,
                 searchResult != null && !Objects.equals(searchResult.originalQuery, searchResult.query) ? searchResult.originalQuery : null,
-                categoriesState != null ? categoriesState.categoriesList : null);
+                categoriesState != null ? categoriesState.categoriesList : null, searchResult);
         this.pagingInfo = didYouMeanState;
         this.banner = pagination;
+        this.pageState = onRefresh;
     }
+
+    /** The empty page's action (onRefresh: reset the filters), handed to the screen's base like the leaf's pendingEvent. */
+    public final Object pageState;
 
     public SearchResultViewState(boolean isLoading, SearchResult searchResult, SearchHeaderState header, List similarProductRows,
             DidYouMeanState didYouMeanState, Throwable error, List gridCards, String query, FilterBarUiState filterBar,

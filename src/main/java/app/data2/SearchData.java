@@ -17,7 +17,11 @@ public final class SearchData {
         this.actionUrl = actionUrl;
         this.id = id;
         this.engine = engine;
+        this.url = actionUrl;
     }
+
+    /** The url the search resolved to (actionUrl). */
+    public final String url;
 
     @Override
     public boolean equals(Object other) {

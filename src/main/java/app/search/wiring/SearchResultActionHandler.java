@@ -3,7 +3,7 @@ package app.search.wiring;
 import analytics.SearchScreenEvent;
 import analytics.events.ProductItemEvent;
 import analytics.events.SimpleAnalyticsEvent;
-import analytics.manager.FirebaseAnalyticsManager;
+import tracking.AnalyticsTracker;
 import analytics2.PageEvent;
 
 import android.content.Context;
@@ -18,15 +18,15 @@ import app.base.EnergyLabelEvent;
 import app.base.SortEvent;
 import app.data2.SearchResultListing;
 import app.deeplink.DeepLinkHandler;
-import app.filter.FilterBundleFactory;
-import app.listing.events.OnAddToCartClickEvent;
+import filterbundle.FilterBundleFactory;
+import uievents.OnAddToCartClickEvent;
 import errorscreen.OnEnergyLabelClickEvent;
-import app.listing.events.OnEnergyLabelLinkClickEvent;
+import uievents.OnProductFieldsClickEvent;
 import errorscreen.OnProductCardClickEvent;
 import errorscreen.OnProductShareClickEvent;
 import errorscreen.OnRetryEvent;
-import app.listing.events.OnUrlClickEvent;
-import app.listing.events.SearchResultRepository;
+import uievents.OnUrlClickEvent;
+import errorscreen.SearchResultRepository;
 import app.search.actions.AddToCartAction;
 import app.search.actions.CategoryAction;
 import app.search.actions.EnergyLabelAction;
@@ -41,7 +41,7 @@ import app.search.actions.TermSearchAction;
 import app.search.actions.UrlAction;
 import searchstate.SearchResultViewState;
 import app.util2.AppUtils;
-import app.util2.TextUtils;
+import common.ComposerOps;
 
 
 import fi.hobbyhall.R;
@@ -103,12 +103,12 @@ public final class SearchResultActionHandler implements q8.c_2 {
                 {
                     SearchResultViewState searchResultViewState = (SearchResultViewState) obj;
                     int ignored = SearchResultActivity.STABILITY;
-                    searchResultActivity.getBaseViewModel().updateState(searchResultViewState.pageState);
+                    searchResultActivity.getBaseViewModel().send(searchResultViewState.pageState);
                     SearchResultListing listing = searchResultViewState.listing;
                     // The page view is logged only for page 1, so loading later pages never logs
                     // it again.
                     if (listing != null && listing.page == 1) {
-                        FirebaseAnalyticsManager firebaseAnalyticsManager = searchResultActivity.getFirebaseAnalyticsManager();
+                        AnalyticsTracker firebaseAnalyticsManager = searchResultActivity.getFirebaseAnalyticsManager();
                         Context applicationContext = searchResultActivity.getApplicationContext();
                         r8.g_2.e(applicationContext, "getApplicationContext(...)");
                         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext);
@@ -120,7 +120,7 @@ public final class SearchResultActionHandler implements q8.c_2 {
                         String language = string2 != null ? string2 : string;
                         long productsTotal = listing.productsTotal;
                         SearchResultViewModel viewModel = searchResultActivity.getViewModel();
-                        String path = TextUtils.concat("/", language, "/search-results");
+                        String path = ComposerOps.concat("/", language, "/search-results");
                         ViewItemListOwoxPageView owoxPageView = new SearchResultsListOwoxPageView(path);
                         SearchScreenEvent searchScreenEvent = owoxPageView.pageView;
                         searchScreenEvent.getClass();
@@ -180,7 +180,7 @@ public final class SearchResultActionHandler implements q8.c_2 {
                         EnergyLabelLinkAction energyLabelLinkAction = (EnergyLabelLinkAction) action;
                         Product.EnergyLabel energyLabel2 = energyLabelLinkAction.product.energyLabel;
                         if (energyLabel2 != null) {
-                            String infoUrl = energyLabel2.infoUrl;
+                            String infoUrl = energyLabel2.labelUrl;
                             // A non-empty info URL opens in the browser. An empty one falls back
                             // to the product page with "#product-fields" added, e.g. ".../p/123"
                             // becomes ".../p/123#product-fields". A product with no label does
@@ -233,7 +233,7 @@ public final class SearchResultActionHandler implements q8.c_2 {
                     // The filter screen opens only once the listing has filters. Before that, the
                     // click does nothing.
                     if (r8.g_2.a(filterAction, NoArgListingEvent.first)) {
-                        SearchResultListing listing = ((SearchResultViewState) searchResultActivity.getViewModel().viewState.getValue()).listing;
+                        SearchResultListing listing = ((SearchResultViewState) searchResultActivity.getViewModel().state.getValue()).listing;
                         if ((listing != null ? listing.filters : null) != null) {
                             int filterStability = FilterActivity.STABILITY;
                             String extraUrl2 = searchResultActivity.getExtraUrl();
@@ -272,13 +272,13 @@ public final class SearchResultActionHandler implements q8.c_2 {
                         if (!r8.g_2.a(filterAction, NoArgListingEvent.second)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        SearchResultListing listing = ((SearchResultViewState) searchResultActivity.getViewModel().viewState.getValue()).listing;
+                        SearchResultListing listing = ((SearchResultViewState) searchResultActivity.getViewModel().state.getValue()).listing;
                         // The sort dialog appears only when the listing has sort options. The
                         // listing is read again from the same view state, so value is non-null
                         // below.
                         if ((listing != null ? listing.sortOptions : null) != null) {
                             EventSink baseViewModel2 = searchResultActivity.getBaseViewModel();
-                            SearchResultListing currentListing = ((SearchResultViewState) searchResultActivity.getViewModel().viewState.getValue()).listing;
+                            SearchResultListing currentListing = ((SearchResultViewState) searchResultActivity.getViewModel().state.getValue()).listing;
                             if (currentListing != null) {
                                 value = currentListing.sortOptions;
                             }
@@ -316,16 +316,16 @@ public final class SearchResultActionHandler implements q8.c_2 {
                             String title = productModel.title;
                             baseViewModel3.send(new EnergyLabelEvent(imageUrl, title));
                         }
-                    } else if (searchResultRepository instanceof OnEnergyLabelLinkClickEvent) {
-                        OnEnergyLabelLinkClickEvent onEnergyLabelLinkClickEvent = (OnEnergyLabelLinkClickEvent) searchResultRepository;
+                    } else if (searchResultRepository instanceof OnProductFieldsClickEvent) {
+                        OnProductFieldsClickEvent onEnergyLabelLinkClickEvent = (OnProductFieldsClickEvent) searchResultRepository;
                         Product product5 = onEnergyLabelLinkClickEvent.model;
                         // The ternary covers a null model, so product5 and its label are non-null
                         // inside.
                         if ((product5 != null ? product5.energyLabel : value) != null) {
                             Product.EnergyLabel energyLabel4 = product5.energyLabel;
-                            if (energyLabel4.infoUrl.length() > 0) {
+                            if (energyLabel4.labelUrl.length() > 0) {
                                 DeepLinkHandler deepLinkHandler2 = searchResultActivity.createIntentRouter();
-                                Uri uri2 = Uri.parse(energyLabel4.infoUrl);
+                                Uri uri2 = Uri.parse(energyLabel4.labelUrl);
                                 r8.g_2.e(uri2, "parse(...)");
                                 deepLinkHandler2.openInBrowser(uri2);
                             } else {
@@ -373,11 +373,11 @@ public final class SearchResultActionHandler implements q8.c_2 {
                     r8.g_2.f(orderById, "orderByString");
                     // The refine action and order id are set before reload, so the reload sees the
                     // new sort.
-                    viewModel6.refineAction = RefineItemListInteraction.Action.SORTING;
+                    viewModel6.pendingInteraction = RefineItemListInteraction.Action.SORTING;
                     viewModel6.leafOrderBy = orderById;
-                    viewModel6.reload(true);
+                    viewModel6.resetAnalytics(true);
                     viewModel6.mutableEvents2.j(noOpAction);
-                    FirebaseAnalyticsManager analyticsManager = searchResultActivity.getFirebaseAnalyticsManager();
+                    AnalyticsTracker analyticsManager = searchResultActivity.getFirebaseAnalyticsManager();
                     String extraUrl4 = searchResultActivity.getExtraUrl();
                     analyticsManager.logInteraction(new SimpleAnalyticsEvent("catalog / search", extraUrl4, null));
                     return unit;

@@ -87,7 +87,7 @@ public class ListFilterResultTest {
     @Test
     public void searchResultsShowOnlyTheChosenColour() {
         SearchResultActivity search = Robolectric.buildActivity(SearchResultActivity.class, open(SearchResultActivity.class, "EXTRA_QUERY", "voltix")).setup().get();
-        choose(search, search.getFiltersResultLauncher(), FilterablePageType.SEARCH, null, "voltix", "punainen (2)", 2);
+        choose(search, search.filtersResultLauncher, FilterablePageType.SEARCH, null, "voltix", "punainen (2)", 2);
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?") && r.contains("filters=color-punainen")));
     }
 }

@@ -3,6 +3,7 @@ package lt.ixnezo.ui.screen.listing.searchresults
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -22,7 +23,7 @@ import searchstate.SearchResultViewState
  */
 class SearchResultActivity : BaseListingActivity(6) {
     val viewModel: SearchResultViewModel by viewModels()
-    var filtersResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var filtersResultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun getPageType(): String = "search"
 
@@ -31,6 +32,10 @@ class SearchResultActivity : BaseListingActivity(6) {
         filtersResultLauncher = registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ::onFiltersResult
         )
+        // The view model's state (0), its actions (1), and on its events the filter bar's actions (2) and the list's item events (3).
+        viewModel.state.asLiveData().observe(this) { app.search.wiring.SearchResultActionHandler(this, 0).invoke(it) }
+        viewModel.events4.observe(this) { app.search.wiring.SearchResultActionHandler(this, 1).invoke(it) }
+        viewModel.events.observe(this) { app.search.wiring.SearchResultActionHandler(this, if (it is ui.listing.FilterAction) 2 else 3).invoke(it) }
     }
 
     /**
