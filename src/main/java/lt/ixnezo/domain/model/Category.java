@@ -92,7 +92,8 @@ public final class Category implements Parcelable {
         return Objects.hash(id, type, title, trackingName, url, imageUrl, isN18, subcategories, icon, uiType, productCount, position);
     }
 
-    public enum Type { NONE, BRANCH, LEAF, LINK, SELLER }
+    /** In the order DeepLinkHandler.openCategory reads their ordinals: branch, leaf, seller, then the two it opens by url. */
+    public enum Type { BRANCH, LEAF, SELLER, LINK, NONE }
 
     public enum UiType { DEFAULT, FASHION, UNKNOWN }
 

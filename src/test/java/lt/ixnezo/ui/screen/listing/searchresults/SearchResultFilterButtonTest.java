@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
-
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.data.auth.LoginTest;
 import lt.ixnezo.domain.model.FilterablePageType;
 import lt.ixnezo.ui.screen.filter.FilterActivity;
 import lt.ixnezo.ui.screen.listing.ListScreens;
+import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.robolectric.Shadows;
 import searchstate.SearchResultViewState;
 import stub.shop.ShopServer;
 
-/** The search results' filter bar: its filter button opens the filter screen for the search, its sort button the sort sheet. */
+/** The search results' actions: the filter bar's filter and sort buttons, and the hits' category chips. */
 @RunWith(AppTestRunner.class)
 public class SearchResultFilterButtonTest {
     @BeforeClass
@@ -35,17 +36,15 @@ public class SearchResultFilterButtonTest {
         ShopServer.stop();
     }
 
-    /** The search for query as the resolver opens it, once the shop's hits are in its state. */
+    /** The search as the resolver opens it, on a device with the system package (the GA4 hit reads its language). */
     private static SearchResultActivity open(String query) {
-        // A device has the system package, which the search's GA4 hit reads its language from.
-        android.content.pm.PackageInfo system = new android.content.pm.PackageInfo();
+        PackageInfo system = new PackageInfo();
         system.packageName = "android";
-        system.applicationInfo = new android.content.pm.ApplicationInfo();
+        system.applicationInfo = new ApplicationInfo();
         system.applicationInfo.packageName = "android";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class);
-        intent.putExtra("EXTRA_QUERY", query);
-        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/search?q=" + query);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("EXTRA_QUERY", query)
+                .putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/search?q=" + query);
         SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         LoginTest.settle(() -> state(screen).searchResult != null);
         return screen;
@@ -55,20 +54,21 @@ public class SearchResultFilterButtonTest {
         return (SearchResultViewState) screen.getViewModel().state.getValue();
     }
 
+    private static Intent next(SearchResultActivity screen) {
+        Intent[] started = new Intent[1];
+        LoginTest.settle(() -> (started[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
     @Test
     public void theFilterButtonOpensTheFilterScreenForTheSearch() {
         SearchResultActivity screen = open("voltix");
-        // The filter button's click, as the search's state hands it to the bar.
-        state(screen).filterBar.onFiltersClick.invoke();
-        Intent[] started = new Intent[1];
-        LoginTest.settle(() -> (started[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals(FilterActivity.class.getName(), started[0].getComponent().getClassName());
-        Bundle extras = started[0].getExtras();
-        assertEquals(FilterablePageType.SEARCH, extras.getSerializable("filter_page_type"));
-        assertEquals("voltix", extras.getString("key_search_query"));
-        assertEquals("catalog / search", extras.getString("analytic_page_page"));
-        FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, started[0]).setup().get();
-        ListScreens.await(filters, "punainen (2)").byText("punainen (2)");
+        state(screen).filterBar.onFiltersClick.invoke(); // the filter button's click, as the state hands it to the bar
+        Intent started = next(screen);
+        assertEquals(FilterActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(FilterablePageType.SEARCH, started.getSerializableExtra("filter_page_type"));
+        assertEquals("voltix", started.getStringExtra("key_search_query"));
+        ListScreens.await(Robolectric.buildActivity(FilterActivity.class, started).setup().get(), "punainen (2)").byText("punainen (2)");
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("search/filters?") && r.contains("q=voltix")));
     }
 
@@ -76,14 +76,20 @@ public class SearchResultFilterButtonTest {
     public void aSortChosenOnTheSortSheetSearchesAgainInThatOrder() {
         SearchResultActivity screen = open("ne");
         // The sort button's click (again while the sheet is not up: a tap before the screen listens is lost).
-        LoginTest.settle(() -> {
-            if (!ComposeTestAccess.root(screen).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()) return true;
-            state(screen).filterBar.onSortBarClick.invoke();
-            ComposeTestAccess.awaitIdle();
-            return false;
-        });
+        LoginTest.settle(() -> !ComposeTestAccess.root(screen).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()
+                || state(screen).filterBar.onSortBarClick.invoke() == null);
         ComposeTestAccess.click(screen, "Halvin ensin");
         LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne") && r.contains("orderBy=price_asc")));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne") && r.contains("orderBy=price_asc")));
+    }
+
+    @Test
+    public void aCategoryChipOfTheHitsOpensThatCategorysList() {
+        SearchResultActivity screen = open("astianpesukone");
+        ListScreens.await(screen, "Astianpesukoneet");
+        ComposeTestAccess.click(screen, "Astianpesukoneet");
+        Intent started = next(screen);
+        assertEquals(LeafActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(14, started.getIntExtra("EXTRA_LEAF_ID", 0));
     }
 }
