@@ -12,7 +12,7 @@ import q8.f_2;
 
 import r8.g_2;
 
-import app.search.actions.AddToCartAction;
+import app.search.actions.ProductCardAction;
 
 /**
  * Add-to-cart callback for one product card. It receives the product, its position and one more
@@ -35,10 +35,10 @@ public final class ProductAddToCartHandler implements f_2 {
         ((Integer) extraArg).intValue();
         g_2.f(product, "product");
         SearchResultViewModel viewModel = this.viewModel;
-        // Starts the view-model update first, then posts AddToCartAction carrying the position and
+        // Starts the view-model update first, then posts ProductCardAction carrying the position and
         // this handler's tracking data.
         kotlinx.coroutines.a_2.f(m_2.l(viewModel), null, null, new SearchResultViewModel$toProductState$2$1$1(viewModel, product, null), 3);
-        AddToCartAction event = new AddToCartAction(product, intValue, this.trackingData);
+        ProductCardAction event = new ProductCardAction(product, intValue, this.trackingData);
         viewModel.mutableEvents2.j(event);
         return d8.g_2.a;
     }

@@ -12,7 +12,6 @@ import lt.ixnezo.data.auth.LoginTest;
 import lt.ixnezo.domain.model.FilterablePageType;
 import lt.ixnezo.ui.screen.filter.FilterActivity;
 import lt.ixnezo.ui.screen.listing.ListScreens;
-import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +22,7 @@ import org.robolectric.Shadows;
 import searchstate.SearchResultViewState;
 import stub.shop.ShopServer;
 
-/** The search results' actions: the filter bar's filter and sort buttons, and the hits' category chips. */
+/** The search results' filter bar: its filter button opens the filter screen for the search, its sort button the sort sheet. */
 @RunWith(AppTestRunner.class)
 public class SearchResultFilterButtonTest {
     @BeforeClass
@@ -37,7 +36,7 @@ public class SearchResultFilterButtonTest {
     }
 
     /** The search as the resolver opens it, on a device with the system package (the GA4 hit reads its language). */
-    private static SearchResultActivity open(String query) {
+    static SearchResultActivity open(String query) {
         PackageInfo system = new PackageInfo();
         system.packageName = "android";
         system.applicationInfo = new ApplicationInfo();
@@ -54,7 +53,7 @@ public class SearchResultFilterButtonTest {
         return (SearchResultViewState) screen.getViewModel().state.getValue();
     }
 
-    private static Intent next(SearchResultActivity screen) {
+    static Intent next(SearchResultActivity screen) {
         Intent[] started = new Intent[1];
         LoginTest.settle(() -> (started[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
         return started[0];
@@ -81,15 +80,5 @@ public class SearchResultFilterButtonTest {
         ComposeTestAccess.click(screen, "Halvin ensin");
         LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne") && r.contains("orderBy=price_asc")));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne") && r.contains("orderBy=price_asc")));
-    }
-
-    @Test
-    public void aCategoryChipOfTheHitsOpensThatCategorysList() {
-        SearchResultActivity screen = open("astianpesukone");
-        ListScreens.await(screen, "Astianpesukoneet");
-        ComposeTestAccess.click(screen, "Astianpesukoneet");
-        Intent started = next(screen);
-        assertEquals(LeafActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(14, started.getIntExtra("EXTRA_LEAF_ID", 0));
     }
 }

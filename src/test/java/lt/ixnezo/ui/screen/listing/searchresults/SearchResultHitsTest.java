@@ -1,0 +1,50 @@
+package lt.ixnezo.ui.screen.listing.searchresults;
+
+import static lt.ixnezo.ui.screen.listing.searchresults.SearchResultFilterButtonTest.next;
+import static lt.ixnezo.ui.screen.listing.searchresults.SearchResultFilterButtonTest.open;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.compose.standin.ComposeTestAccess;
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.listing.ListScreens;
+import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import stub.shop.ShopServer;
+
+/** The search hits' own taps: a category chip opens that category's list, a hit its product page. */
+@RunWith(AppTestRunner.class)
+public class SearchResultHitsTest {
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void aCategoryChipOfTheHitsOpensThatCategorysList() {
+        SearchResultActivity screen = open("astianpesukone");
+        ListScreens.await(screen, "Astianpesukoneet");
+        ComposeTestAccess.click(screen, "Astianpesukoneet");
+        Intent started = next(screen);
+        assertEquals(LeafActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(14, started.getIntExtra("EXTRA_LEAF_ID", 0));
+    }
+
+    @Test
+    public void aTapOnAHitOpensItsProductPageThroughTheResolver() {
+        SearchResultActivity screen = open("astianpesukone");
+        ListScreens.await(screen, "Frostline astianpesukone 1");
+        ComposeTestAccess.press(screen, "Frostline astianpesukone 1", false);
+        Intent started = next(screen);
+        assertEquals("lt.ixnezo.ui.screen.resolver.ResolverActivity", started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8089/fi/p/501", started.getStringExtra("IntentCommand.EXTRA_URL"));
+    }
+}
