@@ -1,11 +1,12 @@
 package lt.ixnezo.ui.screen.listing.searchresults;
 
+import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.next;
+import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.open;
+import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.data.auth.LoginTest;
@@ -17,12 +18,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import searchstate.SearchResultViewState;
 import stub.shop.ShopServer;
 
-/** The search results' filter bar: its filter button opens the filter screen for the search, its sort button the sort sheet. */
+/** The search results' filter bar: its filter button opens the filter screen for the search, its sort button the sort sheet, its share button shares the search. */
 @RunWith(AppTestRunner.class)
 public class SearchResultFilterButtonTest {
     @BeforeClass
@@ -33,30 +31,6 @@ public class SearchResultFilterButtonTest {
     @AfterClass
     public static void stopShop() {
         ShopServer.stop();
-    }
-
-    /** The search as the resolver opens it, on a device with the system package (the GA4 hit reads its language). */
-    static SearchResultActivity open(String query) {
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("EXTRA_QUERY", query)
-                .putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/search?q=" + query);
-        SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
-        LoginTest.settle(() -> state(screen).searchResult != null);
-        return screen;
-    }
-
-    private static SearchResultViewState state(SearchResultActivity screen) {
-        return (SearchResultViewState) screen.getViewModel().state.getValue();
-    }
-
-    static Intent next(SearchResultActivity screen) {
-        Intent[] started = new Intent[1];
-        LoginTest.settle(() -> (started[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     @Test
@@ -80,5 +54,14 @@ public class SearchResultFilterButtonTest {
         ComposeTestAccess.click(screen, "Halvin ensin");
         LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne") && r.contains("orderBy=price_asc")));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne") && r.contains("orderBy=price_asc")));
+    }
+
+    @Test
+    public void theShareButtonSharesTheSearchsLink() {
+        SearchResultActivity screen = open("voltix");
+        state(screen).filterBar.onShareClick.invoke(state(screen).filterBar.actionUrl);
+        Intent send = next(screen).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("http://127.0.0.1:8089/fi/search?q=voltix", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

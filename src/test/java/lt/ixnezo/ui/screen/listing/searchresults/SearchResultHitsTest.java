@@ -1,7 +1,7 @@
 package lt.ixnezo.ui.screen.listing.searchresults;
 
-import static lt.ixnezo.ui.screen.listing.searchresults.SearchResultFilterButtonTest.next;
-import static lt.ixnezo.ui.screen.listing.searchresults.SearchResultFilterButtonTest.open;
+import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.next;
+import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.open;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
