@@ -805,6 +805,8 @@ public final class ShopServer {
         Set<Integer> leafIds = hits.stream().map(p -> num(p.get("cat")).intValue()).collect(Collectors.toCollection(LinkedHashSet::new));
         out.put("searchLinks", leafIds.stream().map(id -> category(findCategory(id), r, false)).collect(Collectors.toList()));
         out.put("searchData", obj("type", "search", "id", q, "actionUrl", r.url("search?q=" + q.replace(' ', '+')), "engine", "local"));
+        // A query that is a product's code resolves to that product's page.
+        if (products.stream().anyMatch(p -> String.valueOf(p.get("id")).equals(q))) out.put("searchData", obj("type", "product", "id", q, "actionUrl", r.url("p/" + q), "engine", "local"));
         out.put("searchQuery", modified != null ? modified : q);
         out.put("originalSearchQuery", q);
         if (modified != null) out.put("suggestionProductsCount", hits.size());

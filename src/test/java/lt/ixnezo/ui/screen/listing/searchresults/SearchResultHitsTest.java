@@ -3,6 +3,7 @@ package lt.ixnezo.ui.screen.listing.searchresults;
 import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.next;
 import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.compose.standin.ComposeTestAccess;
@@ -15,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import stub.shop.ShopServer;
 
-/** The search hits' own taps: a category chip opens that category's list, a hit its product page. */
+/** The search hits' own taps: a category chip opens that category's list, a hit its product page; a product's code opens its page. */
 @RunWith(AppTestRunner.class)
 public class SearchResultHitsTest {
     @BeforeClass
@@ -46,5 +47,14 @@ public class SearchResultHitsTest {
         Intent started = next(screen);
         assertEquals("lt.ixnezo.ui.screen.resolver.ResolverActivity", started.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8089/fi/p/501", started.getStringExtra("IntentCommand.EXTRA_URL"));
+    }
+
+    @Test
+    public void aSearchForAProductsCodeOpensItsPageInsteadOfTheList() {
+        SearchResultActivity screen = open("501");
+        Intent started = next(screen);
+        assertEquals("lt.ixnezo.ui.screen.resolver.ResolverActivity", started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8089/fi/p/501", started.getStringExtra("IntentCommand.EXTRA_URL"));
+        assertTrue(screen.isFinishing());
     }
 }
