@@ -24,9 +24,9 @@ public class e_2 {
         return new e_2(d.substring(startIndex, endIndex));
     }
 
-    /** The string annotations covering start..end; the stand-in's text keeps none. */
+    /** The string annotations (their ranges) that start..end touches. */
     public java.util.List<Object> getStringAnnotations(int start, int end) {
-        return java.util.Collections.emptyList();
+        return annotations.stream().filter(r -> r[0] <= end && start < r[1]).collect(java.util.stream.Collectors.toList());
     }
 
     /** AnnotatedString(text) with span and paragraph styles left out (bits of defaults). */
@@ -37,5 +37,13 @@ public class e_2 {
     /** AnnotatedString.plus: the texts joined. */
     public e_2 plus(e_2 other) {
         return new e_2(d + other.d);
+    }
+
+    /** The ranges of the string annotations the builder put in. */
+    private java.util.List<int[]> annotations = java.util.Collections.emptyList();
+
+    e_2 withAnnotations(java.util.List<int[]> ranges) {
+        annotations = new java.util.ArrayList<>(ranges);
+        return this;
     }
 }

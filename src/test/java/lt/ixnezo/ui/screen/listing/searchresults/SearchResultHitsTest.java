@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import stub.shop.ShopServer;
 
-/** The search hits' own taps: a category chip opens that category's list, a hit its product page; a product's code opens its page. */
+/** The search page's own taps: a category chip opens that category's list, a hit its product page, "did you mean" its search; a product's code opens its page. */
 @RunWith(AppTestRunner.class)
 public class SearchResultHitsTest {
     @BeforeClass
@@ -56,5 +56,16 @@ public class SearchResultHitsTest {
         assertEquals("lt.ixnezo.ui.screen.resolver.ResolverActivity", started.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8089/fi/p/501", started.getStringExtra("IntentCommand.EXTRA_URL"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aTapOnDidYouMeanSearchesForTheCorrection() {
+        SearchResultActivity screen = open("astianpesukome");
+        String line = "Did you mean „astianpesukone“ ? (13)";
+        // A tap on the corrected word of the line (its click takes the tapped character's offset).
+        ((q8.c_2) ListScreens.await(screen, line).byText(line).onClick).invoke(line.indexOf("astianpesukone"));
+        Intent started = next(screen);
+        assertEquals("lt.ixnezo.ui.screen.resolver.ResolverActivity", started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("IntentCommand.EXTRA_URL").endsWith("?q=astianpesukone"));
     }
 }
