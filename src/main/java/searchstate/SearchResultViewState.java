@@ -83,7 +83,7 @@ public final class SearchResultViewState {
         this.pageState = onRefresh;
     }
 
-    /** The empty page's action (onRefresh: reset the filters), handed to the screen's base like the leaf's pendingEvent. */
+    /** The empty page's action (onRefresh: reset the filters), the page state handed to the screen's base. */
     public final Object pageState;
 
     public SearchResultViewState(boolean isLoading, SearchResult searchResult, SearchHeaderState header, List similarProductRows,

@@ -103,7 +103,7 @@ public final class SearchResultActionHandler implements q8.c_2 {
                 {
                     SearchResultViewState searchResultViewState = (SearchResultViewState) obj;
                     int ignored = SearchResultActivity.STABILITY;
-                    searchResultActivity.getBaseViewModel().send(searchResultViewState.pageState);
+                    searchResultActivity.getBaseViewModel().updateState(searchResultViewState.pageState);
                     SearchResultListing listing = searchResultViewState.listing;
                     // The page view is logged only for page 1, so loading later pages never logs
                     // it again.

@@ -73,4 +73,11 @@ open class EventSink : ViewModel() {
     /** The error the screen shows as a dialog over its page, and the one it shows as a critical error. */
     @JvmField val dialogError = androidx.compose.runtime.mutableStateOf<Throwable?>(null)
     @JvmField val criticalError = androidx.compose.runtime.mutableStateOf<Throwable?>(null)
+
+    /** The page state a screen's state hands its base (the search results: the empty page's action); unlike send, it leaves the shown event. */
+    @JvmField val pageState = MutableLiveData<Any?>()
+
+    fun updateState(state: Any?) {
+        pageState.value = state
+    }
 }
