@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.data.auth.LoginTest;
 import lt.ixnezo.ui.screen.listing.ListScreens;
 import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
 import org.junit.AfterClass;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import stub.shop.ShopServer;
 
-/** The search page's own taps: a category chip opens that category's list, a hit its product page, "did you mean" its search; a product's code opens its page. */
+/** The search page's own taps: a category chip opens that category's list, a hit its product page, its energy label the label's sheet, "did you mean" its search; a product's code opens its page. */
 @RunWith(AppTestRunner.class)
 public class SearchResultHitsTest {
     @BeforeClass
@@ -67,5 +68,15 @@ public class SearchResultHitsTest {
         Intent started = next(screen);
         assertEquals("lt.ixnezo.ui.screen.resolver.ResolverActivity", started.getComponent().getClassName());
         assertTrue(started.getStringExtra("IntentCommand.EXTRA_URL").endsWith("?q=astianpesukone"));
+    }
+
+    @Test
+    public void aHitsEnergyLabelOpensItsSheet() {
+        SearchResultActivity screen = open("pyykinpesukone");
+        ListScreens.await(screen, "Aquawave pyykinpesukone 8 kg");
+        ComposeTestAccess.click(screen, "energy_label");
+        LoginTest.settle(() -> !ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).isEmpty());
+        String sheet = ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).get(0).dump();
+        assertTrue(sheet, sheet.contains("Aquawave pyykinpesukone 8 kg") && sheet.contains("http://127.0.0.1:8089/img/energy-A.png"));
     }
 }
