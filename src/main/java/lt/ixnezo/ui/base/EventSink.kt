@@ -75,4 +75,11 @@ open class EventSink : ViewModel() {
     @JvmField val criticalError = androidx.compose.runtime.mutableStateOf<Throwable?>(null)
 
     fun show(event: Any?) = send(event)
+
+    /** The page state a screen's state hands its base (the search results: the empty page's action); unlike send, it leaves the shown event. */
+    @JvmField val pageState = MutableLiveData<Any?>()
+
+    fun updateState(state: Any?) {
+        pageState.value = state
+    }
 }
