@@ -710,6 +710,8 @@ public final class ShopServer {
                 case "category":
                     Map<String, Object> parent = parent(findCategory(num(p.get("cat")).intValue()));
                     if (!v.contains(str(p.get("cat"))) && (parent == null || !v.contains(str(parent.get("id"))))) return false;
+                    // A chosen sub-category narrows its chosen branch to itself.
+                    if (parent != null && !v.contains(str(p.get("cat"))) && children(parent).stream().anyMatch(k -> v.contains(str(k.get("id"))))) return false;
                     break;
                 default:
             }

@@ -37,6 +37,7 @@ import app.ui.compose.ScreenActionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import categoriesfilter.CategoriesFilterViewModel
+import categoriesfilter.CategoriesNavHostBuilder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -112,24 +113,18 @@ class CategoriesFilterActivity : BaseActivity() {
         isLoading: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val navController = rememberNavController()
-        val state by viewModel.state.collectAsState()
+        val state = viewModel.state.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         val categoriesListState = rememberLazyListState()
         val subcategoriesListState = rememberLazyListState()
         // Keyed on Unit, so collection starts once when Content enters composition and is not
         // restarted on recomposition.
         LaunchedEffect(Unit) {
-            // Converts the LiveData to a flow so a coroutine can collect it. Every event, Close
-            // included, resets both list positions.
+            // Converts the LiveData to a flow so a coroutine can collect it. The collector opens a
+            // category's sub-categories and brings both lists to the top on CategoryNone.
             viewModel.filterEvents.asFlow()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
-                .collect {
-                    // Every filter event brings both lists back to the top
-                    coroutineScope.launch {
-                        categoriesListState.scrollToItem(0)
-                        subcategoriesListState.scrollToItem(0)
-                    }
-                }
+                .collect(CategoriesFilterEventCollector(G8.e_2(coroutineScope.coroutineContext), this@CategoriesFilterActivity, navController, categoriesListState, subcategoriesListState))
         }
         // Each back stack change is checked, starting with the start destination
         // "categories_filters": returning to it clears the opened filter.
@@ -148,17 +143,8 @@ class CategoriesFilterActivity : BaseActivity() {
                     .background(colorResource(id = R.color.color_app_background)),
                 enterTransition = { EnterTransition.None },
                 exitTransition = { ExitTransition.None },
-            ) {
-                // This route string must match startDestination above, or NavHost has no screen to
-                // start on.
-                composable("categories_filters") {
-                    CategoriesFilterScreen(
-                        categories = state.categories,
-                        listState = categoriesListState,
-                        modifier = modifier.nestedScroll(nestedScrollConnection),
-                    )
-                }
-            }
+                builder = { CategoriesNavHostBuilder(modifier, nestedScrollConnection, paddingValues, categoriesListState, state as Y.I_2<*>, subcategoriesListState).invoke(this) },
+            )
         }
     }
 

@@ -1,0 +1,66 @@
+package lt.ixnezo.ui.screen.categoriesfilter;
+
+import static lt.ixnezo.ui.screen.listing.ListScreens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import androidx.compose.standin.ComposeTestAccess;
+import landingstate.LandingState;
+import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.data.auth.LoginTest;
+import lt.ixnezo.ui.screen.listing.landing.LandingActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import stub.shop.ShopServer;
+
+/** The winter campaign's category menu: a branch opens its sub-categories, a chosen one narrows the landing to its products. */
+@RunWith(AppTestRunner.class)
+public class CategoriesFilterPickTest {
+    @BeforeClass
+    public static void startShop() throws Exception {
+        ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
+
+    private static List<String> cards(Activity list) {
+        return ComposeTestAccess.root(list).findAll(n -> "tag_product".equals(n.getTag())).stream()
+                .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aSubCategoryChosenInTheMenuNarrowsTheLanding() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class).putExtra("EXTRA_LEAF_ID", 501)
+                .putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/l/talvikampanja");
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, open).setup().get();
+        await(landing, "Frostline jääkaappi 180 cm");
+        ((LandingState) landing.getViewModel().state.getValue()).categoryMenu.onMenuClick.invoke();
+        ComposeTestAccess.awaitIdle();
+        Intent started = Shadows.shadowOf(landing).getNextStartedActivity();
+        CategoriesFilterActivity picker = Robolectric.buildActivity(CategoriesFilterActivity.class, started).setup().get();
+        await(picker, "Kodinkoneet");
+        ComposeTestAccess.click(picker, "Kodinkoneet");
+        // The branch's sub-category page lists its leaves; choosing one ends the picker with it.
+        await(picker, "Kahvinkeittimet");
+        ComposeTestAccess.click(picker, "Kahvinkeittimet");
+        LoginTest.settle(picker::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
+        Shadows.shadowOf(landing).receiveResult(started, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        LoginTest.settle(() -> cards(landing).size() == 2);
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("landings/501?") && r.contains("cs_13")));
+        assertEquals(List.of("Brewmaster suodatinkahvinkeitin", "Voltix kapselikeitin"), cards(landing).stream().sorted().collect(Collectors.toList()));
+    }
+}
