@@ -45,4 +45,15 @@ open class m_2 {
     }
 
     fun navigateUp(): Boolean = popBackStack()
+
+    /** Navigation Compose's back handling: while more than the start destination is on the stack, back pops it. */
+    private val backCallback = object : androidx.activity.OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() { popBackStack() }
+    }
+    private var backOwner: Any? = null
+
+    fun handleBack(activity: androidx.activity.ComponentActivity) {
+        if (backOwner !== activity) { backOwner = activity; activity.onBackPressedDispatcher.addCallback(activity, backCallback) }
+        backCallback.isEnabled = backStack.size > 1
+    }
 }

@@ -28,6 +28,7 @@ fun NavHost(
 ) = callSiteGroup { c ->
     val graph = l2.k().apply(builder)
     navController.start(startDestination)
+    (androidx.compose.standin.ComposeHostView.current?.context as? androidx.activity.ComponentActivity)?.let { navController.handleBack(it) }
     val entry = navController.currentBackStackEntry!!
     val route = entry.destination.route!!
     Nodes.open(c, "NavHost", modifier)

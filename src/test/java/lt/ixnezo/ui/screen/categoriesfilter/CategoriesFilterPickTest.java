@@ -2,6 +2,7 @@ package lt.ixnezo.ui.screen.categoriesfilter;
 
 import static lt.ixnezo.ui.screen.listing.ListScreens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,29 +28,35 @@ import stub.shop.ShopServer;
 @RunWith(AppTestRunner.class)
 public class CategoriesFilterPickTest {
     @BeforeClass
-    public static void startShop() throws Exception {
-        ShopServer.start(8089);
-    }
+    public static void startShop() throws Exception { ShopServer.start(8089); }
 
     @AfterClass
-    public static void stopShop() {
-        ShopServer.stop();
-    }
+    public static void stopShop() { ShopServer.stop(); }
 
     private static List<String> cards(Activity list) {
         return ComposeTestAccess.root(list).findAll(n -> "tag_product".equals(n.getTag())).stream()
                 .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
     }
 
-    @Test
-    public void aSubCategoryChosenInTheMenuNarrowsTheLanding() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class).putExtra("EXTRA_LEAF_ID", 501)
-                .putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/l/talvikampanja");
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, open).setup().get();
+    /** The intent the landing's category menu starts the picker with. */
+    private static Intent menu(LandingActivity landing) {
         await(landing, "Frostline jääkaappi 180 cm");
         ((LandingState) landing.getViewModel().state.getValue()).categoryMenu.onMenuClick.invoke();
         ComposeTestAccess.awaitIdle();
-        Intent started = Shadows.shadowOf(landing).getNextStartedActivity();
+        return Shadows.shadowOf(landing).getNextStartedActivity();
+    }
+
+    /** The landing as the app opens it. */
+    private static LandingActivity landing() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class).putExtra("EXTRA_LEAF_ID", 501)
+                .putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/l/talvikampanja");
+        return Robolectric.buildActivity(LandingActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void aSubCategoryChosenInTheMenuNarrowsTheLanding() {
+        LandingActivity landing = landing();
+        Intent started = menu(landing);
         CategoriesFilterActivity picker = Robolectric.buildActivity(CategoriesFilterActivity.class, started).setup().get();
         await(picker, "Kodinkoneet");
         ComposeTestAccess.click(picker, "Kodinkoneet");
@@ -62,5 +69,18 @@ public class CategoriesFilterPickTest {
         LoginTest.settle(() -> cards(landing).size() == 2);
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("landings/501?") && r.contains("cs_13")));
         assertEquals(List.of("Brewmaster suodatinkahvinkeitin", "Voltix kapselikeitin"), cards(landing).stream().sorted().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void backOnTheSubCategoryPageReturnsToTheCategories() {
+        CategoriesFilterActivity picker = Robolectric.buildActivity(CategoriesFilterActivity.class, menu(landing())).setup().get();
+        await(picker, "Elektroniikka");
+        ComposeTestAccess.click(picker, "Elektroniikka");
+        await(picker, "Puhelimet");
+        assertFalse(ComposeTestAccess.root(picker).dump().contains("Kodinkoneet"));
+        picker.getOnBackPressedDispatcher().onBackPressed();
+        await(picker, "Kodinkoneet");
+        assertFalse(picker.isFinishing());
+        assertFalse(ComposeTestAccess.root(picker).dump().contains("Puhelimet"));
     }
 }
