@@ -26,4 +26,9 @@ public class G_2<T> extends MediatorLiveData<T> {
     public final T get() {
         return getValue();
     }
+
+    /** The current value, as the seller screen's event handler reads its flag holder. */
+    public final T value() {
+        return getValue();
+    }
 }

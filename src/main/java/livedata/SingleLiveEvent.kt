@@ -38,4 +38,7 @@ open class SingleLiveEvent<T> : I_2<T>() {
 
     /** Posts event from any thread, as the landing callbacks try to send it. */
     fun trySend(event: T) = postValue(event)
+
+    /** Sets value, as the seller event handler resets the seller page's last event. */
+    fun set(value: T) = setValue(value)
 }

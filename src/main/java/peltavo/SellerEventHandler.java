@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import tracking.AnalyticsTracker;
 import app.data2.SellerData;
 import app.data2.SellerProductsPage;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import app.deeplink.DeepLinkHandler;
 import analytics.events.ProductItemEvent;
 import analytics.events.SimpleAnalyticsEvent;
-import filters.FilterBundleFactory;
+import filterbundle.FilterBundleFactory;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,17 +40,17 @@ import lt.ixnezo.ui.screen.listing.seller.SellerViewModel;
 import categorymenu.CategoryMenuState;
 import productcard.ProductState;
 import sellerevents.AddToCartEvent;
-import sellerevents.ContactSellerEvent;
-import sellerevents.EmptyStateEvent;
-import sellerevents.EnergyLabelImageEvent;
-import sellerevents.EnergyLabelInfoEvent;
-import sellerevents.NoneEvent;
+import events.SearchEvent;
+import events.EmptyStateEvent;
+import events.ProductSelectedEvent;
+import events.ProductOpenedEvent;
+import signal.ListingSignal;
 import sellerevents.OpenLinkEvent;
-import sellerevents.OpenUrlEvent;
+import events.OpenUrlEvent;
 import sellerevents.ProductClickedEvent;
-import sellerevents.ReloadEvent;
-import sellerevents.RetryEvent;
-import sellerevents.ShareProductEvent;
+import events.ReloadEvent;
+import events.RetryEvent;
+import events.ProductRemovedEvent;
 import sellerevents.ViewEvent;
 import sellerstate.ListingUiState;
 import sellerstate.SellerHeaderState;
@@ -61,7 +61,7 @@ import common.ComposerOps;
 import ui.listing.FilterAction;
 import ui.listing.NoArgListingEvent;
 import ui.listing.ShareClickEvent;
-import tracking.ItemListInfo;
+import app.analytics.ComponentAnalytics;
 import app.util2.AppUtils;
 
 /**
@@ -100,8 +100,8 @@ public final class SellerEventHandler implements q8.c_2 {
             case 2:
                 ViewEvent item = (ViewEvent) obj;
                 int eventIndex = SellerActivity.DEFAULT_INDEX;
-                if (item instanceof EnergyLabelImageEvent) {
-                    EnergyLabelImageEvent imageEvent = (EnergyLabelImageEvent) item;
+                if (item instanceof ProductSelectedEvent) {
+                    ProductSelectedEvent imageEvent = (ProductSelectedEvent) item;
                     Product.EnergyLabel energyLabel = imageEvent.product.energyLabel;
                     // The sheet opens only when the label has an image URL. Otherwise the event is
                     // ignored.
@@ -109,11 +109,11 @@ public final class SellerEventHandler implements q8.c_2 {
                         EventSink eventSink = sellerActivity.getBaseViewModel();
                         Product labelledProduct = imageEvent.product;
                         String imageUrl = labelledProduct.energyLabel.imageUrl;
-                        String name = labelledProduct.name;
+                        String name = labelledProduct.title;
                         eventSink.showSheet(new EnergyLabelEvent(imageUrl, name));
                     }
-                } else if (item instanceof EnergyLabelInfoEvent) {
-                    Product.EnergyLabel infoLabel = ((EnergyLabelInfoEvent) item).product.energyLabel;
+                } else if (item instanceof ProductOpenedEvent) {
+                    Product.EnergyLabel infoLabel = ((ProductOpenedEvent) item).product.energyLabel;
                     if (infoLabel != null) {
                         String url = infoLabel.url;
                         // A non-empty info URL opens as a URI. An empty one opens the product page
@@ -124,7 +124,7 @@ public final class SellerEventHandler implements q8.c_2 {
                             Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                             router.openUri(uri);
                         } else {
-                            sellerActivity.createIntentRouter().openUrl(((EnergyLabelInfoEvent) item).product.url + "#product-fields", true);
+                            sellerActivity.createIntentRouter().openUrl(((ProductOpenedEvent) item).product.url + "#product-fields", true);
                         }
                     }
                 } else if (item instanceof ProductClickedEvent) {
@@ -135,7 +135,7 @@ public final class SellerEventHandler implements q8.c_2 {
                         String catalogName = sellerActivity.getCatalogName();
                         Product clickedProduct = clickedEvent.product;
                         int position = clickedEvent.position;
-                        ItemListInfo listInfo = clickedEvent.listInfo;
+                        ComponentAnalytics listInfo = clickedEvent.listInfo;
                         ProductItemEvent productItemEvent = new ProductItemEvent("catalog / seller", null, catalogName, clickedProduct, position, listInfo);
                         sellerActivity.getFirebaseAnalyticsManager().logInteraction(productItemEvent);
                         sellerActivity.getItemListTracker().trackSelectItem(productItemEvent);
@@ -148,7 +148,7 @@ public final class SellerEventHandler implements q8.c_2 {
                     CategoryMenuState categoryMenuState = listingUiState.categoryMenuState;
                     // The categories filter opens only when the menu has at least one item. A null
                     // or empty menu ignores the event.
-                    if ((categoryMenuState != null ? categoryMenuState.items : null) != null && !((Collection) categoryMenuState.items).isEmpty()) {
+                    if ((categoryMenuState != null ? categoryMenuState.categories : null) != null && !((Collection) categoryMenuState.categories).isEmpty()) {
                         Intent intent = new Intent(sellerActivity, CategoriesFilterActivity.class);
                         SellerHeaderState sellerHeaderState = listingUiState.headerState;
                         intent.putExtra("TITLE", sellerHeaderState != null && sellerHeaderState.seller != null ? sellerHeaderState.seller.title : null);
@@ -157,10 +157,10 @@ public final class SellerEventHandler implements q8.c_2 {
                         CategoryMenuState menuState = listingUiState.categoryMenuState;
                         // The menu items are copied into a new ArrayList because
                         // putParcelableArrayListExtra takes an ArrayList.
-                        intent.putParcelableArrayListExtra("KEY_MENU", new ArrayList((Collection) menuState.items));
+                        intent.putParcelableArrayListExtra("KEY_MENU", new ArrayList((Collection) menuState.categories));
                         ListingCategoryFilter listingCategoryFilter = menuState.selectedItem;
                         intent.putExtra("SELECTED_ITEM_ID", listingCategoryFilter != null ? listingCategoryFilter.id : null);
-                        ResultLauncher<Intent> resultLauncher = sellerActivity.categoriesFilterResultLauncher;
+                        ActivityResultLauncher<Intent> resultLauncher = sellerActivity.categoriesFilterResultLauncher;
                         // The launcher must be set before this event arrives. Otherwise an
                         // uninitialized-property exception is thrown.
                         if (resultLauncher != null) {
@@ -172,7 +172,7 @@ public final class SellerEventHandler implements q8.c_2 {
                     }
                 } else {
                     boolean isRetry = Intrinsics.areEqual(item, RetryEvent.INSTANCE);
-                    NoneEvent none = NoneEvent.INSTANCE;
+                    ListingSignal none = ListingSignal.INSTANCE;
                     if (isRetry) {
                         SellerViewModel viewModel = sellerActivity.getViewModel();
                         // The last event is reset to NoneEvent before the header is updated.
@@ -203,10 +203,10 @@ public final class SellerEventHandler implements q8.c_2 {
                                 break;
                             }
                         }
-                    } else if (item instanceof ContactSellerEvent) {
+                    } else if (item instanceof SearchEvent) {
                         // The subject is the localized prefix, " - ", then the processed event
                         // text.
-                        String subject = ComposerOps.concat(sellerActivity.getString(R.string.EMAIL_SUBJECT_SELLER), " - ", kotlin.text.c_2.P(((ContactSellerEvent) item).text).toString());
+                        String subject = ComposerOps.concat(sellerActivity.getString(R.string.EMAIL_SUBJECT_SELLER), " - ", kotlin.text.c_2.P(((SearchEvent) item).query).toString());
                         SupportContactsRepository supportContactsRepository = sellerActivity.supportContactsRepository;
                         // The repository must be set by then. Otherwise an exception is thrown and
                         // no email or analytics event is sent.
@@ -218,8 +218,8 @@ public final class SellerEventHandler implements q8.c_2 {
                         sellerActivity.getFirebaseAnalyticsManager().logInteraction(new SimpleAnalyticsEvent("catalog / seller", null, null, null, null, null, 252, 10));
                     } else if (item instanceof OpenLinkEvent) {
                         sellerActivity.createIntentRouter().openUrl(((OpenLinkEvent) item).url, true);
-                    } else if (item instanceof ShareProductEvent) {
-                        sellerActivity.shareProduct(((ShareProductEvent) item).data);
+                    } else if (item instanceof ProductRemovedEvent) {
+                        sellerActivity.shareProduct(((ProductRemovedEvent) item).product);
                     } else if (Intrinsics.areEqual(item, ReloadEvent.INSTANCE)) {
                         sellerActivity.getFirebaseAnalyticsManager().logInteraction(new SimpleAnalyticsEvent("catalog / seller", null, 6));
                     } else if (item instanceof AddToCartEvent) {
@@ -252,12 +252,12 @@ public final class SellerEventHandler implements q8.c_2 {
                         SellerViewModel filterViewModel = sellerActivity.getViewModel();
                         // Null filter lists are passed as empty lists. The price range may stay
                         // null.
-                        List selectedFilters = filterViewModel.selectedFilters;
+                        List selectedFilters = filterViewModel.sellerFilters;
                         if (selectedFilters == null) {
                             selectedFilters = EmptyList.INSTANCE;
                         }
-                        Filter.Range range = filterViewModel.priceRange;
-                        List sliderValues = filterViewModel.sliderValues;
+                        Filter.Range range = filterViewModel.priceFilter;
+                        List sliderValues = filterViewModel.sliderFilters;
                         if (sliderValues == null) {
                             sliderValues = EmptyList.INSTANCE;
                         }
@@ -270,7 +270,7 @@ public final class SellerEventHandler implements q8.c_2 {
                         filterIntent.putExtras(bundle);
                         // Like the categories launcher, this one must already be set, or an
                         // exception is thrown.
-                        ResultLauncher<Intent> filtersLauncher = sellerActivity.filtersResultLauncher;
+                        ActivityResultLauncher<Intent> filtersLauncher = sellerActivity.filtersResultLauncher;
                         if (filtersLauncher != null) {
                             filtersLauncher.launch(filterIntent, sellerActivity.getSlideUpOptions());
                         } else {
@@ -314,8 +314,8 @@ public final class SellerEventHandler implements q8.c_2 {
                 Intrinsics.checkNotNullParameter(orderByString, "orderByString");
                 // SORTING is set before refresh and reportRefineInteraction run. Only after that
                 // is the sort logged to analytics.
-                viewModel.refineAction = RefineItemListInteraction.Action.SORTING;
-                viewModel.orderBy = orderByString;
+                viewModel.pendingInteraction = RefineItemListInteraction.Action.SORTING;
+                viewModel.sellerOrderBy = orderByString;
                 viewModel.refresh(true);
                 viewModel.reportRefineInteraction();
                 AnalyticsTracker tracker = sellerActivity.getFirebaseAnalyticsManager();

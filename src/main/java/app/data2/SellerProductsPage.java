@@ -53,6 +53,8 @@ public final class SellerProductsPage {
         this.appliedFilters = filters;
         this.tags = orderBy;
         this.categoryFilters = listingCategoryFilters;
+        this.filterOptions = filters;
+        this.orderByList = orderBy;
     }
 
     public final boolean equals(final Object other) {
@@ -120,4 +122,8 @@ public final class SellerProductsPage {
     public final Object appliedFilters;
     public final Object tags;
     public final Object categoryFilters;
+
+    /** The filter and sort options under the names the seller screen's event handler reads. */
+    public final Object filterOptions;
+    public final List orderByList;
 }

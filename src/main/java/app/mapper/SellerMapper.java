@@ -15,8 +15,8 @@ import lt.ixnezo.domain.model.OrderBy;
 
 /**
  * Builds a seller's page from a SellerDto with the four mappers the seller repository's holder
- * carries, in BrandPageMapper's order. Every list is non-null; a seller page has no listing
- * category filters, and the seller's menu colours are not sent.
+ * carries, in BrandPageMapper's order. Every list is non-null (the category filters too); the
+ * seller's menu colours are not sent.
  */
 public final class SellerMapper implements DtoMapper {
     public final BaseMapper orderByMapper;
@@ -47,6 +47,7 @@ public final class SellerMapper implements DtoMapper {
         List filters = dto.getFilters() != null ? filterMapper.mapList(e8.p_2.p0(dto.getFilters())) : EmptyList.INSTANCE;
         SellerDataDto sellerDto = dto.getSellerData();
         SellerData sellerData = sellerDto != null ? new SellerData(sellerDto.getTitle(), sellerDto.getActionUrl(), null, null) : null;
-        return new SellerProductsPage(products, productCount, pageCount, currentPage, orderBy, filters, sellerData, EmptyList.INSTANCE);
+        List categoryFilters = dto.getCategoriesFilters() != null ? listingCategoryFilterMapper.mapList(e8.p_2.p0(dto.getCategoriesFilters())) : EmptyList.INSTANCE;
+        return new SellerProductsPage(products, productCount, pageCount, currentPage, orderBy, filters, sellerData, categoryFilters);
     }
 }

@@ -207,4 +207,7 @@ public final class RemoteConfigFlags {
 
     /** The Martailer buffered tracking flag, under the name the brand page reads it by (impressions are tracked directly while it is FALSE). */
     public final I_2 perfClientAnalyticsFeatureFlag = martailerBufferedTracking;
+
+    /** The Martailer buffered tracking flag, under the name the seller screen reads it by (impressions are tracked directly while it is FALSE). */
+    public final I_2 impressionsDisabled = martailerBufferedTracking;
 }

@@ -159,4 +159,9 @@ public final class MeasurementProtocolAnalyticsManager {
     public final void track(AnalyticsEvent analyticsEvent) {
         trackInteraction(analyticsEvent);
     }
+
+    /** Sends a product's selection from a list, as the seller screen's event handler calls it: track. */
+    public final void trackSelectItem(AnalyticsEvent analyticsEvent) {
+        track(analyticsEvent);
+    }
 }

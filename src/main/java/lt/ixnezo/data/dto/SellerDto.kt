@@ -1,6 +1,6 @@
 package lt.ixnezo.data.dto
 
-/** A seller's page: the seller, its products, filters and sort options. */
+/** A seller's page: the seller, its products, filters, sort options and category filters. */
 data class SellerDto(
     val sellerData: SellerDataDto? = null,
     val productCount: Int? = null,
@@ -9,4 +9,5 @@ data class SellerDto(
     val products: List<ProductDto>? = null,
     val filters: List<FilterDto>? = null,
     val orderBy: List<OrderByDto>? = null,
+    val categoriesFilters: List<ListingCategoryFilterDto>? = null,
 )

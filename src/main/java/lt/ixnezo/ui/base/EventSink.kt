@@ -73,4 +73,7 @@ open class EventSink : ViewModel() {
     /** The error the screen shows as a dialog over its page, and the one it shows as a critical error. */
     @JvmField val dialogError = androidx.compose.runtime.mutableStateOf<Throwable?>(null)
     @JvmField val criticalError = androidx.compose.runtime.mutableStateOf<Throwable?>(null)
+
+    /** Shows the sheet (sort options, energy label), as the seller event handler calls send. */
+    fun showSheet(event: Any?) = send(event)
 }

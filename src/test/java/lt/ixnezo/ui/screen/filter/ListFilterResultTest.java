@@ -73,7 +73,7 @@ public class ListFilterResultTest {
     public void aSellersListShowsOnlyTheChosenColour() {
         SellerActivity seller = Robolectric.buildActivity(SellerActivity.class, open(SellerActivity.class, "EXTRA_SELLER_ID", 2)).setup().get();
         assertEquals(List.of("Voltix kapselikeitin", "Voltix pelikuulokkeet"),
-                choose(seller, seller.getFiltersResultLauncher(), FilterablePageType.SELLER, 2, null, "punainen (2)", 2).stream().sorted().collect(Collectors.toList()));
+                choose(seller, seller.filtersResultLauncher, FilterablePageType.SELLER, 2, null, "punainen (2)", 2).stream().sorted().collect(Collectors.toList()));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("sellers/2?") && r.contains("filters=color-punainen")));
     }
 

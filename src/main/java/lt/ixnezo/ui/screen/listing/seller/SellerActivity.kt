@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.lifecycle.asLiveData
 import banner.TopBannerModel
 import functions.Callback0
 import functions.Callback1
@@ -23,8 +24,8 @@ import sellerstate.ListingUiState
  */
 class SellerActivity : BaseListingActivity(8) {
     val viewModel: SellerViewModel by viewModels()
-    var filtersResultLauncher: ActivityResultLauncher<Intent>? = null
-    var categoriesFilterResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var filtersResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var categoriesFilterResultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun getPageType(): String = "catalog / seller"
 
@@ -34,9 +35,19 @@ class SellerActivity : BaseListingActivity(8) {
         val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
         filtersResultLauncher = registerForActivityResult(contract) { peltavo.SellerResultCallback(this, 0).onActivityResult(it) }
         categoriesFilterResultLauncher = registerForActivityResult(contract) { peltavo.SellerResultCallback(this, 1).onActivityResult(it) }
+        // The state's message (1), the page's events (2) and the filter bar's actions (3) go to peltavo.SellerEventHandler.
+        viewModel.uiState.asLiveData().observe(this) { peltavo.SellerEventHandler(this, 1).invoke(it) }
+        viewModel.events5.observe(this) { peltavo.SellerEventHandler(this, 2).invoke(it) }
+        viewModel.events.observe(this) { peltavo.SellerEventHandler(this, 3).invoke(it) }
     }
 
     override fun getUrl(): String? = intent?.getStringExtra("EXTRA_URL")
+
+    /** The seller's name, as the filter screen and the analytics of this list report it. */
+    fun getCatalogName(): String? = (viewModel.uiState.value as ListingUiState).productsPage?.seller?.title
+
+    /** The product list tracker the event handler reports a product's selection to. */
+    fun getItemListTracker() = measurementProtocolAnalyticsManager
 
     override fun Content(
         modifier: Modifier,

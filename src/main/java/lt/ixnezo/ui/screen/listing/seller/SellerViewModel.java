@@ -143,6 +143,9 @@ public final class SellerViewModel extends ListingViewModel {
         state = uiState;
         mutableEvents3 = new SingleLiveEvent();
         events5 = mutableEvents3;
+        stateFlow = uiState;
+        mutableState = uiState;
+        lastEvent = mutableEvents3;
         isActive = new androidx.lifecycle.I_2(Boolean.FALSE);
         screenName = "catalog / seller";
         cartObserver = new WishlistObserver(this, 0);
@@ -464,5 +467,30 @@ public final class SellerViewModel extends ListingViewModel {
     /** The category menu's selection as the result callback calls it: selectCategory. */
     public final void selectSubcategory(String categoryId) {
         selectCategory(categoryId);
+    }
+
+    /** The state and the one-off events under the names the seller event handler reads them by (the same objects). */
+    public final MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.h_2 mutableState;
+    public final SingleLiveEvent lastEvent;
+
+    /**
+     * The header's dialogs as SellerActionCallback closes them, each through the state flag it stands under
+     * (contact: isContactLoading, message: isMessageLoading, follow: isFollowLoading, rating: isShareLoading).
+     */
+    public final void setContactDialogShown(boolean shown) {
+        setEmptyStateVisible(shown);
+    }
+
+    public final void setMessageDialogShown(boolean shown) {
+        setLoadingMore(shown);
+    }
+
+    public final void setFollowDialogShown(boolean shown) {
+        setSortVisible(shown);
+    }
+
+    public final void setRatingDialogShown(boolean shown) {
+        setFiltersVisible(shown);
     }
 }
