@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import sellerevents.AddToCartEvent;
+import sellerevents.ProductClickedEvent;
 
 import functions.Callback3;
 
@@ -14,7 +14,7 @@ import lt.ixnezo.domain.model.Product;
 
 /**
  * Takes a product and its list position. It launches a view-model coroutine for the product, then
- * posts an AddToCartEvent built from the index, the tracking screen and the product.
+ * posts a ProductClickedEvent built from the index, the tracking screen and the product.
  */
 public final class ProductActionHandler implements Callback3 {
     public final SellerViewModel viewModel;
@@ -35,7 +35,7 @@ public final class ProductActionHandler implements Callback3 {
         SellerViewModel sellerViewModel = this.viewModel;
         kotlinx.coroutines.a_2.f(ViewModelKt.getViewModelScope(sellerViewModel), null, null, new SellerViewModel$toProductState$1$2$1(sellerViewModel, product, null), 3);
 
-        AddToCartEvent cartEvent = new AddToCartEvent(index, sellerViewModel.analyticsScreen.pageData, product);
+        ProductClickedEvent cartEvent = new ProductClickedEvent(index, sellerViewModel.analyticsScreen.pageData, product);
 
         sellerViewModel.mutableEvents3.j(cartEvent);
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import banner.TopBannerModel
 import functions.Callback0
 import functions.Callback1
@@ -35,10 +36,10 @@ class SellerActivity : BaseListingActivity(8) {
         val contract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
         filtersResultLauncher = registerForActivityResult(contract) { peltavo.SellerResultCallback(this, 0).onActivityResult(it) }
         categoriesFilterResultLauncher = registerForActivityResult(contract) { peltavo.SellerResultCallback(this, 1).onActivityResult(it) }
-        // The state's message (1), the page's events (2) and the filter bar's actions (3) go to peltavo.SellerEventHandler.
-        viewModel.uiState.asLiveData().observe(this) { peltavo.SellerEventHandler(this, 1).invoke(it) }
+        // The state's message as it changes (1), the page's events (2) and the filter bar's actions (3) go to peltavo.SellerEventHandler.
+        viewModel.uiState.distinctUntilChangedBy { (it as ListingUiState).message }.asLiveData().observe(this) { peltavo.SellerEventHandler(this, 1).invoke(it) }
         viewModel.events5.observe(this) { peltavo.SellerEventHandler(this, 2).invoke(it) }
-        viewModel.events.observe(this) { peltavo.SellerEventHandler(this, 3).invoke(it) }
+        viewModel.mutableEvents.observe(this) { peltavo.SellerEventHandler(this, 3).invoke(it) }
     }
 
     override fun getUrl(): String? = intent?.getStringExtra("EXTRA_URL")

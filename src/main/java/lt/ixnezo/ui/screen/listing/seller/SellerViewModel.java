@@ -146,6 +146,7 @@ public final class SellerViewModel extends ListingViewModel {
         stateFlow = uiState;
         mutableState = uiState;
         lastEvent = mutableEvents3;
+        events = mutableEvents3;
         isActive = new androidx.lifecycle.I_2(Boolean.FALSE);
         screenName = "catalog / seller";
         cartObserver = new WishlistObserver(this, 0);
@@ -473,6 +474,12 @@ public final class SellerViewModel extends ListingViewModel {
     public final MutableStateFlow stateFlow;
     public final kotlinx.coroutines.flow.h_2 mutableState;
     public final SingleLiveEvent lastEvent;
+
+    /**
+     * The page's events (mutableEvents3) under the name the product cards' callbacks post them by; it stands over
+     * ListingViewModel.events, which is the filter bar's actions (mutableEvents).
+     */
+    public final SingleLiveEvent events;
 
     /**
      * The header's dialogs as SellerActionCallback closes them, each through the state flag it stands under

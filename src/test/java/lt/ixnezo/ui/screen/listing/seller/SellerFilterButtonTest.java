@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import sellerstate.ListingUiState;
 import stub.shop.ShopServer;
 
-/** The seller page's filter bar and category menu (their clicks as the state hands them on) open the filter screens; its sort sheet re-sorts. */
+/** The seller page's filter bar and category menu (their clicks as the state hands them on) open the filter screens; its sort sheet re-sorts; a card opens its product. */
 @RunWith(AppTestRunner.class)
 public class SellerFilterButtonTest {
     @BeforeClass
@@ -89,11 +89,26 @@ public class SellerFilterButtonTest {
     @Test
     public void aSortChosenOnTheSortSheetReloadsTheSellersList() {
         SellerActivity seller = open();
-        state(seller).filterBar.onSortBarClick.invoke();
-        ListScreens.await(seller, "Halvin ensin");
+        // (tapped again while the sheet is not up, as on the leaf: a tap before the screen listens for its events is lost)
+        LoginTest.settle(() -> {
+            if (!ComposeTestAccess.root(seller).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()) return true;
+            state(seller).filterBar.onSortBarClick.invoke();
+            ComposeTestAccess.awaitIdle();
+            return false;
+        });
         ComposeTestAccess.click(seller, "Halvin ensin");
         LoginTest.settle(() -> cards(seller).indexOf("Sonique peruspuhelin") == 0);
         assertEquals(List.of("Sonique peruspuhelin", "Brewmaster maitovaahdotin", "Sonique nappikuulokkeet"), cards(seller).subList(0, 3));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("sellers/2?") && r.contains("orderBy=price_asc")));
+    }
+
+    @Test
+    public void aTapOnACardOpensTheProductPage() {
+        SellerActivity seller = open();
+        ComposeTestAccess.press(seller, "Sonique nappikuulokkeet", false);
+        ComposeTestAccess.awaitIdle();
+        Intent next = Shadows.shadowOf(seller).getNextStartedActivity();
+        assertEquals("lt.ixnezo.ui.screen.resolver.ResolverActivity", next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8089/fi/p/312", next.getStringExtra("IntentCommand.EXTRA_URL"));
     }
 }
