@@ -82,4 +82,7 @@ open class EventSink : ViewModel() {
     fun updateState(state: Any?) {
         pageState.value = state
     }
+
+    /** Shows the sheet (sort options, energy label), as the seller event handler calls send. */
+    fun showSheet(event: Any?) = send(event)
 }

@@ -143,6 +143,10 @@ public final class SellerViewModel extends ListingViewModel {
         state = uiState;
         mutableEvents3 = new SingleLiveEvent();
         events5 = mutableEvents3;
+        stateFlow = uiState;
+        mutableState = uiState;
+        lastEvent = mutableEvents3;
+        events = mutableEvents3;
         isActive = new androidx.lifecycle.I_2(Boolean.FALSE);
         screenName = "catalog / seller";
         cartObserver = new WishlistObserver(this, 0);
@@ -464,5 +468,36 @@ public final class SellerViewModel extends ListingViewModel {
     /** The category menu's selection as the result callback calls it: selectCategory. */
     public final void selectSubcategory(String categoryId) {
         selectCategory(categoryId);
+    }
+
+    /** The state and the one-off events under the names the seller event handler reads them by (the same objects). */
+    public final MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.h_2 mutableState;
+    public final SingleLiveEvent lastEvent;
+
+    /**
+     * The page's events (mutableEvents3) under the name the product cards' callbacks post them by; it stands over
+     * ListingViewModel.events, which is the filter bar's actions (mutableEvents).
+     */
+    public final SingleLiveEvent events;
+
+    /**
+     * The header's dialogs as SellerActionCallback closes them, each through the state flag it stands under
+     * (contact: isContactLoading, message: isMessageLoading, follow: isFollowLoading, rating: isShareLoading).
+     */
+    public final void setContactDialogShown(boolean shown) {
+        setEmptyStateVisible(shown);
+    }
+
+    public final void setMessageDialogShown(boolean shown) {
+        setLoadingMore(shown);
+    }
+
+    public final void setFollowDialogShown(boolean shown) {
+        setSortVisible(shown);
+    }
+
+    public final void setRatingDialogShown(boolean shown) {
+        setFiltersVisible(shown);
     }
 }
