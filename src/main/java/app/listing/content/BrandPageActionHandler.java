@@ -144,14 +144,14 @@ public final class BrandPageActionHandler implements q8.c_2 {
                     CategoryMenuState categoryMenuState = brandPageState2.listingCategoryFiltersState;
                     // The category menu opens only when the menu state exists and has at least one
                     // item. A null or empty menu does nothing.
-                    if ((categoryMenuState != null ? categoryMenuState.items : null) != null && !categoryMenuState.items.isEmpty()) {
+                    if ((categoryMenuState != null ? categoryMenuState.categories : null) != null && !categoryMenuState.categories.isEmpty()) {
                         Intent intent = new Intent(brandPageActivity, CategoriesFilterActivity.class);
                         BrandPage brandPage = brandPageState2.brandData;
                         intent.putExtra("TITLE", brandPage != null ? brandPage.brandPageData.title : null);
                         CategoryMenuState categoryMenuState2 = brandPageState2.listingCategoryFiltersState;
                         // The items are copied into an ArrayList because
                         // putParcelableArrayListExtra accepts only that type.
-                        intent.putParcelableArrayListExtra("KEY_MENU", new ArrayList<>(categoryMenuState2.items));
+                        intent.putParcelableArrayListExtra("KEY_MENU", new ArrayList<>(categoryMenuState2.categories));
                         ListingCategoryFilter listingCategoryFilter = categoryMenuState2.selectedItem;
                         intent.putExtra("SELECTED_ITEM_ID", listingCategoryFilter != null ? listingCategoryFilter.id : null);
                         intent.putExtra("PAGE_TYPE", "catalog / brands");
