@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -38,10 +39,10 @@ public class BrandPageCategoryPickTest {
                 .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
     }
 
-    @Test
-    public void aCategoryChosenInTheMenuNarrowsTheBrandPage() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), BrandPageActivity.class)
-                .putExtra("EXTRA_BRAND_PAGE_KEYWORD", "frostline").putExtra("EXTRA_IS_N18", false);
+    /** The brand page as the resolver opens it (with the link's filters), narrowed to the washing machines through its category menu. */
+    private static BrandPageActivity pickWashingMachines(String... linkFilters) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BrandPageActivity.class).putExtra("EXTRA_BRAND_PAGE_KEYWORD", "frostline")
+                .putExtra("EXTRA_IS_N18", false).putStringArrayListExtra("EXTRA_BRAND_PAGE_FILTERS", new ArrayList<>(List.of(linkFilters)));
         BrandPageActivity brand = Robolectric.buildActivity(BrandPageActivity.class, open).setup().get();
         await(brand, "Frostline jääkaappi 180 cm");
         ((BrandPageState) brand.getViewModel().stateFlow.getValue()).listingCategoryFiltersState.onMenuClick.invoke();
@@ -57,7 +58,20 @@ public class BrandPageCategoryPickTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
         Shadows.shadowOf(brand).receiveResult(started, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         LoginTest.settle(() -> cards(brand).size() == 1);
+        return brand;
+    }
+
+    @Test
+    public void aCategoryChosenInTheMenuNarrowsTheBrandPage() {
+        BrandPageActivity brand = pickWashingMachines();
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("brands/content/frostline?") && r.contains("cs_12")));
         assertEquals(List.of("Frostline kompakti pesukone 6 kg"), cards(brand));
+    }
+
+    @Test
+    public void aChosenCategoryDropsTheLinksFacetFiltersButKeepsItsStoreFilter() {
+        pickWashingMachines("color-valkoinen", "stores_1");
+        String narrowed = ShopServer.requests().stream().filter(r -> r.contains("brands/content/frostline?") && r.contains("cs_12")).reduce((a, b) -> b).get();
+        assertTrue(narrowed, narrowed.contains("stores_1") && !narrowed.contains("color-valkoinen"));
     }
 }
