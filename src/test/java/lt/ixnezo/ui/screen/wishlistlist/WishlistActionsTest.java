@@ -30,9 +30,18 @@ public class WishlistActionsTest {
         ShopServer.stop();
     }
 
-    private static void sent(String request, Activity screen) {
-        WishlistListTest.settle(() -> ShopServer.requests().contains(request));
-        assertTrue(ShopServer.requests() + "\n" + ComposeTestAccess.root(screen).dump(), ShopServer.requests().contains(request));
+    /**
+     * The change reached the shop and, where the app then loads the lists again, that load was asked for too: until its
+     * answer is in, the grid shows placeholders (the loading state is queued on the main thread before the load is sent).
+     */
+    private static void sent(String request, Activity screen, boolean reloads) {
+        java.util.function.BooleanSupplier done = () -> {
+            java.util.List<String> seen = ShopServer.requests();
+            int at = seen.lastIndexOf(request);
+            return at >= 0 && (!reloads || seen.subList(at, seen.size()).stream().anyMatch(r -> r.startsWith("GET /api/fi/wishlist/list/with/products")));
+        };
+        WishlistListTest.settle(done);
+        assertTrue(ShopServer.requests() + "\n" + ComposeTestAccess.root(screen).dump(), done.getAsBoolean());
     }
 
     private static void menuOf(Activity screen, String title) {
@@ -52,21 +61,21 @@ public class WishlistActionsTest {
 
         ComposeTestAccess.click(screen, "placeholder");
         ComposeTestAccess.click(screen, "Create wishlist");
-        sent("POST /api/fi/wishlist/create/wishlist", screen);
+        sent("POST /api/fi/wishlist/create/wishlist", screen, true);
 
         // The card's menu: rename (the dialog opens with the name), make it the main list, then delete.
         menuOf(screen, "Keittiö");
         ComposeTestAccess.click(screen, "Edit wishlist");
         WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("Save"));
         ComposeTestAccess.click(screen, "Save");
-        sent("POST /api/fi/wishlist/rename/wishlist", screen);
+        sent("POST /api/fi/wishlist/rename/wishlist", screen, true);
 
         menuOf(screen, "Keittiö");
         ComposeTestAccess.click(screen, "Set as main wishlist");
-        sent("POST /api/fi/wishlist/set/default", screen);
+        sent("POST /api/fi/wishlist/set/default", screen, false);
 
         menuOf(screen, "Keittiö");
         ComposeTestAccess.click(screen, "Delete wishlist");
-        sent("POST /api/fi/wishlist/delete/wishlist", screen);
+        sent("POST /api/fi/wishlist/delete/wishlist", screen, false);
     }
 }
