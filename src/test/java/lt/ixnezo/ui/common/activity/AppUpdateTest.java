@@ -2,6 +2,7 @@ package lt.ixnezo.ui.common.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,11 +50,22 @@ public class AppUpdateTest {
             update = shadowOf(first).getNextStartedActivity();
             Thread.sleep(50);
         }
+        // When no update screen came, the requests seen and the threads' stacks show where the version check stopped.
+        assertTrue(update != null ? "" : ShopServer.requests() + "\n" + stacks(), update != null);
         assertEquals(AppUpdateActivity.class.getName(), update.getComponent().getClassName());
         assertEquals(true, ShopServer.requests().stream().anyMatch(r -> r.contains("misc/appversions")));
 
         Activity screen = Robolectric.buildActivity(AppUpdateActivity.class, update).setup().get();
         ComposeTestAccess.awaitIdle();
         assertFalse(ComposeTestAccess.root(screen).findAll(n -> "Update".equals(n.text)).isEmpty());
+    }
+
+    private static String stacks() {
+        StringBuilder out = new StringBuilder();
+        Thread.getAllStackTraces().forEach((thread, frames) -> {
+            out.append(thread).append(' ').append(thread.getState()).append('\n');
+            for (StackTraceElement frame : frames) out.append("    at ").append(frame).append('\n');
+        });
+        return out.toString();
     }
 }
