@@ -45,7 +45,7 @@ public class FilterChoiceTest {
     private static void filterLeaf(LeafActivity leaf, int shown, java.util.function.Consumer<FilterActivity> choose) {
         LoginTest.settle(() -> cards(leaf).size() == shown);
         assertEquals(shown, cards(leaf).size());
-        ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onFiltersClick.invoke();
+        ComposeTestAccess.click(leaf, "tag_filter_button");
         ComposeTestAccess.awaitIdle();
         ShadowActivity shadow = Shadows.shadowOf(leaf);
         Intent toFilters = shadow.getNextStartedActivity();

@@ -52,7 +52,7 @@ public class FilterScreenTest {
         LeafActivity leaf = Robolectric.buildActivity(LeafActivity.class, open).setup().get();
         settle(() -> ((LeafState) leaf.getViewModel().state.getValue()).leaf != null);
         // The filter bar's click, as the leaf's state hands it to the bar.
-        ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onFiltersClick.invoke();
+        ComposeTestAccess.click(leaf, "tag_filter_button");
         ComposeTestAccess.awaitIdle();
         Intent intent = Shadows.shadowOf(leaf).getNextStartedActivity();
         assertEquals(FilterActivity.class.getName(), intent.getComponent().getClassName());

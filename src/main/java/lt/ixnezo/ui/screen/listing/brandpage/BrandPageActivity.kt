@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.brandpage
 
+import ui.listing.FilterBar
 import C.I_2
 import C.W_2
 import storage.dao.AnalyticsBridge
@@ -273,6 +274,7 @@ class BrandPageActivity : ActivityInjector(3) {
                         modifier = background.offset(offsetProvider),
                     ) {
                         state.value.listingTitleState?.let { ProductTitleRow(Modifier, it, currentComposer, 0, 0) }
+                        FilterBar(state.value.filterBarUiState)
                         SectionDivider()
                     }
                 }

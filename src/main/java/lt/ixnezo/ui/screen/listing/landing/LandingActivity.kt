@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.landing
 
+import ui.listing.FilterBar
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -266,6 +267,7 @@ class LandingActivity : ActivityInjector(4) {
                             .offset { IntOffset(0, floatingHeight.roundToInt()) }
                     ) {
                         state.listingTitle?.let { ProductTitleRow(Modifier, it, currentComposer, 0, 0) }
+                        FilterBar(state.filterBar)
                         ListDivider()
                     }
                 }

@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.leaf
 
+import ui.listing.FilterBar
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -267,6 +268,7 @@ class LeafActivity : ListingActivity() {
                         .offset { IntOffset(x = 0, y = elevation.roundToInt()) }
                 ) {
                     state.productTitle?.let { ProductTitleRow(Modifier, it, currentComposer, 0, 0) }
+                    FilterBar(state.filterBar)
                     ListDivider()
                 }
             }

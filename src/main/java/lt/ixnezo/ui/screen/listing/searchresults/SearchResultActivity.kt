@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.searchresults
 
+import ui.listing.FilterBar
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
@@ -69,6 +70,7 @@ class SearchResultActivity : BaseListingActivity(6) {
         isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val state = viewModel.state.collectAsState().value as SearchResultViewState
+        FilterBar(state.filterBar)
         SearchResultScreenKt.SearchResultScreen(
             modifier, state, contentPadding, lazyListState, banner,
             Callback1 { onTopTextBannerClick(it as String) },

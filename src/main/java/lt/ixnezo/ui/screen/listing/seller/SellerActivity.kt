@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.seller
 
+import ui.listing.FilterBar
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
@@ -64,6 +65,7 @@ class SellerActivity : BaseListingActivity(8) {
         isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val state = viewModel.uiState.collectAsState().value as ListingUiState
+        FilterBar(state.filterBar)
         SellerScreenKt.SellerScreen(
             modifier, state, contentPadding, lazyListState, banner,
             Callback1 { onTopTextBannerClick(it as String) },

@@ -51,7 +51,7 @@ public class LandingFilterButtonTest {
     @Test
     public void theFilterButtonOpensTheFilterScreenForTheLanding() {
         LandingActivity landing = open();
-        state(landing).filterBar.onFiltersClick.invoke();
+        ComposeTestAccess.click(landing, "tag_filter_button");
         ComposeTestAccess.awaitIdle();
         Intent started = Shadows.shadowOf(landing).getNextStartedActivity();
         assertEquals(FilterActivity.class.getName(), started.getComponent().getClassName());
@@ -76,7 +76,7 @@ public class LandingFilterButtonTest {
     @Test
     public void aSortChoiceLoadsTheLandingInThatOrder() {
         LandingActivity landing = open();
-        state(landing).filterBar.onSortBarClick.invoke();
+        ComposeTestAccess.click(landing, "tag_sort_button");
         await(landing, "Halvin ensin");
         ComposeTestAccess.click(landing, "Halvin ensin");
         LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("landings/501?") && r.contains("orderBy=price_asc")));

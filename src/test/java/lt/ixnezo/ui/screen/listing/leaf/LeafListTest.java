@@ -72,7 +72,7 @@ public class LeafListTest {
         // (tapped again while the sheet is not up: a tap before the screen listens for its events is lost)
         settle(() -> {
             if (!ComposeTestAccess.root(leaf).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()) return true;
-            ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onSortBarClick.invoke();
+            ComposeTestAccess.click(leaf, "tag_sort_button");
             ComposeTestAccess.awaitIdle();
             return false;
         });

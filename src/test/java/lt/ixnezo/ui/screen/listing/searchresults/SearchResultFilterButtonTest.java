@@ -36,7 +36,7 @@ public class SearchResultFilterButtonTest {
     @Test
     public void theFilterButtonOpensTheFilterScreenForTheSearch() {
         SearchResultActivity screen = open("voltix");
-        state(screen).filterBar.onFiltersClick.invoke(); // the filter button's click, as the state hands it to the bar
+        ComposeTestAccess.click(screen, "tag_filter_button");
         Intent started = next(screen);
         assertEquals(FilterActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(FilterablePageType.SEARCH, started.getSerializableExtra("filter_page_type"));
@@ -59,7 +59,7 @@ public class SearchResultFilterButtonTest {
     @Test
     public void theShareButtonSharesTheSearchsLink() {
         SearchResultActivity screen = open("voltix");
-        state(screen).filterBar.onShareClick.invoke(state(screen).filterBar.actionUrl);
+        ComposeTestAccess.click(screen, "tag_share_button");
         Intent send = next(screen).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("http://127.0.0.1:8089/fi/search?q=voltix", send.getStringExtra(Intent.EXTRA_TEXT));

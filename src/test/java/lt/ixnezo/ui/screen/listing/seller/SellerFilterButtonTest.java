@@ -65,7 +65,7 @@ public class SellerFilterButtonTest {
     @Test
     public void theFilterButtonOpensTheFilterScreenForTheSeller() {
         SellerActivity seller = open();
-        state(seller).filterBar.onFiltersClick.invoke();
+        ComposeTestAccess.click(seller, "tag_filter_button");
         ComposeTestAccess.awaitIdle();
         Intent filters = Shadows.shadowOf(seller).getNextStartedActivity();
         assertEquals(FilterActivity.class.getName(), filters.getComponent().getClassName());
@@ -92,7 +92,7 @@ public class SellerFilterButtonTest {
         // (tapped again while the sheet is not up, as on the leaf: a tap before the screen listens for its events is lost)
         LoginTest.settle(() -> {
             if (!ComposeTestAccess.root(seller).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()) return true;
-            state(seller).filterBar.onSortBarClick.invoke();
+            ComposeTestAccess.click(seller, "tag_sort_button");
             ComposeTestAccess.awaitIdle();
             return false;
         });
