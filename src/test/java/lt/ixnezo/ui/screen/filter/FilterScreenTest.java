@@ -51,7 +51,7 @@ public class FilterScreenTest {
         open.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
         LeafActivity leaf = Robolectric.buildActivity(LeafActivity.class, open).setup().get();
         settle(() -> ((LeafState) leaf.getViewModel().state.getValue()).leaf != null);
-        // The filter bar's click, as the leaf's state hands it to the bar.
+        // A tap on the filter bar's filters button.
         ComposeTestAccess.click(leaf, "tag_filter_button");
         ComposeTestAccess.awaitIdle();
         Intent intent = Shadows.shadowOf(leaf).getNextStartedActivity();
