@@ -757,7 +757,7 @@ public final class ShopServer {
         if (!base.isEmpty()) {
             double min = base.stream().mapToDouble(ShopServer::price).min().getAsDouble(), max = base.stream().mapToDouble(ShopServer::price).max().getAsDouble();
             out.add(obj("id", "price", "title", "Hinta", "type", "priceFilter", "enabled", true, "range", obj("min", Math.floor(min), "max", Math.ceil(max)),
-                    "selectedRange", price == null ? null : obj("min", price[0], "max", price[1])));
+                    "selectedRange", price == null ? obj("min", Math.floor(min), "max", Math.ceil(max)) : obj("min", price[0], "max", price[1])));
         }
         String[][] facets = {{"brand", "Merkki", "slider"}, {"color", "Väri", "inline"}, {"seller", "Myyjä", "simple"}};
         for (String[] f : facets) {

@@ -7,11 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import components.FontIconButton
 import fi.hobbyhall.R
+import lt.ixnezo.utils.FontIcon
 
 /**
  * A listing's filter bar: the product count, the filters button (with the selected count when
- * some are selected), the sort button and, when the listing has a url, the share button. Nothing
+ * some are selected), the sort button and, when the listing has a url, the share icon. Nothing
  * is drawn while the listing has no products.
  */
 @Composable
@@ -26,9 +28,7 @@ fun FilterBar(state: FilterBarUiState?) {
         Button(onClick = { state.onSortBarClick() }, modifier = Modifier.testTag("tag_sort_button")) { Text("Sort") }
         val url = state.actionUrl
         if (url != null) {
-            Button(onClick = { state.onShareClick(url) }, modifier = Modifier.testTag("tag_share_button")) {
-                Text(stringResource(R.string.BUTTON_SHARE))
-            }
+            FontIconButton(Modifier.testTag("tag_share_button"), FontIcon.SHARE_ANDROID, onClick = { state.onShareClick(url) })
         }
     }
 }

@@ -74,6 +74,7 @@ public class FilterChoiceTest {
         });
         LoginTest.settle(() -> cards(leaf).size() == 1);
         assertEquals(List.of("Northpeak minijääkaappi 45 l"), cards(leaf));
+        assertEquals("the filter bar counts the chosen filter", 1, ComposeTestAccess.root(leaf).findAll(n -> "Filter (1)".equals(n.text)).size());
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("categories/11/leaf?") && r.contains("filters=color-musta")));
     }
 
