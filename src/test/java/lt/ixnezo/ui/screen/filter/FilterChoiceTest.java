@@ -45,7 +45,7 @@ public class FilterChoiceTest {
     private static void filterLeaf(LeafActivity leaf, int shown, java.util.function.Consumer<FilterActivity> choose) {
         LoginTest.settle(() -> cards(leaf).size() == shown);
         assertEquals(shown, cards(leaf).size());
-        ((LeafState) leaf.getViewModel().state.getValue()).filterBar.onFiltersClick.invoke();
+        ComposeTestAccess.click(leaf, "tag_filter_button");
         ComposeTestAccess.awaitIdle();
         ShadowActivity shadow = Shadows.shadowOf(leaf);
         Intent toFilters = shadow.getNextStartedActivity();
@@ -74,6 +74,7 @@ public class FilterChoiceTest {
         });
         LoginTest.settle(() -> cards(leaf).size() == 1);
         assertEquals(List.of("Northpeak minijääkaappi 45 l"), cards(leaf));
+        assertEquals("the filter bar counts the chosen filter", 1, ComposeTestAccess.root(leaf).findAll(n -> "Filter (1)".equals(n.text)).size());
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("categories/11/leaf?") && r.contains("filters=color-musta")));
     }
 
