@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import androidx.compose.standin.ComposeTestAccess;
-import landingstate.LandingState;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.data.auth.LoginTest;
 import lt.ixnezo.ui.screen.listing.landing.LandingActivity;
@@ -41,7 +40,7 @@ public class CategoriesFilterPickTest {
     /** The intent the landing's category menu starts the picker with. */
     private static Intent menu(LandingActivity landing) {
         await(landing, "Frostline jääkaappi 180 cm");
-        ((LandingState) landing.getViewModel().state.getValue()).categoryMenu.onMenuClick.invoke();
+        ComposeTestAccess.click(landing, "tag_category_menu");
         ComposeTestAccess.awaitIdle();
         return Shadows.shadowOf(landing).getNextStartedActivity();
     }

@@ -274,6 +274,7 @@ class BrandPageActivity : ActivityInjector(3) {
                         modifier = background.offset(offsetProvider),
                     ) {
                         state.value.listingTitleState?.let { ProductTitleRow(Modifier, it, currentComposer, 0, 0) }
+                        state.value.listingCategoryFiltersState?.let { widgets.CategoryMenuComposable(null, it, null) }
                         FilterBar(state.value.filterBarUiState)
                         SectionDivider()
                     }

@@ -65,6 +65,7 @@ class SellerActivity : BaseListingActivity(8) {
         isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int
     ) {
         val state = viewModel.uiState.collectAsState().value as ListingUiState
+        state.categoryMenu?.let { widgets.CategoryMenuComposable(null, it, null) }
         FilterBar(state.filterBar)
         SellerScreenKt.SellerScreen(
             modifier, state, contentPadding, lazyListState, banner,

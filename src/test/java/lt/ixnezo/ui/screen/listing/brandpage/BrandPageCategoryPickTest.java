@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import androidx.compose.standin.ComposeTestAccess;
-import app.brand.BrandPageState;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.data.auth.LoginTest;
 import lt.ixnezo.ui.screen.categoriesfilter.CategoriesFilterActivity;
@@ -45,7 +44,7 @@ public class BrandPageCategoryPickTest {
                 .putExtra("EXTRA_IS_N18", false).putStringArrayListExtra("EXTRA_BRAND_PAGE_FILTERS", new ArrayList<>(List.of(linkFilters)));
         BrandPageActivity brand = Robolectric.buildActivity(BrandPageActivity.class, open).setup().get();
         await(brand, "Frostline jääkaappi 180 cm");
-        ((BrandPageState) brand.getViewModel().stateFlow.getValue()).listingCategoryFiltersState.onMenuClick.invoke();
+        ComposeTestAccess.click(brand, "tag_category_menu");
         ComposeTestAccess.awaitIdle();
         Intent started = Shadows.shadowOf(brand).getNextStartedActivity();
         assertNotNull("the category picker was not started", started);

@@ -63,7 +63,7 @@ public class LandingFilterButtonTest {
     @Test
     public void theCategoryMenuOpensTheCategoryFilterWithTheLandingsCategories() {
         LandingActivity landing = open();
-        state(landing).categoryMenu.onMenuClick.invoke();
+        ComposeTestAccess.click(landing, "tag_category_menu");
         ComposeTestAccess.awaitIdle();
         Intent started = Shadows.shadowOf(landing).getNextStartedActivity();
         assertEquals(CategoriesFilterActivity.class.getName(), started.getComponent().getClassName());

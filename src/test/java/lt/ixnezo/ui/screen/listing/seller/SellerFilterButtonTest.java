@@ -77,7 +77,7 @@ public class SellerFilterButtonTest {
     @Test
     public void theCategoryMenuOpensTheCategoryPickerWithTheSellersCategories() {
         SellerActivity seller = open();
-        state(seller).categoryMenu.onMenuClick.invoke();
+        ComposeTestAccess.click(seller, "tag_category_menu");
         ComposeTestAccess.awaitIdle();
         Intent picker = Shadows.shadowOf(seller).getNextStartedActivity();
         assertEquals(CategoriesFilterActivity.class.getName(), picker.getComponent().getClassName());
