@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.listing.searchresults;
 
 import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.next;
 import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.open;
-import static lt.ixnezo.ui.screen.listing.searchresults.SearchScreens.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,9 +47,12 @@ public class SearchResultFilterButtonTest {
     @Test
     public void aSortChosenOnTheSortSheetSearchesAgainInThatOrder() {
         SearchResultActivity screen = open("ne");
-        // The sort button's click (again while the sheet is not up: a tap before the screen listens is lost).
-        LoginTest.settle(() -> !ComposeTestAccess.root(screen).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()
-                || state(screen).filterBar.onSortBarClick.invoke() == null);
+        // The bar's sort button (tapped again while the sheet is not up: a tap before the screen listens is lost).
+        LoginTest.settle(() -> {
+            if (!ComposeTestAccess.root(screen).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()) return true;
+            if (!ComposeTestAccess.root(screen).findAll(n -> "tag_sort_button".equals(n.getTag())).isEmpty()) ComposeTestAccess.click(screen, "tag_sort_button");
+            return false;
+        });
         ComposeTestAccess.click(screen, "Halvin ensin");
         LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne") && r.contains("orderBy=price_asc")));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne") && r.contains("orderBy=price_asc")));
