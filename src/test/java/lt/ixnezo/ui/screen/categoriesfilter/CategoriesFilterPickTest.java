@@ -1,5 +1,7 @@
 package lt.ixnezo.ui.screen.categoriesfilter;
 
+import static lt.ixnezo.ui.screen.listing.ListScreens.landing;
+import static lt.ixnezo.ui.screen.listing.ListScreens.cards;
 import static lt.ixnezo.ui.screen.listing.ListScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
@@ -32,24 +33,12 @@ public class CategoriesFilterPickTest {
     @AfterClass
     public static void stopShop() { ShopServer.stop(); }
 
-    private static List<String> cards(Activity list) {
-        return ComposeTestAccess.root(list).findAll(n -> "tag_product".equals(n.getTag())).stream()
-                .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
-    }
 
     /** The intent the landing's category menu starts the picker with. */
     private static Intent menu(LandingActivity landing) {
-        await(landing, "Frostline jääkaappi 180 cm");
         ComposeTestAccess.click(landing, "tag_category_menu");
         ComposeTestAccess.awaitIdle();
         return Shadows.shadowOf(landing).getNextStartedActivity();
-    }
-
-    /** The landing as the app opens it. */
-    private static LandingActivity landing() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class).putExtra("EXTRA_LEAF_ID", 501)
-                .putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/l/talvikampanja");
-        return Robolectric.buildActivity(LandingActivity.class, open).setup().get();
     }
 
     @Test

@@ -1,14 +1,13 @@
 package lt.ixnezo.ui.screen.filter;
 
+import static lt.ixnezo.ui.screen.listing.ListScreens.cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import androidx.compose.standin.ComposeTestAccess;
-import leafstate.LeafState;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.data.auth.LoginTest;
 import lt.ixnezo.ui.screen.listing.ListScreens;
@@ -36,10 +35,6 @@ public class FilterChoiceTest {
         ShopServer.stop();
     }
 
-    private static List<String> cards(LeafActivity leaf) {
-        return ComposeTestAccess.root(leaf).findAll(n -> "tag_product".equals(n.getTag())).stream()
-                .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
-    }
 
     /** The leaf list (with the filters given), its filter screen, and back to the list with what the filter screen returns. */
     private static void filterLeaf(LeafActivity leaf, int shown, java.util.function.Consumer<FilterActivity> choose) {

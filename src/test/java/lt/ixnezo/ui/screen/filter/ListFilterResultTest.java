@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.filter;
 
+import static lt.ixnezo.ui.screen.listing.ListScreens.cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,10 +42,6 @@ public class ListFilterResultTest {
         ShopServer.stop();
     }
 
-    private static List<String> cards(Activity list) {
-        return ComposeTestAccess.root(list).findAll(n -> "tag_product".equals(n.getTag())).stream()
-                .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
-    }
 
     /** Opens the filter screen through the list's filter launcher (with the bundle its event handler builds), taps the value, and hands the answer back. */
     private static List<String> choose(Activity list, ActivityResultLauncher<Intent> launcher, FilterablePageType type, Integer id, String query, String value, int shown) {

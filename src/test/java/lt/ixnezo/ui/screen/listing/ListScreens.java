@@ -8,12 +8,15 @@ import android.content.pm.PackageInfo;
 
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
+import java.util.List;
+import java.util.stream.Collectors;
+import lt.ixnezo.ui.screen.listing.landing.LandingActivity;
 import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The list tests' wait (lets a list screen load until it shows the text) and the fridge leaf that the card tests open. */
+/** The list tests' wait (lets a list screen load until it shows the text), the titles of a list's cards, the fridge leaf that the card tests open and the winter campaign's landing. */
 public final class ListScreens {
     private ListScreens() {
     }
@@ -48,5 +51,21 @@ public final class ListScreens {
         Activity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
         await(screen, "Frostline jääkaappi 180 cm");
         return screen;
+    }
+
+    /** The titles of the product cards a list shows, in their order. */
+    public static List<String> cards(Activity list) {
+        return ComposeTestAccess.root(list).findAll(n -> "tag_product".equals(n.getTag())).stream()
+                .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
+    }
+
+    /** The winter campaign's landing as the resolver opens it, once its products are shown. */
+    public static LandingActivity landing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class);
+        intent.putExtra("EXTRA_LEAF_ID", 501);
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/l/talvikampanja");
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, intent).setup().get();
+        await(landing, "Frostline jääkaappi 180 cm");
+        return landing;
     }
 }

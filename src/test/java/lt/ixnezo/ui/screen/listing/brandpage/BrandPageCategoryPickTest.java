@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.brandpage;
 
+import static lt.ixnezo.ui.screen.listing.ListScreens.cards;
 import static lt.ixnezo.ui.screen.listing.ListScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
@@ -33,10 +33,6 @@ public class BrandPageCategoryPickTest {
     @AfterClass
     public static void stopShop() { ShopServer.stop(); }
 
-    private static List<String> cards(Activity list) {
-        return ComposeTestAccess.root(list).findAll(n -> "tag_product".equals(n.getTag())).stream()
-                .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
-    }
 
     /** The brand page as the resolver opens it (with the link's filters), narrowed to the washing machines through its category menu. */
     private static BrandPageActivity pickWashingMachines(String... linkFilters) {

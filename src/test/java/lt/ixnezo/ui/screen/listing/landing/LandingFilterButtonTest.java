@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.landing;
 
+import static lt.ixnezo.ui.screen.listing.ListScreens.landing;
 import static lt.ixnezo.ui.screen.listing.ListScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
@@ -37,20 +37,11 @@ public class LandingFilterButtonTest {
         ShopServer.stop();
     }
 
-    private static LandingActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingActivity.class);
-        intent.putExtra("EXTRA_LEAF_ID", 501);
-        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/l/talvikampanja");
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, intent).setup().get();
-        await(landing, "Frostline jääkaappi 180 cm");
-        return landing;
-    }
-
     private static LandingState state(LandingActivity landing) { return (LandingState) landing.getViewModel().state.getValue(); }
 
     @Test
     public void theFilterButtonOpensTheFilterScreenForTheLanding() {
-        LandingActivity landing = open();
+        LandingActivity landing = landing();
         ComposeTestAccess.click(landing, "tag_filter_button");
         ComposeTestAccess.awaitIdle();
         Intent started = Shadows.shadowOf(landing).getNextStartedActivity();
@@ -62,7 +53,7 @@ public class LandingFilterButtonTest {
 
     @Test
     public void theCategoryMenuOpensTheCategoryFilterWithTheLandingsCategories() {
-        LandingActivity landing = open();
+        LandingActivity landing = landing();
         ComposeTestAccess.click(landing, "tag_category_menu");
         ComposeTestAccess.awaitIdle();
         Intent started = Shadows.shadowOf(landing).getNextStartedActivity();
@@ -75,7 +66,7 @@ public class LandingFilterButtonTest {
 
     @Test
     public void aSortChoiceLoadsTheLandingInThatOrder() {
-        LandingActivity landing = open();
+        LandingActivity landing = landing();
         ComposeTestAccess.click(landing, "tag_sort_button");
         await(landing, "Halvin ensin");
         ComposeTestAccess.click(landing, "Halvin ensin");

@@ -1,25 +1,32 @@
 package lt.ixnezo.ui.screen.listing.landing;
 
 import static lt.ixnezo.ui.screen.listing.ListScreens.await;
+import static lt.ixnezo.ui.screen.listing.ListScreens.landing;
+import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.listing.leaf.LeafActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** A landing page as the resolver opens it: the shop's campaign products. */
+/** A landing page as the resolver opens it: the shop's campaign products, its linked categories and its popup, an ended campaign's notice. */
 @RunWith(AppTestRunner.class)
 public class LandingPageTest {
+    private static final String TERMS = "Tarjoukset voimassa niin kauan kuin tavaraa riittää.";
+
     @BeforeClass
     public static void startShop() throws Exception {
         ShopServer.start(8089);
@@ -55,5 +62,31 @@ public class LandingPageTest {
         // Its button closes the page.
         androidx.compose.standin.ComposeTestAccess.click(landing, "OK");
         assertTrue(page.dump(), landing.isFinishing());
+    }
+
+    /** A category the campaign links to, tapped on the landing, opens that category's list. */
+    @Test
+    public void aLinkedCategoryOpensItsList() {
+        LandingActivity landing = landing();
+        await(landing, "Jääkaapit");
+        ComposeTestAccess.click(landing, "Jääkaapit");
+        ComposeTestAccess.awaitIdle();
+        Intent started = Shadows.shadowOf(landing).getNextStartedActivity();
+        assertEquals(LeafActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(11, started.getIntExtra("EXTRA_LEAF_ID", -1));
+        assertEquals("http://127.0.0.1:8089/fi/kodinkoneet/jaakaapit", started.getStringExtra("EXTRA_URL"));
+    }
+
+    /** The campaign's popup link on the landing opens the popup's message; its button closes it. */
+    @Test
+    public void thePopupLinkShowsTheCampaignsMessage() {
+        LandingActivity landing = landing();
+        await(landing, "Kampanjan ehdot");
+        ComposeTestAccess.click(landing, "Kampanjan ehdot");
+        UiNode shown = await(landing, TERMS);
+        assertFalse(shown.dump(), shown.findAll(n -> TERMS.equals(n.text)).isEmpty());
+        ComposeTestAccess.click(landing, "OK");
+        UiNode closed = ComposeTestAccess.root(landing);
+        assertTrue(closed.dump(), closed.findAll(n -> TERMS.equals(n.text)).isEmpty());
     }
 }

@@ -1,16 +1,14 @@
 package lt.ixnezo.ui.screen.listing.leaf;
 
+import static lt.ixnezo.ui.screen.listing.ListScreens.cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import androidx.compose.standin.ComposeTestAccess;
-import androidx.compose.standin.UiNode;
-import leafstate.LeafState;
 import lt.ixnezo.AppTestRunner;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,15 +50,6 @@ public class LeafListTest {
             }
             ComposeTestAccess.awaitIdle();
         }
-    }
-
-    /** The titles of the product cards, top to bottom. */
-    static List<String> cards(LeafActivity screen) {
-        List<String> titles = new ArrayList<>();
-        for (UiNode card : ComposeTestAccess.root(screen).findAll(n -> "tag_product".equals(n.getTag()))) {
-            titles.add(card.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription());
-        }
-        return titles;
     }
 
     @Test

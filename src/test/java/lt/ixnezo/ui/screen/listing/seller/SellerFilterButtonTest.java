@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.seller;
 
+import static lt.ixnezo.ui.screen.listing.ListScreens.cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,10 +58,6 @@ public class SellerFilterButtonTest {
         return (ListingUiState) seller.getViewModel().uiState.getValue();
     }
 
-    private static List<String> cards(SellerActivity seller) {
-        return ComposeTestAccess.root(seller).findAll(n -> "tag_product".equals(n.getTag())).stream()
-                .map(c -> c.findAll(n -> "product_image".equals(n.getTag())).get(0).children.get(0).getDescription()).collect(Collectors.toList());
-    }
 
     @Test
     public void theFilterButtonOpensTheFilterScreenForTheSeller() {
