@@ -22,4 +22,9 @@ public final class Dp implements Comparable<Dp> {
     public int hashCode() {
         return Float.hashCode(value);
     }
+
+    /** Dp.equals on the unboxed values. */
+    public static boolean isEqual(float a, float b) {
+        return a == b;
+    }
 }

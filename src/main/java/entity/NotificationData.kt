@@ -2,6 +2,7 @@ package entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.time.OffsetDateTime
 
@@ -16,4 +17,7 @@ data class NotificationData(
     @JvmField @ColumnInfo(name = "is_opened") val isOpened: Boolean = false,
     @JvmField @ColumnInfo(name = "is_dismissed") val isDismissed: Boolean = false,
     @JvmField @ColumnInfo(name = "created_at") val createdAt: OffsetDateTime,
-)
+) {
+    /** The stored message as the push module takes it again (PushMessageReadyListener). */
+    @JvmField @Ignore val message: Map<String, String> = data
+}

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.d_2;
 import k0.m_2;
 import app.util2.AppUtils;
-import com.bumptech.glide.ComposeItems;
+import com.bumptech.glide.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +30,7 @@ public final class ItemContent implements Function3 {
                 // Draw unless the masked change flags equal 16 while the composer is skipping;
                 // then the group's earlier output is kept.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ComposeItems.FullWidthItem(SizeKt.fillMaxWidth(m_2.Companion, 1.0f), composer, 6);
+                    e_2.g(SizeKt.fillMaxWidth(m_2.Companion, 1.0f), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

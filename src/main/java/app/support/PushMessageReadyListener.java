@@ -6,7 +6,7 @@ import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListene
 
 import kotlin.jvm.internal.Intrinsics;
 
-import notification.NotificationData;
+import entity.NotificationData;
 
 /**
  * Once the push module is ready, it hands the stored message to the module's message manager.

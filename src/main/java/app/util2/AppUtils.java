@@ -1086,4 +1086,9 @@ public abstract class AppUtils implements h0 {
     public static final void placeholder(m_2 modifier, d_2 composer, int changed) {
         product.ProductComponentsKt.ProductPlaceholder(modifier, composer, changed);
     }
+
+    /** The item a list shows in place of an empty one: the loading outline (ItemContent's empty item). */
+    public static final void EmptyItem(m_2 modifier, d_2 composer, int changed) {
+        placeholder(modifier, composer, changed);
+    }
 }

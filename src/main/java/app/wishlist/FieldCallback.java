@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import compose.function.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import Y.I_2;
-import compose.unit.Density;
-import compose.unit.Dp;
+import unit.Density;
+import unit.Dp;
 import compose.unit.PackedSize;
 
 import kotlin.Function;

@@ -68,4 +68,9 @@ object MiscHelpers {
             Text(state.listing.subtitle ?: "")
         }
     }
+
+    /** A confirmation: its title and message with a confirm and a cancel button (SwitchableContent's first dialog). */
+    @JvmStatic
+    fun ConfirmationDialog(title: String, message: String, onConfirm: q8.a_2, onDismiss: q8.a_2, composer: d_2, changed: Int) =
+        android.support.v4.media.session.a_2.f(title, message, onConfirm, onDismiss, composer, changed)
 }

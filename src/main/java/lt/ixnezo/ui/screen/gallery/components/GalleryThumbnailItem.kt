@@ -22,3 +22,16 @@ fun LazyItemScope.GalleryThumbnailItem(
         onClick = { onItemClick(index) },
     )
 }
+
+/** The strip's item content under its JVM name, as LazyRowItems builds it: GalleryThumbnailItem at each index. */
+class `GalleryThumbnailsKt$GalleryThumbnails$lambda$6$lambda$5$$inlined$itemsIndexed$default$3`(
+    private val items: List<*>,
+    private val selectedIndex: Int,
+    private val onSelect: Function1<Any?, Any?>,
+) : Function4<Any?, Int, Any?, Int, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Int, composer: Any?, changed: Int): Any? {
+        (scope as LazyItemScope).GalleryThumbnailItem(index, items as List<Labeled>, selectedIndex) { onSelect.invoke(it) }
+        return Unit
+    }
+}

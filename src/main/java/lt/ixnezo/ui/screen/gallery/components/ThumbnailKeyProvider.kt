@@ -10,3 +10,7 @@ class ThumbnailKeyProvider(private val items: List<*>) : (Int) -> Any? {
         return null
     }
 }
+
+/** The strip's contentType lambda under its JVM name, as LazyRowItems builds it: ThumbnailKeyProvider's. */
+class `GalleryThumbnailsKt$GalleryThumbnails$lambda$6$lambda$5$$inlined$itemsIndexed$default$2`(items: List<*>) :
+    (Int) -> Any? by ThumbnailKeyProvider(items)

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import lt.ixnezo.ui.common.components.product.HorizontalProductCard
 import lt.ixnezo.ui.utils.onVisibilityChanged
 import productcard.ProductState
-import tracking.ProductVisibleCallback
+import app.product.ui.ProductClickHandler as ProductVisibleCallback
 
 /**
  * Item state values are read inside each item, so a change to favourite, compared or padding state
