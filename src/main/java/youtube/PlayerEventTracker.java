@@ -1,12 +1,12 @@
 package youtube;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import youtube.listeners.PlayerListenerAdapter;
-import youtube.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Keeps the last values the player reported, so callers can read them without a listener of their
@@ -19,7 +19,7 @@ public final class PlayerEventTracker extends PlayerListenerAdapter {
 
     public boolean paused;
 
-    public PlayerConstants$PlayerError error;
+    public PlayerConstants.PlayerError error;
 
     @Override
     public final void onCurrentSecond(YouTubePlayer youTubePlayer, float f) {
@@ -35,17 +35,17 @@ public final class PlayerEventTracker extends PlayerListenerAdapter {
     }
 
     @Override
-    public final void onError(YouTubePlayer youTubePlayer, PlayerConstants$PlayerError playerError) {
+    public final void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError playerError) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Only HTML_5_PLAYER errors are recorded and other errors are dropped. Nothing in this
         // class clears error once it is set.
-        if (playerError == PlayerConstants$PlayerError.HTML_5_PLAYER) {
+        if (playerError == PlayerConstants.PlayerError.HTML_5_PLAYER) {
             this.error = playerError;
         }
     }
 
     @Override
-    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants$PlayerState state) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // These checks go by enum position, so reordering PlayerState changes which states set
         // paused. All other ordinals leave paused as it was.

@@ -31,4 +31,22 @@ public final class JsonBuilder implements Runnable {
         // The stand-in SDK keeps no consent state of its own, so the reset is complete once the
         // caller has removed the stored state.
     }
+
+    /** The player options JSON that put fills (the player options' builder). */
+    public Object value;
+
+    public JsonBuilder(byte unused, int kind) {
+        this.analytics = null;
+        this.manager = null;
+        this.kind = kind;
+        this.value = new org.json.JSONObject();
+    }
+
+    public final void put(int number, String name) {
+        try {
+            ((org.json.JSONObject) this.value).put(name, number);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

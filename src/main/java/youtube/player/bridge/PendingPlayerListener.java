@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.collection.w_2;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -56,13 +56,13 @@ public final class PendingPlayerListener extends BasePlayerListener {
     }
 
     @Override
-    public void onStateChange(VideoPlayer player, PlayerConstants$PlayerState state) {
+    public void onStateChange(VideoPlayer player, PlayerConstants.PlayerState state) {
         switch (this.mode) {
             case 0:
                 // Only a PLAYING state with playerView.j and playerView.d.g both false does
                 // anything. The work is posted to the player's handler, not run inside the
                 // callback. The listener stays registered, so this repeats on every such PLAYING.
-                if (state == PlayerConstants$PlayerState.PLAYING && !this.playerView.j) {
+                if (state == PlayerConstants.PlayerState.PLAYING && !this.playerView.j) {
                     if (!this.playerView.d.g) {
                         PushDialogCallback pushDialogCallback = (PushDialogCallback) player;
                         Handler handler = pushDialogCallback.handler;
