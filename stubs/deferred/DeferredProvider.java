@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' deferred provider (invented package).
+package deferred;
+
+public interface DeferredProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase installations' API (invented package).
+package installations;
+
+public interface InstallationsService {
+}
