@@ -29,4 +29,9 @@ public final class K_2 {
     public static float alpha(long color) {
         return (D(color) >>> 24) / 255f;
     }
+
+    /** Rect.toAndroidRectF */
+    public static android.graphics.RectF D(q0.d_2 rect) {
+        return new android.graphics.RectF(rect.a, rect.b, rect.c, rect.d);
+    }
 }

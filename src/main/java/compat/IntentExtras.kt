@@ -26,4 +26,9 @@ object IntentExtras {
     @JvmStatic
     fun getSelectedSubcategory(intent: Intent): ListingCategoryFilter? =
         intent.getParcelableExtra("SELECTED_SUBCATEGORY", ListingCategoryFilter::class.java)
+
+    /** A new builder of the editor bounds an input method is told (API 33 and later). */
+    @JvmStatic
+    fun newEditorBoundsInfoBuilder(): android.view.inputmethod.EditorBoundsInfo.Builder =
+        android.view.inputmethod.EditorBoundsInfo.Builder()
 }

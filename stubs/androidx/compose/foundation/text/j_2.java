@@ -12,4 +12,17 @@ public class j_2 {
     public layout.IntSizeValue c() {
         return coordinates;
     }
+
+    /** deletionPreviewHighlightRange, packed */
+    public long deletionPreview;
+    /** selectionPreviewHighlightRange, packed */
+    public long selectionPreview;
+
+    public void e(long range) {
+        deletionPreview = range;
+    }
+
+    public void f(long range) {
+        selectionPreview = range;
+    }
 }
