@@ -8,4 +8,9 @@ public final class e_2 {
         androidx.compose.standin.UiNode image = androidx.compose.standin.Nodes.leaf(composer, "Image", modifier != null ? modifier : k0.j_2.a);
         image.contentDescription = contentDescription != null ? contentDescription : (model != null ? model.toString() : null);
     }
+
+    /** IntSize(width, height), packed with the width high */
+    public static long j(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

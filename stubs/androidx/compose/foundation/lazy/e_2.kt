@@ -61,4 +61,10 @@ open class e_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
 
     /** scrollToItem(index) as the minified Kotlin calls it */
     suspend fun j(index: Int) = scrollToItem(index)
+
+    /** the list's layout node, remeasured on request; none under the stand-in */
+    @JvmField var k: androidx.compose.ui.node.i_2? = null
+
+    /** the item placement animator */
+    @JvmField val n = androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator()
 }
