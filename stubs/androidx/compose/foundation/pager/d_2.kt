@@ -28,11 +28,25 @@ abstract class d_2(initialPage: Int = 0) {
     suspend fun g(page: Int) = animateScrollToPage(page)
 
     /** layoutInfo: e = orientation, h = reverseLayout; a horizontal pager laid out forwards. */
-    class LayoutInfo(@JvmField val e: androidx.compose.foundation.gestures.Orientation, @JvmField val h: Boolean)
+    class LayoutInfo(@JvmField val e: androidx.compose.foundation.gestures.Orientation, @JvmField val h: Boolean) {
+        /** viewport size (packed, nothing laid out), before content padding f, after content padding d */
+        fun a(): Long = 0L
+        @JvmField val f = 0
+        @JvmField val d = 0
+    }
     fun k(): LayoutInfo = LayoutInfo(androidx.compose.foundation.gestures.Orientation.Horizontal, false)
 
     /** the scroll position's offset; nothing is laid out, so it stays zero */
     fun o(): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
+
+    /** pageSizeWithSpacing; nothing is laid out */
+    fun n(): Int = 0
+
+    /** the scroll position: g = the current page's offset fraction */
+    class ScrollPosition {
+        @JvmField val g = androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0f)
+    }
+    @JvmField val c = ScrollPosition()
 }
 
 /** Stand-in for Compose's PagerState implementation (minified pager.a_2). */
