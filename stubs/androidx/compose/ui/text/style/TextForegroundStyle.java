@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextForegroundStyle: b = its colour (packed), d = its brush, a = its alpha.
+package androidx.compose.ui.text.style;
+
+public interface TextForegroundStyle {
+    long b();
+
+    graphics.Brush d();
+
+    float a();
+}

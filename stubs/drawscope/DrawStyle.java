@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawStyle (invented package).
+package drawscope;
+
+public class DrawStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Brush (invented package).
+package graphics;
+
+public class Brush {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shadow (invented package).
+package graphics;
+
+public final class Shadow {
+}
