@@ -120,4 +120,12 @@ public final class BranchMapper {
 
     /** Held as the landing page's countdown: its running CountDownTimer, cancelled when the page's view model is cleared. */
     public Object timer;
+
+    /** Held as a connectivity observer: whether the network is up, as its network callback last reported. */
+    public boolean networkAvailable;
+
+    /** The network callback's report that a network came up or was lost. */
+    public static void onNetworkChanged(BranchMapper observer, android.net.Network network, boolean available) {
+        observer.networkAvailable = available;
+    }
 }
