@@ -2,6 +2,7 @@
 
 package lt.ixnezo.data.manager
 
+import app.support.PushMessageReadyListener
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +28,7 @@ class `NotificationRestorationManager$restoreNotifications$1`(
             val data = notificationData.data.mapValues { (key, value) -> if (key == "sound") "none" else value }
             if (PushMessageManager.isMarketingCloudPush(data)) {
                 SFMCSdk.requestSdk { sdkInstance ->
-                    sdkInstance.mp {
-                        it.pushMessageManager.handleMessage(data)
-                    }
+                    sdkInstance.mp(PushMessageReadyListener(notificationData.copy(data = data)))
                 }
             }
             delay(1000)
