@@ -17,4 +17,7 @@ class q(@JvmField val weight: Int) {
 
     /** FontWeight.compareTo as the Java reads it */
     fun compareWeight(other: q): Int = weight.compareTo(other.weight)
+
+    override fun equals(other: Any?) = other is q && other.weight == weight
+    override fun hashCode() = weight
 }

@@ -23,5 +23,12 @@ class t_2(@JvmField val a: Long) {
 
         /** equals of two packed colours */
         @JvmStatic fun c(x: Long, y: Long): Boolean = x == y
+
+        /** Color.Unspecified packed, as the Java reads it (16) */
+        @JvmField val unspecified: Long = 16L
+        @JvmField val `$stable`: Int = 0
+
+        /** Color.toString of a packed colour */
+        @JvmStatic fun toText(color: Long): String = if (color == unspecified) "Color.Unspecified" else String.format("Color(#%08X)", K_2.D(color))
     }
 }

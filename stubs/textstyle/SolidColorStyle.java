@@ -16,7 +16,7 @@ public final class SolidColorStyle implements TextForegroundStyle {
     }
 
     @Override
-    public graphics.Brush d() {
+    public r0.D_2 d() {
         return null;
     }
 

@@ -8,11 +8,11 @@ public final class UnspecifiedStyle implements TextForegroundStyle {
 
     @Override
     public long b() {
-        return graphics.Color.Unspecified;
+        return r0.t_2.unspecified;
     }
 
     @Override
-    public graphics.Brush d() {
+    public r0.D_2 d() {
         return null;
     }
 

@@ -9,7 +9,21 @@ val Float.dp: Dp get() = Dp(this)
 val Double.dp: Dp get() = Dp(toFloat())
 
 @JvmInline
-value class TextUnit(val packed: Long)
+value class TextUnit(val packed: Long) {
+    /** TextUnit's statics as the Java reads them on packed values: the type in the high 32 bits, the value's float bits low. */
+    companion object {
+        const val Unspecified: Long = 0x7FC00000L
+        @JvmField val types: Array<TextUnitType> = TextUnitType.values()
+
+        @JvmStatic fun equalsUnit(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic fun toText(unit: Long): String {
+            val type = (unit ushr 32).toInt()
+            val value = Float.fromBits(unit.toInt())
+            return if (type == 1) "$value.sp" else if (type == 2) "$value.em" else "Unspecified"
+        }
+    }
+}
 
 val Int.sp: TextUnit get() = TextUnit(J3.g_2.C(this))
 val Float.sp: TextUnit get() = TextUnit(J3.g_2.J(this, 4294967296L))

@@ -4,17 +4,17 @@ import androidx.collection.w_2;
 
 import androidx.compose.ui.text.style.TextForegroundStyle;
 
-import textstyle.BaselineShift;
+import b1.a_2;
 import textstyle.SolidColorStyle;
 import textstyle.TextDecoration;
 import textstyle.TextGeometricTransform;
 import textstyle.UnspecifiedStyle;
 
-import unit.TextUnit;
-import unit.TextUnitType;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 
-import graphics.Brush;
-import graphics.Color;
+import r0.D_2;
+import r0.t_2;
 import graphics.Shadow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,12 +23,12 @@ import drawscope.DrawStyle;
 
 import helpers.RememberUtils;
 
-import font.FontFamily;
+import V0.j_2;
 import font.FontStyle;
 import font.FontSynthesis;
-import font.FontWeight;
+import V0.q;
 
-import intl.LocaleList;
+import X0.b_2;
 
 /**
  * Text style of a span. equals splits the fields into a font group and a platform group, and
@@ -37,15 +37,15 @@ import intl.LocaleList;
 public final class SpanStyle {
     public final TextForegroundStyle colorProvider;
     public final long fontSize;
-    public final FontWeight fontWeight;
+    public final q fontWeight;
     public final FontStyle fontStyle;
     public final FontSynthesis fontSynthesis;
-    public final FontFamily fontFamily;
+    public final j_2 fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final BaselineShift baselineShift;
+    public final a_2 baselineShift;
     public final TextGeometricTransform textGeometricTransform;
-    public final LocaleList localeList;
+    public final b_2 localeList;
     public final long background;
     public final TextDecoration textDecoration;
     public final Shadow shadow;
@@ -55,7 +55,7 @@ public final class SpanStyle {
     /**
      * A color of 16 maps to UnspecifiedStyle. Any other value is wrapped in a SolidColorStyle.
      */
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformStyle platformStyle, DrawStyle drawStyle) {
+    public SpanStyle(long color, long fontSize, q fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, j_2 fontFamily, String fontFeatureSettings, long letterSpacing, a_2 baselineShift, TextGeometricTransform textGeometricTransform, b_2 localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformStyle platformStyle, DrawStyle drawStyle) {
         this(color != 16 ? new SolidColorStyle(color) : UnspecifiedStyle.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle);
     }
 
@@ -66,11 +66,11 @@ public final class SpanStyle {
      * color and fontSize unspecified and takes the rest from the arguments. platformStyle and
      * drawStyle are always null here.
      */
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
-        this((mask & 1) != 0 ? Color.Unspecified : color, (mask & 2) != 0 ? TextUnit.Unspecified : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnit.Unspecified : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? Color.Unspecified : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, null, null);
+    public SpanStyle(long color, long fontSize, q fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, j_2 fontFamily, String fontFeatureSettings, long letterSpacing, a_2 baselineShift, TextGeometricTransform textGeometricTransform, b_2 localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
+        this((mask & 1) != 0 ? t_2.unspecified : color, (mask & 2) != 0 ? TextUnit.Unspecified : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnit.Unspecified : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? t_2.unspecified : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow, null, null);
     }
 
-    public SpanStyle(TextForegroundStyle textForegroundStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformStyle platformStyle, DrawStyle drawStyle) {
+    public SpanStyle(TextForegroundStyle textForegroundStyle, long fontSize, q fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, j_2 fontFamily, String fontFeatureSettings, long letterSpacing, a_2 baselineShift, TextGeometricTransform textGeometricTransform, b_2 localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformStyle platformStyle, DrawStyle drawStyle) {
         this.colorProvider = textForegroundStyle;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -94,21 +94,21 @@ public final class SpanStyle {
      * source weight, otherwise the argument is used. Bit 32 keeps the source family, otherwise it
      * becomes null. For example, mask 32 gives the new weight with the same family.
      */
-    public static SpanStyle copy$default(SpanStyle spanStyle, FontWeight fontWeight, int mask) {
+    public static SpanStyle copy$default(SpanStyle spanStyle, q fontWeight, int mask) {
         long color = spanStyle.colorProvider.b();
         long fontSize = spanStyle.fontSize;
         if ((mask & 4) != 0) {
             fontWeight = spanStyle.fontWeight;
         }
-        FontWeight copiedFontWeight = fontWeight;
+        q copiedFontWeight = fontWeight;
         FontStyle fontStyle = spanStyle.fontStyle;
         FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
-        FontFamily fontFamily = (mask & 32) != 0 ? spanStyle.fontFamily : null;
+        j_2 fontFamily = (mask & 32) != 0 ? spanStyle.fontFamily : null;
         String fontFeatureSettings = spanStyle.fontFeatureSettings;
         long letterSpacing = spanStyle.letterSpacing;
-        BaselineShift baselineShift = spanStyle.baselineShift;
+        a_2 baselineShift = spanStyle.baselineShift;
         TextGeometricTransform textGeometricTransform = spanStyle.textGeometricTransform;
-        LocaleList localeList = spanStyle.localeList;
+        b_2 localeList = spanStyle.localeList;
         long background = spanStyle.background;
         TextDecoration textDecoration = spanStyle.textDecoration;
         Shadow shadow = spanStyle.shadow;
@@ -118,7 +118,7 @@ public final class SpanStyle {
         long currentColor = textForegroundStyle.b();
         // When the colors match, the existing provider is reused, keeping any brush and alpha it
         // carries. Only a differing color rebuilds it, and 16 then becomes UnspecifiedStyle.
-        TextForegroundStyle foregroundStyle = !Color.equalsColor(color, currentColor) ? color != 16 ? new SolidColorStyle(color) : UnspecifiedStyle.INSTANCE : textForegroundStyle;
+        TextForegroundStyle foregroundStyle = !t_2.c(color, currentColor) ? color != 16 ? new SolidColorStyle(color) : UnspecifiedStyle.INSTANCE : textForegroundStyle;
         return new SpanStyle(foregroundStyle, fontSize, copiedFontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle);
     }
 
@@ -127,7 +127,7 @@ public final class SpanStyle {
      * left out here; equalsPlatformFields checks them.
      */
     public final boolean equalsFontFields$ui_text_release(SpanStyle other) {
-        if (this != other && (!TextUnit.equalsUnit(this.fontSize, other.fontSize) || !Intrinsics.areEqual(this.fontWeight, other.fontWeight) || !Intrinsics.areEqual(this.fontStyle, other.fontStyle) || !Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis) || !Intrinsics.areEqual(this.fontFamily, other.fontFamily) || !Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings) || !TextUnit.equalsUnit(this.letterSpacing, other.letterSpacing) || !Intrinsics.areEqual(this.baselineShift, other.baselineShift) || !Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform) || !Intrinsics.areEqual(this.localeList, other.localeList) || !Color.equalsColor(this.background, other.background) || !Intrinsics.areEqual(this.platformStyle, other.platformStyle))) {
+        if (this != other && (!TextUnit.equalsUnit(this.fontSize, other.fontSize) || !Intrinsics.areEqual(this.fontWeight, other.fontWeight) || !Intrinsics.areEqual(this.fontStyle, other.fontStyle) || !Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis) || !Intrinsics.areEqual(this.fontFamily, other.fontFamily) || !Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings) || !TextUnit.equalsUnit(this.letterSpacing, other.letterSpacing) || !Intrinsics.areEqual(this.baselineShift, other.baselineShift) || !Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform) || !Intrinsics.areEqual(this.localeList, other.localeList) || !t_2.c(this.background, other.background) || !Intrinsics.areEqual(this.platformStyle, other.platformStyle))) {
             return false;
         }
         return true;
@@ -162,32 +162,32 @@ public final class SpanStyle {
     public final int hashCode() {
         TextForegroundStyle foregroundStyle = this.colorProvider;
         long color = foregroundStyle.b();
-        int colorStable = Color.$stable;
+        int colorStable = t_2.$stable;
         // Each step multiplies the running hash by 31 and adds the next field, with null fields
         // adding 0. Reordering the steps changes every hash value. Weight, style, synthesis and
         // decoration add their int values directly.
         int colorHash = Long.hashCode(color) * 31;
-        Brush brush = foregroundStyle.d();
+        D_2 brush = foregroundStyle.d();
         int brushHash = (colorHash + (brush != null ? brush.hashCode() : 0)) * 31;
         int alphaHash = (Float.hashCode(foregroundStyle.a()) + brushHash) * 31;
         TextUnitType[] textUnitTypes = TextUnit.types;
         int fontSizeHash = w_2.d(alphaHash, 31, this.fontSize);
-        FontWeight fontWeight = this.fontWeight;
+        q fontWeight = this.fontWeight;
         int fontWeightHash = (fontSizeHash + (fontWeight != null ? fontWeight.weight : 0)) * 31;
         FontStyle fontStyle = this.fontStyle;
         int fontStyleHash = (fontWeightHash + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
         FontSynthesis fontSynthesis = this.fontSynthesis;
         int fontSynthesisHash = (fontStyleHash + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.value) : 0)) * 31;
-        FontFamily fontFamily = this.fontFamily;
+        j_2 fontFamily = this.fontFamily;
         int fontFamilyHash = (fontSynthesisHash + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String fontFeatureSettings = this.fontFeatureSettings;
         int letterSpacingHash = w_2.d((fontFamilyHash + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
-        BaselineShift baselineShift = this.baselineShift;
-        int baselineShiftHash = (letterSpacingHash + (baselineShift != null ? Float.hashCode(baselineShift.multiplier) : 0)) * 31;
+        a_2 baselineShift = this.baselineShift;
+        int baselineShiftHash = (letterSpacingHash + (baselineShift != null ? Float.hashCode(baselineShift.a) : 0)) * 31;
         TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
         int transformHash = (baselineShiftHash + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
-        LocaleList localeList = this.localeList;
-        int backgroundHash = w_2.d((transformHash + (localeList != null ? localeList.localeList.hashCode() : 0)) * 31, 31, this.background);
+        b_2 localeList = this.localeList;
+        int backgroundHash = w_2.d((transformHash + (localeList != null ? localeList.d.hashCode() : 0)) * 31, 31, this.background);
         TextDecoration textDecoration = this.textDecoration;
         int textDecorationHash = (backgroundHash + (textDecoration != null ? textDecoration.mask : 0)) * 31;
         Shadow shadow = this.shadow;
@@ -201,7 +201,7 @@ public final class SpanStyle {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
         TextForegroundStyle foregroundStyle = this.colorProvider;
-        sb.append((Object) Color.toText(foregroundStyle.b()));
+        sb.append((Object) t_2.toText(foregroundStyle.b()));
         sb.append(", brush=");
         sb.append(foregroundStyle.d());
         sb.append(", alpha=");

@@ -4,7 +4,7 @@ package androidx.compose.ui.text.style;
 public interface TextForegroundStyle {
     long b();
 
-    graphics.Brush d();
+    r0.D_2 d();
 
     float a();
 }

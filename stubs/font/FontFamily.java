@@ -1,5 +1,0 @@
-// Stand-in for Compose's FontFamily (invented package).
-package font;
-
-public class FontFamily {
-}
