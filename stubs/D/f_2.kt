@@ -8,7 +8,7 @@ import androidx.compose.standin.accepts
 import androidx.compose.standin.call
 import k0.m_2
 
-open class f_2 : d_2, lazylist.LazyItemList {
+open class f_2 : d_2 {
     private class Entry(val key: Any?, val run: (androidx.compose.runtime.d_2) -> Unit)
 
     private val entries = ArrayList<Entry>()
@@ -55,5 +55,5 @@ open class f_2 : d_2, lazylist.LazyItemList {
     }
 
     /** items(count, key, contentType, itemContent) as the app's Java calls it on its scope. */
-    override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) = m(count, key, contentType, itemContent)
+    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) = m(count, key, contentType, itemContent)
 }

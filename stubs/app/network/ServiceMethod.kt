@@ -1,7 +1,7 @@
 // Stand-in for Retrofit's service method internals (invented names): the request spec, the converter and call types, and the adapter.
 package app.network
 
-import http.CallFactory
+import okhttp3.Call.Factory as CallFactory
 
 typealias ServiceCall = retrofit2.Call<Any?>
 typealias AdaptedCall = retrofit2.Call<Any?>

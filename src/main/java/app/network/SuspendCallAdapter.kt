@@ -1,6 +1,6 @@
 package app.network
 
-import http.CallFactory
+import okhttp3.Call.Factory as CallFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
