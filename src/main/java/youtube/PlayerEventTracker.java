@@ -5,14 +5,14 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 
 import kotlin.jvm.internal.Intrinsics;
 
-import youtube.listeners.PlayerListenerAdapter;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Keeps the last values the player reported, so callers can read them without a listener of their
  * own. Each field keeps its default until its first callback.
  */
-public final class PlayerEventTracker extends PlayerListenerAdapter {
+public final class PlayerEventTracker extends AbstractYouTubePlayerListener {
     public boolean isReady;
     public float currentSecond;
     public String videoId;

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube player library's WebView player (invented name): its handler and listener set.
+// Stand-in for the YouTube player library's player implementation (invented name): its handler and listener set; never made here.
 package youtube.player.bridge;
 
 import android.content.Context;
@@ -8,9 +8,9 @@ import android.webkit.WebView;
 
 import java.util.HashSet;
 
-import player.VideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-public class PushDialogCallback extends WebView implements VideoPlayer {
+public abstract class PushDialogCallback extends WebView implements YouTubePlayer {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final HashSet listeners = new HashSet();
 

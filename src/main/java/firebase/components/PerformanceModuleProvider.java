@@ -1,15 +1,15 @@
 package firebase.components;
 
-import app.ui.util.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import deferred.DeferredProvider;
+import com.google.firebase.inject.Provider;
 
 import inject.Supplier;
 
-import installations.InstallationsService;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import perfconfig.PerfConfigResolver;
 
@@ -47,6 +47,6 @@ public final class PerformanceModuleProvider implements Supplier {
     public final Object get() {
         // A provider that yields the wrong type throws ClassCastException here, on first use, not
         // at construction.
-        return new PerformanceMonitor((AppInstance)this.firebaseApp.get(), (DeferredProvider)this.configProvider.get(), (InstallationsService)this.sessionIdProvider.get(), (DeferredProvider)this.fallbackConfigProvider.get(), (RemoteConfigManager)this.remoteConfigManager.get(), (PerfConfigResolver)this.appStateProvider.get(), (SessionManager)this.sessionManagerProvider.get());
+        return new PerformanceMonitor((FirebaseApp)this.firebaseApp.get(), (Provider)this.configProvider.get(), (FirebaseInstallationsApi)this.sessionIdProvider.get(), (Provider)this.fallbackConfigProvider.get(), (RemoteConfigManager)this.remoteConfigManager.get(), (PerfConfigResolver)this.appStateProvider.get(), (SessionManager)this.sessionManagerProvider.get());
     }
 }

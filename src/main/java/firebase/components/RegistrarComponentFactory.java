@@ -1,6 +1,6 @@
 package firebase.components;
 
-import app.ui.util.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 import app.versions.LibraryVersions;
 
@@ -48,10 +48,10 @@ public final class RegistrarComponentFactory implements InstanceFactory {
                 return FirebaseMessagingRegistrar.a(this.container, container);
             default:
                 Context context = (Context) container.get(Context.class);
-                AppInstance firebaseApp = (AppInstance) container.get(AppInstance.class);
+                FirebaseApp firebaseApp = (FirebaseApp) container.get(FirebaseApp.class);
                 // Consumers and library versions are passed as providers, so they are resolved by
                 // the controller when it uses them, not here.
-                return new HeartbeatController(context, firebaseApp.persistenceKey(), container.setOfProviders(QualifiedType.of(HeartbeatConsumer.class)), container.getProvider(LibraryVersions.class), (Executor) container.getQualified(this.container));
+                return new HeartbeatController(context, firebaseApp.getPersistenceKey(), container.setOfProviders(QualifiedType.of(HeartbeatConsumer.class)), container.getProvider(LibraryVersions.class), (Executor) container.getQualified(this.container));
         }
     }
 }

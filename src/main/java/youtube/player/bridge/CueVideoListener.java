@@ -2,13 +2,13 @@ package youtube.player.bridge;
 
 import android.os.Handler;
 
-import player.VideoPlayer;
-import player.listener.BasePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * One-shot listener that loads or cues videoId once the player is ready.
  */
-public final class CueVideoListener extends BasePlayerListener {
+public final class CueVideoListener extends AbstractYouTubePlayerListener {
     public final boolean autoPlay;
     public final PlayerViewState view;
     public final String videoId;
@@ -20,7 +20,7 @@ public final class CueVideoListener extends BasePlayerListener {
     }
 
     @Override
-    public final void onReady(VideoPlayer player) {
+    public final void onReady(YouTubePlayer player) {
         String id = this.videoId;
         if (id != null) {
             // Playback starts only when the view state allows it and autoPlay is set. Otherwise

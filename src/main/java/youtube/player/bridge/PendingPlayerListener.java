@@ -9,8 +9,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import java.util.HashSet;
 import java.util.Iterator;
 
-import player.VideoPlayer;
-import player.listener.BasePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import runnables.DispatchRunnable;
 
@@ -18,7 +18,7 @@ import runnables.DispatchRunnable;
  * Two listeners in one class. Mode 1 acts on onReady and mode 0 on onStateChange. Every other
  * callback and mode keeps the base behaviour.
  */
-public final class PendingPlayerListener extends BasePlayerListener {
+public final class PendingPlayerListener extends AbstractYouTubePlayerListener {
     // 1 handles the player becoming ready, 0 handles state changes.
     public final int mode;
     public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.a_2 playerView;
@@ -30,7 +30,7 @@ public final class PendingPlayerListener extends BasePlayerListener {
     }
 
     @Override
-    public void onReady(VideoPlayer player) {
+    public void onReady(YouTubePlayer player) {
         switch (this.mode) {
             case 1:
                 com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.a_2 view = this.playerView;
@@ -56,7 +56,7 @@ public final class PendingPlayerListener extends BasePlayerListener {
     }
 
     @Override
-    public void onStateChange(VideoPlayer player, PlayerConstants.PlayerState state) {
+    public void onStateChange(YouTubePlayer player, PlayerConstants.PlayerState state) {
         switch (this.mode) {
             case 0:
                 // Only a PLAYING state with playerView.j and playerView.d.g both false does

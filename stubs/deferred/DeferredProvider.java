@@ -1,5 +1,0 @@
-// Stand-in for Firebase components' deferred provider (invented package).
-package deferred;
-
-public interface DeferredProvider {
-}

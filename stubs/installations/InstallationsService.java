@@ -1,5 +1,0 @@
-// Stand-in for Firebase installations' API (invented package).
-package installations;
-
-public interface InstallationsService {
-}
