@@ -7,6 +7,8 @@ import lt.ixnezo.ui.screen.errors.ErrorScreenViewModel;
 
 import r8.g_2;
 
+import uievents.OnUrlClickEvent;
+
 /**
  * One handler for several error screen callbacks, chosen by kind. Each case casts its argument to
  * the type its caller passes, so a mismatched kind fails with ClassCastException.

@@ -578,6 +578,12 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
                 // A missing requirement (WebView, browser) reported anywhere opens the requirements screen.
                 MainActionHandler requirementAction = new MainActionHandler(BaseActivity.this, 0);
                 flags.AppFlags.instance.requirement.observe(BaseActivity.this, requirementAction::invoke);
+                // The empty page's events (a product card's tap, its energy label, share, a link, retry) are carried out here.
+                MainActionHandler errorScreenAction = new MainActionHandler(BaseActivity.this, 9);
+                errorsViewModelLazy.getValue().events.observe(BaseActivity.this, errorScreenAction::invoke);
+                // A modal a page's script asks for (native.dialog) becomes the screen's modal event.
+                MainActionHandler modalAction = new MainActionHandler(BaseActivity.this, 6);
+                ui.ModalEventBus.events.observe(BaseActivity.this, modalAction::invoke);
             }
         });
     }

@@ -35,7 +35,7 @@ public final class ProductCardContent implements q8.c_2 {
         r8.g_2.f(lazyRow, "$this$LazyRow");
         List products = this.state.products;
         int count = products != null ? products.size() : 0;
-        androidx.compose.foundation.lazy.d_2.c(lazyRow, count, new androidx.compose.runtime.internal.a_2(-1091073711, new ProductCardItem(products, this.availableWidth), true));
+        androidx.compose.foundation.lazy.d_2.c(lazyRow, count, new androidx.compose.runtime.internal.a_2(-1091073711, new ProductCardItem(products, this.availableWidth, this), true));
         return d8.g_2.a;
     }
 }

@@ -3,20 +3,26 @@ package app.ui.product;
 import java.util.List;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import app.product.ui.ProductCardComposables;
 import kotlin.jvm.functions.Function4;
+import lt.ixnezo.ui.common.components.product.HorizontalProductCardKt;
 import productcard.ProductState;
 import ui.EmptyModifier;
 import unit.Dp;
 
-/** One carousel card: the product at the item's index, at most half the carousel's usable width wide. */
+/**
+ * One carousel card: the product at the item's index as a horizontal product card (its tap and the product's actions
+ * are the state's), at most half the carousel's usable width wide; the label row and the delivery row show when any
+ * product of the carousel has one, and the price width is the carousel's widest.
+ */
 public final class ProductCardItem implements Function4 {
     public final List products;
     public final ParcelableSnapshotMutableState availableWidth;
+    public final ProductCardContent content;
 
-    public ProductCardItem(List products, ParcelableSnapshotMutableState availableWidth) {
+    public ProductCardItem(List products, ParcelableSnapshotMutableState availableWidth, ProductCardContent content) {
         this.products = products;
         this.availableWidth = availableWidth;
+        this.content = content;
     }
 
     @Override
@@ -29,7 +35,8 @@ public final class ProductCardItem implements Function4 {
         } else {
             float width = ((Dp) this.availableWidth.getValue()).value / 2;
             ProductState productState = (ProductState) this.products.get(position);
-            ProductCardComposables.ProductCard(androidx.compose.foundation.layout.t_2.o(EmptyModifier.INSTANCE, width), productState, ProductCardLayout.itemSpacing, composer, 0);
+            HorizontalProductCardKt.HorizontalProductCard(androidx.compose.foundation.layout.t_2.o(EmptyModifier.INSTANCE, width), productState, content.index, position,
+                    (Boolean) content.hasDeliveryStatus.getValue(), (Boolean) content.hasLabels.getValue(), content.priceWidth, ProductCardLayout.itemSpacing, composer, 0);
         }
         return d8.g_2.a;
     }

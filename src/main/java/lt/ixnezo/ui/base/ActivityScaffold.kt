@@ -9,10 +9,15 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import app.base.BaseActivity
 
 // The activity's screen: toolbar, page, bottom bar, floating buttons and snackbar host, each from the activity's hook.
@@ -23,7 +28,6 @@ class ActivityScaffold(val activity: BaseActivity) {
         val lazyListState = rememberLazyListState()
         val lazyGridState = rememberLazyGridState()
         val snackbarHostState = remember { SnackbarHostState() }
-        val nestedScrollConnection = remember { object : NestedScrollConnection {} }
         val insets = WindowInsets(0, 0, 0, 0)
         Scaffold(
             topBar = {
@@ -47,9 +51,17 @@ class ActivityScaffold(val activity: BaseActivity) {
                 )
             },
         ) { padding ->
-            activity.Content(
-                Modifier, padding, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState, null,
-                {}, {}, {}, {}, currentComposer, 0
+            // The page goes through the screen's content layer (CatalogContent): the shown modal, a page error or the
+            // empty page in place of the page, else the page in its pull-to-refresh box.
+            val scope = rememberCoroutineScope()
+            val none = remember { mutableStateOf<Any?>(null) }
+            val offset = remember { androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0f) }
+            val scrollConnection = remember {
+                HidingTabScrollConnection(kotlin.jvm.internal.Ref.FloatRef(), derivedStateOf { false }, offset, offset, offset, scope, lazyListState, lazyGridState)
+            }
+            CatalogContent(
+                activity, scope, LocalLifecycleOwner.current, lazyListState, lazyGridState, Lifecycle.Event.ON_ANY, none, rememberPullToRefreshState(),
+                snackbarHostState, none, none, offset, offset, none, remember { mutableStateOf(false) }, 0f, 0f, scrollConnection, null, padding
             )
             // The event the screen sends its base view model: a sort event opens the sort sheet; a choice closes it and is handed on.
             val event by activity.baseViewModel.event.observeAsState()
