@@ -584,6 +584,9 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
                 // A modal a page's script asks for (native.dialog) becomes the screen's modal event.
                 MainActionHandler modalAction = new MainActionHandler(BaseActivity.this, 6);
                 ui.ModalEventBus.events.observe(BaseActivity.this, modalAction::invoke);
+                // English switched off remotely while the app is in English: the app changes to the default language.
+                MainActionHandler languageAction = new MainActionHandler(BaseActivity.this, 3);
+                firebaseRemoteConfigManager.englishLanguage.observe(BaseActivity.this, languageAction::invoke);
             }
         });
     }
