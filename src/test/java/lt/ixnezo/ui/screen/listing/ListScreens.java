@@ -34,7 +34,7 @@ public final class ListScreens {
     }
 
     /**
-     * The fridge leaf list as DeepLinkHandler opens it, once the shop's cards are shown; the device has the installed
+     * The fridge leaf list as DeepLinkHandler opens it, once the shop's cards are shown and its state is settled; the device has the installed
      * version and the system package, which the request headers and GA4 hits read.
      */
     public static Activity leaf() {
@@ -48,8 +48,22 @@ public final class ListScreens {
         Intent intent = new Intent(context, LeafActivity.class);
         intent.putExtra("EXTRA_LEAF_ID", 11);
         intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");
-        Activity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
+        LeafActivity screen = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
         await(screen, "Frostline jääkaappi 180 cm");
+        // The page's later loads (testimonial stats, wishlist marks) each replace its state, and every new state hands
+        // its pending event to the base, which closes a sheet opened meanwhile: the state is left to settle first.
+        Object seen = null;
+        for (int i = 0, quiet = 0; i < 100 && quiet < 8; i++) {
+            Object now = screen.getViewModel().state.getValue();
+            quiet = now == seen ? quiet + 1 : 0;
+            seen = now;
+            ComposeTestAccess.awaitIdle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         return screen;
     }
 

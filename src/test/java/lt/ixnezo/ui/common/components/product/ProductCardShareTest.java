@@ -49,11 +49,8 @@ public class ProductCardShareTest {
     @Test
     public void theEnergyLabelOpensItsSheet() throws Exception {
         Activity screen = ListScreens.leaf();
-        // In one of several whole-suite runs the first tap's event did not reach the scaffold (under study): tapped once more then.
-        for (int tap = 0; tap < 2 && ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).isEmpty(); tap++) {
-            ComposeTestAccess.click(screen, "energy_label");
-            WebScreens.waitFor(() -> !ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).isEmpty());
-        }
+        ComposeTestAccess.click(screen, "energy_label");
+        WebScreens.waitFor(() -> !ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).isEmpty());
         UiNode sheet = ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).get(0);
         String tree = sheet.dump();
         assertTrue(tree, tree.contains(FRIDGE) && tree.contains("http://127.0.0.1:8089/img/energy-101.png"));
