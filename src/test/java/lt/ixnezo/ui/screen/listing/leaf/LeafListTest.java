@@ -58,7 +58,7 @@ public class LeafListTest {
         assertEquals(List.of("Frostline jääkaappi 180 cm", "Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm",
                 "Frostline jääviileäkaappi 60 cm"), cards(leaf));
         // The sort bar's click, as the leaf's state hands it to the bar.
-        // (tapped again while the sheet is not up: a tap before the screen listens for its events is lost)
+        // (tapped again while the sheet is not up: each later load's state hands its pending event to the base and closes it)
         settle(() -> {
             if (!ComposeTestAccess.root(leaf).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()) return true;
             ComposeTestAccess.click(leaf, "tag_sort_button");

@@ -86,7 +86,7 @@ public class SellerFilterButtonTest {
     @Test
     public void aSortChosenOnTheSortSheetReloadsTheSellersList() {
         SellerActivity seller = open();
-        // (tapped again while the sheet is not up, as on the leaf: a tap before the screen listens for its events is lost)
+        // (tapped again while the sheet is not up: each later load's state hands its message to the base and closes it)
         LoginTest.settle(() -> {
             if (!ComposeTestAccess.root(seller).findAll(n -> "Halvin ensin".equals(n.text)).isEmpty()) return true;
             ComposeTestAccess.click(seller, "tag_sort_button");
