@@ -74,6 +74,10 @@ class ActivityScaffold(val activity: BaseActivity) {
             }
             // A landing popup's message opens as a modal (its title over its content); its button clears the event.
             (event as? app.base.PopupMessageEvent)?.let { components.show(it.content, it.title, { activity.baseViewModel.send(null) }) }
+            // A push prompt (home, wishlists, lottery) asks with its title and text: OK asks for the permission, Cancel turns push off.
+            (event as? app.base.PushEvent)?.let {
+                app.ui.support.MiscHelpers.ConfirmationDialog(it.title.orEmpty(), it.text.orEmpty(), app.base.ResetAction(activity, it, 0), app.base.ResetAction(activity, it, 1), currentComposer, 0)
+            }
         }
     }
 }

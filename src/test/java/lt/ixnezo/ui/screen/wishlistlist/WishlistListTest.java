@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.wishlistlist;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.standin.ComposeTestAccess;
+import app.base.BaseActivity;
 import lt.ixnezo.AppTestRunner;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stub.shop.ShopServer;
 
-/** The wishlist tab of a logged-in user shows the shop's wishlists and abandoned carts. */
+/** The wishlist tab of a logged-in user shows the shop's wishlists and abandoned carts, and asks once to turn push on. */
 @RunWith(AppTestRunner.class)
 public class WishlistListTest {
 
@@ -61,5 +63,17 @@ public class WishlistListTest {
         String tree = ComposeTestAccess.root(screen).dump();
         assertTrue(tree, shows(screen, "Toivelista") && shows(screen, "Keittiö") && tree.contains("My wishlists (2)"));
         assertTrue(tree, shows(screen, "Ostoskori 1.12.") && shows(screen, "Ostoskori 20.11."));
+    }
+
+    @Test
+    public void thePushPromptTurnsPushOnWhenConfirmed() {
+        logIn();
+        BaseActivity screen = Robolectric.buildActivity(WishlistListActivity.class).setup().get();
+        settle(() -> shows(screen, "Get wishlist notifications"));
+        assertFalse(screen.getNotificationManager().isPushEnabled());
+        ComposeTestAccess.click(screen, "OK");
+        settle(() -> !shows(screen, "Get wishlist notifications"));
+        assertFalse(shows(screen, "Get wishlist notifications"));
+        assertTrue(screen.getNotificationManager().isPushEnabled());
     }
 }
