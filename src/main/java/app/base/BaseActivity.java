@@ -587,6 +587,11 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
                 // English switched off remotely while the app is in English: the app changes to the default language.
                 MainActionHandler languageAction = new MainActionHandler(BaseActivity.this, 3);
                 firebaseRemoteConfigManager.englishLanguage.observe(BaseActivity.this, languageAction::invoke);
+                // A product added to a wishlist may bring the wishlist push prompt; a failed wishlist change is the page's error.
+                MainActionHandler wishlistAddedAction = new MainActionHandler(BaseActivity.this, 2);
+                lt.ixnezo.data.manager.WishlistManager.productEvent.observe(BaseActivity.this, wishlistAddedAction::invoke);
+                MainActionHandler wishlistErrorAction = new MainActionHandler(BaseActivity.this, 7);
+                lt.ixnezo.data.manager.WishlistManager.wishlistEvent.observe(BaseActivity.this, wishlistErrorAction::invoke);
             }
         });
     }

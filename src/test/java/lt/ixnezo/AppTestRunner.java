@@ -12,8 +12,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Robolectric's runner with one change: d8.d_2 (the minified Lazy) comes from the test's own class loader, as the
  * kotlin.* classes do that Robolectric never acquires; kotlin.a_2 (the minified lazy()) returns it, so one copy
- * must serve both sides. After each test, the screens' compositions are disposed and AppCompat's app-wide night
- * mode and list of live screens cleared, as a new process would have them: a screen a test left open must not
+ * must serve both sides. After each test, the screens' compositions are disposed and their lifecycles ended, and
+ * AppCompat's app-wide night mode and list of live screens cleared, as a new process would have them: a screen a test left open must not
  * recompose, be recreated or load during a later test. The process lifecycle is made new as well (its owner, which only
  * the application of the test that started androidx.startup fed, and androidx.startup's record that it was set up).
  */
@@ -33,8 +33,17 @@ public class AppTestRunner extends RobolectricTestRunner {
         try {
             ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
             Class<?> host = Class.forName("androidx.compose.standin.ComposeHostView", false, loader);
+            Class<?> ownerType = Class.forName("androidx.lifecycle.LifecycleOwner", false, loader);
+            Class<?> registry = Class.forName("androidx.lifecycle.LifecycleRegistry", false, loader);
+            Object destroyed = Class.forName("androidx.lifecycle.Lifecycle$State", false, loader).getField("DESTROYED").get(null);
             for (Object composition : ((Collection<?>) host.getField("all").get(null)).toArray()) {
                 host.getMethod("dispose").invoke(composition);
+                // Its screen's lifecycle ends too, so that it no longer takes the app-wide one-off events a later test sends.
+                Object screen = host.getMethod("getContext").invoke(composition);
+                Object lifecycle = ownerType.isInstance(screen) ? ownerType.getMethod("getLifecycle").invoke(screen) : null;
+                if (registry.isInstance(lifecycle)) {
+                    registry.getMethod("setCurrentState", destroyed.getClass()).invoke(lifecycle, destroyed);
+                }
             }
             Class<?> delegate = Class.forName("androidx.appcompat.app.AppCompatDelegate", false, loader);
             Field screens = delegate.getDeclaredField("sActivityDelegates");
@@ -53,7 +62,6 @@ public class AppTestRunner extends RobolectricTestRunner {
             ((AtomicBoolean) initialized.get(null)).set(false);
             Class<?> process = Class.forName("androidx.lifecycle.ProcessLifecycleOwner", false, loader);
             Object owner = process.getMethod("get").invoke(null);
-            Class<?> registry = Class.forName("androidx.lifecycle.LifecycleRegistry", false, loader);
             set(process, owner, "registry", registry.getConstructor(Class.forName("androidx.lifecycle.LifecycleOwner", false, loader)).newInstance(owner));
             set(process, owner, "startedCounter", 0);
             set(process, owner, "resumedCounter", 0);

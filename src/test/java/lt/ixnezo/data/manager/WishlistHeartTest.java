@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** The heart on a product card: a user's toggles the product on the shop's wishlist, a guest's goes to the login step. */
+/** The heart on a product card: a user's toggles the product on the shop's wishlist (an add asks to turn push on), a guest's goes to the login step. */
 @RunWith(AppTestRunner.class)
 public class WishlistHeartTest {
     private static final String FRIDGE = "Frostline jääkaappi 180 cm";
@@ -57,6 +57,9 @@ public class WishlistHeartTest {
         ComposeTestAccess.click(screen, "Add to wishlist");
         settle(() -> ShopServer.requests().contains("POST /api/fi/wishlist/add"));
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/fi/wishlist/add"));
+        // With push off, the added product brings the wishlist push prompt.
+        settle(() -> !ComposeTestAccess.root(screen).findAll(n -> "Get wishlist notifications".equals(n.text)).isEmpty());
+        assertFalse(ComposeTestAccess.root(screen).findAll(n -> "Get wishlist notifications".equals(n.text)).isEmpty());
         // Tapped again, it takes the product off.
         settle(() -> {
             ComposeTestAccess.press(screen, FRIDGE, true);
