@@ -265,7 +265,9 @@ fun PageContent(
 ) {
     activity.Content(
         Modifier, contentPadding, scrollConnection, listState, gridState, snackbarHostState, null,
-        { activity.onTopTextBannerClick(it) }, { activity.onTopTextBannerInfoClick(it) }, {}, { isRefreshing.value = it },
+        { activity.onTopTextBannerClick(it) }, { activity.onTopTextBannerInfoClick(it) },
+        // The testimonial stats' tap opens their page (its action URL) through the app's router.
+        { app.base.MainActionHandler(activity, 12).invoke(it) }, { isRefreshing.value = it },
         currentComposer, 0
     )
 }

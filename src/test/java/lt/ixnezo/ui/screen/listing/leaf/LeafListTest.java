@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stub.shop.ShopServer;
 
-/** A leaf category's product list: the shop's products, sorted from the sort sheet, paged. */
+/** A leaf category's product list: the shop's products, sorted from the sort sheet, paged; its testimonial stats open their page. */
 @RunWith(AppTestRunner.class)
 public class LeafListTest {
     @BeforeClass
@@ -79,5 +79,15 @@ public class LeafListTest {
         assertEquals(13, cards(leaf).size());
         assertEquals("Frostline astianpesukone 13", cards(leaf).get(12));
         assertTrue(ShopServer.requests().contains("GET /api/fi/categories/14/leaf?page=2"));
+    }
+
+    @Test
+    public void theTestimonialStatsOpenTheShopsTestimonialsPage() {
+        LeafActivity leaf = openLeaf(11, "jaakaapit", "Frostline jääkaappi 180 cm");
+        settle(() -> !ComposeTestAccess.root(leaf).findAll(n -> n.text != null && n.text.matches("\\d[.,]\\d")).isEmpty());
+        // The stats' row: the shop's average rating and count; a tap opens their page.
+        ComposeTestAccess.root(leaf).findAll(n -> n.text != null && n.text.matches("\\d[.,]\\d")).get(0).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(leaf).getNextStartedActivity();
+        assertEquals("http://127.0.0.1:8089/fi/testimonials", next.getStringExtra("IntentCommand.EXTRA_URL"));
     }
 }
