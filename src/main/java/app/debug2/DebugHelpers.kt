@@ -41,16 +41,16 @@ import curves.ConstantCurve
 import curves.LinearCurve
 import curves.SplineCurve
 import dates.DatePattern
-import debugactions.CopyValueClick
-import debugactions.DebugActionClick
-import debugactions.FeatureToggleChange
-import debugactions.FeatureToggleClick
-import debugactions.SearchToggleChange
-import debugactions.SearchToggleClick
-import debugstate.ConfigFlags
-import debugstate.DeviceInfo
-import debugstate.FeatureState
-import debugstate.SearchState
+import app.settings.actions.StringFieldAction as CopyValueClick
+import app.settings.actions.StateFlowAction as DebugActionClick
+import app.settings.actions.BooleanSetterAction as FeatureToggleChange
+import app.settings.actions.ToggleAction as FeatureToggleClick
+import app.settings.actions.BooleanCallbackAction as SearchToggleChange
+import app.settings.actions.PairCallbackAction as SearchToggleClick
+import app.settings.state.RemoteConfigOverridesState as ConfigFlags
+import app.settings.state.DebugInfoState as DeviceInfo
+import app.settings.state.DebugToolsState as FeatureState
+import app.settings.state.NetworkSettingsState as SearchState
 import dividers.Dividers
 import fi.hobbyhall.R
 import compose.function.ActionCallback
@@ -63,7 +63,7 @@ import helpers.ComposeHelpers
 import interaction.InteractionState
 import lambdas.ComposableLambdas
 import layout.Columns
-import layout.ContentPadding
+import C.I_2 as ContentPadding
 import lt.ixnezo.utils.FontIcon
 import mdc.ThemeAttrs
 import mdc.ThemeDefaults

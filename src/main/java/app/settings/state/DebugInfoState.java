@@ -25,4 +25,33 @@ public final class DebugInfoState {
         this.seventh = seventh;
         this.onFieldClick = onFieldClick;
     }
+
+    /** The names the debug tools' content (DebugHelpers) shows the fields by, in StringFieldAction's order (kind 6 reads first). */
+    public String getDeviceId() {
+        return first;
+    }
+
+    public String getPushToken() {
+        return second;
+    }
+
+    public String getFirebaseInstanceId() {
+        return third;
+    }
+
+    public String getVisitorId() {
+        return fourth;
+    }
+
+    public String getUserId() {
+        return fifth;
+    }
+
+    public String getEmail() {
+        return sixth;
+    }
+
+    public String getUserGroup() {
+        return seventh;
+    }
 }

@@ -35,4 +35,17 @@ public final class DebugToolsState {
                 (keep & 4) != 0 ? state.remoteConfigOverrides : remoteConfigOverrides, state.firstAction, state.secondAction,
                 state.thirdAction, state.fourthAction);
     }
+
+    /** The names the debug tools' content (DebugHelpers) reads the three parts by. */
+    public DebugInfoState getDeviceInfo() {
+        return debugInfo;
+    }
+
+    public NetworkSettingsState getSearchState() {
+        return networkSettings;
+    }
+
+    public RemoteConfigOverridesState getConfigFlags() {
+        return remoteConfigOverrides;
+    }
 }

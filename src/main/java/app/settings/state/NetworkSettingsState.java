@@ -26,4 +26,13 @@ public final class NetworkSettingsState {
         return new NetworkSettingsState((keep & 1) != 0 ? state.elasticSearchEnabled : elasticSearchEnabled,
                 (keep & 2) != 0 ? state.requestsCacheEnabled : requestsCacheEnabled, state.onElasticSearchToggle, state.onRequestsCacheToggle);
     }
+
+    /** The names the debug tools' content (DebugHelpers) reads the two switches by. */
+    public boolean getElasticSearch() {
+        return elasticSearchEnabled;
+    }
+
+    public boolean getRequestsCache() {
+        return requestsCacheEnabled;
+    }
 }

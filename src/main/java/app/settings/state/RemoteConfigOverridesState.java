@@ -59,4 +59,33 @@ public final class RemoteConfigOverridesState {
                 s.onAddToCartRecommenderEnabledChange, s.onEnglishLanguageEnabledChange, s.onFabForProductPageEnabledChange,
                 s.onMartailerBufferedTrackingEnabledChange, s.onOwoxMeasurementProtocolEnabledChange, s.onThankyouWofEnabledChange);
     }
+
+    /** The names the debug tools' content (DebugHelpers) reads the override and the flags by. */
+    public boolean getEnabled() {
+        return overrideEnabled;
+    }
+
+    public boolean getEnableAddToCartRecommender() {
+        return addToCartRecommenderEnabled;
+    }
+
+    public boolean getEnableEnglish() {
+        return englishLanguageEnabled;
+    }
+
+    public boolean getEnableFabForProductPage() {
+        return fabForProductPageEnabled;
+    }
+
+    public boolean getEnableMarketerBufferedTracking() {
+        return martailerBufferedTrackingEnabled;
+    }
+
+    public boolean getEnableOwoxMeasurementProtocol() {
+        return owoxMeasurementProtocolEnabled;
+    }
+
+    public boolean getEnableThankYouWof() {
+        return thankyouWofEnabled;
+    }
 }

@@ -1,16 +1,10 @@
 package lt.ixnezo.ui.screen.debug
 
 import androidx.activity.viewModels
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -18,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.lifecycle.asFlow
 import app.base.BaseActivity
+import app.debug2.DebugHelpers
 import app.settings.actions.SettingsActions
 import app.settings.state.DebugToolsState
 import app.ui.compose.ScreenActionHandler
@@ -25,8 +20,9 @@ import banner.TopBannerModel
 import preferences.DebugToolsAppPreferences
 
 /**
- * The tester's debug tools: the network switches and remote config overrides the app reads, and the
- * buttons (send logs, generate a notification, clear cache, disable debug mode). The debug events
+ * The tester's debug tools, drawn by the first commit's DebugHelpers.DebugScreenContent: the device's ids, the
+ * network switches and remote config overrides the app reads, and the buttons (send logs, generate a notification,
+ * clear cache, disable debug mode). The debug events
  * (send logs, leave dev mode, copy a field) are handled for this screen by ScreenActionHandler, and
  * the close button by ActionDispatcher.
  */
@@ -56,23 +52,9 @@ class DebugActivity : BaseActivity() {
         isLoading: (Boolean?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         val state = viewModel.uiState.collectAsState().value as DebugToolsState
+        val scrollState = androidx.compose.foundation.c_2.k(composer)
         LaunchedEffect(viewModel) { viewModel.events.asFlow().collect { event -> ScreenActionHandler(this@DebugActivity, 20).invoke(event) } }
-        val network = state.networkSettings
-        val overrides = state.remoteConfigOverrides
-        Column(modifier.padding(contentPadding)) {
-            switchRow("Enable elastic search", network.elasticSearchEnabled) { network.onElasticSearchToggle.invoke() }
-            switchRow("Enable requests cache", network.requestsCacheEnabled) { network.onRequestsCacheToggle.invoke() }
-            switchRow("Override firebase remote config", overrides.overrideEnabled) { overrides.onOverrideEnabledChange.invoke(!overrides.overrideEnabled) }
-            switchRow("English language", overrides.englishLanguageEnabled) { overrides.onEnglishLanguageEnabledChange.invoke(!overrides.englishLanguageEnabled) }
-            Text("Send logs", Modifier.clickable { state.firstAction.invoke() })
-            Text("Generate notification", Modifier.clickable { state.secondAction.invoke() })
-            Text("Clear cache", Modifier.clickable { state.thirdAction.invoke() })
-            Text("Disable debug mode", Modifier.clickable { state.fourthAction.invoke() })
-        }
-    }
-
-    @Composable
-    private fun switchRow(label: String, checked: Boolean, onToggle: () -> Any?) {
-        Row(Modifier.clickable { onToggle() }) { Text(label); Switch(checked, { onToggle() }) }
+        LaunchedEffect(scrollState) { viewModel.events.asFlow().collect(DebugEventCollector(G8.e_2(coroutineContext), scrollState)) }
+        DebugHelpers.DebugScreenContent(modifier, state, contentPadding, scrollState, composer, 0)
     }
 }

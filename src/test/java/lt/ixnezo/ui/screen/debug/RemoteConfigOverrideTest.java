@@ -51,7 +51,7 @@ public class RemoteConfigOverrideTest {
         Activity debug = Robolectric.buildActivity(DebugActivity.class, Shadows.shadowOf(more).getNextStartedActivity()).setup().get();
         ComposeTestAccess.awaitIdle();
         ComposeTestAccess.click(debug, "Override firebase remote config");
-        ComposeTestAccess.click(debug, "English language");
+        ComposeTestAccess.click(debug, "enable_english");
         ComposeTestAccess.awaitIdle();
 
         controller.pause().resume();
