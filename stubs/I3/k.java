@@ -25,4 +25,9 @@ public final class k {
     public static Executor c() {
         return FacebookSdk.getExecutor();
     }
+
+    /** getApplicationContext(), as the debug tools' event store names it. */
+    public static Context get() {
+        return a();
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.debug2
 
 import actions.ActionButtonsContent
@@ -56,7 +57,7 @@ import fi.hobbyhall.R
 import compose.function.ActionCallback
 import function.ValueCallback
 import futures.AsyncResult
-import geometry.PackedValues
+import G3.a_2 as PackedValues
 import graphics.BasicShapes
 import graphics.ColorValue
 import helpers.ComposeHelpers
@@ -80,17 +81,17 @@ import scopes.ThemeContent
 import sections.ConfigContent
 import sections.SectionRestartBlock
 import shape.RoundedShapes
-import social.AppContext
-import social.StagingRequest
-import socialutils.RequestCallback
-import socialutils.StreamUtils
+import I3.k as AppContext
+import com.facebook.GraphRequest as StagingRequest
+import com.facebook.GraphRequest.Callback as RequestCallback
+import com.facebook.internal.Utility as StreamUtils
 import sources.InteractionSources
-import strings.StringFormat
-import text.TextAppearance
-import theme.ThemeColors
+import java.lang.String as StringFormat
+import text.TextStyle as TextAppearance
+import U.i_2 as ThemeColors
 import theme.ThemeShapes
 import theme.ThemeTypography
-import tint.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 import ui.Alignments
 import uicore.BoxAlignment
 import ui.EmptyModifier
@@ -144,7 +145,7 @@ abstract class DebugHelpers {
                 // is why this method declares it.
                 optParameters.putParcelable(
                     "file", GraphRequest.ParcelableResourceWithMimeType(
-                        ParcelFileDescriptor.open(File(path), 268435456)
+                        ParcelFileDescriptor.open(File(path), 268435456), null
                     )
                 )
                 // Both kinds of Uri go to the same staging endpoint by POST with a single "file"
@@ -161,7 +162,7 @@ abstract class DebugHelpers {
                 val optParameters = Bundle(1)
                 optParameters.putParcelable(
                     "file", GraphRequest.ParcelableResourceWithMimeType(
-                        uri
+                        uri, null
                     )
                 )
                 return StagingRequest(
