@@ -7,4 +7,9 @@ public final class h_2 {
     public static g_2 b(float radius) {
         return new g_2("RoundedCornerShape(" + radius + ")");
     }
+
+    /** RoundedCornerShape(percent) */
+    public static g_2 percent(int percent) {
+        return new g_2("RoundedCornerShape(" + percent + "%)");
+    }
 }

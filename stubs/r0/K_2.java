@@ -34,4 +34,7 @@ public final class K_2 {
     public static android.graphics.RectF D(q0.d_2 rect) {
         return new android.graphics.RectF(rect.a, rect.b, rect.c, rect.d);
     }
+
+    /** RectangleShape, as the debug tools' screen names it */
+    public static final P_2 rectangle = a;
 }

@@ -12,4 +12,10 @@ public final class b_2 {
         Object model = scope.state.model;
         Nodes.leaf(composer, "Image", modifier).contentDescription = contentDescription != null ? contentDescription : model == null ? null : model.toString();
     }
+
+    /** AsyncImage(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality) */
+    public static void a(Object model, String contentDescription, Object imageLoader, k0.m_2 modifier, Object transform, Object onState, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, int filterQuality, d_2 composer, int changed, int changed1) {
+        Nodes.leaf(composer, "Image", modifier).contentDescription = contentDescription != null ? contentDescription : model == null ? null : model.toString();
+    }
 }

@@ -19,4 +19,7 @@ public final class BannerState {
         this.balanceVisible = balanceVisible;
         this.onClick = onClick;
     }
+
+    /** The banner image the dashboard shows (BannerImage draws it and a tap runs onClick(1)); null when it shows none. */
+    public bannermodel.SingleBannerModel.Banner banner;
 }

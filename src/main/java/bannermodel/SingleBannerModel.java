@@ -23,5 +23,10 @@ public final class SingleBannerModel extends BannerData {
             this.imageUrl = imageUrl;
             this.link = link;
         }
+
+        /** The image's address, as BannerImage reads it. */
+        public String getImage() {
+            return imageUrl;
+        }
     }
 }

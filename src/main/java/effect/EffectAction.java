@@ -4,7 +4,7 @@ import banner.BannerState;
 import kotlin.Unit;
 
 /** A remembered click on a dashboard item: hands the item's number to the dashboard state's onClick. */
-public final class EffectAction implements q8.a_2 {
+public final class EffectAction implements compose.function.ActionCallback {
     public final BannerState state;
     public final int kind;
 

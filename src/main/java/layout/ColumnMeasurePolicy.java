@@ -17,4 +17,8 @@ public final class ColumnMeasurePolicy {
     public static androidx.compose.foundation.layout.i_2 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, d_2 composer, int changed) {
         return C.n_2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static androidx.compose.foundation.layout.i_2 measurePolicy(Object verticalArrangement, Object horizontalAlignment, d_2 composer, int changed) {
+        return C.n_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -58,4 +58,9 @@ public final class StringResources {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** HorizontalDivider(modifier, color), as the debug tools' sections call it */
+    public static void horizontal(k0.m_2 modifier, long color, d_2 composer, int changed, int defaults) {
+        Divider(modifier, color, composer, changed, defaults);
+    }
 }

@@ -40,4 +40,9 @@ public final class t_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** remember { MutableInteractionSource() }, as the debug tools' icon button calls it */
+    public static B.j_2 create(d_2 composer) {
+        return e(composer);
+    }
 }

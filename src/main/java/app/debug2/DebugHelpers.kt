@@ -19,7 +19,7 @@ import androidx.compose.material3.X_2
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import banner.BannerState
-import bannerui.BannerClick
+import effect.EffectAction as BannerClick
 import bannerui.BannerParts
 import bannerui.BannerRestart
 import basics.Basics
@@ -27,7 +27,7 @@ import buttons.EnabledClick
 import buttons.IconButtonRestart
 import buttons.RestartBlock
 import callbacks.StaticActions
-import clipping.Clips
+import app.ui.components.ScreenComponentsKt as Clips
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
@@ -51,40 +51,40 @@ import debugstate.ConfigFlags
 import debugstate.DeviceInfo
 import debugstate.FeatureState
 import debugstate.SearchState
-import dividers.Dividers
+import resources.StringResources as Dividers
 import fi.hobbyhall.R
 import compose.function.ActionCallback
 import function.ValueCallback
 import futures.AsyncResult
 import geometry.PackedValues
-import graphics.BasicShapes
-import graphics.ColorValue
+import r0.K_2 as BasicShapes
+import r0.t_2 as ColorValue
 import helpers.ComposeHelpers
-import interaction.InteractionState
+import B.j_2 as InteractionState
 import lambdas.ComposableLambdas
-import layout.Columns
+import layout.ColumnMeasurePolicy as Columns
 import layout.ContentPadding
 import lt.ixnezo.utils.FontIcon
 import mdc.ThemeAttrs
 import mdc.ThemeDefaults
 import mdcparse.ThemeReader
 import measure.AlignmentLineKey
-import measure.ScaleMode
-import measure.ScaleModes
+import androidx.compose.ui.layout.ContentScale as ScaleMode
+import androidx.compose.ui.layout.ContentScale.Companion as ScaleModes
 import palette.DefaultPalette
 import props.SheetOptions
 import res.TypedArrays
-import runtime.Slots
+import app.state.CompositionDefaults as Slots
 import scopes.SectionRestart
 import scopes.ThemeContent
 import sections.ConfigContent
 import sections.SectionRestartBlock
-import shape.RoundedShapes
+import J.h_2 as RoundedShapes
 import social.AppContext
 import social.StagingRequest
 import socialutils.RequestCallback
 import socialutils.StreamUtils
-import sources.InteractionSources
+import v.t_2 as InteractionSources
 import strings.StringFormat
 import text.TextAppearance
 import theme.ThemeColors
@@ -92,7 +92,7 @@ import theme.ThemeShapes
 import theme.ThemeTypography
 import tint.DrawableTint
 import ui.Alignments
-import uicore.BoxAlignment
+import androidx.compose.ui.Alignment as BoxAlignment
 import ui.EmptyModifier
 import modifier.UiModifier
 import vector.PathNode

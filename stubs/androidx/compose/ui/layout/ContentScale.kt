@@ -7,6 +7,9 @@ interface ContentScale {
         @JvmField val Crop: ContentScale = NamedContentScale("Crop")
         @JvmField val FillWidth: ContentScale = NamedContentScale("FillWidth")
         @JvmField val Inside: ContentScale = NamedContentScale("Inside")
+        /** The image composables' default scale (Fit) and the banner image's (FillWidth), as the debug tools' screen names them. */
+        @JvmField val defaultScale: ContentScale = Fit
+        @JvmField val bannerScale: ContentScale = FillWidth
     }
 }
 
