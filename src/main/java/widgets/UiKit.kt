@@ -11,12 +11,12 @@ import k0.m_2
 
 /** The debug tools' info rows and the integer resources they read. */
 object UiKit {
-    /** The label above its value; a tap on the row runs onClick. */
+    /** The label above its value (none shows empty); a tap on the row runs onClick. */
     @JvmStatic
-    fun infoRow(modifier: m_2?, label: String, value: String, onClick: q8.a_2, composer: d_2, changed: Int) {
+    fun infoRow(modifier: m_2?, label: String, value: String?, onClick: q8.a_2, composer: d_2, changed: Int) {
         Column((modifier ?: Modifier).clickable { onClick.invoke() }.padding(8.dp)) {
             Text(label)
-            Text(value)
+            Text(value.orEmpty())
         }
     }
 
