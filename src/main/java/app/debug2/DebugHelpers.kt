@@ -20,7 +20,7 @@ import androidx.compose.material3.X_2
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import banner.BannerState
-import bannerui.BannerClick
+import effect.EffectAction as BannerClick
 import bannerui.BannerParts
 import bannerui.BannerRestart
 import basics.Basics
@@ -28,7 +28,7 @@ import buttons.EnabledClick
 import buttons.IconButtonRestart
 import buttons.RestartBlock
 import callbacks.StaticActions
-import clipping.Clips
+import app.ui.components.ScreenComponentsKt as Clips
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
@@ -52,40 +52,40 @@ import app.settings.state.RemoteConfigOverridesState as ConfigFlags
 import app.settings.state.DebugInfoState as DeviceInfo
 import app.settings.state.DebugToolsState as FeatureState
 import app.settings.state.NetworkSettingsState as SearchState
-import dividers.Dividers
+import resources.StringResources as Dividers
 import fi.hobbyhall.R
 import compose.function.ActionCallback
 import function.ValueCallback
 import futures.AsyncResult
 import G3.a_2 as PackedValues
-import graphics.BasicShapes
-import graphics.ColorValue
+import r0.K_2 as BasicShapes
+import r0.t_2 as ColorValue
 import helpers.ComposeHelpers
-import interaction.InteractionState
+import B.j_2 as InteractionState
 import lambdas.ComposableLambdas
-import layout.Columns
+import layout.ColumnMeasurePolicy as Columns
 import C.I_2 as ContentPadding
 import lt.ixnezo.utils.FontIcon
 import mdc.ThemeAttrs
 import mdc.ThemeDefaults
 import mdcparse.ThemeReader
 import measure.AlignmentLineKey
-import measure.ScaleMode
-import measure.ScaleModes
+import androidx.compose.ui.layout.ContentScale as ScaleMode
+import androidx.compose.ui.layout.ContentScale.Companion as ScaleModes
 import palette.DefaultPalette
 import props.SheetOptions
 import res.TypedArrays
-import runtime.Slots
+import app.state.CompositionDefaults as Slots
 import scopes.SectionRestart
 import scopes.ThemeContent
 import sections.ConfigContent
 import sections.SectionRestartBlock
-import shape.RoundedShapes
+import J.h_2 as RoundedShapes
 import I3.k as AppContext
 import com.facebook.GraphRequest as StagingRequest
 import com.facebook.GraphRequest.Callback as RequestCallback
 import com.facebook.internal.Utility as StreamUtils
-import sources.InteractionSources
+import v.t_2 as InteractionSources
 import java.lang.String as StringFormat
 import text.TextStyle as TextAppearance
 import U.i_2 as ThemeColors
@@ -93,7 +93,7 @@ import theme.ThemeShapes
 import theme.ThemeTypography
 import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 import ui.Alignments
-import uicore.BoxAlignment
+import androidx.compose.ui.Alignment as BoxAlignment
 import ui.EmptyModifier
 import modifier.UiModifier
 import vector.PathNode
