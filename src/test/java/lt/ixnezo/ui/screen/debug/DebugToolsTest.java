@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 
 import androidx.compose.standin.ComposeTestAccess;
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** With dev mode on, More opens the test settings and the debug tools; the elastic search switch there marks the app's next requests. */
+/** With dev mode on, More opens the test settings and the debug tools; the elastic search switch there marks the app's next requests, and a tapped information row is copied. */
 @RunWith(AppTestRunner.class)
 public class DebugToolsTest {
 
@@ -64,5 +65,17 @@ public class DebugToolsTest {
         }
         String request = ShopServer.debugHeaders().get(seen);
         assertTrue(request, request.endsWith("Active-Tests=elastic-search Cache-Control=no-store"));
+    }
+
+    @Test
+    public void aTappedInformationRowIsCopied() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("debug_tools_preferences", 0).edit().putBoolean("KEY_DEV_MODE", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit().putString("KEY_DEVICE_ID", "device-7").commit();
+        Activity debug = Robolectric.buildActivity(DebugActivity.class, new Intent()).setup().get();
+        ComposeTestAccess.awaitIdle();
+        ComposeTestAccess.click(debug, "Device id:");
+        ComposeTestAccess.awaitIdle();
+        ClipboardManager clipboard = debug.getSystemService(ClipboardManager.class);
+        assertEquals("device-7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
