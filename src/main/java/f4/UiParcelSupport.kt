@@ -96,7 +96,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.compose.ui.unit.sp
 import androidx.core.content.res.TypedArrayUtils
-import auth.OpenIdKeyFetchTask
+import app.firebase.TokenFetchTask
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.facebook.FacebookSdk
@@ -133,7 +133,7 @@ fun getRawKeyFromEndPoint(kid: String): String? {
     val result = Ref.ObjectRef<String?>()
     // The fetch runs on the SDK executor. This thread blocks until it signals the condition or the
     // timeout passes.
-    FacebookSdk.getExecutor().execute(OpenIdKeyFetchTask(openIdKeyUrl, result, kid, lock, condition))
+    FacebookSdk.getExecutor().execute(TokenFetchTask(openIdKeyUrl, result, kid, lock, condition))
     lock.lock()
     try {
         // The result is read whatever await returns. If the task has not stored a key within five
