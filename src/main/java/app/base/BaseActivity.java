@@ -208,14 +208,12 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         return this.appConfig;
     }
 
-    private EventSink baseViewModel;
+    private final kotlin.Lazy<EventSink> baseViewModel = new androidx.lifecycle.ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventSink.class),
+            new lt.ixnezo.ui.base.StoreProviderA(this), new lt.ixnezo.ui.base.FactoryProviderA(this), new lt.ixnezo.ui.base.ExtrasProviderA(this));
 
     /** The view model the screen shares with its base: the event it shows and the error it reports. */
     public EventSink getBaseViewModel() {
-        if (this.baseViewModel == null) {
-            this.baseViewModel = new ViewModelProvider(this).get(EventSink.class);
-        }
-        return this.baseViewModel;
+        return this.baseViewModel.getValue();
     }
 
     public EventSink getEventSink() {
@@ -511,7 +509,8 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     }
 
     /** The error screen's view model, made on first use. */
-    public final kotlin.Lazy<lt.ixnezo.ui.screen.errors.ErrorScreenViewModel> errorsViewModelLazy = kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(lt.ixnezo.ui.screen.errors.ErrorScreenViewModel.class));
+    public final kotlin.Lazy<lt.ixnezo.ui.screen.errors.ErrorScreenViewModel> errorsViewModelLazy = new androidx.lifecycle.ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(lt.ixnezo.ui.screen.errors.ErrorScreenViewModel.class),
+            new lt.ixnezo.ui.base.StoreProviderB(this), new lt.ixnezo.ui.base.FactoryProviderB(this), new lt.ixnezo.ui.base.ExtrasProviderB(this));
 
     /** Started for results that end the screen when cancelled (the update flow; the voice search goes through it too). */
     public final ActivityResultLauncher appUpdateLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 2));

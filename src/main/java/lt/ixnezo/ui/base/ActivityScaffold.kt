@@ -28,6 +28,9 @@ class ActivityScaffold(val activity: BaseActivity) {
         val lazyListState = rememberLazyListState()
         val lazyGridState = rememberLazyGridState()
         val snackbarHostState = remember { SnackbarHostState() }
+        val scope = rememberCoroutineScope()
+        // True once either list has scrolled from its top: the back-to-top button shows and the scroll connection moves.
+        val scrolled = remember { derivedStateOf(app.base.CombinedCondition(lazyListState, lazyGridState, 0) as () -> Boolean) }
         val insets = WindowInsets(0, 0, 0, 0)
         Scaffold(
             topBar = {
@@ -43,21 +46,21 @@ class ActivityScaffold(val activity: BaseActivity) {
                 activity.BottomBar(activity.getActiveTabId(), insets, currentComposer, 0)
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
-            // The chat bot button shows unless the screen hides it; its tap opens the chat (MainDeferredActions 4).
+            // The back-to-top button brings both lists to their first item. The chat bot button shows unless the screen
+            // hides it; its tap opens the chat (MainDeferredActions 4).
             floatingActionButton = {
                 activity.FloatingActionButtons(
-                    Modifier, activity.isBottomNavVisible(), lazyListState.firstVisibleItemIndex > 0, true,
-                    {}, { app.base.MainDeferredActions(activity, 4).invoke() }, currentComposer, 0
+                    Modifier, activity.isBottomNavVisible(), scrolled.value, true,
+                    { scope.scrollListsToStartSecond(lazyListState, lazyGridState) }, { app.base.MainDeferredActions(activity, 4).invoke() }, currentComposer, 0
                 )
             },
         ) { padding ->
             // The page goes through the screen's content layer (CatalogContent): the shown modal, a page error or the
             // empty page in place of the page, else the page in its pull-to-refresh box.
-            val scope = rememberCoroutineScope()
             val none = remember { mutableStateOf<Any?>(null) }
             val offset = remember { androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0f) }
             val scrollConnection = remember {
-                HidingTabScrollConnection(kotlin.jvm.internal.Ref.FloatRef(), derivedStateOf { false }, offset, offset, offset, scope, lazyListState, lazyGridState)
+                HidingTabScrollConnection(kotlin.jvm.internal.Ref.FloatRef(), scrolled, offset, offset, offset, scope, lazyListState, lazyGridState)
             }
             CatalogContent(
                 activity, scope, LocalLifecycleOwner.current, lazyListState, lazyGridState, Lifecycle.Event.ON_ANY, none, rememberPullToRefreshState(),

@@ -29,6 +29,7 @@ import app.link.UrlResolver
 import app.support.CartEntry
 import app.support.CartErrorEvent
 import app.support.CartSuccessEvent
+import app.support.ClickAction
 import app.support.DismissCallback
 import app.support.ScrollCallback
 import errorscreen.ErrorScreenState
@@ -53,19 +54,18 @@ import kotlin.coroutines.resume
 /** The view model that shows the screen's modals (the base view model's event). */
 val BaseActivity.modalViewModel: EventSink get() = baseViewModel
 
-/** The add-to-cart queue; its head is the outcome the screen shows. */
-val BaseActivity.cartViewModel: AddToCartManager get() = addToCartManager
+/** The add-to-cart queue (the activity's manager); its head is the outcome the screen shows. */
+val BaseActivity.cartViewModel: BaseActivity get() = this
 
-val AddToCartManager.addToCartState get() = pendingActionsState
+val BaseActivity.addToCartState get() = addToCartManager.pendingActionsState
 
-/** Clears the shown outcome, then runs its callback, which takes it off the queue. */
-fun AddToCartManager.onAddToCartDismissed(state: CartEntry) {
-    pendingActionsFlow.value = null
+/** Clears the shown outcome, then runs its callback (a sheet's after 100 ms), which takes it off the queue. */
+suspend fun BaseActivity.onAddToCartDismissed(state: CartEntry) {
     when (state) {
-        is DismissCallback -> state.callback()
-        is ScrollCallback -> state.scroll()
-        is CartErrorEvent -> state.callback()
-        is CartSuccessEvent -> state.callback()
+        is DismissCallback -> dismissAfterDelay(this, state)
+        is ScrollCallback -> scrollAfterDelay(this, state)
+        is CartErrorEvent -> clearPendingAndRunFirst(this, ClickAction(state.callback))
+        is CartSuccessEvent -> clearPendingAndRunSecond(this, ClickAction(state.callback))
     }
 }
 
@@ -97,7 +97,7 @@ val app.base.TextEvent.url: String get() = text
 val app.base.HtmlEvent.message: String get() = html
 
 /** Runs the dismiss block on the scope. */
-fun DismissHandler.dismiss(onDismissed: () -> Unit) {
+fun DismissHandler.dismiss(onDismissed: suspend () -> Unit) {
     launch { onDismissed() }
 }
 
@@ -165,14 +165,12 @@ fun BaseActivity.onListModalItemClick(modal: ListModal, item: String) {
 
 /** Runs the alert's first action and takes the alert down. */
 fun BaseActivity.onSpecialMessageConfirm(alert: app.support.SpecialMessageAlert?) {
-    alert?.primaryAction?.invoke()
-    productManager.alertFlow.value = null
+    app.base.SpecialMessageAction(this, mutableStateOf(alert), 0).invoke()
 }
 
 /** Runs the alert's second action and takes the alert down. */
 fun BaseActivity.onSpecialMessageDismiss(alert: app.support.SpecialMessageAlert?) {
-    alert?.secondaryAction?.invoke()
-    productManager.alertFlow.value = null
+    app.base.SpecialMessageAction(this, mutableStateOf(alert), 1).invoke()
 }
 
 /** Back from the settings after a pause: refreshes the cart (and the page with it). */
@@ -187,9 +185,18 @@ fun BaseActivity.onEmptyPage(error: Throwable?) {
 
 suspend fun BaseActivity.onListStateReady(listState: LazyListState) = LazyListStateObserver(listState, this).run()
 
-fun BaseActivity.onTopTextBannerClick(url: String) = showInfoPage(url)
+/** The empty page's banner: its link goes through the app's router, its info opens the info page. */
+fun BaseActivity.onTopTextBannerClick(url: String) = routerShouldHandle(this, 1).invoke(url)
 
-fun BaseActivity.onTopTextBannerInfoClick(url: String) = showInfoPage(url)
+fun BaseActivity.onTopTextBannerInfoClick(url: String) = InfoPageOpenerFromList(1, this, BaseActivity::class.java, "showInfoPage", "showInfoPage(Ljava/lang/String;)V", 0).invoke(url)
+
+/** The activity's link handler as a function value (RouterShouldHandle for the page, FromList for the empty page, FromDetail for the testimonials). */
+@Suppress("UNCHECKED_CAST")
+fun routerShouldHandle(activity: BaseActivity, kind: Int): (String) -> Unit = when (kind) {
+    0 -> RouterShouldHandle(1, activity, BaseActivity::class.java, "openLink", "openLink(Ljava/lang/String;)V", 0)
+    1 -> RouterShouldHandleFromList(1, activity, BaseActivity::class.java, "openLink", "openLink(Ljava/lang/String;)V", 0)
+    else -> RouterShouldHandleFromDetail(1, activity, BaseActivity::class.java, "openLink", "openLink(Ljava/lang/String;)V", 0)
+} as (String) -> Unit
 
 /** The empty page's message: not found for a missing page, no results otherwise. */
 @Composable
@@ -265,9 +272,10 @@ fun PageContent(
 ) {
     activity.Content(
         Modifier, contentPadding, scrollConnection, listState, gridState, snackbarHostState, null,
-        { activity.onTopTextBannerClick(it) }, { activity.onTopTextBannerInfoClick(it) },
+        routerShouldHandle(activity, 0),
+        InfoPageOpener(1, activity, BaseActivity::class.java, "showInfoPage", "showInfoPage(Ljava/lang/String;)V", 0) as (String) -> Unit,
         // The testimonial stats' tap opens their page (its action URL) through the app's router.
-        { app.base.MainActionHandler(activity, 12).invoke(it) }, { isRefreshing.value = it },
+        routerShouldHandle(activity, 2), { isRefreshing.value = it },
         currentComposer, 0
     )
 }

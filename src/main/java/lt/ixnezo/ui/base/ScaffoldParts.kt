@@ -62,7 +62,7 @@ fun FloatingActionButtonContent(
     // button shows unless the screen hides it; its tap opens the chat (MainDeferredActions 4).
     view.FloatingActionButtons(
         Modifier, view.isBottomNavVisible(), isSticky.value, true,
-        { coroutineScope.launch { lazyListState.scrollToItem(0); lazyGridState.scrollToItem(0) } },
+        { coroutineScope.scrollListsToStartFirst(lazyListState, lazyGridState) },
         { app.base.MainDeferredActions(view, 4).invoke() }, currentComposer, 0
     )
 }
