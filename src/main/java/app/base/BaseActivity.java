@@ -24,7 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lt.ixnezo.ui.base.ActivityScaffold;
 import lt.ixnezo.ui.base.EventSink;
 
 import app.deeplink.DeepLinkHandler;
@@ -227,7 +226,7 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         if (backPressedCallback != null) {
             getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         }
-        d.b_2.a(this, new androidx.compose.runtime.internal.a_2(-1662662214, new ActivityScaffold(this), true));
+        d.b_2.a(this, new androidx.compose.runtime.internal.a_2(-1662662214, new ScreenContent(this, 1), true));
     }
 
     public OnBackPressedCallback createBackPressedCallback() {

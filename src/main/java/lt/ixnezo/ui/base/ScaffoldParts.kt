@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -24,7 +25,7 @@ import app.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The scaffold parts FloatStateHelper places: each hands on to the activity's hook, as ActivityScaffold does.
+// The scaffold parts FloatStateHelper places: each hands on to the activity's hook.
 
 @Composable
 fun ToolbarContent(
@@ -107,4 +108,19 @@ fun CatalogContent(
         refreshState, snackbarHostState, view.baseViewModel.criticalError, view.baseViewModel.dialogError, tabsOffsetHeightPx,
         topContentOffsetHeightPx, topBanner, isRefreshing, finalToolbarOffset, offsetDiffHeightPx, scrollConnection, listingState
     )(paddingValues)
+    // The event the screen sends its base view model: a sort event opens the sort sheet; a choice closes it and is handed on.
+    val event by view.baseViewModel.event.observeAsState()
+    (event as? app.base.SortEvent)?.let {
+        app.ui.components.ScreenComponentsKt.SortBottomSheet(Modifier, it.orderByList, object : compose.function.UnaryCallback { override fun invoke(input: Any?) = app.effect.DispatchLambda(4, view, it).invoke(input) }, { view.baseViewModel.send(null) }, currentComposer, 0)
+    }
+    // An energy label event opens the label's sheet (its image under the product's title); closing it clears the event.
+    (event as? app.base.EnergyLabelEvent)?.let {
+        app.util2.AppUtils.showUrlDialog(Modifier, it.labelUrl, it.title, q8.a_2 { view.baseViewModel.send(null); Unit }, currentComposer, 0)
+    }
+    // A landing popup's message opens as a modal (its title over its content); its button clears the event.
+    (event as? app.base.PopupMessageEvent)?.let { components.show(it.content, it.title, { view.baseViewModel.send(null) }) }
+    // A push prompt (home, wishlists, lottery) asks with its title and text: OK asks for the permission, Cancel turns push off.
+    (event as? app.base.PushEvent)?.let {
+        app.ui.support.MiscHelpers.ConfirmationDialog(it.title.orEmpty(), it.text.orEmpty(), app.base.ResetAction(view, it, 0), app.base.ResetAction(view, it, 1), currentComposer, 0)
+    }
 }
