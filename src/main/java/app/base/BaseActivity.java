@@ -180,11 +180,10 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     }
 
     /** Offers the product's link to the apps that take shared text. */
+    /** The product's share: the first commit's share event (ShareInteraction), then its share sheet (AppUtils.createShareIntent). */
     public void shareProduct(lt.ixnezo.domain.model.Product product) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(android.content.Intent.EXTRA_TEXT, product.url);
-        startActivity(android.content.Intent.createChooser(intent, product.title));
+        getFirebaseAnalyticsManager().logInteraction(new analytics.events.ShareInteraction(getPageType(), getContentGroup(), String.valueOf(product.id)));
+        startActivity(app.util2.AppUtils.createShareIntent(product.url, getString(fi.hobbyhall.R.string.BUTTON_SHARE)));
     }
 
     public UrlResolver getLinkTranslator() {
