@@ -56,7 +56,7 @@ internal class `CategoriesSubFilterScreenKt$CategoriesSubFilterScreen$lambda$3$l
     private val items: List<*>,
 ) : Function4<b_2, Int, d_2, Int, Unit> {
     override fun invoke(scope: b_2, index: Int, composer: d_2, changed: Int) {
-        val item = items[index] as CategoriesFilterState.CategoryUiState
-        filterRow(item, { item.onCategoriesSubFiltersClick.invoke(it) }, composer)
+        // The row is ItemsContentLambda.kt's subcategoryItems for this one category.
+        D.f_2().apply { subcategoryItems(listOf(items[index] as CategoriesFilterState.CategoryUiState)) }.composeItems(composer)
     }
 }
