@@ -71,6 +71,9 @@ public class HomeTest {
         UiNode page = await(home, "Viewmax 65\" OLED televisio");
         page.byTag("hero_banners");
         page.byText("Ilmainen toimitus");
+        // Three seconds on, the USP strip has turned to the shop's next selling point.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(await(home, "30 päivän palautus").findAll(n -> "Ilmainen toimitus".equals(n.text)).isEmpty());
         page = await(home, "Kodinkoneet");
         assertTrue(page.findAll(n -> "category_recommender_item".equals(n.getTag())).stream().anyMatch(t -> t.dump().contains("Kodinkoneet")));
         String[] paths = {"home/v2", "home/v2/carousel/1", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"};

@@ -6,9 +6,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.a_2
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -36,7 +40,11 @@ fun HeroBanners(modifier: Modifier?, state: FashionBannerState?, composer: Compo
 fun Usps(modifier: Modifier?, state: UspsState?, composer: Composer, changed: Int) {
     if (state == null || state.uspList.isEmpty()) return
     val pages = PagerContentFactory(state, 0)
-    HorizontalPager(rememberPagerState { state.uspList.size }, (modifier ?: Modifier).testTag("usps")) { page ->
+    val pagerState = rememberPagerState { state.uspList.size }
+    // Every three seconds autoScrollUsps turns the pager to the next USP and flips the flag, which starts it again.
+    val isFlipped = remember { mutableStateOf(false) }
+    LaunchedEffect(isFlipped.value) { autoScrollUsps(pagerState as a_2, state, isFlipped) }
+    HorizontalPager(pagerState, (modifier ?: Modifier).testTag("usps")) { page ->
         pages.invoke(this, page, d_2.CURRENT.get(), 0)
     }
 }
