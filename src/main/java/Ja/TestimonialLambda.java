@@ -33,8 +33,13 @@ public final class TestimonialLambda implements q8.c_2 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.d_2 scope = (androidx.compose.foundation.lazy.d_2) obj;
         final List rows = state.items != null ? state.items : EmptyList.INSTANCE;
+        lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartItemContent cartRow = new lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartItemContent(rows);
         Function4 rowContent = (itemScope, index, composer, changed) -> {
             int rowIndex = (Integer) index;
+            if (kind == 0) {
+                cartRow.invoke((androidx.compose.foundation.lazy.b_2) itemScope, rowIndex);
+                return d8.g_2.a;
+            }
             ProductRowKt.ProductRow(ui.ComposeBoxDefaults.Default, (List) rows.get(rowIndex), rowIndex, (d_2) composer, 0);
             return d8.g_2.a;
         };
