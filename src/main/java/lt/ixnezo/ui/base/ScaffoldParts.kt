@@ -37,7 +37,9 @@ fun ToolbarContent(
 ) {
     if (view.shouldShowAppBar()) {
         view.SearchToolbar(
-            "", view.hasBackButton(), view.getToolbarTitle(), {}, { view.onBackPressedDispatcher.onBackPressed() }, {},
+            // The search bar's taps: voice search (MainDeferredActions 1), back (0), the search screen (3).
+            "", view.hasBackButton(), view.getToolbarTitle(), { app.base.MainDeferredActions(view, 1).invoke() },
+            { app.base.MainDeferredActions(view, 0).invoke() }, { app.base.MainDeferredActions(view, 3).invoke() },
             0f, false, WindowInsets(0, 0, 0, 0), currentComposer
         )
     }

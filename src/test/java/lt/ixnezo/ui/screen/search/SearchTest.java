@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import stub.shop.ShopServer;
 
-/** Search: typing asks the shop for suggestions (after the debounce), submitting opens the results for the query. */
+/** Search: typing asks the shop for suggestions (after the debounce), submitting opens the results for the query; a listing's search bar opens the search screen and the voice search. */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 
@@ -46,5 +47,16 @@ public class SearchTest {
         Intent results = Shadows.shadowOf(search).getNextStartedActivity();
         assertTrue(String.valueOf(results), String.valueOf(results.getExtras()).contains("q=aquaw"));
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aListingsSearchBarOpensTheSearchScreenAndTheVoiceSearch() {
+        Activity leaf = lt.ixnezo.ui.screen.listing.ListScreens.leaf();
+        ComposeTestAccess.click(leaf, "Search");
+        assertEquals(SearchActivity.class.getName(), Shadows.shadowOf(leaf).getNextStartedActivity().getComponent().getClassName());
+        ComposeTestAccess.click(leaf, "Say what you are looking for");
+        Intent voice = Shadows.shadowOf(leaf).getNextStartedActivity();
+        assertEquals("android.speech.action.RECOGNIZE_SPEECH", voice.getAction());
+        assertEquals("fi-FI", voice.getStringExtra("android.speech.extra.LANGUAGE"));
     }
 }
