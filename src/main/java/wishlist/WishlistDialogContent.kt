@@ -4,12 +4,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import fi.hobbyhall.R
+import androidx.compose.runtime.currentComposer
 
 /**
  * The body of the create (kind 0) and rename (kind 1) wishlist dialogs: the name being edited, a
- * button that confirms it (onConfirm gets the name) and one that cancels.
+ * button that confirms it (onConfirm gets the name) and one that closes the dialog.
  */
 class WishlistDialogContent(
     private val focusRequester: Any?,
@@ -23,10 +22,12 @@ class WishlistDialogContent(
         val name = (nameState.value as androidx.compose.ui.text.input.d_2).getText()
         Column {
             Text(name)
-            Button(onClick = { onConfirm.invoke(name) }) {
-                Text(stringResource(if (kind == 0) R.string.WISHLIST_CREATE else R.string.BUTTON_SAVE))
+            Button(onClick = app.wishlist.TextValueCallback(onConfirm, nameState, kind)::invoke) {
+                app.wishlist.WishlistActionButton(kind, true).invoke(this, currentComposer, 0)
             }
-            Button(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.BUTTON_CANCEL)) }
+            Button(onClick = { onDismiss.invoke() }) {
+                (if (kind == 0) app.wishlist.CloseButtonComposables.closeButton else app.wishlist.DismissButtonComposables.dismissButton).invoke(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -93,10 +93,10 @@ abstract class LocaleUtils {
                 }
                 for (language in state.languageListState) LanguageComposables.moreLanguageContent(language as MoreLanguageState, composer, 0)
                 state.darkModeState?.takeIf { it.isDarkModeItemVisible }?.let { darkMode ->
-                    Row { Text("Dark mode"); Switch(darkMode.isDarkModeEnabled, { darkMode.onDarkModeClick.invoke() }) }
+                    Row { Text("Dark mode"); Switch(darkMode.isDarkModeEnabled, app.menu.BooleanStateHandler(state, 1)::invoke) }
                 }
                 state.notificationState?.let { notifications ->
-                    Row { Text("Notifications"); Switch(notifications.isNotificationsEnabled, { notifications.onNotificationsSwitchChanged.invoke() }) }
+                    Row { Text("Notifications"); Switch(notifications.isNotificationsEnabled, app.menu.BooleanStateHandler(state, 0)::invoke) }
                 }
                 ComposeScreens.menuRow(null, FontIcon.INFO_LINE, "More information", null, true, 0, { state.onMoreInformationClick.invoke(); Unit }, composer, 0, 0)
                 ComposeScreens.menuRow(null, FontIcon.EXCLAMATION_LINE, "Contact support", null, true, 0, { state.onContactSupportClick.invoke(); Unit }, composer, 0, 0)

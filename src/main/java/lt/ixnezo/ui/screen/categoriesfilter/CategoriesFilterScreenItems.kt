@@ -13,9 +13,9 @@ import resources.StringResources
 // The item classes of the two filter lists (CategoriesFilterScreenKt, CategoriesSubFilterScreenKt):
 // no item key, a content type looked up per index, and one row plus a divider per category.
 
-/** A row: the filter's title; a tap hands the filter to onClick. */
-private fun filterRow(item: CategoriesFilterState.CategoryUiState, onClick: (Any?) -> Any?, composer: d_2) {
-    Row(Modifier.fillMaxWidth().clickable { onClick(item.category) }) {
+/** A row: the filter's title; a tap runs onClick (the row's action, which hands its filter on). */
+private fun filterRow(item: CategoriesFilterState.CategoryUiState, onClick: () -> Any?, composer: d_2) {
+    Row(Modifier.fillMaxWidth().clickable { onClick() }) {
         Text(item.category.title ?: "")
     }
     StringResources.Divider(null, 0L, composer, 0, 3)
@@ -37,7 +37,7 @@ internal class `CategoriesFilterScreenKt$CategoriesFilterScreen$lambda$3$lambda$
 ) : Function4<b_2, Int, d_2, Int, Unit> {
     override fun invoke(scope: b_2, index: Int, composer: d_2, changed: Int) {
         val item = items[index] as CategoriesFilterState.CategoryUiState
-        filterRow(item, { item.onCategoriesFilterClick.invoke(it) }, composer)
+        filterRow(item, categoriesfilter.CategoryClickAction(item), composer)
     }
 }
 
@@ -57,6 +57,6 @@ internal class `CategoriesSubFilterScreenKt$CategoriesSubFilterScreen$lambda$3$l
 ) : Function4<b_2, Int, d_2, Int, Unit> {
     override fun invoke(scope: b_2, index: Int, composer: d_2, changed: Int) {
         val item = items[index] as CategoriesFilterState.CategoryUiState
-        filterRow(item, { item.onCategoriesSubFiltersClick.invoke(it) }, composer)
+        filterRow(item, categoriesfilter.CategoryToggleAction(item), composer)
     }
 }

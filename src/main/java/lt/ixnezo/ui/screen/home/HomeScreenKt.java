@@ -19,7 +19,7 @@ import fi.hobbyhall.R;
 import g6.m0_2;
 
 import app.home.sections.HomeLazyColumnContent;
-import homescreen.HomeScreenRecomposer;
+import app.home.sections.HomeScreenComposable;
 
 import homesemantics.SemanticsLambdas;
 
@@ -177,11 +177,11 @@ public abstract class HomeScreenKt {
             androidx.compose.foundation.lazy.a_2.a(backgroundModifier, lazyListState, listPadding, false, arrangement, horizontalAlignment, null, false, listContent, composer,
                     flags >> 6 & 0x70 | 0x36000, 200);
         }
-        // When composer.t() returns a scope, a HomeScreenRecomposer holding every argument and the
+        // When composer.t() returns a scope, a HomeScreenComposable holding every argument and the
         // original changed value is stored on it.
         Q scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeScreenRecomposer(modifier, state, padding, lazyListState, bannerData, onTopTextBannerClick, onTopTextBannerInfoClick, changed);
+            scope.d = new HomeScreenComposable(modifier, state, padding, lazyListState, bannerData, onTopTextBannerClick::invoke, onTopTextBannerInfoClick::invoke, changed);
         }
     }
 

@@ -91,12 +91,15 @@ class SearchActivity : BaseActivity() {
     private fun setupViewModels() {
         viewModel.state.asLiveData().observe(this, { state ->
             // Handle state changes
+            app.search.ui.SearchEventHandler(this, 0).invoke(state)
         })
         autocompleteViewModel.results.observe(this, { results ->
             // Handle autocomplete results
+            app.search.ui.SearchEventHandler(this, 1).invoke(results)
         })
         viewModel.events.observe(this, { event ->
             // Handle navigation events
+            app.search.ui.SearchEventHandler(this, 2).invoke(event)
         })
     }
 
@@ -210,7 +213,7 @@ class SearchActivity : BaseActivity() {
             showProductCount,
             autocompleteUiState.searchFieldValue,
             null,
-            autocompleteViewModel::onSearchFieldValueChanged,
+            app.search.ui.SearchEventHandler(this, 3)::invoke,
             onVoiceSearchClick,
             onBackClick,
             app.search.ui.SearchClickAction(this, autocompleteViewModel.uiState.collectAsState() as Y.I_2<Any?>, 0)::invoke,

@@ -62,6 +62,14 @@ public class RecentSearchTest {
         }
         Activity search = next[0];
         assertTrue(ComposeTestAccess.root(search).dump(), shows(search, "aquaw"));
+        // A tap on a history row searches it again (the view model's event, through SearchEventHandler 2).
+        Activity again = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
+        settle(() -> shows(again, "aquaw"));
+        while (org.robolectric.Shadows.shadowOf(again).getNextStartedActivity() != null) { }
+        ComposeTestAccess.click(again, "aquaw");
+        settle(again::isFinishing);
+        Intent results = org.robolectric.Shadows.shadowOf(again).getNextStartedActivity();
+        assertTrue(String.valueOf(results), again.isFinishing() && results != null && String.valueOf(results.getExtras()).contains("q=aquaw"));
         // The history's title clears it, once the screen's own loads of the history (on create, on resume) are done.
         kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope(((SearchActivity) search).getViewModel()).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         settle(() -> !loads.getChildren().iterator().hasNext());

@@ -68,7 +68,7 @@ fun ExtraCommunicationBlock(modifier: Modifier?, state: ExtraCommunicationBlockS
 
 /** The lottery entry: a tap runs the section's click. */
 fun Lottery(modifier: Modifier?, state: ToggleSectionState, composer: Composer, changed: Int) {
-    Box((modifier ?: Modifier).testTag("lottery").clickable { state.onClick.invoke() })
+    Box((modifier ?: Modifier).testTag("lottery").clickable(onClick = app.effect.ClickActionInvoker(state, 0)::invoke))
 }
 
 /** The marketplace footer: its banner; a tap hands the banner to the footer's click. */
