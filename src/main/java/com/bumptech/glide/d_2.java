@@ -51,7 +51,8 @@ public final class d_2 {
             title = title.l(new Clickable(onClick, true));
         }
         androidx.compose.material3.X_2.b(t8.a_2.Z(titleId, composer), title, e_2.l(R.color.color_text_black, composer), J3.g_2.C(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
-        composer.t();
+        Y.Q scope = composer.t();
+        if (scope != null) scope.d = new app.ui.compose.ComposeCallWrapper(modifier, titleId, enabled, onClick, changed, defaults);
     }
 
     /** The view for a page that failed to load: a message and a retry button. */

@@ -105,7 +105,8 @@ public final class e_2 {
         composer.W(-1268355130);
         q8.a_2 click = () -> onClick.invoke(imageUrl);
         Nodes.leaf(composer, "Image", (modifier != null ? modifier : k0.j_2.a).l(new Clickable(click, true)));
-        composer.t();
+        Y.Q scope = composer.t();
+        if (scope != null) scope.d = new app.ui.compose.ComposeStringWrapper(modifier, imageUrl, onClick::invoke, changed, 0);
     }
 
     /** The error dialog: the error's message, a retry button and a close button. */
