@@ -33,7 +33,8 @@ public final class ComposeScreens {
             text(String.valueOf(count), R.color.color_primary, 14, composer);
         }
         Nodes.close(composer);
-        composer.t();
+        Y.Q scope = composer.t();
+        if (scope != null) scope.d = new app.ui.items.ScreenContentLambda(modifier, (lt.ixnezo.utils.FontIcon) icon, text, subtitle, enabled, count, () -> onClick.invoke(), changed, defaults);
     }
 
     public static void menuRow(k0.m_2 modifier, Object icon, String text, String subtitle, boolean enabled, int count, Function0 onClick, d_2 composer, int changed, int defaults) {
