@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import stub.shop.ShopServer;
 
-/** Search: typing asks the shop for suggestions (after the debounce), submitting opens the results for the query; a listing's search bar opens the search screen and the voice search. */
+/** Search: typing asks the shop for suggestions (after the debounce), which show as rows (a product row opens its page), submitting opens the results for the query; a listing's search bar opens the search screen and the voice search. */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 
@@ -42,11 +42,19 @@ public class SearchTest {
             Thread.sleep(100);
         }
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("suggestQuery=aquaw")));
+        // The shop's answer becomes the autocomplete rows (suggestions, categories, products).
+        for (int i = 0; i < 50 && ComposeTestAccess.root(search).findAll(n -> "Aquawave pyykinpesukone 8 kg".equals(n.text)).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
 
         ComposeTestAccess.click(search, "search");
         Intent results = Shadows.shadowOf(search).getNextStartedActivity();
         assertTrue(String.valueOf(results), String.valueOf(results.getExtras()).contains("q=aquaw"));
         assertTrue(search.isFinishing());
+        // A product row opens its page.
+        ComposeTestAccess.click(search, "Aquawave pyykinpesukone 8 kg");
+        Intent product = Shadows.shadowOf(search).getNextStartedActivity();
+        assertTrue(String.valueOf(product), String.valueOf(product.getExtras()).contains("/fi/p/111"));
     }
 
     @Test

@@ -162,8 +162,8 @@ public final class AutoCompleteViewModel extends ViewModel {
     }
 
     /**
-     * Updates the state twice before launching the search; the launched job is not stored in
-     * searchJob.
+     * Updates the state twice before launching the search (the first records the query that the
+     * results are checked against); the launched job is not stored in searchJob.
      */
     public final void collectAndPostData(String query) {
         Object value;
@@ -171,7 +171,7 @@ public final class AutoCompleteViewModel extends ViewModel {
         do {
             value = this.mutableUiState.getValue();
         } while (!this.mutableUiState.j(value,
-                AutoCompleteState.copy$default((AutoCompleteState) value, false, null, null, null, true, 0, null, 223)));
+                AutoCompleteState.copy$default((AutoCompleteState) value, false, query, null, null, true, 0, null, 221)));
 
         do {
             value = this.mutableUiState.getValue();

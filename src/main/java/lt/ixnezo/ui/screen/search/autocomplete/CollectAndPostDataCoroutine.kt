@@ -16,7 +16,7 @@ internal suspend fun collectAndPostDataCoroutine(
         autoCompleteViewModel.mutableState.update { state ->
             if (state.query == trimmedQuery) {
                 state.copy(
-                    suggestions = result
+                    suggestions = result, viewModel = autoCompleteViewModel
                 )
             } else {
                 state
@@ -41,9 +41,9 @@ internal class `AutoCompleteViewModel$collectAndPostData$2`(
 @Suppress("UNCHECKED_CAST")
 private val AutoCompleteViewModel.mutableState get() = mutableUiState as kotlinx.coroutines.flow.MutableStateFlow<app.ui.autocomplete.AutoCompleteState>
 
-/** The state with a suggestion load's progress: loading while it runs, then its items once loaded. */
-private fun app.ui.autocomplete.AutoCompleteState.copy(suggestions: Any?): app.ui.autocomplete.AutoCompleteState = when (suggestions) {
-    is result.CityLoadState.Success<*> -> app.ui.autocomplete.AutoCompleteState.`copy$default`(this, false, null, null, suggestions.data as List<*>, false, 0, null, 0xF6)
+/** The state with a suggestion load's progress: loading while it runs, then the items the view model builds from the loaded suggestions. */
+private fun app.ui.autocomplete.AutoCompleteState.copy(suggestions: Any?, viewModel: AutoCompleteViewModel): app.ui.autocomplete.AutoCompleteState = when (suggestions) {
+    is result.CityLoadState.Success<*> -> app.ui.autocomplete.AutoCompleteState.`copy$default`(this, false, null, null, viewModel.buildItems(suggestions.data as app.data2.SearchConfig?), false, 0, null, 0xF6)
     is result.CityLoadState.Loading -> app.ui.autocomplete.AutoCompleteState.`copy$default`(this, true, null, null, null, false, 0, null, 0xFE)
     else -> app.ui.autocomplete.AutoCompleteState.`copy$default`(this, false, null, null, null, false, 0, null, 0xFE)
 }
