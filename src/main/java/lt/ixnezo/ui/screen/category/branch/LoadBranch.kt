@@ -3,6 +3,7 @@ package lt.ixnezo.ui.screen.category.branch
 import androidx.lifecycle.viewModelScope
 import app.branch.CategoryBranchState
 import app.data2.Branch
+import category.screen.BannerActionHandler
 import category.screen.ProductActionHandler
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ internal fun BranchViewModel.loadBranch() {
                         val category = branch?.category
                         val subcategories = CategoriesListState(false, branch?.subcategories as List<*>?, ProductActionHandler(this@loadBranch, 6),
                             CategoriesListType.BRANCH, null, true, 17)
-                        val header = CategoryBranchState(category?.title, category?.imageUrl, subcategories, branch?.categoryBanner, null)
+                        val header = CategoryBranchState(category?.title, category?.imageUrl, subcategories, branch?.categoryBanner, BannerActionHandler(this@loadBranch, 1))
                         BranchUiState.copy(state, false, header, null, null, null, null, null, null, null, null, null, 2044)
                     }
                     is CityLoadState.Failure -> BranchUiState.copy(state, false, null, null, null, null, null, null, null, null, null, result.error, 1022)

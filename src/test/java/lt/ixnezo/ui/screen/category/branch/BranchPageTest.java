@@ -61,5 +61,10 @@ public class BranchPageTest {
         page.byText("Jääkaapit").performClick();
         Intent next = Shadows.shadowOf(branch).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("jaakaapit"));
+        // The category's banner opens its link.
+        page.findAll(n -> "http://127.0.0.1:8089/img/banner8.png".equals(n.getDescription())).get(0).performClick();
+        ComposeTestAccess.awaitIdle();
+        next = Shadows.shadowOf(branch).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("talvikampanja"));
     }
 }
