@@ -18,8 +18,8 @@ import ui.listing.ListingTitleState;
 
 /**
  * The landing screen's state. gridCards holds the card rows (products, productRows and gridItems
- * name the same list), productSection is listingSection, filterHeader is filterBar, event is
- * onRetry (onPrimaryAction; onSecondaryAction is onPageRetry), landingCountdown is countdown, categoryMenuState is categoryMenu; pagination is a
+ * name the same list), productSection is listingSection, filterHeader is pagination, event is
+ * onRetry (onSecondaryAction: the empty list's clear-filters button; onPrimaryAction is onPageRetry), landingCountdown is countdown, categoryMenuState is categoryMenu; pagination is a
  * paging failure under the cards and onPageRetry retries it. The mask constructor and copy take
  * the arguments the callers pass; a set bit keeps the default (constructor) or the current value
  * (copy).
@@ -47,7 +47,7 @@ public final class LandingState {
     public final List products;
     public final List productRows;
     public final List gridItems;
-    public final FilterBarUiState filterHeader;
+    public final Throwable filterHeader;
     public final q8.a_2 event;
     public final q8.a_2 onPrimaryAction;
     public final q8.a_2 onSecondaryAction;
@@ -80,10 +80,10 @@ public final class LandingState {
         this.products = gridCards;
         this.productRows = gridCards;
         this.gridItems = gridCards;
-        this.filterHeader = filterBar;
+        this.filterHeader = pagination;
         this.event = onRetry;
-        this.onPrimaryAction = onRetry;
-        this.onSecondaryAction = onPageRetry;
+        this.onPrimaryAction = onPageRetry;
+        this.onSecondaryAction = onRetry;
         this.landingCountdown = countdown;
         this.categoryMenuState = categoryMenu;
     }

@@ -48,6 +48,8 @@ public class LandingPageTest {
         assertFalse(page.dump(), page.findAll(n -> "Frostline jääkaappi 180 cm".equals(n.text)).isEmpty());
         // The campaign holds discounted products only.
         assertTrue(page.dump(), page.findAll(n -> "Frostline pakastinkaappi 150 cm".equals(n.text)).isEmpty());
+        // Its products loaded: no paging failure under them.
+        assertTrue(page.dump(), page.findAll(n -> "Something went wrong. Please try again.".equals(n.text)).isEmpty());
     }
 
     /** A campaign that has ended shows the ended notice over its page. */
