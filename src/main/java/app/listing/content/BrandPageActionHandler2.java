@@ -61,7 +61,7 @@ public final class BrandPageActionHandler2 implements q8.c_2 {
             case 1:
                 String url = (String) value;
                 Intrinsics.checkNotNullParameter(url, "url");
-                brandPageViewModel.events.j(new ShareClickEvent(url));
+                brandPageViewModel.mutableEvents.j(new ShareClickEvent(url));
                 return Unit.INSTANCE;
             case 2:
                 Product product = (Product) value;

@@ -47,5 +47,9 @@ public class BrandPageFilterBarTest {
         UiNode page = await(Robolectric.buildActivity(FilterActivity.class, started).setup().get(), "Merkki");
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.startsWith("GET /api/fi/brands/content/frostline/filters")));
         assertFalse(page.dump(), page.findAll(n -> "Merkki".equals(n.text)).isEmpty());
+        // Its share button shares the brand page's link.
+        ComposeTestAccess.click(brand, "tag_share_button");
+        Intent share = Shadows.shadowOf(brand).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
     }
 }
