@@ -19,10 +19,11 @@ import landingstate.WebLinkCallbacks
 
 /** The landing's small cards, as the Java list items call them (modifier, state, composer, changed flags). */
 object MiscHelpers {
-    /** The landing's promo link: its text as a card; a tap runs its click. */
+    /** The landing's promo text (HTML) as a card; a tap runs its click with the link the text holds (plain text has none). */
     @JvmStatic
     fun ExpandableTextCard(modifier: Modifier?, state: WebLinkCallbacks, composer: d_2, changed: Int) {
-        Row((modifier ?: Modifier).fillMaxWidth().padding(16.dp).clickable { LandingHeader.runClick(state.onClick, state.text) }) {
+        val link = Regex("href=\"([^\"]*)\"").find(state.text)?.groupValues?.get(1)
+        Row((modifier ?: Modifier).fillMaxWidth().padding(16.dp).clickable(enabled = link != null) { LandingHeader.runClick(state.onClick, link) }) {
             Text(state.text)
         }
     }

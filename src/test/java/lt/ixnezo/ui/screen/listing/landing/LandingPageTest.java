@@ -79,6 +79,14 @@ public class LandingPageTest {
         assertEquals("http://127.0.0.1:8089/fi/kodinkoneet/jaakaapit", started.getStringExtra("EXTRA_URL"));
     }
 
+    /** The campaign's promo text holds no link, so a tap on it opens nothing (it once opened the text itself as a web address). */
+    @Test
+    public void aPromoTextWithoutALinkIsNotALink() {
+        UiNode page = await(landing(), "Alennuksia koko talven.");
+        UiNode promo = page.findAll(n -> n.children.stream().anyMatch(c -> "Alennuksia koko talven.".equals(c.text))).get(0);
+        assertFalse(promo.dump(), promo.dump().split("\n")[0].contains("[clickable]"));
+    }
+
     /** The campaign's popup link on the landing opens the popup's message; its button closes it. */
     @Test
     public void thePopupLinkShowsTheCampaignsMessage() {
