@@ -145,7 +145,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.lifecycle.I_2 events = ((SearchResultViewModel) first).events;
                 Product product = (Product) second;
                 ComponentAnalytics analytics = (ComponentAnalytics) third;
-                events.j(new OnProductCardClickEvent(intValue, analytics, product));
+                events.j(new uievents.OnAddToCartClickEvent(product, intValue, analytics));
                 return unit;
             }
             case 8: {
@@ -153,7 +153,7 @@ public final class HomeCallbacks implements q8.c_2 {
                 androidx.lifecycle.I_2 events = ((SearchResultViewModel) first).events;
                 ComponentAnalytics analytics = ((PageEventFactory) third).pageData;
                 Product product = (Product) second;
-                events.j(new OnProductCardClickEvent(intValue, analytics, product));
+                events.j(new uievents.OnAddToCartClickEvent(product, intValue, analytics));
                 return unit;
             }
             case 9: {

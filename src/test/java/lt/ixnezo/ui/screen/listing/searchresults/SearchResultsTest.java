@@ -71,6 +71,21 @@ public class SearchResultsTest {
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?q=ne&page=2")));
     }
 
+    /** A hit's sheet (long press) adds it to a wishlist: the wishlist step opens, not the product's page. */
+    @Test
+    public void aHitsSheetAddsItToAWishlist() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class);
+        intent.putExtra("EXTRA_QUERY", "astianpesukone");
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/search?q=astianpesukone");
+        intent.putExtra("EXTRA_IS_N18", false);
+        SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        lt.ixnezo.ui.screen.listing.ListScreens.await(screen, "Frostline astianpesukone 1");
+        ComposeTestAccess.press(screen, "Frostline astianpesukone 1", true);
+        ComposeTestAccess.click(screen, "Add to wishlist");
+        Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(lt.ixnezo.ui.screen.listing.wishlist.AddToWishlistActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** A search the shop finds nothing for shows the error page with the shop's recommended products. */
     @Test
     public void aSearchWithoutHitsShowsNothingFoundWithTheRecommender() {
