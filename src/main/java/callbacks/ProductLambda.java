@@ -18,8 +18,9 @@ public final class ProductLambda implements q8.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        // What the seller screen does on a wishlist click is not in the tree: SellerViewModel's
-        // wishlist handling would tell.
+        // The card's position comes in; SellerEventHandler adds the product to a wishlist (trackProductAdded).
+        lt.ixnezo.ui.screen.listing.seller.SellerViewModel seller = (lt.ixnezo.ui.screen.listing.seller.SellerViewModel) viewModel;
+        seller.events.j(new sellerevents.AddToCartEvent((Integer) value, seller.analyticsScreen.pageData, (lt.ixnezo.domain.model.Product) product));
         return Unit.INSTANCE;
     }
 }

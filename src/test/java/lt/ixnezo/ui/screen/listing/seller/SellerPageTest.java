@@ -43,4 +43,19 @@ public class SellerPageTest {
         // Products of the other seller are not listed.
         assertTrue(page.findAll(n -> "Frostline jääkaappi 180 cm".equals(n.text)).isEmpty());
     }
+
+    /** A product's sheet (long press) adds it to a wishlist: the wishlist step opens. */
+    @Test
+    public void aProductsSheetAddsItToAWishlist() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SellerActivity.class);
+        intent.putExtra("EXTRA_SELLER_ID", 2);
+        intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/kauppiaat/2");
+        intent.putExtra("EXTRA_IS_N18", false);
+        android.app.Activity seller = Robolectric.buildActivity(SellerActivity.class, intent).setup().get();
+        await(seller, "Sonique nappikuulokkeet");
+        androidx.compose.standin.ComposeTestAccess.press(seller, "Sonique nappikuulokkeet", true);
+        androidx.compose.standin.ComposeTestAccess.click(seller, "Add to wishlist");
+        Intent next = org.robolectric.Shadows.shadowOf(seller).getNextStartedActivity();
+        org.junit.Assert.assertEquals(lt.ixnezo.ui.screen.listing.wishlist.AddToWishlistActivity.class.getName(), String.valueOf(next == null ? null : next.getComponent().getClassName()));
+    }
 }
