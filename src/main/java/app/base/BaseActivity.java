@@ -479,9 +479,9 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         startActivity(new android.content.Intent(this, lt.ixnezo.ui.screen.search.SearchActivity.class));
     }
 
-    /** Opens the wishlist tab. */
+    /** Opens the wishlist tab: the list of wishlists, the screen that the /u/wishlist route opens for tab 3. */
     public void openWishlist() {
-        startActivity(app.util2.AppUtils.addDocumentFlag(new android.content.Intent(this, lt.ixnezo.ui.screen.listing.wishlist.WishlistActivity.class)));
+        startActivity(app.util2.AppUtils.addDocumentFlag(new android.content.Intent(this, lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity.class)));
     }
 
     /** Makes language the app's language and starts over on the More screen. */

@@ -76,4 +76,12 @@ public class WishlistListTest {
         assertFalse(shows(screen, "Get wishlist notifications"));
         assertTrue(screen.getNotificationManager().isPushEnabled());
     }
+
+    @Test
+    public void theWishlistTabOpensTheListOfWishlists() {
+        Activity more = Robolectric.buildActivity(lt.ixnezo.ui.screen.more.MoreActivity.class).setup().get();
+        ComposeTestAccess.click(more, "tab_3");
+        Intent tab = org.robolectric.Shadows.shadowOf(more).getNextStartedActivity();
+        org.junit.Assert.assertEquals(WishlistListActivity.class.getName(), tab.getComponent().getClassName());
+    }
 }
