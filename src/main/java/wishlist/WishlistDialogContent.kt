@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 /**
- * The body of the create (kind 0) and rename (kind 1) wishlist dialogs: the name being edited, a
+ * The body of the create (kind 0) and rename (kind 1) wishlist dialogs: the field of the name being edited, a
  * button that confirms it (onConfirm gets the name) and one that closes the dialog.
  */
 class WishlistDialogContent(
@@ -21,7 +21,8 @@ class WishlistDialogContent(
     operator fun invoke() {
         val name = (nameState.value as androidx.compose.ui.text.input.d_2).getText()
         Column {
-            Text(name)
+            // The name's field: typing replaces the name that the confirm button hands on.
+            androidx.compose.runtime.callSiteGroup { c -> androidx.compose.standin.Nodes.leaf(c, "TextField", null).also { it.text = name; it.onValueChange = { v: androidx.compose.ui.text.input.d_2 -> (nameState as Y.I_2<Any?>).setValue(v) } } }
             Button(onClick = app.wishlist.TextValueCallback(onConfirm, nameState, kind)::invoke) {
                 app.wishlist.WishlistActionButton(kind, true).invoke(this, currentComposer, 0)
             }

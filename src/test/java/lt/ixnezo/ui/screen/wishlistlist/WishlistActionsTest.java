@@ -78,4 +78,19 @@ public class WishlistActionsTest {
         ComposeTestAccess.click(screen, "Delete wishlist");
         sent("POST /api/fi/wishlist/delete/wishlist", screen, false);
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNameTypedInTheCreateDialogNamesTheNewList() {
+        WishlistListTest.logIn();
+        Activity screen = Robolectric.buildActivity(WishlistListActivity.class, new Intent()).setup().get();
+        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("Keittiö"));
+        ComposeTestAccess.click(screen, "placeholder");
+        UiNode field = ComposeTestAccess.root(screen).findAll(n -> n.onValueChange != null).get(0);
+        ((kotlin.jvm.functions.Function1<Object, Object>) field.onValueChange).invoke(new androidx.compose.ui.text.input.d_2(0L, 0, "Mökki"));
+        ComposeTestAccess.awaitIdle();
+        ComposeTestAccess.click(screen, "Create wishlist");
+        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("\"Mökki\""));
+        assertTrue(ComposeTestAccess.root(screen).dump(), ComposeTestAccess.root(screen).dump().contains("\"Mökki\""));
+    }
 }
