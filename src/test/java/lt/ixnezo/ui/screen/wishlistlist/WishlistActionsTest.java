@@ -53,6 +53,7 @@ public class WishlistActionsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void createRenameDefaultAndDeleteReachTheShop() {
         WishlistListTest.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WishlistListActivity.class);
@@ -77,14 +78,9 @@ public class WishlistActionsTest {
         menuOf(screen, "Keittiö");
         ComposeTestAccess.click(screen, "Delete wishlist");
         sent("POST /api/fi/wishlist/delete/wishlist", screen, false);
-    }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void aNameTypedInTheCreateDialogNamesTheNewList() {
-        WishlistListTest.logIn();
-        Activity screen = Robolectric.buildActivity(WishlistListActivity.class, new Intent()).setup().get();
-        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("Keittiö"));
+        // A name typed in the create dialog names the new list.
+        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("tag=placeholder [clickable]"));
         ComposeTestAccess.click(screen, "placeholder");
         UiNode field = ComposeTestAccess.root(screen).findAll(n -> n.onValueChange != null).get(0);
         ((kotlin.jvm.functions.Function1<Object, Object>) field.onValueChange).invoke(new androidx.compose.ui.text.input.d_2(0L, 0, "Mökki"));
