@@ -53,6 +53,7 @@ public class WishlistActionsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void createRenameDefaultAndDeleteReachTheShop() {
         WishlistListTest.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WishlistListActivity.class);
@@ -77,5 +78,15 @@ public class WishlistActionsTest {
         menuOf(screen, "Keittiö");
         ComposeTestAccess.click(screen, "Delete wishlist");
         sent("POST /api/fi/wishlist/delete/wishlist", screen, false);
+
+        // A name typed in the create dialog names the new list.
+        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("tag=placeholder [clickable]"));
+        ComposeTestAccess.click(screen, "placeholder");
+        UiNode field = ComposeTestAccess.root(screen).findAll(n -> n.onValueChange != null).get(0);
+        ((kotlin.jvm.functions.Function1<Object, Object>) field.onValueChange).invoke(new androidx.compose.ui.text.input.d_2(0L, 0, "Mökki"));
+        ComposeTestAccess.awaitIdle();
+        ComposeTestAccess.click(screen, "Create wishlist");
+        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("\"Mökki\""));
+        assertTrue(ComposeTestAccess.root(screen).dump(), ComposeTestAccess.root(screen).dump().contains("\"Mökki\""));
     }
 }
