@@ -1,5 +1,5 @@
 // Stand-ins for ConstraintLayout's motion curve fits (constant, linear, monotone spline), on the debug tools' base type
-// DebugHelpers, whose createInterpolator returns them. Built with app/debug2/DebugHelpers.kt (both on build-excludes.txt).
+// DebugHelpers, whose createInterpolator returns them.
 package curves
 
 import android.text.InputFilter
@@ -26,6 +26,20 @@ abstract class Curve : DebugHelpers() {
     override fun setActive(active: Boolean) {}
 
     override fun wrapFilters(filters: Array<InputFilter>?): Array<InputFilter>? = filters
+
+    /** The segment of times that x falls in (the first or the last outside them). */
+    protected fun segment(times: DoubleArray, x: Double): Int {
+        var i = 0
+        while (i < times.size - 2 && x > times[i + 1]) i++
+        return i
+    }
+
+    /** Outside the points (or with one point) the end value holds: copied to pos, true. */
+    protected fun holdsEnd(times: DoubleArray, values: Array<DoubleArray>, x: Double, pos: DoubleArray): Boolean {
+        if (times.size > 1 && x > times[0] && x < times[times.size - 1]) return false
+        values[if (times.size == 1 || x <= times[0]) 0 else times.size - 1].copyInto(pos)
+        return true
+    }
 }
 
 /** One point: the same value at every x, slope 0. */
@@ -53,20 +67,11 @@ class LinearCurve : Curve() {
     override fun getTimePoints() = times
     override fun dimensions() = values[0].size
 
-    private fun segment(x: Double): Int {
-        var i = 0
-        while (i < times.size - 2 && x > times[i + 1]) i++
-        return i
-    }
-
     override fun getPosition(x: Double, pos: DoubleArray?) {
-        val i = segment(x)
-        if (times.size == 1 || x <= times[0] || x >= times[times.size - 1]) {
-            values[if (times.size == 1 || x <= times[0]) 0 else times.size - 1].copyInto(pos!!)
-            return
-        }
+        val i = segment(times, x)
+        if (holdsEnd(times, values, x, pos!!)) return
         val t = (x - times[i]) / (times[i + 1] - times[i])
-        for (d in pos!!.indices) pos[d] = values[i][d] + t * (values[i + 1][d] - values[i][d])
+        for (d in pos.indices) pos[d] = values[i][d] + t * (values[i + 1][d] - values[i][d])
     }
 
     override fun getSlope(x: Double, slope: DoubleArray?) {
@@ -74,7 +79,7 @@ class LinearCurve : Curve() {
             slope!!.fill(0.0)
             return
         }
-        val i = segment(x)
+        val i = segment(times, x)
         for (d in slope!!.indices) slope[d] = (values[i + 1][d] - values[i][d]) / (times[i + 1] - times[i])
     }
 }
@@ -117,23 +122,14 @@ class SplineCurve(private val times: DoubleArray, private val values: Array<Doub
     override fun getTimePoints() = times
     override fun dimensions() = values[0].size
 
-    private fun segment(x: Double): Int {
-        var i = 0
-        while (i < times.size - 2 && x > times[i + 1]) i++
-        return i
-    }
-
     override fun getPosition(x: Double, pos: DoubleArray?) {
-        val i = segment(x)
-        if (times.size == 1 || x <= times[0] || x >= times[times.size - 1]) {
-            values[if (times.size == 1 || x <= times[0]) 0 else times.size - 1].copyInto(pos!!)
-            return
-        }
+        val i = segment(times, x)
+        if (holdsEnd(times, values, x, pos!!)) return
         val h = times[i + 1] - times[i]
         val t = (x - times[i]) / h
         val t2 = t * t
         val t3 = t2 * t
-        for (d in pos!!.indices) {
+        for (d in pos.indices) {
             pos[d] = (2 * t3 - 3 * t2 + 1) * values[i][d] + (t3 - 2 * t2 + t) * h * tangents[i][d] +
                 (-2 * t3 + 3 * t2) * values[i + 1][d] + (t3 - t2) * h * tangents[i + 1][d]
         }
@@ -144,7 +140,7 @@ class SplineCurve(private val times: DoubleArray, private val values: Array<Doub
             slope!!.fill(0.0)
             return
         }
-        val i = segment(x)
+        val i = segment(times, x)
         val h = times[i + 1] - times[i]
         val t = ((x - times[i]) / h).coerceIn(0.0, 1.0)
         val t2 = t * t
