@@ -510,8 +510,8 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
     public final kotlin.Lazy<lt.ixnezo.ui.screen.errors.ErrorScreenViewModel> errorsViewModelLazy = new androidx.lifecycle.ViewModelLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(lt.ixnezo.ui.screen.errors.ErrorScreenViewModel.class),
             new lt.ixnezo.ui.base.StoreProviderB(this), new lt.ixnezo.ui.base.FactoryProviderB(this), new lt.ixnezo.ui.base.ExtrasProviderB(this));
 
-    /** Started for results that end the screen when cancelled (the update flow; the voice search goes through it too). */
-    public final ActivityResultLauncher appUpdateLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 2));
+    /** Started for the voice search (MainDeferredActions 1): the recogniser's first result is searched; a cancel leaves the screen open. */
+    public final ActivityResultLauncher appUpdateLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> lt.ixnezo.ui.base.VoiceSearchResultKt.onVoiceSearchResult(this, result));
 
     public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new MainResultHandler(this, 0));
 

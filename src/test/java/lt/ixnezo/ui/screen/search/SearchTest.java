@@ -1,6 +1,7 @@
 package lt.ixnezo.ui.screen.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import stub.shop.ShopServer;
 
-/** Search: typing asks the shop for suggestions (after the debounce), which show as rows (a product row opens its page), submitting opens the results for the query; a listing's search bar opens the search screen and the voice search. */
+/** Search: typing asks the shop for suggestions (after the debounce), which show as rows (a product row opens its page), submitting opens the results for the query; a listing's search bar opens the search screen and the voice search, whose spoken query is searched. */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 
@@ -66,5 +67,14 @@ public class SearchTest {
         Intent voice = Shadows.shadowOf(leaf).getNextStartedActivity();
         assertEquals("android.speech.action.RECOGNIZE_SPEECH", voice.getAction());
         assertEquals("fi-FI", voice.getStringExtra("android.speech.extra.LANGUAGE"));
+        // A cancelled recogniser leaves the list open; a spoken query is searched.
+        Shadows.shadowOf(leaf).receiveResult(voice, Activity.RESULT_CANCELED, null);
+        assertFalse(leaf.isFinishing());
+        ComposeTestAccess.click(leaf, "Say what you are looking for");
+        voice = Shadows.shadowOf(leaf).getNextStartedActivity();
+        java.util.ArrayList<String> spoken = new java.util.ArrayList<>(java.util.Arrays.asList("aquawave pesukone", "aqua wave"));
+        Shadows.shadowOf(leaf).receiveResult(voice, Activity.RESULT_OK, new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", spoken));
+        Intent results = Shadows.shadowOf(leaf).getNextStartedActivity();
+        assertTrue(String.valueOf(results), String.valueOf(results.getExtras()).contains("search?q=aquawave%20pesukone"));
     }
 }
