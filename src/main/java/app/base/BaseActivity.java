@@ -479,9 +479,14 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         startActivity(new android.content.Intent(this, lt.ixnezo.ui.screen.search.SearchActivity.class));
     }
 
-    /** Opens the wishlist tab: the list of wishlists, the screen that the /u/wishlist route opens for tab 3. */
+    /** Opens the wishlist tab: the list of wishlists, the screen that the /u/wishlist route opens for tab 3; a guest logs in first, with the list as the next step, as that route requires. */
     public void openWishlist() {
-        startActivity(app.util2.AppUtils.addDocumentFlag(new android.content.Intent(this, lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity.class)));
+        android.content.Intent wishlists = app.util2.AppUtils.addDocumentFlag(new android.content.Intent(this, lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity.class));
+        if (getAuthService().isUser()) {
+            startActivity(wishlists);
+        } else {
+            openLoginScreen(wishlists, false);
+        }
     }
 
     /** Makes language the app's language and starts over on the More screen. */

@@ -80,6 +80,12 @@ public class WishlistListTest {
     @Test
     public void theWishlistTabOpensTheListOfWishlists() {
         Activity more = Robolectric.buildActivity(lt.ixnezo.ui.screen.more.MoreActivity.class).setup().get();
+        // A guest is sent to log in, with the list of wishlists as the next step.
+        ComposeTestAccess.click(more, "tab_3");
+        Intent login = org.robolectric.Shadows.shadowOf(more).getNextStartedActivity();
+        org.junit.Assert.assertEquals(lt.ixnezo.ui.common.activity.LoginActivity.class.getName(), login.getComponent().getClassName());
+        org.junit.Assert.assertEquals(WishlistListActivity.class.getName(), ((Intent) login.getParcelableExtra("KEY_EXTRA_ACTION_INTENT")).getComponent().getClassName());
+        logIn();
         ComposeTestAccess.click(more, "tab_3");
         Intent tab = org.robolectric.Shadows.shadowOf(more).getNextStartedActivity();
         org.junit.Assert.assertEquals(WishlistListActivity.class.getName(), tab.getComponent().getClassName());
