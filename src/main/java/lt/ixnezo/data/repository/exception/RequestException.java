@@ -11,4 +11,10 @@ public final class RequestException extends Exception {
   public RequestException(ApiError response) {
     this.response = response;
   }
+
+  /** The shop's message for its first error, as the screens' error dialogs show a failure's message. */
+  @Override
+  public String getMessage() {
+    return response.errors.isEmpty() ? null : response.errors.get(0).message;
+  }
 }

@@ -88,5 +88,14 @@ public class WishlistActionsTest {
         ComposeTestAccess.click(screen, "Create wishlist");
         WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("\"Mökki\""));
         assertTrue(ComposeTestAccess.root(screen).dump(), ComposeTestAccess.root(screen).dump().contains("\"Mökki\""));
+
+        // The same name again: the shop refuses it (400 with its error), and its message shows.
+        ComposeTestAccess.click(screen, "placeholder");
+        field = ComposeTestAccess.root(screen).findAll(n -> n.onValueChange != null).get(0);
+        ((kotlin.jvm.functions.Function1<Object, Object>) field.onValueChange).invoke(new androidx.compose.ui.text.input.d_2(0L, 0, "Mökki"));
+        ComposeTestAccess.awaitIdle();
+        ComposeTestAccess.click(screen, "Create wishlist");
+        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("WISHLIST_TITLE_DUPLICATE"));
+        assertTrue(ComposeTestAccess.root(screen).dump(), ComposeTestAccess.root(screen).dump().contains("WISHLIST_TITLE_DUPLICATE"));
     }
 }
