@@ -18,7 +18,7 @@ public class ActivityClassRoute extends RouteResult {
         this.intent = new Intent().setClassName(activity, className);
     }
 
-    public final void setUrl(String url) {
+    public void setUrl(String url) {
         intent.setData(Uri.parse(url));
         intent.putExtra("IntentCommand.EXTRA_URL", url);
     }

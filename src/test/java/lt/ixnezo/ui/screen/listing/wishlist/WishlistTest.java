@@ -4,19 +4,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.common.activity.ApplinkReceiverActivity;
+import lt.ixnezo.ui.common.activity.LinkScreens;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stub.shop.ShopServer;
 
-/** A wishlist opened with the extras WishlistViewModel reads (WISHLIST_ID, WISHLIST_URL) pages in its products from the shop. */
+/** A shop link to one wishlist opens it with the extras WishlistViewModel reads (WISHLIST_ID, WISHLIST_URL): it pages in its products from the shop. */
 @RunWith(AppTestRunner.class)
 public class WishlistTest {
 
@@ -41,15 +42,20 @@ public class WishlistTest {
         }
     }
 
+    @After
+    public void closeScreens() {
+        LinkScreens.closeAll();
+    }
+
     @Test
-    public void anOpenedWishlistShowsItsProductsFromTheShop() {
+    public void anOpenedWishlistShowsItsProductsFromTheShop() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("non_backupable_preferences", Context.MODE_PRIVATE).edit()
                 .putString("KEY_USER_TOKEN", ShopServer.userToken("testi@example.com")).commit();
-        Intent intent = new Intent(context, WishlistActivity.class);
-        intent.putExtra("WISHLIST_ID", "501");
-        intent.putExtra("WISHLIST_URL", "http://127.0.0.1:8089/fi/u/wishlist/501");
-        Activity screen = Robolectric.buildActivity(WishlistActivity.class, intent).setup().get();
+        // A shop link to the list: the route (ScreenRoute 4) opens the screen with the extras WishlistViewModel reads.
+        java.util.List<Activity> screens = LinkScreens.open(ApplinkReceiverActivity.class, "http://127.0.0.1:8089/fi/u/wishlist/501");
+        Activity screen = screens.get(screens.size() - 1);
+        assertTrue(String.valueOf(screen), screen instanceof WishlistActivity);
         settle(() -> ComposeTestAccess.root(screen).findAll(n -> "Stridex juoksukengät".equals(n.text)).size() > 0);
         String tree = ComposeTestAccess.root(screen).dump();
         assertTrue(tree, tree.contains("Frostline jääkaappi 180 cm") && tree.contains("Stridex juoksukengät"));
