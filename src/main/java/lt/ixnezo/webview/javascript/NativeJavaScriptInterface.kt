@@ -14,6 +14,7 @@ import app.navigation.BridgeModule
 import app.support.RatingPrompt
 import fi.hobbyhall.R
 import lt.ixnezo.data.auth.AuthService
+import lt.ixnezo.domain.model.DemoUp
 import lt.ixnezo.module.webview.JavascriptArgument
 import lt.ixnezo.ui.screen.checkout.CheckoutStartActivity
 import org.json.JSONException
@@ -85,6 +86,16 @@ class NativeJavaScriptInterface constructor(
         nativeJavascriptInterfaceManager.share(url)
     }
 
+    /** The product gallery: its photos, videos and DemoUp videos, the photo to start on, the product and its page. */
+    private fun openGallery(args: JSONObject) {
+        fun strings(key: String) = args.optJSONArray(key)?.let { a -> ArrayList(List(a.length()) { a.getString(it) }) }
+        val demoUpVideos = args.optJSONArray("demoUpVideos")?.let { a ->
+            ArrayList(List(a.length()) { a.getJSONObject(it).run { DemoUp(getString("thumbnailImage"), getString("videoUrl")) } })
+        }
+        nativeJavascriptInterfaceManager.openGallery(strings("imageUrls"), strings("videoUrls"), demoUpVideos, args.optInt("imagePosition"),
+            if (args.has("productId")) args.getInt("productId") else null, args.optString("url").ifEmpty { null })
+    }
+
     @Throws(JSONException::class)
     override fun execute(action: String, args: JSONObject) {
         if (action.equals("setCartCount", ignoreCase = true)) {
@@ -123,6 +134,8 @@ class NativeJavaScriptInterface constructor(
             context.startActivity(intent)
         } else if (action.equals("updateUserDetails", ignoreCase = true)) {
             handler.authService?.fetchAuthInfo()
+        } else if (action.equals("openGallery", ignoreCase = true)) {
+            openGallery(args)
         } else if (action.equals("stopScroll", ignoreCase = true)) {
             nativeJavascriptInterfaceManager.stopScroll()
         } else if (action.equals("resumeScroll", ignoreCase = true)) {
@@ -148,6 +161,14 @@ class NativeJavaScriptInterface constructor(
             add(ActionGroup("askForRating"))
             add(ActionGroup("checkout").apply {
                 items.add(JavascriptArgument("sliceId", "string"))
+            })
+            add(ActionGroup("openGallery").apply {
+                items.add(JavascriptArgument("imageUrls", "object"))
+                items.add(JavascriptArgument("videoUrls", "object"))
+                items.add(JavascriptArgument("demoUpVideos", "object"))
+                items.add(JavascriptArgument("imagePosition", "int"))
+                items.add(JavascriptArgument("productId", "int"))
+                items.add(JavascriptArgument("url", "string"))
             })
             add(ActionGroup("updateUserDetails"))
             add(ActionGroup("stopScroll"))

@@ -11,29 +11,47 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import lt.ixnezo.module.webview.BridgeRegistry;
+import lt.ixnezo.ui.screen.webview.ProductWebViewActivity;
+import lt.ixnezo.ui.screen.webview.WebScreens;
+import stub.shop.ShopServer;
+import webcontrolimpl.WebViewHandlerImpl;
 
-/** A product's gallery, opened with the extras WebViewActivity.openGallery puts, shows the tapped photo; a video page opens its player with the video's id. */
+/** A product page's gallery call opens the gallery on the tapped photo (NativeJavaScriptInterface → WebViewActivity.openGallery); a video page opens its player with the video's id. */
 @RunWith(AppTestRunner.class)
 public class GalleryTest {
+    static String base;
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        base = ShopServer.start(8089);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        ShopServer.stop();
+    }
 
     @Test
-    public void theGalleryOpensOnTheTappedPhoto() {
-        Intent intent = new Intent()
-                .putStringArrayListExtra("extra_image_urls", new ArrayList<>(Arrays.asList("http://127.0.0.1:8089/img/101-1.jpg", "http://127.0.0.1:8089/img/101-2.jpg")))
-                .putStringArrayListExtra("extra_video_urls", new ArrayList<>(Arrays.asList("vid101")))
-                .putExtra("extra_image_index", 1)
-                .putExtra("extra_product_id", 101)
-                .putExtra("extra_url", "http://127.0.0.1:8089/fi/p/101")
-                .putExtra("EXTRA_PAGE_TYPE", "product");
-        Activity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
-        ComposeTestAccess.awaitIdle();
+    public void aProductPagesGalleryCallOpensTheGalleryOnTheTappedPhoto() throws Exception {
+        ProductWebViewActivity page = WebScreens.open(ProductWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ProductWebViewActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/p/101"));
+        BridgeRegistry pageObject = (BridgeRegistry) WebScreens.loaded(page).getJavascriptInterface(((WebViewHandlerImpl) page.webView).bridgeName);
+        // The page calls the app's bridge with its photos and video, the second photo tapped.
+        pageObject.call("native", "openGallery", "{\"imageUrls\":[\"" + base + "/img/101-1.jpg\",\"" + base + "/img/101-2.jpg\"],"
+                + "\"videoUrls\":[\"vid101\"],\"imagePosition\":1,\"productId\":101,\"url\":\"" + base + "/fi/p/101\"}");
+        Activity gallery = WebScreens.next(page);
+        assertEquals(GalleryActivity.class, gallery.getClass());
         List<UiNode> shown = ComposeTestAccess.root(gallery).findAll(n -> "Image".equals(n.kind));
         assertEquals(1, shown.size());
-        assertEquals("http://127.0.0.1:8089/img/101-2.jpg", shown.get(0).getDescription());
+        assertEquals(base + "/img/101-2.jpg", shown.get(0).getDescription());
     }
 
     @Test
