@@ -255,13 +255,10 @@ class AddToCartManager(
             )
         }
 
-        // Runs on the main dispatcher. Only a Success result calls the callback, and failures are
-        // dropped silently.
+        // Runs on the main dispatcher: the push to the user's cart, then its success or error sheet
+        // (the addToCartMultiple extension), which calls the callback after either.
         scope.launch {
-            when (addToCartRepository.pushToCartMultiple(null, ArrayList(post))) {
-                is CityLoadState.Success -> callback()
-                else -> {}
-            }
+            addToCartMultiple(ArrayList(post), callback)
         }
     }
 

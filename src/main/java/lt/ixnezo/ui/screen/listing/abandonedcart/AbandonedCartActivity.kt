@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.Button
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -213,6 +215,8 @@ class AbandonedCartActivity : ActivityInjector(1) {
             )
         }
 
+        // "Add all to cart" asks first (the prompt below), with the number of the cart's products.
+        Button(onClick = { viewModel.onAddAllToCartClick() }) { Text(stringResource(R.string.ADD_TO_CART_MULTIPLE_DISCLAIMER_TITLE)) }
         if (state.isPromptVisible) {
             CartPromptDialog(
                 count = state.promptCount,

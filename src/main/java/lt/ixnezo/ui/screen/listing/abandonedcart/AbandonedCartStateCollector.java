@@ -119,6 +119,7 @@ public final class AbandonedCartStateCollector implements FlowCollector {
             abandonedCartViewModel.currentPage = (wishlistData != null && (info3 = wishlistData.info) != null) ? Integer.valueOf(info3.currentPage) : null;
             WishlistInfo info4;
             abandonedCartViewModel.totalPages = (wishlistData != null && (info4 = wishlistData.info) != null) ? Integer.valueOf(info4.totalPages) : null;
+            abandonedCartViewModel.pushToCartData = wishlistData != null && wishlistData.wishlist != null ? wishlistData.wishlist.pushToCartData : EmptyList.INSTANCE;
             WishlistInfo info5;
             List products;
             ArrayList arrayList;

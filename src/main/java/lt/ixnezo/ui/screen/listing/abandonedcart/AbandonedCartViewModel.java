@@ -66,6 +66,9 @@ public final class AbandonedCartViewModel extends ListingViewModel {
 
     public final String abandonedCartId;
 
+    /** The cart's products as the shop pushes them to a cart (its dataForCartPush), from the last loaded page. */
+    public java.util.List pushToCartData = EmptyList.INSTANCE;
+
     public final androidx.lifecycle.I_2<Boolean> hasMore;
 
     public final String screenName;
@@ -205,11 +208,19 @@ public final class AbandonedCartViewModel extends ListingViewModel {
                 new AbandonedCartViewModel$deleteAbandonedCart$1(this, id, title, onComplete, null), 3);
     }
 
-    /** Confirming the cart prompt deletes this abandoned cart (when it has an id) and hides the prompt. */
+    /** "Add all to cart": shows the cart prompt with the number of the cart's products. */
+    public final void onAddAllToCartClick() {
+        ListingState current = (ListingState) mutableState.getValue();
+        ListingState next = ListingState.copy(current, false, null, false, false, null, null, null, 32767);
+        next.testimonialStats = current.testimonialStats;
+        next.promptCount = pushToCartData.size();
+        next.isPromptVisible = true;
+        mutableState.setValue(next);
+    }
+
+    /** Confirming the cart prompt puts the cart's products into the cart at once (the success sheet shows their count) and hides the prompt. */
     public final void onPromptConfirmed() {
-        if (abandonedCartId != null) {
-            deleteAbandonedCart(abandonedCartId, abandonedCartId, unit -> kotlin.Unit.INSTANCE);
-        }
+        addToCartManager.addToCartMultiple(pushToCartData, () -> kotlin.Unit.INSTANCE);
         onPromptDismissed();
     }
 

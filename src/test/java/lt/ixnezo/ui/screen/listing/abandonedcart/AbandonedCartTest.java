@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** An abandoned cart shows the products the shop kept, and one of them goes back into the cart. */
+/** An abandoned cart shows the products the shop kept; all of them go into the cart at once, and one of them goes back into the cart. */
 @RunWith(AppTestRunner.class)
 public class AbandonedCartTest {
     private static final String SHOES = "Stridex juoksukengät";
@@ -63,6 +63,14 @@ public class AbandonedCartTest {
         settle(() -> ComposeTestAccess.root(screen).dump().contains(SHOES));
         String tree = ComposeTestAccess.root(screen).dump();
         assertTrue(tree, tree.contains("Frostline jääkaappi 180 cm") && tree.contains(SHOES) && tree.contains("Sonique langattomat kuulokkeet"));
+
+        // "Add all to cart" asks first; confirmed, the cart's three products go to the cart at once and the success sheet counts them.
+        ComposeTestAccess.click(screen, "Add all to cart");
+        ComposeTestAccess.click(screen, "Yes");
+        settle(() -> ComposeTestAccess.root(screen).dump().contains("3 products were added to your cart."));
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.startsWith("POST") && r.endsWith("/cart/push/multiple")));
+        assertTrue(ComposeTestAccess.root(screen).dump(), ComposeTestAccess.root(screen).dump().contains("3 products were added to your cart."));
+        ComposeTestAccess.click(screen, "Continue shopping");
 
         ComposeTestAccess.press(screen, SHOES, true);
         ComposeTestAccess.click(screen, "Add to cart");
