@@ -13,6 +13,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import coil.compose.AsyncImage
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.banner.BannerState
@@ -35,6 +37,8 @@ fun ToolbarContent(
     offsetDiffHeightPx: Float,
     bannerState: BannerState?
 ) {
+    // The top banner's image (the shop's top block for a logged-in user) over the toolbar.
+    bannerState?.image?.let { AsyncImage(it, null, Modifier.testTag("top_banner")) }
     if (view.shouldShowAppBar()) {
         view.SearchToolbar(
             // The search bar's taps: voice search (MainDeferredActions 1), back (0), the search screen (3).

@@ -10,7 +10,9 @@ import android.net.Uri;
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.common.activity.DeeplinkReceiverActivity;
+import lt.ixnezo.ui.common.activity.LauncherActivity;
 import lt.ixnezo.ui.common.activity.LoginActivity;
+import lt.ixnezo.ui.screen.home.HomeActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.robolectric.Shadows;
 import screens.ComposeScreens;
 import stub.shop.ShopServer;
 
-/** Log in through the shop's return link. */
+/** Log in through the shop's return link; the next foreground start asks for the top banner, which home shows. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 
@@ -75,5 +77,15 @@ public class LoginTest {
         auth.fetchAuthInfo();
         settle(() -> auth.userState.getValue() != null && "Testi".equals(auth.userState.getValue().name));
         assertEquals("Testi", auth.userState.getValue().name);
+
+        // The app's next foreground start (androidx.startup's provider attaches the process lifecycle; the launcher starts)
+        // asks the shop for the top banner, which home then shows over its toolbar.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        settle(() -> ShopServer.requests().contains("GET /api/fi/banners/topblock"));
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("GET /api/fi/banners/topblock"));
+        Activity home = Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(launcher).getNextStartedActivity()).setup().get();
+        settle(() -> !ComposeTestAccess.root(home).findAll(n -> "top_banner".equals(n.getTag())).isEmpty());
+        ComposeTestAccess.root(home).byTag("top_banner");
     }
 }
