@@ -188,10 +188,16 @@ public final class ShopServer {
                     "title", k.get("title"), "url", r.url(slug(k)))).collect(Collectors.toList())));
         }
         if (r.is("GET", "home/v2/personalized/carousels")) {
+            // The home page's bottom carousels (its placeholders) under their own ids, each picking from the categories the
+            // session viewed (all of them while it viewed none).
             List<Object> widgets = new ArrayList<>();
-            for (Integer cat : viewedCategories(r)) {
-                Map<String, Object> c = findCategory(cat);
-                widgets.add(carousel(obj("id", 100 + cat, "title", c.get("title"), "placement", "personalized", "rule", obj("cat", cat, "sort", "rating")), r));
+            for (Map<String, Object> c : list("carousels")) {
+                if ("top".equals(c.get("placement"))) continue;
+                Map<String, Object> rule = new LinkedHashMap<>(map(c.get("rule")));
+                rule.put("viewed", true);
+                Map<String, Object> personal = new LinkedHashMap<>(c);
+                personal.put("rule", rule);
+                widgets.add(carousel(personal, r));
             }
             return json(200, obj("widgets", widgets));
         }

@@ -2,11 +2,14 @@ package dialogs
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import fi.hobbyhall.R
 
-/** The prompt shown over a screen after its content changed: dismiss it, or reload the screen. */
+/** The prompt shown over the home screen after an app update was downloaded: close it, or reload the screen. */
 @Composable
 fun DismissHandler(
     modifier: Modifier?,
@@ -14,7 +17,7 @@ fun DismissHandler(
     onReload: () -> Unit,
 ) {
     Row(modifier ?: Modifier) {
-        Button(onClick = onDismiss, modifier = Modifier.testTag("dismiss")) {}
-        Button(onClick = onReload, modifier = Modifier.testTag("reload")) {}
+        Button(onClick = onDismiss, modifier = Modifier.testTag("dismiss")) { Text(stringResource(R.string.BUTTON_CLOSE)) }
+        Button(onClick = onReload, modifier = Modifier.testTag("reload")) { Text(stringResource(R.string.BUTTON_UPDATE)) }
     }
 }

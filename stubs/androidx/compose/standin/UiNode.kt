@@ -34,6 +34,10 @@ class UiNode(@JvmField var kind: String) {
     /** Calls onDismissRequest of a sheet or dialog. */
     fun dismiss() { call(onDismiss) }
 
+    /** A pull-to-refresh box's onRefresh: what a pull down starts. */
+    @JvmField var onRefresh: Any? = null
+    fun pull() { call(onRefresh) }
+
     private fun pathTo(n: UiNode): List<UiNode>? = ComposeHostView.all.firstNotNullOfOrNull { it.root.path(n) }
     private fun path(n: UiNode): List<UiNode>? =
         if (this === n) listOf(this) else children.firstNotNullOfOrNull { it.path(n) }?.let { listOf(this) + it }

@@ -42,6 +42,9 @@ data class HomeContent(
     /** The app-only banner: the promo item the collector builds from the page's app-only banner. */
     @JvmField val appOnlyBanner: FashionBannerItem? = promoBanner as? FashionBannerItem
 
+    /** The image banner before the second carousel (the widgets version's home banner): this page's data has none. */
+    @JvmField val homeBanner: FashionBannerItem? = null
+
     /** The lottery slot: the toggle section, shown while its config flag is on. */
     @JvmField val lottery: ToggleSectionState = toggleSection as? ToggleSectionState ?: ToggleSectionState(q8.a_2 { Unit }, false)
 

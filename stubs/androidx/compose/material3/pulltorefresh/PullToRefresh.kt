@@ -1,4 +1,4 @@
-// Stand-in for material3 pull-to-refresh: a box around the content; nothing pulls.
+// Stand-in for material3 pull-to-refresh: a box around the content; its node's pull() is a pull down (onRefresh).
 package androidx.compose.material3.pulltorefresh
 
 import androidx.compose.foundation.layout.BoxScope
@@ -21,7 +21,7 @@ fun PullToRefreshBox(
     isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier = Modifier, state: PullToRefreshState? = null, contentAlignment: Any? = null,
     indicator: @Composable BoxScope.() -> Unit = {}, content: @Composable BoxScope.() -> Unit,
 ) = callSiteGroup { c ->
-    Nodes.open(c, "PullToRefreshBox", modifier)
+    Nodes.open(c, "PullToRefreshBox", modifier).onRefresh = onRefresh
     androidx.compose.foundation.layout.h_2.a.content()
     androidx.compose.foundation.layout.h_2.a.indicator()
     Nodes.close(c)

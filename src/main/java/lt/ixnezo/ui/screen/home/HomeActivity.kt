@@ -3,6 +3,7 @@ package lt.ixnezo.ui.screen.home
 import app.home.sections.AppUpdateObserver as AppUpdateLifecycleObserver
 import common.QuickReturnActivity
 import events.PendingIntentEvent
+import events.UpdateDownloaded
 import app.base.PushEvent as PushPromptInitialEvent
 import links.DeferredLinkHandler
 import storage.dao.AnalyticsBridge as MeasurementEvent
@@ -41,6 +42,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
@@ -99,6 +101,8 @@ class HomeActivity : QuickReturnActivity() {
     }
 
     override fun onConnectionRestored() = loadHomePage()
+
+    override fun onRefresh() = loadHomePage()
 
     override fun refreshCart() = loadHomePage()
 
@@ -236,9 +240,9 @@ class HomeActivity : QuickReturnActivity() {
         // stays shown after rotation.
         val initialLoaded = rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(Unit) {
-            // Each home event scrolls the list back to the top and raises the flag that shows the
-            // dismiss handler.
-            viewModel.homeEvents.asFlow()
+            // A downloaded app update scrolls the list back to the top and raises the flag that shows
+            // the dismiss handler; the channel's taps and impressions do not.
+            viewModel.homeEvents.asFlow().filterIsInstance<UpdateDownloaded>()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
                 .collect {
                     scope.launch { lazyListState.scrollToItem(0) }
@@ -250,6 +254,11 @@ class HomeActivity : QuickReturnActivity() {
         // when it becomes null.
         LaunchedEffect(homeState.value.isLoading) {
             isLoading(homeState.value.isLoading)
+        }
+
+        // A failed load is the page's error: the scaffold shows its error content, whose reload loads the page again.
+        LaunchedEffect(homeState.value.error) {
+            baseViewModel.setError(homeState.value.error)
         }
 
         LaunchedEffect(lazyListState) {

@@ -29,8 +29,8 @@ class HomeItemsIndexed3(
     operator fun invoke(index: Int) {
         val carousel = carousels[index]
         // The home banner goes right before the second carousel when it has an image.
-        if (home.appOnlyBanner?.banner?.imgUrl?.isNotEmpty() == true && index == 1) {
-            BannerView(null, 0f, home.appOnlyBanner!!)
+        if (home.homeBanner?.banner?.imgUrl?.isNotEmpty() == true && index == 1) {
+            BannerView(null, 0f, home.homeBanner!!)
             // A fixed 8 dp gap separates the banner from the carousel drawn below it in this slot.
             Spacer(
                 modifier = Modifier.height(8.dp),

@@ -20,7 +20,7 @@ public final class OnboardingFinishAction implements q8.a_2 {
         int stable = OnboardingActivity.$stable;
         OnboardingActivity onboardingActivity = this.activity;
         onboardingActivity.getAnalyticsTracker().logInteraction(new AppAnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-notifications", 124, 12));
-        onboardingActivity.getNotificationManager().requestPermission(onboardingActivity);
+        onboardingActivity.requestNotificationPermission();
         OnboardingViewModel viewModel = onboardingActivity.getViewModel();
         kotlinx.coroutines.a_2.f(androidx.lifecycle.m_2.l(viewModel), null, null, new OnboardingViewModel$onEvent$1(viewModel, null), 3);
         return d8.g_2.a;

@@ -76,6 +76,14 @@ public class HomeTest {
         assertTrue(await(home, "30 päivän palautus").findAll(n -> "Ilmainen toimitus".equals(n.text)).isEmpty());
         page = await(home, "Kodinkoneet");
         assertTrue(page.findAll(n -> "category_recommender_item".equals(n.getTag())).stream().anyMatch(t -> t.dump().contains("Kodinkoneet")));
+        // After onboarding's "No" home does not ask to turn notifications on; the app-only banner shows once (beside the
+        // banner block's two and the second block's one); the bottom carousels come back filled ("Uutuudet" with products).
+        assertTrue(page.findAll(n -> "Turn on notifications?".equals(n.text)).isEmpty());
+        assertEquals(4, page.findAll(n -> "banner".equals(n.getTag())).size());
+        java.util.function.Supplier<List<UiNode>> newest = () -> ComposeTestAccess.root(home).findAll(n -> n.children.stream()
+                .anyMatch(c -> "Uutuudet".equals(c.text)) && !n.findAll(p -> "product_image".equals(p.getTag())).isEmpty());
+        lt.ixnezo.ui.screen.webview.WebScreens.waitFor(() -> !newest.get().isEmpty());
+        assertTrue(ComposeTestAccess.root(home).dump(), !newest.get().isEmpty());
         String[] paths = {"home/v2", "home/v2/carousel/1", "recommender/home2", "recommender/homePageSponsored", "home/v2/personalized/categories"};
         lt.ixnezo.ui.screen.webview.WebScreens.waitFor(() -> java.util.Arrays.stream(paths).allMatch(p -> ShopServer.requests().contains("GET /api/fi/" + p)));
         for (String path : paths) {
@@ -89,5 +97,13 @@ public class HomeTest {
         Intent product = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ResolverActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8089/fi/p/101", product.getStringExtra("IntentCommand.EXTRA_URL"));
+        // Neither the tap nor the banners' impressions raise the dismiss row.
+        assertTrue(ComposeTestAccess.root(home).findAll(n -> "dismiss".equals(n.getTag())).isEmpty());
+
+        // A pull down loads the page again.
+        long loads = ShopServer.requests().stream().filter("GET /api/fi/home/v2"::equals).count();
+        ComposeTestAccess.root(home).findAll(n -> "PullToRefreshBox".equals(n.kind)).get(0).pull();
+        lt.ixnezo.ui.screen.webview.WebScreens.waitFor(() -> ShopServer.requests().stream().filter("GET /api/fi/home/v2"::equals).count() > loads);
+        assertTrue(ShopServer.requests().stream().filter("GET /api/fi/home/v2"::equals).count() > loads);
     }
 }
