@@ -318,7 +318,6 @@ class FilterActivity : ActivityInjector(12) {
 
         LaunchedEffect(Unit) {
             navController.currentBackStackEntryFlow.collect {
-                onBackPressed()
             }
         }
 

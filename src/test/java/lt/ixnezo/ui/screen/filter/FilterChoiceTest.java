@@ -2,6 +2,7 @@ package lt.ixnezo.ui.screen.filter;
 
 import static lt.ixnezo.ui.screen.listing.ListScreens.cards;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,6 +47,7 @@ public class FilterChoiceTest {
         Intent toFilters = shadow.getNextStartedActivity();
         FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, toFilters).setup().get();
         ListScreens.await(filters, "musta (1)");
+        assertFalse("the filter screen stays open", filters.isFinishing());
         choose.accept(filters);
         ComposeTestAccess.click(filters, "Filter");
         LoginTest.settle(() -> filters.isFinishing());

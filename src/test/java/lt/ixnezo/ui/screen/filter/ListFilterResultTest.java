@@ -2,6 +2,7 @@ package lt.ixnezo.ui.screen.filter;
 
 import static lt.ixnezo.ui.screen.listing.ListScreens.cards;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,13 +10,9 @@ import android.content.Intent;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.standin.ComposeTestAccess;
-import filterbundle.FilterBundleFactory;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.data.auth.LoginTest;
-import lt.ixnezo.domain.model.FilterQueryHolder;
-import lt.ixnezo.domain.model.FilterablePageType;
 import lt.ixnezo.ui.screen.listing.ListScreens;
 import lt.ixnezo.ui.screen.listing.landing.LandingActivity;
 import lt.ixnezo.ui.screen.listing.searchresults.SearchResultActivity;
@@ -43,15 +40,15 @@ public class ListFilterResultTest {
     }
 
 
-    /** Opens the filter screen through the list's filter launcher (with the bundle its event handler builds), taps the value, and hands the answer back. */
-    private static List<String> choose(Activity list, ActivityResultLauncher<Intent> launcher, FilterablePageType type, Integer id, String query, String value, int shown) {
+    /** Opens the filter screen with the list's filter button, taps the value, and hands the answer back. */
+    private static List<String> choose(Activity list, String value, int shown) {
         LoginTest.settle(() -> cards(list).size() >= 1);
-        Intent toFilters = new Intent(list, FilterActivity.class).putExtras(FilterBundleFactory.createBundle(null, "catalog", null, id, id, null, type,
-                new FilterQueryHolder(List.of(), null, List.of(), List.of()), query, null, 768));
-        launcher.launch(toFilters);
+        ComposeTestAccess.click(list, "tag_filter_button");
+        ComposeTestAccess.awaitIdle();
         Intent started = Shadows.shadowOf(list).getNextStartedActivity();
         FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, started).setup().get();
         ListScreens.await(filters, value);
+        assertFalse("the filter screen stays open", filters.isFinishing());
         ComposeTestAccess.click(filters, value);
         LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("filters?") && r.contains("color-punainen")));
         ComposeTestAccess.click(filters, "Filter");
@@ -70,21 +67,21 @@ public class ListFilterResultTest {
     public void aSellersListShowsOnlyTheChosenColour() {
         SellerActivity seller = Robolectric.buildActivity(SellerActivity.class, open(SellerActivity.class, "EXTRA_SELLER_ID", 2)).setup().get();
         assertEquals(List.of("Voltix kapselikeitin", "Voltix pelikuulokkeet"),
-                choose(seller, seller.filtersResultLauncher, FilterablePageType.SELLER, 2, null, "punainen (2)", 2).stream().sorted().collect(Collectors.toList()));
+                choose(seller, "punainen (2)", 2).stream().sorted().collect(Collectors.toList()));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("sellers/2?") && r.contains("filters=color-punainen")));
     }
 
     @Test
     public void aLandingsListShowsOnlyTheChosenColour() {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, open(LandingActivity.class, "EXTRA_LEAF_ID", 501)).setup().get();
-        choose(landing, landing.filtersResultLauncher, FilterablePageType.LANDING, 501, null, "punainen (1)", 1);
+        choose(landing, "punainen (1)", 1);
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("landings/501?") && r.contains("filters=color-punainen")));
     }
 
     @Test
     public void searchResultsShowOnlyTheChosenColour() {
         SearchResultActivity search = Robolectric.buildActivity(SearchResultActivity.class, open(SearchResultActivity.class, "EXTRA_QUERY", "voltix")).setup().get();
-        choose(search, search.filtersResultLauncher, FilterablePageType.SEARCH, null, "voltix", "punainen (2)", 2);
+        choose(search, "punainen (2)", 2);
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("/search?") && r.contains("filters=color-punainen")));
     }
 }
