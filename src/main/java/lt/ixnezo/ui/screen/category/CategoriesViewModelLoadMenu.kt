@@ -4,35 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import Y9.SubcategoryClickAction
-import app.categories.CategoryScreenState
-import app.categories.CategoryState
-import app.categories.SubcategoryState
-import lt.ixnezo.domain.model.Category
-import result.CityLoadState
+import app.home.sections.StateCollector
 
 public suspend fun CategoriesViewModel.loadMenuBody() {
-    // Each emitted result updates state in turn: loading keeps the lists shown, a success lists
-    // the categories (the restored selection marked, its subcategories beside it), a failure keeps
-    // its error and ends loading.
-    categoryRepository.fetchMenu()
-        .collect { result ->
-            val current = mutableMenuState.value as CategoryScreenState
-            mutableMenuState.value = when (result) {
-                is CityLoadState.Success<*> -> {
-                    val menu = (result.data as List<Category>?).orEmpty()
-                    val selected = menu.firstOrNull { it.id == selectedCategoryId }
-                    CategoryScreenState(
-                        false,
-                        menu.map { CategoryState(it, SubcategoryClickAction(this, it, 1), it.id == selectedCategoryId) },
-                        selected?.subcategories?.let { toSubcategoryItems(it) as List<SubcategoryState> },
-                        null,
-                    )
-                }
-                is CityLoadState.Failure -> CategoryScreenState(false, current.categoriesState, current.subcategoriesState, result.error)
-                else -> CategoryScreenState(true, current.categoriesState, current.subcategoriesState, null)
-            }
-        }
+    // Each emitted result goes to the first commit's menu collector (StateCollector 10): loading clears the lists, a
+    // success selects the restored category (else the first one with children) beside its subcategories and posts
+    // LOADED, a failure keeps its error and ends loading.
+    categoryRepository.fetchMenu().collect(StateCollector(this, 10))
 }
 
 /** The coroutine CategoriesViewModel.loadMenu launches: runs this file's body. */

@@ -54,11 +54,13 @@ public class CategoryMenuTest {
         homeScreen.destroy();
         assertEquals(CategoryActivity.class.getName(), intent.getComponent().getClassName());
         Activity menu = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
-        UiNode page = waitFor(menu, "Elektroniikka");
+        UiNode page = waitFor(menu, "Jääkaapit");
         assertTrue(ShopServer.requests().contains("GET /api/fi/menu"));
         for (String title : new String[] {"Kodinkoneet", "Muoti", "Elektroniikka", "Juomat ja tarvikkeet"}) {
             page.byText(title);
         }
+        // The menu opens on the first category that has subcategories, its subcategories beside it.
+        assertEquals(4, page.findAll(n -> "subcategory_row".equals(n.getTag())).size());
         assertTrue(page.findAll(n -> "Puhelimet".equals(n.text)).isEmpty());
         // Choosing a category lists its subcategories beside the menu.
         page.byText("Elektroniikka").performClick();
