@@ -36,7 +36,7 @@ public final class ActionLambda2 implements Function0 {
                 SuggestionCategory suggestionCategory = autoCompleteCategoriesState.category;
                 if (suggestionCategory != null) {
                     SuggestionItem suggestionItem = (SuggestionItem) CollectionsKt.getOrNull((List) autoCompleteCategoriesState.suggestion, 0);
-                    autoCompleteCategoriesState.onCategoryClick.handleClick(suggestionItem != null ? suggestionItem.text : "", suggestionCategory, i);
+                    autoCompleteCategoriesState.onCategoryClick.handleClick(suggestionItem != null ? suggestionItem.query : "", suggestionCategory, i);
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import androidx.compose.standin.ComposeTestAccess;
+import java.util.List;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.common.activity.LinkScreens;
+import lt.ixnezo.ui.screen.listing.ListScreens;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +60,27 @@ public class SearchTest {
         ComposeTestAccess.click(search, "Aquawave pyykinpesukone 8 kg");
         Intent product = Shadows.shadowOf(search).getNextStartedActivity();
         assertTrue(String.valueOf(product), String.valueOf(product.getExtras()).contains("/fi/p/111"));
+    }
+
+    @Test
+    public void aCategorySuggestionOpensTheResultsForItsQueryInThatCategory() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
+        ComposeTestAccess.type(search, "search_field", "astianpesu");
+        for (int i = 0; i < 100 && ComposeTestAccess.root(search).findAll(n -> "Astianpesukoneet".equals(n.text)).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        // The category row under the suggestion "<b>astianpesu</b>kone" searches its query in Astianpesukoneet (14); its
+        // analytics read the system package, which the device has.
+        PackageInfo system = new PackageInfo();
+        system.packageName = "android";
+        system.applicationInfo = new ApplicationInfo();
+        Shadows.shadowOf(search.getPackageManager()).installPackage(system);
+        ComposeTestAccess.click(search, "Astianpesukoneet");
+        List<Activity> screens = LinkScreens.open(Shadows.shadowOf(search).getNextStartedActivity());
+        ListScreens.await(screens.get(screens.size() - 1), "Frostline astianpesukone 1").byText("Frostline astianpesukone 1");
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("search?q=astianpesukone") && r.contains("c-14")));
+        LinkScreens.closeAll();
     }
 
     @Test
