@@ -47,11 +47,19 @@ public final class FashionContentState {
 
     /**
      * The whole page as the fashion collector builds it: the title, the subcategory row, and the top, middle and bottom
-     * banners as the first, second and bottom sections.
+     * banners as the first, second and bottom sections; the bottom section goes on with the brand (promo) banners and
+     * the sold-out (footer) banner, when the page has one.
      */
     public FashionContentState(String url, String title, String imageUrl, FashionBannerState topBanners,
             java.util.List subcategories, FashionBannerState middleBanners, java.util.List promoBanners,
             FashionBannerState bottomBanners, fashion.FashionBannerItem footer) {
-        this(null, title, subcategories, topBanners, middleBanners, bottomBanners);
+        this(null, title, subcategories, topBanners, middleBanners, bottomSection(bottomBanners, promoBanners, footer));
+    }
+
+    private static FashionBannerState bottomSection(FashionBannerState bottomBanners, List promoBanners, fashion.FashionBannerItem footer) {
+        java.util.ArrayList banners = new java.util.ArrayList(bottomBanners.banners);
+        banners.addAll(promoBanners);
+        if (footer.banner != null) banners.add(footer);
+        return new FashionBannerState(0, banners, bottomBanners.isLoading);
     }
 }

@@ -62,7 +62,7 @@ public final class FashionListContent implements q8.c_2 {
         item(scope, "KEY_CATEGORIES", new SectionItemContent(state, 1));
         item(scope, "KEY_FIRST_BANNER", new SectionItemContent(state, 2));
         item(scope, "KEY_SECOND_BANNER", new SectionItemContent(state, 3));
-        item(scope, "KEY_NEWS_OFFERS", new RecommenderItemContent(this.density, this.productCardWidth, state, this.productRowState, this.cardWidth));
+        item(scope, "KEY_RECOMMENDER_NEWS_OFFERS", new RecommenderItemContent(this.density, this.productCardWidth, state, this.productRowState, this.cardWidth));
         item(scope, "KEY_RECENTLY_VIEWED_PRODUCTS", new RecommenderItemContent(state, this.density, this.recentCardWidth, this.recentlyViewedRowState, this.recentCardWidthState));
         item(scope, "KEY_BOTTOM_SECTION", new SectionItemContent(state, 4));
         // The footer is added last and is the only item with no key.

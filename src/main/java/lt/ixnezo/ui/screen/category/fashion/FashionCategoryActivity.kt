@@ -49,7 +49,16 @@ class FashionCategoryActivity() : ActivityInjector(9) {
         super.onCreate(savedInstanceState)
 
         viewModel.uiState.asLiveData().observe(this, Observer { state -> })
-        viewModel.events.observe(this, Observer { event -> if (event is app.events.OnSubcategoryClickEvent) createIntentRouter().openCategory(event.model) })
+        // Taps route as BranchEventHandler routes the branch page's: a subcategory opens its category; a banner, a product
+        // card and the testimonials' see-all open their link.
+        viewModel.events.observe(this, Observer { event ->
+            when (event) {
+                is app.events.OnSubcategoryClickEvent -> createIntentRouter().openCategory(event.model)
+                is app.events.OnBannerSliderClickEvent -> createIntentRouter().shouldHandle(event.model.actionUrl, true)
+                is app.events.OnProductCardClickEvent -> createIntentRouter().shouldHandle(event.product.url, true)
+                is app.events.OnTestimonialStatsSeeAllClickListener -> createIntentRouter().shouldHandle(event.url, true)
+            }
+        })
         viewModel.loadFashionCategory()
     }
 
@@ -146,6 +155,11 @@ class FashionCategoryActivity() : ActivityInjector(9) {
             snapshotFlow { lazyListState.firstVisibleItemIndex }
                 .distinctUntilChanged()
                 .collect { index -> onListScrolled(index) }
+        }
+
+        // The rails that load when they come into view (news offers, recently viewed) hear the list's visible items.
+        LaunchedEffect(lazyListState) {
+            snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo }.collect(FashionCategoryVisibilityCollector(this@FashionCategoryActivity))
         }
 
         FashionCategoryScreen(

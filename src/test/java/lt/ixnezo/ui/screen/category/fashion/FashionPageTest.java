@@ -1,11 +1,15 @@
 package lt.ixnezo.ui.screen.category.fashion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.PointerScope;
 import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.screen.listing.ListScreens;
@@ -47,5 +51,20 @@ public class FashionPageTest {
         ComposeTestAccess.awaitIdle();
         Intent next = Shadows.shadowOf(fashion).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("kengat"));
+        // The New arrivals rail asks the shop once the list shows it; a tap on its card opens the product.
+        page = ListScreens.await(fashion, "Stridex tennarit");
+        assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("recommender/categoryNewsOffers?categoryId=20")));
+        PointerScope.press(page.byText("Stridex tennarit"), page, false);
+        ComposeTestAccess.awaitIdle();
+        assertEquals("http://127.0.0.1:8089/fi/p/204", Shadows.shadowOf(fashion).getNextStartedActivity().getStringExtra("IntentCommand.EXTRA_URL"));
+        // The banners open their links: the block's and the hero's, then the bottom section's seller banner, the
+        // brand banners and the sold-out banner.
+        List<String> links = new ArrayList<>();
+        for (UiNode banner : page.findAll(n -> "banner".equals(n.getTag()))) {
+            banner.performClick();
+            ComposeTestAccess.awaitIdle();
+            links.add(Shadows.shadowOf(fashion).getNextStartedActivity().getStringExtra("IntentCommand.EXTRA_URL").replace("http://127.0.0.1:8089/fi/", ""));
+        }
+        assertEquals(List.of("kodinkoneet", "muoti", "l/talvikampanja", "elektroniikka/puhelimet", "kauppiaat/2", "brands/stridex", "brands/northpeak", "muoti"), links);
     }
 }
