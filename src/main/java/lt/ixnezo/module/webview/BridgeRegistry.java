@@ -1,5 +1,7 @@
 package lt.ixnezo.module.webview;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import java.util.ArrayList;
@@ -20,6 +22,11 @@ public final class BridgeRegistry {
 
     @JavascriptInterface
     public void call(String namespace, String method, String params) {
+        // A page calls on the WebView's JavaBridge thread; the modules set LiveData and touch the WebView, so they run on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> call(namespace, method, params));
+            return;
+        }
         for (BridgeModule module : modules) {
             if (module.getNamespace().equals(namespace)) {
                 try {

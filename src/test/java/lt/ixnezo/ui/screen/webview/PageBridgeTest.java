@@ -45,9 +45,13 @@ public class PageBridgeTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(base + "/fi/p/101", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
-        // Logging out drops the user's token.
-        pageObject.call("native", "logout", "{}");
-        WebScreens.waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).getString("KEY_USER_TOKEN", null) == null);
+        // Logging out (called, as a WebView calls, on its JavaBridge thread) drops the user's token and starts home again.
+        Thread bridge = new Thread(() -> pageObject.call("native", "logout", "{}"));
+        bridge.start();
+        bridge.join();
+        WebScreens.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).getString("KEY_USER_TOKEN", null));
+        Intent home = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(lt.ixnezo.ui.screen.home.HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 }
