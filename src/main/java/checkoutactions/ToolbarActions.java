@@ -5,7 +5,7 @@ import compose.function.ActionCallback;
 import lt.ixnezo.ui.screen.checkout.CheckoutActivity;
 
 // Actions of the checkout toolbar; the action number selects the case: 0 closes the checkout,
-// 1 takes the page's back step, 2 loads the page again.
+// 1 loads the page again, 2 takes the page's back step (CloseToolbar's reload and back).
 public final class ToolbarActions implements ActionCallback {
     public final int action;
 
@@ -23,10 +23,10 @@ public final class ToolbarActions implements ActionCallback {
                 this.activity.finish();
                 break;
             case 1:
-                this.activity.onBack();
+                this.activity.reloadPage();
                 break;
             default:
-                this.activity.reloadPage();
+                this.activity.onBack();
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.shop.ShopServer;
 import webcontrolimpl.WebViewHandlerImpl;
 
-/** The cart page's native.checkout call starts the checkout: start → login gate → checkout page of the slice (J16). */
+/** The cart page's native.checkout call starts the checkout: start → login gate → checkout page of the slice, whose toolbar reloads and steps back (J16). */
 @RunWith(AppTestRunner.class)
 public class CheckoutTest {
     static String base;
@@ -49,7 +49,14 @@ public class CheckoutTest {
         CheckoutActivity checkout = (CheckoutActivity) WebScreens.next(gate);
         assertTrue(gate.isFinishing());
 
-        assertEquals(base + "/fi/app/checkout/77", WebScreens.loaded(checkout).getLastLoadedUrl());
+        org.robolectric.shadows.ShadowWebView page = WebScreens.loaded(checkout);
+        assertEquals(base + "/fi/app/checkout/77", page.getLastLoadedUrl());
+
+        // The toolbar's reload loads the page again; its back step, with no page behind, closes the checkout.
+        androidx.compose.standin.ComposeTestAccess.click(checkout, "reload");
+        assertEquals(1, page.getReloadInvocations());
+        androidx.compose.standin.ComposeTestAccess.click(checkout, "back");
+        assertTrue(checkout.isFinishing());
     }
 
     @Test
