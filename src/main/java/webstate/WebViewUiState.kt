@@ -21,4 +21,6 @@ data class WebViewUiState(
     @JvmField val canGoBack: Boolean = false,
     @JvmField val isRefreshPromptShown: Boolean = false,
     @JvmField val url: String? = null,
+    /** The refresh prompt shows only while this holds; nothing in the built screens clears it. */
+    @JvmField val isTokenValid: Boolean = true,
 )

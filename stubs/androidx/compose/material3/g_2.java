@@ -43,6 +43,13 @@ public final class g_2 {
         if (data != null) {
             if (snackbar != null) androidx.compose.standin.ElementsKt.call(snackbar, data, composer, 0);
             else Nodes.leaf(composer, "Snackbar", null).text = hostState.getMessage();
+            // The snackbar's action (its label), which ends it as ActionPerformed.
+            O_2.Data shown = (O_2.Data) data;
+            if (snackbar == null && shown.getActionLabel() != null) {
+                androidx.compose.standin.UiNode action = Nodes.leaf(composer, "Button", null);
+                action.text = shown.getActionLabel();
+                action.onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> { shown.performAction(); return kotlin.Unit.INSTANCE; };
+            }
         }
         Nodes.close(composer);
     }

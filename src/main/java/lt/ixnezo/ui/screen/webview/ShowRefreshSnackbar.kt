@@ -4,8 +4,8 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import webcontrolimpl.WebViewHandlerImpl as RecentlyViewedProductsManager
-import state.MutableStateHolder
-import ui.WebViewState
+import androidx.compose.runtime.State as MutableStateHolder
+import webstate.WebViewUiState as WebViewState
 import fi.hobbyhall.R
 
 internal suspend fun WebViewActivity.showRefreshSnackbar(
@@ -35,7 +35,7 @@ internal suspend fun WebViewActivity.showRefreshSnackbar(
         SnackbarResult.ActionPerformed -> {
             viewModel.setRefreshPromptShown(false)
 
-            if (clearCacheOnReload) {
+            if (clearCacheOnRefresh) {
                 (webView as RecentlyViewedProductsManager?)?.webView
                     ?.apply {
                         // History and cache are cleared before reloadPage runs; clearCache(true)

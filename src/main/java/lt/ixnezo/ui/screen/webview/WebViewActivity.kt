@@ -512,7 +512,7 @@ abstract class WebViewActivity : BaseActivity(),
 
 		// Snackbar
 		LaunchedEffect(currentState.value.isSnackbarDisabled) {
-			snackbarHostState.showSnackbar(currentState.value.snackbarMessage)
+			if (currentState.value.isSnackbarDisabled) showRefreshSnackbar(snackbarHostState, currentState)
 		}
 	}
 

@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.webview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.compose.standin.ComposeTestAccess;
+import java.time.Duration;
 import java.util.Map;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.data.repository.exception.NoInternetConnectionException;
@@ -18,10 +21,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 import webcontrolimpl.WebViewHandlerImpl;
 
-/** A page whose host can't be found ends the loading state with the no-internet error; a page that loads clears it (J15). */
+/** A page whose host can't be found ends the loading state with the no-internet error; a page that loads clears it; one still loading after 15 s offers a retry (J15). */
 @RunWith(AppTestRunner.class)
 public class NoInternetPageTest {
     static String base;
@@ -60,6 +64,23 @@ public class NoInternetPageTest {
         assertTrue(page.getViewModel().getState().getValue().isLoading);
         client.onPageFinished(webView, url);
         assertFalse(page.getViewModel().getState().getValue().isLoading);
+    }
+
+    @Test
+    public void pageStillLoadingAfter15SecondsOffersRetry() throws Exception {
+        String url = base + "/fi/o/history";
+        DefaultWebViewActivity page = WebScreens.open(DefaultWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DefaultWebViewActivity.class).putExtra("IntentCommand.EXTRA_URL", url));
+        WebView webView = ((WebViewHandlerImpl) page.webView).webView;
+        WebScreens.loaded(page).getWebViewClient().onPageStarted(webView, url, null);
+        ComposeTestAccess.awaitIdle();
+        assertTrue(ComposeTestAccess.root(page).findAll(n -> "Snackbar".equals(n.kind)).isEmpty());
+
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        ComposeTestAccess.awaitIdle();
+        assertEquals("Loading takes longer than usual", ComposeTestAccess.root(page).findAll(n -> "Snackbar".equals(n.kind)).get(0).text);
+        ComposeTestAccess.click(page, "Retry");
+        assertEquals(1, Shadows.shadowOf(webView).getReloadInvocations());
     }
 
     static final class MainFrame implements WebResourceRequest {
