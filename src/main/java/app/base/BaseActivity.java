@@ -320,8 +320,8 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         if (intent != null) {
             login.putExtra("KEY_EXTRA_ACTION_INTENT", intent);
         }
+        loginOpened = true;
         if (getLoginLauncher() != null) {
-            loginOpened = true;
             getLoginLauncher().launch(login);
         } else {
             startActivity(login);
@@ -593,7 +593,7 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         });
     }
 
-    /** Set while the login page started through the screen's login launcher is open. */
+    /** Set while the login page the screen opened is open. */
     protected boolean loginOpened;
 
     /** Back from the login page, the screen refreshes as after a return to the app (a login step reads the new login state there). */

@@ -33,6 +33,10 @@ internal fun PdfPreviewActivity.handleEvent(event: PdfEvent) {
                 e.printStackTrace()
             }
         }
-        PdfEvent.LOGIN_REQUIRED -> openLoginScreen(null, true)
+        PdfEvent.LOGIN_REQUIRED -> {
+            // Back from the login page still logged out, the screen shows the login error (onResume).
+            viewModel.pdfOpened = true
+            openLoginScreen(null, true)
+        }
     }
 }
