@@ -589,6 +589,14 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
                 lt.ixnezo.data.manager.WishlistManager.productEvent.observe(BaseActivity.this, wishlistAddedAction::invoke);
                 MainActionHandler wishlistErrorAction = new MainActionHandler(BaseActivity.this, 7);
                 lt.ixnezo.data.manager.WishlistManager.wishlistEvent.observe(BaseActivity.this, wishlistErrorAction::invoke);
+                // A page's rating request (native.askForRating) starts the in-app review, as More's rate row does.
+                MainActionHandler ratingAction = new MainActionHandler(BaseActivity.this, 5);
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(app.support.RatingPrompt.flow).observe(BaseActivity.this, asked -> {
+                    app.support.RatingPrompt.flow.setValue(false);
+                    ratingAction.invoke(asked);
+                });
+                // The cart count (a page's native.setCartCount, the shop's auth info) reaches the bottom bar.
+                getLifecycle().addObserver(new observers.CartCountObserver(authService, BaseActivity.this, getBaseViewModel()));
             }
         });
     }

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * modal or message such as SortEvent or EnergyLabelEvent) and the error it reports; the error
  * flows carry component failures.
  */
-open class EventSink : ViewModel() {
+open class EventSink : ViewModel(), observers.AuthStateObserver.ViewModel {
+    /** The cart count AuthService hands the screen (observers.CartCountObserver); the bottom bar shows it. */
+    override val authStateFlow = kotlinx.coroutines.flow.MutableStateFlow(0)
     @JvmField val event = MutableLiveData<Any?>()
     @JvmField val error = MutableLiveData<Throwable?>()
     @JvmField val _errors = MutableSharedFlow<Throwable>()

@@ -191,9 +191,13 @@ abstract class WebViewActivity : BaseActivity(),
 		super.onDestroy()
 	}
 
+	/** A page's native.login while the screen is in front: the login page opens. */
+	private val loginCallback = lt.ixnezo.data.auth.AuthService.LoginCallback { _, _ -> openLoginScreen(null, true) }
+
 	override fun onPause() {
 		super.onPause()
 		isPaused = true
+		authService.pendingCallbacks.remove(loginCallback)
 		val observer = facebookLoginObserver
 		// The registered flag is read and changed while holding the receiver's lock. This prevents
 		// unregistering a receiver that is not registered, which would throw.
@@ -211,6 +215,7 @@ abstract class WebViewActivity : BaseActivity(),
 	override fun onResume() {
 		super.onResume()
 		isPaused = false
+		authService.pendingCallbacks.add(loginCallback)
 
 		val observer = facebookLoginObserver
 		// Each onResume registers the receiver once, pairing with the unregister in onPause.

@@ -1,12 +1,16 @@
 package lt.ixnezo.ui.screen.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.common.activity.LoginActivity;
 import lt.ixnezo.module.webview.BridgeRegistry;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,7 +21,7 @@ import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 import webcontrolimpl.WebViewHandlerImpl;
 
-/** Calls a shop page makes on the object its WebView holds reach the screen (share) and the session (logout) (J34). */
+/** Calls a shop page makes on the object its WebView holds reach the screen (share, cart count, rating, login) and the session (logout) (J34). */
 @RunWith(AppTestRunner.class)
 public class PageBridgeTest {
     static String base;
@@ -44,6 +48,16 @@ public class PageBridgeTest {
         Intent share = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(base + "/fi/p/101", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        // The cart page's count shows on the bottom bar; a rating request starts the in-app review; a login request opens the login.
+        pageObject.call("native", "setCartCount", "{\"count\":3}");
+        WebScreens.waitFor(() -> !ComposeTestAccess.root(page).findAll(n -> "3".equals(n.text) && "cart_count".equals(n.getTag())).isEmpty());
+        assertFalse(ComposeTestAccess.root(page).findAll(n -> "3".equals(n.text) && "cart_count".equals(n.getTag())).isEmpty());
+        pageObject.call("native", "askForRating", "{}");
+        WebScreens.waitFor(() -> page.inAppReviewManager != null && page.inAppReviewManager.launched != null);
+        assertNotNull(page.inAppReviewManager.launched);
+        pageObject.call("native", "login", "{}");
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         // Logging out (called, as a WebView calls, on its JavaBridge thread) drops the user's token and starts home again.
         Thread bridge = new Thread(() -> pageObject.call("native", "logout", "{}"));
