@@ -129,6 +129,9 @@ class AuthService @Inject constructor(
         val visitorId = getVisitorId()
         // At construction this sends the stored visitor ID, or an empty string when none is saved.
         melvalorAnalytics.manager.setUserAttribute("visitorId", visitorId)
+
+        // The Firebase app-instance id becomes cachedToken, the pages' MobilityBee-client-id.
+        L6.b_2.B(app.ui.compose.ScreenActionHandler(this, 13))
     }
 
     /**

@@ -1,6 +1,7 @@
 package lt.ixnezo.ui.screen.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 import stub.shop.ShopServer;
 
-/** A cart link inside a shop page opens the cart screen, which loads the cart for the signed-in user (J15). */
+/** A cart link inside a shop page opens the cart screen, which loads the cart for the signed-in user and the app's client id (J15). */
 @RunWith(AppTestRunner.class)
 public class CartTest {
     static String base;
@@ -44,5 +45,7 @@ public class CartTest {
 
         assertEquals(base + "/fi/cart/", loaded.getLastLoadedUrl());
         assertEquals("Pigu-fox " + token, loaded.getLastAdditionalHttpHeaders().get("Authorization"));
+        // The Firebase app-instance id goes with it as the client id.
+        assertFalse(loaded.getLastAdditionalHttpHeaders().get("MobilityBee-client-id").isEmpty());
     }
 }
