@@ -320,8 +320,8 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         if (intent != null) {
             login.putExtra("KEY_EXTRA_ACTION_INTENT", intent);
         }
+        loginOpened = true;
         if (getLoginLauncher() != null) {
-            loginOpened = true;
             getLoginLauncher().launch(login);
         } else {
             startActivity(login);
@@ -594,11 +594,19 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
                 lt.ixnezo.data.manager.WishlistManager.productEvent.observe(BaseActivity.this, wishlistAddedAction::invoke);
                 MainActionHandler wishlistErrorAction = new MainActionHandler(BaseActivity.this, 7);
                 lt.ixnezo.data.manager.WishlistManager.wishlistEvent.observe(BaseActivity.this, wishlistErrorAction::invoke);
+                // A page's rating request (native.askForRating) starts the in-app review, as More's rate row does.
+                MainActionHandler ratingAction = new MainActionHandler(BaseActivity.this, 5);
+                androidx.lifecycle.FlowLiveDataConversions.asLiveData(app.support.RatingPrompt.flow).observe(BaseActivity.this, asked -> {
+                    app.support.RatingPrompt.flow.setValue(false);
+                    ratingAction.invoke(asked);
+                });
+                // The cart count (a page's native.setCartCount, the shop's auth info) reaches the bottom bar.
+                getLifecycle().addObserver(new observers.CartCountObserver(authService, BaseActivity.this, getBaseViewModel()));
             }
         });
     }
 
-    /** Set while the login page started through the screen's login launcher is open. */
+    /** Set while the login page the screen opened is open. */
     protected boolean loginOpened;
 
     /** Back from the login page, the screen refreshes as after a return to the app (a login step reads the new login state there). */
