@@ -10,7 +10,11 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
+import logging.ErrorLog;
+
 import lt.ixnezo.domain.model.Product;
+
+import org.json.JSONObject;
 
 import resources.DimensionUtils;
 
@@ -74,6 +78,23 @@ public final class ProductItemEvent extends BaseAnalyticsEvent {
                 return bundle;
             }
         }
+    }
+
+    /**
+     * The measurement protocol's JSON: the one-product event that RemoveFromWishlistInteraction
+     * writes (component, the product at its position), under this event's name and screen.
+     */
+    @Override
+    public final JSONObject toJson(Bundle bundle) {
+        JSONObject json = new RemoveFromWishlistInteraction(pageType, contentGroup, componentAnalytics, product, position).toJson(bundle);
+        try {
+            JSONObject event = json.getJSONArray("events").getJSONObject(0);
+            event.put("name", getEventName());
+            event.getJSONObject("params").putOpt("screen_name", screenName);
+        } catch (Exception e) {
+            ErrorLog.INSTANCE.error(e);
+        }
+        return json;
     }
 
     @Override // analytics.events.AnalyticsEvent
