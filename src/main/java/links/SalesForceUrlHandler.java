@@ -19,12 +19,4 @@ public final class SalesForceUrlHandler implements MarketingCloudConfig.UrlHandl
         Intent intent = new Intent(context, lt.ixnezo.ui.screen.notification.NotificationOpenActivity.class).putExtra("extra_url", url);
         return PendingIntent.getActivity(context, url.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
-
-    /** A tapped push also hands on its message id, by which NotificationOpenActivity marks the stored push opened. */
-    @Override
-    public PendingIntent handleUrl(Context context, String url, String urlSource, String messageId) {
-        Intent intent = new Intent(context, lt.ixnezo.ui.screen.notification.NotificationOpenActivity.class).putExtra("extra_url", url)
-                .putExtra("EXTRA_PUSH_NOTIFICATION_ID", messageId);
-        return PendingIntent.getActivity(context, (url + messageId).hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-    }
 }

@@ -38,11 +38,6 @@ public final class MarketingCloudConfig {
     /** Opens the URL of a tapped push or in-app message. */
     public interface UrlHandler {
         PendingIntent handleUrl(Context context, String url, String urlSource);
-
-        /** The same for a tapped push, with its message id ("_m"), so the app can mark the push opened. */
-        default PendingIntent handleUrl(Context context, String url, String urlSource, String messageId) {
-            return handleUrl(context, url, urlSource);
-        }
     }
 
     public static final class Builder {

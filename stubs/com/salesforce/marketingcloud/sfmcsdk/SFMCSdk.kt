@@ -21,6 +21,7 @@ class SFMCSdk private constructor() {
             val push = MarketingCloudSdk.getInstance().pushMessageManager
             push.context = context.applicationContext
             push.smallIconResId = config.pushModuleConfig?.notificationCustomizationOptions?.smallIconResId ?: 0
+            push.notificationBuilder = config.pushModuleConfig?.notificationCustomizationOptions?.notificationBuilder
             push.urlHandler = config.pushModuleConfig?.urlHandler
             listener.ready(instance)
         }

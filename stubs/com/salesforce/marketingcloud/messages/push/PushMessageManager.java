@@ -1,24 +1,24 @@
 // Stand-in for Salesforce Marketing Cloud's PushMessageManager: recognises its pushes and shows them as notifications.
 package com.salesforce.marketingcloud.messages.push;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.salesforce.marketingcloud.notifications.NotificationManager;
+import com.salesforce.marketingcloud.notifications.NotificationMessage;
 
 import java.util.Map;
 
 public final class PushMessageManager {
-    static final String CHANNEL_ID = "com.salesforce.marketingcloud.DEFAULT_CHANNEL";
     public boolean pushEnabled = true;
     public String pushToken;
     /** Set when the SDK is configured. */
     public Context context;
     public int smallIconResId;
+    /** The app's builder of its notifications, where the SDK was configured with one. */
+    public NotificationManager.NotificationBuilder notificationBuilder;
 
     /** A Marketing Cloud push carries its message id under "_m". */
     public static boolean isMarketingCloudPush(Map<String, String> data) {
@@ -41,20 +41,16 @@ public final class PushMessageManager {
         return handleMessage(message.getData());
     }
 
-    /** Shows the push's "title" and "alert" when push is enabled; needs the context the SDK was configured with. */
+    /**
+     * Shows the push when push is enabled, built by the app's notification builder where the SDK was configured
+     * with one, else by the SDK's default builder; needs the context the SDK was configured with.
+     */
     public boolean handleMessage(Map<String, String> data) {
         if (!pushEnabled || !isMarketingCloudPush(data) || context == null) return false;
-        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
-            nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Marketing", NotificationManager.IMPORTANCE_DEFAULT));
-        }
-        nm.notify(data.get("_m").hashCode(), new NotificationCompat.Builder(context, CHANNEL_ID)
-                .setSmallIcon(smallIconResId != 0 ? smallIconResId : context.getApplicationInfo().icon)
-                .setContentTitle(data.get("title"))
-                .setContentText(data.get("alert"))
-                .setAutoCancel(true)
-                .setContentIntent(urlHandler != null && data.get("_od") != null ? urlHandler.handleUrl(context, data.get("_od"), "action", data.get("_m")) : null)
-                .build());
+        NotificationMessage message = new NotificationMessage(data);
+        NotificationCompat.Builder builder = notificationBuilder != null ? notificationBuilder.setupNotificationBuilder(context, message)
+                : NotificationManager.getDefaultNotificationBuilder(context, message, NotificationManager.createDefaultNotificationChannel(context), smallIconResId);
+        ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(message.getId().hashCode(), builder.build());
         return true;
     }
 

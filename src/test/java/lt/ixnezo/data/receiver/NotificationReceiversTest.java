@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import push.notification.PushDialogCallback;
 
-/** After a boot or an app update the stored pushes are shown again; a dismissed one is not (J33). */
+/** After a boot or an app update the stored pushes are shown again; a swiped-away one is not (J33). */
 @RunWith(AppTestRunner.class)
 public class NotificationReceiversTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -44,8 +44,10 @@ public class NotificationReceiversTest {
         service.onMessageReceived(new RemoteMessage.Builder("shop").addData("_m", "m-1").addData("title", "First").build());
         service.onMessageReceived(new RemoteMessage.Builder("shop").addData("_m", "m-2").addData("title", "Second").build());
         awaitShown(2);
-        app.sendBroadcast(new Intent("lt.ixnezo.action.NOTIFICATION_DISMISSED").setPackage(app.getPackageName())
-                .putExtra("EXTRA_NOTIFICATION_ID", "m-1"));
+        // m-1 is swiped away: its delete intent tells the app, and it carries its id for the trimming of old ones.
+        Notification first = shadowOf(manager).getNotification("m-1".hashCode());
+        assertEquals("m-1", first.extras.getString("EXTRA_NOTIFICATION_ID"));
+        first.deleteIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(2000);
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import push.notification.PushDialogCallback;
 import stub.shop.ShopServer;
 
-/** Tapping a stored push opens NotificationOpenActivity with the push's message id, which marks the stored push opened (J32). */
+/** Tapping a stored push, one without a link too, opens NotificationOpenActivity with the push's message id, which marks the stored push opened (J32). */
 @RunWith(AppTestRunner.class)
 public class PushOpenedTest {
     @BeforeClass
@@ -47,8 +47,7 @@ public class PushOpenedTest {
             public void onRequestPermission() {}
             public void onOpenSettings() {}
         });
-        service.onMessageReceived(new RemoteMessage.Builder("shop").addData("_m", "m-7").addData("title", "Weekend sale")
-                .addData("_od", ShopServer.baseUrl() + "/cart/").build());
+        service.onMessageReceived(new RemoteMessage.Builder("shop").addData("_m", "m-7").addData("title", "Weekend sale").build());
         WebScreens.waitFor(() -> opened() == 0);
         assertEquals(0, opened());
 
