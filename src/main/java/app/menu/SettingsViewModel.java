@@ -97,9 +97,9 @@ public final class SettingsViewModel extends ViewModel {
    }
 
    /**
-    * The rows the More page reads from the app: the city kept on the device (its row while city
-    * selection is on), the app's languages with the stored one marked, the installed version, and
-    * the test settings and debug rows while debug tools are on.
+    * The rows the More page reads from the app: the user's header and login state, the city kept on
+    * the device (its row while city selection is on), the app's languages with the stored one
+    * marked, the installed version, and the test settings and debug rows while debug tools are on.
     */
    public final void loadRows() {
       String language = this.appPreferences.sharedPreferences.getString("language_key", this.appConfig.defaultLanguage);
@@ -109,6 +109,13 @@ public final class SettingsViewModel extends ViewModel {
       }
       String city = ((preferences.AppPreferencesImpl) this.authService.getCityRepository().nonBackupableAppPreferences).getCity().name;
       boolean debugTools = new DebugToolsAppPreferences(this.appConfig.context).isDebugToolsEnabled();
+      // The header greets a logged-in user by the auth info's name, as home's header does; a guest's offers the login.
+      app.data2.AuthInfo user = (app.data2.AuthInfo) this.authService.userState.getValue();
+      boolean loggedIn = this.authService.isLoggedIn();
+      String title = this.appConfig.context.getString(!loggedIn ? fi.hobbyhall.R.string.ONBOARDING_LOGIN : fi.hobbyhall.R.string.GREETING);
+      if (loggedIn && user != null && user.name != null && !user.name.isEmpty()) {
+         title = this.appConfig.context.getString(fi.hobbyhall.R.string.GREETING_WITH_NAME, user.name);
+      }
       h_2 stateFlow;
       Object current;
       MoreState state;
@@ -116,6 +123,6 @@ public final class SettingsViewModel extends ViewModel {
          stateFlow = this.mutableState;
          current = stateFlow.getValue();
          state = (MoreState)current;
-      } while(!stateFlow.j(current, MoreState.copy(state, null, new more.state.MoreCityState(this.appConfig.citySelectionEnabled, city, new SettingsActionHandler(this, 2)), languages, debugTools ? new more.state.MoreTestSettingsState(new SettingsActionHandler(this, 14)) : null, new more.state.MoreVersionState(this.appConfig.appVersion, new SettingsActionHandler(this, 0)), null, null, null, null, null, null, false, debugTools, 4065)));
+      } while(!stateFlow.j(current, MoreState.copy(state, null, new more.state.MoreCityState(this.appConfig.citySelectionEnabled, city, new SettingsActionHandler(this, 2)), languages, debugTools ? new more.state.MoreTestSettingsState(new SettingsActionHandler(this, 14)) : null, new more.state.MoreVersionState(this.appConfig.appVersion, new SettingsActionHandler(this, 0)), null, null, null, null, title, null, loggedIn, debugTools, 1505)));
    }
 }

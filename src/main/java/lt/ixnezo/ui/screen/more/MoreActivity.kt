@@ -50,13 +50,15 @@ class MoreActivity : BaseActivity() {
         val scope = rememberCoroutineScope()
         LaunchedEffect(Unit) { viewModel.eventFlow.asFlow().collect(MoreEventCollector(G8.e_2(scope.coroutineContext), scrollState)) }
         LaunchedEffect(viewModel) { viewModel.eventFlow.asFlow().collect { event -> openTarget(event) } }
+        LaunchedEffect(authService) { authService.userState.asFlow().collect { viewModel.loadRows() } }
         LocaleUtils.moreContent(modifier, state, contentPadding, scrollState, StringEventHandler(viewModel, 0), composer, 0)
     }
 
-    /** The rows that show what the app holds (city, languages, version) are read anew each time the tab shows. */
+    /** The rows that show what the app holds (user, city, languages, version, notifications) are read anew each time the tab shows and when the user changes. */
     override fun onResume() {
         super.onResume()
         viewModel.loadRows()
+        viewModel.setLoggingEnabled(notificationManager.isPushEnabled())
     }
 
     /** The rows' events the page does not act on itself: each opens its target (the handler codes MoreState's rows hold). */
@@ -68,6 +70,10 @@ class MoreActivity : BaseActivity() {
             more.event.TestSettingsClicked -> openPage(linkProvider.customerServicePath) // 8: contact support
             more.event.RecentSearchRepository -> app.base.MainActionHandler(this, 5).invoke(true) // 9: rate the app (in-app review)
             more.event.RecentlyViewedProductsManager -> authService.logout() // 10: log out
+            more.event.RateClicked -> { // 3: the notifications switch turns pushes off, or on through the permission flow
+                if (notificationManager.isPushEnabled()) notificationManager.disablePushNotifications(this) else notificationManager.updatePushPermission(this)
+                viewModel.setLoggingEnabled(notificationManager.isPushEnabled())
+            }
             more.event.DiscountsClicked -> openPage(linkProvider.dashboardPath) // 11: account
             more.event.RecommendationsViewModel -> openPage(linkProvider.troubleshootingPath) // 13: app troubleshooting
             more.event.HomeRepository -> openPage(linkProvider.discountsPath) // 4: discounts

@@ -2,6 +2,7 @@ package lt.ixnezo.ui.screen.more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.webview.WebScreens;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,5 +56,25 @@ public class MoreTest {
         ComposeTestAccess.awaitIdle();
         assertEquals(1 - before, stored.getInt("KEY_DARK_MODE", 0));
         System.out.println(ComposeTestAccess.dump(more));
+    }
+
+    /** A logged-in user is greeted by name and has the notifications switch and Log out; Log out makes the app a guest's again. */
+    @Test
+    public void aLoggedInUserIsGreetedAndLogsOut() throws Exception {
+        WebScreens.signIn();
+        screens.ComposeScreens.authService.fetchAuthInfo();
+        Activity more = Robolectric.buildActivity(MoreActivity.class, new Intent()).setup().get();
+        WebScreens.waitFor(() -> !ComposeTestAccess.root(more).findAll(n -> "Hello, Testi!".equals(n.text)).isEmpty());
+        UiNode page = ComposeTestAccess.root(more);
+        assertFalse(page.dump(), page.findAll(n -> "Notifications".equals(n.text)).isEmpty());
+        // The notifications switch (off until pushes are allowed) turns them on.
+        ComposeTestAccess.click(more, "false");
+        ComposeTestAccess.awaitIdle();
+        assertTrue(((MoreActivity) more).notificationManager.isPushEnabled());
+
+        ComposeTestAccess.click(more, "Log out");
+        WebScreens.waitFor(() -> !ComposeTestAccess.root(more).findAll(n -> "Log in".equals(n.text)).isEmpty());
+        assertFalse(screens.ComposeScreens.authService.isLoggedIn());
+        assertTrue(ComposeTestAccess.root(more).findAll(n -> "Log out".equals(n.text)).isEmpty());
     }
 }
