@@ -20,7 +20,8 @@ import homeevents.UspClick
 /**
  * Carries out what the home page's event channel asks for: a tapped banner, category, USP or
  * product opens its link through the screen's router (as a user's tap, so a shop link opens in the
- * resolver); the header opens the cart, favourites, orders, the account pages or the partner's web page.
+ * resolver); the header opens the cart, favourites, orders, the account pages or the partner's web page;
+ * the lottery tile opens the lottery.
  */
 fun HomeActivity.onHomeEvent(event: Any?) {
     val router = getIntentRouter()
@@ -28,7 +29,9 @@ fun HomeActivity.onHomeEvent(event: Any?) {
         CartClick -> router.openCart()
         FavoritesClick -> openWishlist()
         OrdersClick -> router.openOrders(null)
-        SearchClick -> openSearch()
+        // The lottery tile (HomeActionHandler 0): LotteryActivity at the lottery URL, behind the login gate.
+        SearchClick -> Intent(this, lt.ixnezo.ui.screen.webview.LotteryActivity::class.java).putExtra("IntentCommand.EXTRA_URL", router.buildAuthUrl())
+            .let { if (authService.isLoggedIn()) startActivity(it) else openLoginScreen(it, false) }
         is OpenLink -> router.shouldHandle(event.url, true)
         is OpenAccountLink -> router.shouldHandle(event.url, true)
         is OpenUrl -> router.shouldHandle(event.url, true)

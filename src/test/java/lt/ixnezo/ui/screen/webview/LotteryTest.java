@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.util.Base64;
 
+import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.home.HomeActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,5 +52,23 @@ public class LotteryTest {
         assertEquals(base + "/fi/lottery?uid=" + user + "&app=app&lang=fi&hash=" + hash, WebScreens.loaded(screen.get()).getLastLoadedUrl());
         screen.pause().stop().destroy();
         opened.pause().stop().destroy();
+    }
+
+    /** Home's lottery tile opens the lottery for the signed-in user, with the lottery address and its hash. */
+    @Test
+    public void theHomeLotteryTileOpensTheLottery() throws Exception {
+        WebScreens.signIn();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        WebScreens.waitFor(() -> !ComposeTestAccess.root(home.get()).findAll(n -> "lottery".equals(n.getTag())).isEmpty());
+        ComposeTestAccess.click(home.get(), "lottery");
+        ComposeTestAccess.awaitIdle();
+        Intent next = Shadows.shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(LotteryActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<LotteryActivity> screen = Robolectric.buildActivity(LotteryActivity.class, next).setup();
+        String user = ComposeScreens.authService.getUserId();
+        String hash = Base64.encodeToString((user + "app" + "fi" + "placeholder").getBytes("UTF-8"), Base64.DEFAULT);
+        assertEquals(base + "/fi/lottery?uid=" + user + "&app=app&lang=fi&hash=" + hash, WebScreens.loaded(screen.get()).getLastLoadedUrl());
+        screen.pause().stop().destroy();
+        home.pause().stop().destroy();
     }
 }
