@@ -5,23 +5,33 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Start with {@code ShopServer.start(port)} (0 = any free port); it answers on 127.0.0.1 and returns its
- * base URL. Paths may carry the api prefix ("/api") and a language segment ("/fi"); both are optional.
+ * base URL; the e-mail click host (click.localhost:8443, strings.xml) is answered over TLS on 127.0.0.1:8443 with a
+ * key and certificate made at the first start (keytool). Paths may carry the api prefix ("/api") and a language segment ("/fi"); both are optional.
  * The data file is read from the system property {@code shop.data}, else stubs/stub/shop/shop-data.json.
  */
 public final class ShopServer {
@@ -29,7 +39,8 @@ public final class ShopServer {
     private static final byte[] KEY = "stub-shop-local-key".getBytes(StandardCharsets.UTF_8);
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-    private static HttpServer server;
+    private static HttpServer server, tls;
+    private static KeyStore keys;
     private static String baseUrl;
     private static Map<String, Object> data;
     private static List<Map<String, Object>> products;
@@ -51,13 +62,53 @@ public final class ShopServer {
         server.createContext("/", ShopServer::handle);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        try {
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys(), KEY_PASS);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 8443), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(context));
+            https.createContext("/", ShopServer::handle);
+            https.start();
+            tls = https;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         return baseUrl;
     }
 
+    /** The click host's certificate, which a device trusts as an installed one. */
+    public static Certificate certificate() throws IOException, GeneralSecurityException {
+        return keys().getCertificate("click");
+    }
+
+    private static final char[] KEY_PASS = "stub-shop".toCharArray();
+
+    private static synchronized KeyStore keys() throws IOException, GeneralSecurityException {
+        if (keys != null) return keys;
+        Path file = Files.createTempFile("stub-shop", ".p12");
+        Files.delete(file);
+        try {
+            int done = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+                    "-keystore", file.toString(), "-storepass", new String(KEY_PASS), "-alias", "click", "-keyalg", "RSA",
+                    "-dname", "CN=click.localhost", "-ext", "SAN=dns:click.localhost", "-validity", "2").inheritIO().start().waitFor();
+            if (done != 0) throw new IOException("keytool: " + done);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(file)) {
+            store.load(in, KEY_PASS);
+        }
+        return keys = store;
+    }
+
     public static void stop() {
-        HttpServer s; // stopped outside the lock: stop waits for a request in flight, which takes the lock
-        synchronized (ShopServer.class) { s = server; server = null; }
+        HttpServer s, t; // stopped outside the lock: stop waits for a request in flight, which takes the lock
+        synchronized (ShopServer.class) { s = server; server = null; t = tls; tls = null; }
         if (s != null) s.stop(0);
+        if (t != null) t.stop(0);
     }
 
     public static String baseUrl() { return baseUrl; }
@@ -476,7 +527,7 @@ public final class ShopServer {
         if (target.isEmpty()) return json(404, obj("status", false));
         Resp resp = new Resp();
         resp.code = 302;
-        resp.headers.put("Location", target.startsWith("http") ? target : r.url(target));
+        resp.headers.put("Location", target.startsWith("http") ? target : baseUrl + "/" + r.lang + "/" + target);
         return resp;
     }
 

@@ -3,7 +3,6 @@ package start;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.ui.common.activity.ApplinkReceiverActivity;
@@ -11,13 +10,15 @@ import lt.ixnezo.ui.common.activity.LauncherActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import lt.ixnezo.AppHost;
 import lt.ixnezo.AppTestRunner;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
 /**
- * The README's start: runs the app in Robolectric against the stand-in shop on 127.0.0.1:8089, launches
- * LauncherActivity, follows the activities that get started and prints each screen's node tree. Steps from
+ * The README's start: runs the app in Robolectric against the stand-in shop on 127.0.0.1:8089, starts the process as a
+ * device does and lets time pass as it waits (AppHost), launches LauncherActivity, follows the activities that get
+ * started and prints each screen's node tree. Steps from
  * -Dsteps, separated by ';': "tap:TEXT-OR-TAG", "type:TAG=TEXT", "back", "open:URL" (a shop or app-scheme link).
  * Not part of the test run (no Test suffix): mvn -B -ntp test -Dtest=StartRunner -Dsteps="tap:..."
  */
@@ -27,6 +28,7 @@ public class StartRunner {
     @Test
     public void run() throws Exception {
         ShopServer.start(8089);
+        AppHost.start();
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             Activity screen = follow(Robolectric.buildActivity(LauncherActivity.class, launch).setup().get());
@@ -61,8 +63,7 @@ public class StartRunner {
             }
             if (top == null) {
                 ComposeTestAccess.awaitIdle();
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
+                AppHost.idle(50);
                 continue;
             }
             Class<? extends Activity> type = Class.forName(top.getComponent().getClassName()).asSubclass(Activity.class);
@@ -84,7 +85,7 @@ public class StartRunner {
     private static String settled(Activity screen) throws InterruptedException {
         String tree = ComposeTestAccess.dump(screen);
         for (int i = 0, same = 0; i < 200 && (same < 10 || tree.contains("tag=loading_item")); i++) {
-            Thread.sleep(100);
+            AppHost.idle(100);
             ComposeTestAccess.awaitIdle();
             String now = ComposeTestAccess.dump(screen);
             same = now.equals(tree) ? same + 1 : 0;

@@ -8,11 +8,12 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric's runner with one change: d8.d_2 (the minified Lazy) comes from the test's own class loader, as the
  * kotlin.* classes do that Robolectric never acquires; kotlin.a_2 (the minified lazy()) returns it, so one copy
- * must serve both sides. After each test, the screens' compositions are disposed and their lifecycles ended, and
+ * must serve both sides. Before each test, the device's system package is installed (AppHost). After each test, the screens' compositions are disposed and their lifecycles ended, and
  * AppCompat's app-wide night mode and list of live screens cleared, as a new process would have them: a screen a test left open must not
  * recompose, be recreated or load during a later test. The process lifecycle is made new as well (its owner, which only
  * the application of the test that started androidx.startup fed, and androidx.startup's record that it was set up).
@@ -25,6 +26,12 @@ public class AppTestRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass("d8.d_2").build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        Class.forName("lt.ixnezo.AppHost", true, bootstrappedMethod.getDeclaringClass().getClassLoader()).getMethod("device").invoke(null);
     }
 
     @Override

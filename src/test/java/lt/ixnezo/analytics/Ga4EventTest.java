@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.events.SimpleAnalyticsEvent;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 
 import lt.ixnezo.AppTestRunner;
@@ -44,12 +43,8 @@ public class Ga4EventTest {
     /** Starts the app as a process does (androidx.startup's process lifecycle fetches remote config) and sends a search screen event. */
     private static int sent() throws Exception {
         int before = ShopServer.ga4Events().size();
-        // The device's system package "android", whose resources (the system's) the event's device part reads.
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
         ShadowPackageManager.resources.put("android", Resources.getSystem());
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
+        lt.ixnezo.AppHost.start();
         ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup();
         SearchActivity search = screen.get();
         search.getMeasurementProtocolAnalyticsManager().trackInteraction(new SimpleAnalyticsEvent(search.getPageType(), search.getContentGroup(), 6));

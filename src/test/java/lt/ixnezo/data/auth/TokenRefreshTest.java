@@ -53,7 +53,7 @@ public class TokenRefreshTest {
                 .putString("KEY_GUEST_TOKEN", expired).commit();
 
         // The process starts as the app's does (androidx.startup): its start fetches the auth info with the stored token.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
+        lt.ixnezo.AppHost.start();
         // The home page's request goes out with the stored token, meets a 401 and is sent again with a renewed one.
         Robolectric.buildActivity(HomeActivity.class).setup();
         AuthService auth = ComposeScreens.authService;

@@ -61,6 +61,7 @@ class DeeplinkActivity : BaseActivity() {
         if (intent.data == null && isTaskRoot()) {
             if (isTaskRoot()) router.startHomeActivity(null)
             finish()
+            return
         }
         val uri = intent.data
         DebugLog.log("processing deeplink: $uri")

@@ -45,7 +45,7 @@ class EmailResolverActivity : BaseActivity() {
             when (state.status) {
                 ResolveStatus.LOADING -> showLoading()
                 ResolveStatus.CONTENT -> ResolveStateCollector(this).invoke(state)
-                ResolveStatus.ERROR -> showError()
+                ResolveStatus.ERROR -> ResolveStateCollector(this).invoke(state)
             }
         }
     }
@@ -99,6 +99,9 @@ class EmailResolverActivity : BaseActivity() {
         // A refresh here starts a new resolve of the same link.
         viewModel.resolve()
     }
+
+    // The error page's retry (BaseActivity.onReload) resolves the link again, as a refresh does.
+    override fun onConnectionRestored() = refreshCart()
 
     @Composable
     override fun Content(

@@ -38,7 +38,7 @@ public class AppUpdateTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
         // androidx.startup's provider (in the manifest) attaches the process lifecycle, whose start runs the version check.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
+        lt.ixnezo.AppHost.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();

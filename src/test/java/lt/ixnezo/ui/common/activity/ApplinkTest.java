@@ -38,7 +38,8 @@ public class ApplinkTest {
 
     @Test
     public void aShopLinkOpensItsPagesScreen() throws Exception {
-        String link = base + "/fi/elektroniikka/puhelimet";
+        // An https link on the shop's host, as its pages and e-mails give them (the e-mail click host is another).
+        String link = base.replace("http:", "https:") + "/fi/elektroniikka/puhelimet";
         List<Activity> screens = LinkScreens.open(ApplinkReceiverActivity.class, link);
         // The routing table has no own screen for a category page: the resolver gets the link ...
         Activity resolver = screens.get(screens.size() - 2);
@@ -50,5 +51,13 @@ public class ApplinkTest {
         assertEquals(31, last.getIntent().getIntExtra("EXTRA_LEAF_ID", 0));
         // The list shows the shop's phones.
         assertFalse(ComposeTestAccess.root(last).findAll(n -> "Voltix \u00e4lypuhelin 128 GB".equals(n.text)).isEmpty());
+    }
+
+    @Test
+    public void aLoginLinkOpensTheLogin() throws Exception {
+        // The routing table has no screen of its own for /u/login: the link goes to home, whose router opens the login.
+        List<Activity> screens = LinkScreens.open(ApplinkReceiverActivity.class, base + "/fi/u/login");
+        assertEquals("HomeActivity", screens.get(screens.size() - 2).getClass().getSimpleName());
+        assertEquals("LoginActivity", screens.get(screens.size() - 1).getClass().getSimpleName());
     }
 }

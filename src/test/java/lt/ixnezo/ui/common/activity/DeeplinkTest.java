@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.ui.screen.home.HomeActivity;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
 /** An app-scheme link (J2): DeeplinkReceiverActivity hands it on until the screen it names is open. */
@@ -43,6 +47,17 @@ public class DeeplinkTest {
         // The page the link names goes through the resolver to its screen: the shop's leaf category kuulokkeet (id 32).
         assertEquals("LeafActivity", last.getClass().getSimpleName());
         assertEquals(32, last.getIntent().getIntExtra("EXTRA_LEAF_ID", 0));
+    }
+
+    @Test
+    public void aLinkWithNoDataOpensHomeOnce() throws Exception {
+        Activity deeplink = Robolectric.buildActivity(DeeplinkActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeeplinkActivity.class)).setup().get();
+        int homes = 0;
+        for (Intent next; (next = Shadows.shadowOf(deeplink).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().equals(HomeActivity.class.getName())) homes++;
+        }
+        assertEquals(1, homes);
+        assertTrue(deeplink.isFinishing());
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.content.Intent;
 
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
+import lt.ixnezo.AppHost;
 import lt.ixnezo.AppTestRunner;
+import lt.ixnezo.data.auth.LoginTest;
 import lt.ixnezo.ui.screen.home.HomeActivity;
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;
 import org.junit.AfterClass;
@@ -20,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** The app's start: the launcher opens onboarding on a first run; finishing it opens the home page with the shop's sections. */
+/** The app's start: the process's foreground work asks the shop; the launcher opens onboarding on a first run; finishing it opens the home page with the shop's sections. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
 
@@ -44,6 +46,7 @@ public class StartTest {
 
     @Test
     public void aFirstRunGoesThroughOnboardingToTheHomePage() {
+        AppHost.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         assertTrue(launcher.isFinishing());
@@ -63,5 +66,9 @@ public class StartTest {
         // A second start skips onboarding: the flag it stored sends the launcher straight home.
         Activity again = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         next(again, HomeActivity.class);
+        // The process's foreground start asked the shop for the app versions and the home stats.
+        LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("home/stats")));
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("misc/appversions")));
+        assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("home/stats")));
     }
 }

@@ -41,7 +41,7 @@ public class RemoteConfigOverrideTest {
     public void anOverriddenFlagWinsOverTheFetchedOne() {
         RuntimeEnvironment.getApplication().getSharedPreferences("debug_tools_preferences", 0).edit().putBoolean("KEY_DEV_MODE", true).commit();
         // The process start fetches the remote config, whose flag puts English among the languages.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
+        lt.ixnezo.AppHost.start();
         ActivityController<MoreActivity> controller = Robolectric.buildActivity(MoreActivity.class, new Intent()).setup();
         Activity more = controller.get();
         ComposeTestAccess.awaitIdle();

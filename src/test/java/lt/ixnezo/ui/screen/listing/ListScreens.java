@@ -3,8 +3,6 @@ package lt.ixnezo.ui.screen.listing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
@@ -40,11 +38,6 @@ public final class ListScreens {
     public static Activity leaf() {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.0";
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
         Intent intent = new Intent(context, LeafActivity.class);
         intent.putExtra("EXTRA_LEAF_ID", 11);
         intent.putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/jaakaapit");

@@ -44,7 +44,7 @@ public class MoreChoicesTest {
     @Test
     public void choosingEnglishStoresItAndTheScreensSpeakIt() {
         // The process start fetches the remote config; its English flag puts English among the languages.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
+        lt.ixnezo.AppHost.start();
         Activity more = Robolectric.buildActivity(MoreActivity.class, new Intent()).setup().get();
         ComposeTestAccess.awaitIdle();
         ComposeTestAccess.click(more, "en");

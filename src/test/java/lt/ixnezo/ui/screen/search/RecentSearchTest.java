@@ -44,12 +44,6 @@ public class RecentSearchTest {
 
     @Test
     public void aSubmittedSearchIsShownNextTimeAndCleared() throws Exception {
-        // GA4 hits (the clear logs one) read the system package, as on a device.
-        android.content.pm.PackageInfo system = new android.content.pm.PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new android.content.pm.ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
         Activity first = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
         ComposeTestAccess.type(first, "search_field", "aquaw");
         ComposeTestAccess.click(first, "search");

@@ -38,8 +38,7 @@ public class SearchTest {
         ComposeTestAccess.type(search, "search_field", "aquaw");
         // After the 500 ms debounce the typed word goes to the shop's suggestions.
         for (int i = 0; i < 50 && ShopServer.requests().stream().noneMatch(r -> r.contains("suggestQuery=aquaw")); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
+            lt.ixnezo.AppHost.idle(100);
         }
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("suggestQuery=aquaw")));
         // The shop's answer becomes the autocomplete rows (suggestions, categories, products).

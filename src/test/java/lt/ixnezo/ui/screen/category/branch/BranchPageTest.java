@@ -66,5 +66,9 @@ public class BranchPageTest {
         ComposeTestAccess.awaitIdle();
         next = Shadows.shadowOf(branch).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("talvikampanja"));
+        // A product of a rail opens its page (its GA4 hit reads the device's system package first).
+        ComposeTestAccess.press(branch, "Brewmaster suodatinkahvinkeitin", false);
+        next = Shadows.shadowOf(branch).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("/p/"));
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.AppTestRunner;
@@ -50,12 +48,6 @@ public class AbandonedCartTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("non_backupable_preferences", Context.MODE_PRIVATE).edit()
                 .putString("KEY_USER_TOKEN", ShopServer.userToken("testi@example.com")).commit();
-        // GA4 hits read the system package, as on a device.
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        Shadows.shadowOf(context.getPackageManager()).installPackage(system);
         // The cart's id under the key AbandonedCartViewModel reads.
         Intent intent = new Intent(context, AbandonedCartActivity.class);
         intent.putExtra("ABANDONED_CART_ID", "7001");

@@ -55,12 +55,6 @@ public class SearchResultsTest {
 
     @Test
     public void theEndOfTheFirstPageOfHitsAsksTheShopForTheNextPage() {
-        // A device has the system package, which the search's GA4 hit reads its language from.
-        android.content.pm.PackageInfo system = new android.content.pm.PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new android.content.pm.ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
         // "ne" is in 27 of the shop's products: more than its 24 hits a page.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class);
         intent.putExtra("EXTRA_QUERY", "ne");

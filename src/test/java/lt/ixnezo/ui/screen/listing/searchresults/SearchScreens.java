@@ -1,8 +1,6 @@
 package lt.ixnezo.ui.screen.listing.searchresults;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import lt.ixnezo.data.auth.LoginTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,11 +14,6 @@ final class SearchScreens {
 
     /** The search as the resolver opens it, on a device with the system package (the GA4 hit reads its language). */
     static SearchResultActivity open(String query) {
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("EXTRA_QUERY", query)
                 .putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/search?q=" + query);
         SearchResultActivity screen = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import androidx.compose.standin.ComposeTestAccess;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -42,11 +40,6 @@ public class SellerFilterButtonTest {
 
     /** Seller 2's page as DeepLinkHandler opens it, once the shop's products show (the device has the system package GA4 hits read). */
     private static SellerActivity open() {
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new ApplicationInfo();
-        system.applicationInfo.packageName = "android";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SellerActivity.class).putExtra("EXTRA_SELLER_ID", 2)
                 .putExtra("EXTRA_URL", "http://127.0.0.1:8089/fi/kauppiaat/2");
         SellerActivity seller = Robolectric.buildActivity(SellerActivity.class, intent).setup().get();
