@@ -31,7 +31,8 @@ import javax.net.ssl.SSLContext;
 /**
  * Start with {@code ShopServer.start(port)} (0 = any free port); it answers on 127.0.0.1 and returns its
  * base URL; the e-mail click host (click.localhost:8443, strings.xml) is answered over TLS on 127.0.0.1:8443 with a
- * key and certificate made at the first start (keytool). Paths may carry the api prefix ("/api") and a language segment ("/fi"); both are optional.
+ * key and certificate made at the first start (keytool). Paths may carry the api prefix ("/api") and a language
+ * segment ("/fi"); both are optional.
  * The data file is read from the system property {@code shop.data}, else stubs/stub/shop/shop-data.json.
  */
 public final class ShopServer {

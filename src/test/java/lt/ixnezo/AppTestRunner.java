@@ -13,7 +13,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric's runner with one change: d8.d_2 (the minified Lazy) comes from the test's own class loader, as the
  * kotlin.* classes do that Robolectric never acquires; kotlin.a_2 (the minified lazy()) returns it, so one copy
- * must serve both sides. Before each test, the device's system package is installed (AppHost). After each test, the screens' compositions are disposed and their lifecycles ended, and
+ * must serve both sides. Before each test, the device's system package is installed (AppHost). After each test, the
+ * screens' compositions are disposed and their lifecycles ended, and
  * AppCompat's app-wide night mode and list of live screens cleared, as a new process would have them: a screen a test left open must not
  * recompose, be recreated or load during a later test. The process lifecycle is made new as well (its owner, which only
  * the application of the test that started androidx.startup fed, and androidx.startup's record that it was set up).
