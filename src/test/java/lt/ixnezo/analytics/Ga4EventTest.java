@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import analytics.events.ProductItemEvent;
 import analytics.events.SimpleAnalyticsEvent;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 
 import java.util.Collections;
@@ -51,12 +50,8 @@ public class Ga4EventTest {
 
     private static int sent(java.util.function.Function<SearchActivity, analytics.events.AnalyticsEvent> event) throws Exception {
         int before = ShopServer.ga4Events().size();
-        // The device's system package "android", whose resources (the system's) the event's device part reads.
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
         ShadowPackageManager.resources.put("android", Resources.getSystem());
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
+        lt.ixnezo.AppHost.start();
         ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup();
         SearchActivity search = screen.get();
         search.getMeasurementProtocolAnalyticsManager().trackInteraction(event.apply(search));
