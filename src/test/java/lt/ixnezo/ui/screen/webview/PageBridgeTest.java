@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,7 +54,7 @@ public class PageBridgeTest {
         assertFalse(ComposeTestAccess.root(page).findAll(n -> "3".equals(n.text) && "cart_count".equals(n.getTag())).isEmpty());
         pageObject.call("native", "askForRating", "{}");
         WebScreens.waitFor(() -> page.inAppReviewManager != null && page.inAppReviewManager.launched != null);
-        assertNotNull(page.inAppReviewManager.launched);
+        assertTrue(page.inAppReviewManager != null && page.inAppReviewManager.launched != null);
         pageObject.call("native", "login", "{}");
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 

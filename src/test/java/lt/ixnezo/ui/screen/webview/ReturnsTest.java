@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -77,7 +78,7 @@ public class ReturnsTest {
 
         WebScreens.waitFor(loggedIn::isFinishing);
         Intent returns = Shadows.shadowOf(loggedIn).getNextStartedActivity();
-        assertEquals(ReturnsActivity.class.getName(), returns == null ? null : returns.getComponent().getClassName());
+        assertEquals(new ComponentName(RuntimeEnvironment.getApplication(), ReturnsActivity.class), returns == null ? null : returns.getComponent());
         assertEquals(base + "/fi/o/return/5001", returns.getStringExtra("IntentCommand.EXTRA_URL"));
     }
 }
