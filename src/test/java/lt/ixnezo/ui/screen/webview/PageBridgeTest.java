@@ -56,7 +56,8 @@ public class PageBridgeTest {
         WebScreens.waitFor(() -> page.inAppReviewManager != null && page.inAppReviewManager.launched != null);
         assertTrue(page.inAppReviewManager != null && page.inAppReviewManager.launched != null);
         pageObject.call("native", "login", "{}");
-        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent login = Shadows.shadowOf(page).getNextStartedActivity();
+        assertTrue(login != null && LoginActivity.class.getName().equals(login.getComponent().getClassName()));
 
         // Logging out (called, as a WebView calls, on its JavaBridge thread) drops the user's token and starts home again.
         Thread bridge = new Thread(() -> pageObject.call("native", "logout", "{}"));
@@ -65,6 +66,6 @@ public class PageBridgeTest {
         WebScreens.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).getString("KEY_USER_TOKEN", null));
         Intent home = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(lt.ixnezo.ui.screen.home.HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(lt.ixnezo.ui.screen.home.HomeActivity.class.getName(), home == null ? null : home.getComponent().getClassName());
     }
 }
