@@ -2,7 +2,6 @@ package lt.ixnezo.ui.screen.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,9 +54,10 @@ public class PageBridgeTest {
         assertFalse(ComposeTestAccess.root(page).findAll(n -> "3".equals(n.text) && "cart_count".equals(n.getTag())).isEmpty());
         pageObject.call("native", "askForRating", "{}");
         WebScreens.waitFor(() -> page.inAppReviewManager != null && page.inAppReviewManager.launched != null);
-        assertNotNull(page.inAppReviewManager.launched);
+        assertTrue(page.inAppReviewManager != null && page.inAppReviewManager.launched != null);
         pageObject.call("native", "login", "{}");
-        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent login = Shadows.shadowOf(page).getNextStartedActivity();
+        assertTrue(login != null && LoginActivity.class.getName().equals(login.getComponent().getClassName()));
 
         // Logging out (called, as a WebView calls, on its JavaBridge thread) drops the user's token and starts home again.
         Thread bridge = new Thread(() -> pageObject.call("native", "logout", "{}"));
@@ -66,6 +66,6 @@ public class PageBridgeTest {
         WebScreens.waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).getString("KEY_USER_TOKEN", null));
         Intent home = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(lt.ixnezo.ui.screen.home.HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(lt.ixnezo.ui.screen.home.HomeActivity.class.getName(), home == null ? null : home.getComponent().getClassName());
     }
 }
