@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.standin.ComposeTestAccess;
+import lt.ixnezo.AppHost;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.common.activity.DeeplinkReceiverActivity;
 import lt.ixnezo.ui.common.activity.LauncherActivity;
@@ -78,9 +79,9 @@ public class LoginTest {
         settle(() -> auth.userState.getValue() != null && "Testi".equals(auth.userState.getValue().name));
         assertEquals("Testi", auth.userState.getValue().name);
 
-        // The app's next foreground start (androidx.startup's provider attaches the process lifecycle; the launcher starts)
-        // asks the shop for the top banner, which home then shows over its toolbar.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "fi.hobbyhall.androidx-startup");
+        // The app's next foreground start (the process start, then the launcher) asks the shop for the top banner, which
+        // home then shows over its toolbar.
+        AppHost.start();
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         settle(() -> ShopServer.requests().contains("GET /api/fi/banners/topblock"));
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("GET /api/fi/banners/topblock"));
