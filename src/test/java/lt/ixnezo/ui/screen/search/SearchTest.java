@@ -6,11 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import androidx.compose.standin.ComposeTestAccess;
 import java.util.List;
+import lt.ixnezo.AppHost;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.common.activity.LinkScreens;
 import lt.ixnezo.ui.screen.listing.ListScreens;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import stub.shop.ShopServer;
 
 /** Search: typing asks the shop for suggestions (after the debounce), which show as rows (a product row opens its page), submitting opens the results for the query; a listing's search bar opens the search screen and the voice search, whose spoken query is searched. */
@@ -44,12 +42,12 @@ public class SearchTest {
         ComposeTestAccess.type(search, "search_field", "aquaw");
         // After the 500 ms debounce the typed word goes to the shop's suggestions.
         for (int i = 0; i < 50 && ShopServer.requests().stream().noneMatch(r -> r.contains("suggestQuery=aquaw")); i++) {
-            lt.ixnezo.AppHost.idle(100);
+            AppHost.idle(100);
         }
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("suggestQuery=aquaw")));
         // The shop's answer becomes the autocomplete rows (suggestions, categories, products).
         for (int i = 0; i < 50 && ComposeTestAccess.root(search).findAll(n -> "Aquawave pyykinpesukone 8 kg".equals(n.text)).isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            AppHost.idle(100);
         }
 
         ComposeTestAccess.click(search, "search");
@@ -67,15 +65,9 @@ public class SearchTest {
         Activity search = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
         ComposeTestAccess.type(search, "search_field", "astianpesu");
         for (int i = 0; i < 100 && ComposeTestAccess.root(search).findAll(n -> "Astianpesukoneet".equals(n.text)).isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
+            AppHost.idle(100);
         }
-        // The category row under the suggestion "<b>astianpesu</b>kone" searches its query in Astianpesukoneet (14); its
-        // analytics read the system package, which the device has.
-        PackageInfo system = new PackageInfo();
-        system.packageName = "android";
-        system.applicationInfo = new ApplicationInfo();
-        Shadows.shadowOf(search.getPackageManager()).installPackage(system);
+        // The category row under the suggestion "<b>astianpesu</b>kone" searches its query in Astianpesukoneet (14).
         ComposeTestAccess.click(search, "Astianpesukoneet");
         List<Activity> screens = LinkScreens.open(Shadows.shadowOf(search).getNextStartedActivity());
         ListScreens.await(screens.get(screens.size() - 1), "Frostline astianpesukone 1").byText("Frostline astianpesukone 1");
