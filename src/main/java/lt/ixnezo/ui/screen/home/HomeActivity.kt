@@ -124,7 +124,7 @@ class HomeActivity : QuickReturnActivity() {
             internalIntentRouter.openCustomTab(this, url)
         }
 
-        // A link that opens no screen of its own comes here (DeepLinkHandler.navigateTo): home's router takes it, but its own route
+        // A link that opens no screen of its own comes here (DeepLinkHandler.navigateTo): home's router takes it, all but home's own route ("/")
         intent.getStringExtra("IntentCommand.EXTRA_URL")?.let { url ->
             val router = createIntentRouter()
             if (router.router.resolve(url) !is app.route.HomeRoute) router.shouldHandle(url, false)
