@@ -16,7 +16,7 @@ import state.FashionUiState;
 /**
  * Fills the fashion category list in a fixed order, as CategoryLazyListContent fills the branch
  * list: an optional top text banner, the header, the category row and the two banners, the news
- * offers row, the recently viewed products, the bottom section and the footer.
+ * offers row, the testimonial stats, the recently viewed products, the bottom section and the footer.
  */
 public final class FashionListContent implements q8.c_2 {
     public final BannerData banner;
@@ -63,6 +63,10 @@ public final class FashionListContent implements q8.c_2 {
         item(scope, "KEY_FIRST_BANNER", new SectionItemContent(state, 2));
         item(scope, "KEY_SECOND_BANNER", new SectionItemContent(state, 3));
         item(scope, "KEY_RECOMMENDER_NEWS_OFFERS", new RecommenderItemContent(this.density, this.productCardWidth, state, this.productRowState, this.cardWidth));
+        // The testimonial stats, as the branch list adds them: left out while null or not visible.
+        if (state.testimonials != null && state.testimonials.isTestimonialStatsVisible) {
+            item(scope, "KEY_TESTIMONIAL_STATS", new app.action.ComposeContentLambda(16, state, this.onTestimonialSeeAllClick));
+        }
         item(scope, "KEY_RECENTLY_VIEWED_PRODUCTS", new RecommenderItemContent(state, this.density, this.recentCardWidth, this.recentlyViewedRowState, this.recentCardWidthState));
         item(scope, "KEY_BOTTOM_SECTION", new SectionItemContent(state, 4));
         // The footer is added last and is the only item with no key.

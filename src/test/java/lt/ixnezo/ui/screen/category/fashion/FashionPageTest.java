@@ -66,5 +66,12 @@ public class FashionPageTest {
             links.add(Shadows.shadowOf(fashion).getNextStartedActivity().getStringExtra("IntentCommand.EXTRA_URL").replace("http://127.0.0.1:8089/fi/", ""));
         }
         assertEquals(List.of("kodinkoneet", "muoti", "l/talvikampanja", "elektroniikka/puhelimet", "kauppiaat/2", "brands/stridex", "brands/northpeak", "muoti"), links);
+        // The testimonial stats show the shop's rating; a tap opens their page.
+        lt.ixnezo.data.auth.LoginTest.settle(() -> !ComposeTestAccess.root(fashion).findAll(n -> n.text != null && n.text.matches("[1-9][.,]\\d")).isEmpty());
+        List<UiNode> stats = ComposeTestAccess.root(fashion).findAll(n -> n.text != null && n.text.matches("[1-9][.,]\\d"));
+        assertFalse(page.dump(), stats.isEmpty());
+        stats.get(0).performClick();
+        ComposeTestAccess.awaitIdle();
+        assertEquals("http://127.0.0.1:8089/fi/testimonials", Shadows.shadowOf(fashion).getNextStartedActivity().getStringExtra("IntentCommand.EXTRA_URL"));
     }
 }
