@@ -321,6 +321,11 @@ class FilterActivity : ActivityInjector(12) {
             }
         }
 
+        // The view model's effects move the nav host: a simple filter's row opens its value list.
+        LaunchedEffect(Unit) {
+            viewModel.effects.asFlow().collect(app.navigation2.OnboardingEffectHandler(navController, 1))
+        }
+
         Box {
             // Transitions are turned off, so moving between filter destinations is instant.
             // "filter" must match a route that filterGraph registers.

@@ -958,6 +958,9 @@ public final class FilterViewModel extends ViewModel {
   /** Closes the filter screen: each value pops the filter routes and finishes the activity. */
   public final EventQueue backEvent = new EventQueue();
 
+  /** The navigation host's effects (NavigateToSimpleFilter opens a filter's value list). */
+  public final EventQueue effects = new EventQueue();
+
   /** The filter panel's state under the name the state collectors read it by. */
   public final h_2 state;
   /** The analytics fields under the names the field toggles read them by. */

@@ -76,6 +76,26 @@ public class FilterChoiceTest {
     }
 
     @Test
+    public void aSimpleFiltersRowOpensItsValueListAndBackReturnsToTheFilterListThenCloses() {
+        LeafActivity leaf = leaf();
+        LoginTest.settle(() -> cards(leaf).size() == 4);
+        ComposeTestAccess.click(leaf, "tag_filter_button");
+        ComposeTestAccess.awaitIdle();
+        FilterActivity filters = Robolectric.buildActivity(FilterActivity.class, Shadows.shadowOf(leaf).getNextStartedActivity()).setup().get();
+        ListScreens.await(filters, "musta (1)");
+        ComposeTestAccess.click(filters, "Myyjä");
+        ListScreens.await(filters, "Nordic Gadgets (1)");
+        assertTrue("the value list, not the filter list", ComposeTestAccess.root(filters).findAll(n -> "musta (1)".equals(n.text)).isEmpty());
+        ComposeTestAccess.click(filters, "Nordic Gadgets (1)");
+        LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("leaf/filters?") && r.contains("seller-2")));
+        filters.getOnBackPressedDispatcher().onBackPressed();
+        ListScreens.await(filters, "musta (1)");
+        assertFalse(filters.isFinishing());
+        filters.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(filters.isFinishing());
+    }
+
+    @Test
     public void clearingTheFiltersOnTheFilterScreenShowsTheWholeLeafAgain() {
         LeafActivity leaf = leaf("color-musta");
         filterLeaf(leaf, 1, filters -> ComposeTestAccess.click(filters, "Clear filters"));
