@@ -13,6 +13,7 @@ public class ParcelableSnapshotMutableState<T> implements Y.I_2<T> {
 
     @Override
     public T getValue() {
+        e_2.Derived.read(this, value);
         return value;
     }
 

@@ -44,7 +44,7 @@ operator fun <T> Y.I_2<T>.setValue(thisObj: Any?, property: KProperty<*>, value:
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = ParcelableSnapshotMutableState(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = ParcelableSnapshotMutableFloatState(value)
 fun mutableIntStateOf(value: Int): MutableIntState = ParcelableSnapshotMutableIntState(value)
-fun <T> derivedStateOf(calculation: () -> T): State<T> = Y.h0 { calculation() }
+fun <T> derivedStateOf(calculation: () -> T): State<T> = e_2.Derived { calculation() }
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> rememberIn(c: d_2, keys: List<Any?>, calculation: () -> T): T {

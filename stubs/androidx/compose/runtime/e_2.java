@@ -2,7 +2,10 @@
 package androidx.compose.runtime;
 
 import androidx.compose.standin.EffectsKt;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Objects;
+import java.util.function.Supplier;
 
 public final class e_2 {
     /** Updater.set: applies the setter to the current node when inserting or when the value changed. */
@@ -18,9 +21,42 @@ public final class e_2 {
         return new ParcelableSnapshotMutableState<>(value);
     }
 
-    /** derivedStateOf: recomputed on every read */
+    /** derivedStateOf */
     public static Y.h0 h(q8.a_2 calculation) {
-        return calculation::invoke;
+        return new Derived<>(calculation::invoke);
+    }
+
+    /** A derived state: computed again only when a state that its last computation read holds another value now. */
+    public static final class Derived<T> implements Y.h0<T> {
+        private static Map<ParcelableSnapshotMutableState<?>, Object> reading;
+        private final Supplier<T> calculation;
+        private Map<ParcelableSnapshotMutableState<?>, Object> reads;
+        private T value;
+
+        public Derived(Supplier<T> calculation) {
+            this.calculation = calculation;
+        }
+
+        /** A state was read: noted for the derived value being computed. */
+        static void read(ParcelableSnapshotMutableState<?> state, Object value) {
+            if (reading != null) reading.putIfAbsent(state, value);
+        }
+
+        @Override
+        public T getValue() {
+            if (reads == null || reads.entrySet().stream().anyMatch(e -> !Objects.equals(e.getKey().getValue(), e.getValue()))) {
+                Map<ParcelableSnapshotMutableState<?>, Object> outer = reading;
+                reading = new IdentityHashMap<>();
+                try {
+                    value = calculation.get();
+                } finally {
+                    reads = reading;
+                    reading = outer;
+                }
+            }
+            if (reading != null) reads.forEach(reading::putIfAbsent);
+            return value;
+        }
     }
 
     /** collectAsState() */

@@ -52,6 +52,24 @@ public class LandingPageTest {
         assertTrue(page.dump(), page.findAll(n -> "Something went wrong. Please try again.".equals(n.text)).isEmpty());
     }
 
+    /** The campaign's products, once shown, are reported as seen: one view_item_list batch with them goes to GA4 (J35). */
+    @Test
+    public void itsShownProductsAreReportedAsSeen() {
+        V6.c_2.serverValues.put("enable_owox_measurement_protocol", "true");
+        try {
+            lt.ixnezo.AppHost.start();
+            int before = ShopServer.ga4Events().size();
+            landing();
+            for (int i = 0; i < 100 && ShopServer.ga4Events().stream().skip(before).noneMatch(e -> e.contains("view_item_list")); i++) {
+                lt.ixnezo.AppHost.idle(100);
+            }
+            String seen = ShopServer.ga4Events().stream().skip(before).filter(e -> e.contains("view_item_list")).findFirst().orElse("none");
+            assertTrue(seen, seen.contains("\"item_id\":\"101\""));
+        } finally {
+            V6.c_2.serverValues.clear();
+        }
+    }
+
     /** A campaign that has ended shows the ended notice over its page. */
     @Test
     public void anEndedCampaignShowsItsNotice() {
