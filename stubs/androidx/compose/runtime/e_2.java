@@ -28,7 +28,7 @@ public final class e_2 {
 
     /** A derived state: computed again only when a state that its last computation read holds another value now. */
     public static final class Derived<T> implements Y.h0<T> {
-        private static Map<ParcelableSnapshotMutableState<?>, Object> reading;
+        private static final ThreadLocal<Map<ParcelableSnapshotMutableState<?>, Object>> READING = new ThreadLocal<>();
         private final Supplier<T> calculation;
         private Map<ParcelableSnapshotMutableState<?>, Object> reads;
         private T value;
@@ -39,22 +39,25 @@ public final class e_2 {
 
         /** A state was read: noted for the derived value being computed. */
         static void read(ParcelableSnapshotMutableState<?> state, Object value) {
+            Map<ParcelableSnapshotMutableState<?>, Object> reading = READING.get();
             if (reading != null) reading.putIfAbsent(state, value);
         }
 
         @Override
         public T getValue() {
             if (reads == null || reads.entrySet().stream().anyMatch(e -> !Objects.equals(e.getKey().getValue(), e.getValue()))) {
-                Map<ParcelableSnapshotMutableState<?>, Object> outer = reading;
-                reading = new IdentityHashMap<>();
+                Map<ParcelableSnapshotMutableState<?>, Object> outer = READING.get();
+                Map<ParcelableSnapshotMutableState<?>, Object> reading = new IdentityHashMap<>();
+                READING.set(reading);
                 try {
                     value = calculation.get();
                 } finally {
                     reads = reading;
-                    reading = outer;
+                    READING.set(outer);
                 }
             }
-            if (reading != null) reads.forEach(reading::putIfAbsent);
+            Map<ParcelableSnapshotMutableState<?>, Object> outer = READING.get();
+            if (outer != null) reads.forEach(outer::putIfAbsent);
             return value;
         }
     }
