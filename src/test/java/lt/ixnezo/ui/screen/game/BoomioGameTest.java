@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import java.util.Arrays;
+
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.screen.webview.DefaultWebViewActivity;
@@ -52,6 +54,8 @@ public class BoomioGameTest {
         ShadowWebView game = WebScreens.loaded(screen.get());
         // The shop's record id of the data file's customer (id 1001).
         assertTrue(game.getLastLoadedUrl(), game.getLastLoadedUrl().startsWith("file:///android_asset/boomio_game.html?language=FI&user_id=SF1001&campaign_url="));
+        // The page is one the app ships.
+        assertTrue(Arrays.asList(screen.get().getAssets().list("")).contains("boomio_game.html"));
 
         ((BoomioJavaScriptInterface) game.getJavascriptInterface("Boomio")).logEvent("boomio_game_won", "{}");
         assertEquals("boomio_game_won", SFMCSdk.Companion.getTrackedEvents().get(SFMCSdk.Companion.getTrackedEvents().size() - 1).getName());

@@ -1,10 +1,13 @@
 package lt.ixnezo.ui.screen.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import java.util.Arrays;
 
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.screen.notification.NotificationOpenActivity;
@@ -31,7 +34,7 @@ public class InteractyGameTest {
     }
 
     @Test
-    public void theInteractyLinkOpensTheGamePage() {
+    public void theInteractyLinkOpensTheGamePage() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
         Intent push = new Intent(RuntimeEnvironment.getApplication(), NotificationOpenActivity.class).putExtra("extra_url", ShopServer.baseUrl() + "/interacty");
         org.robolectric.android.controller.ActivityController<NotificationOpenActivity> opener = Robolectric.buildActivity(NotificationOpenActivity.class, push).setup();
@@ -41,6 +44,8 @@ public class InteractyGameTest {
 
         org.robolectric.android.controller.ActivityController<InteractyGameActivity> screen = Robolectric.buildActivity(InteractyGameActivity.class, next).setup();
         assertEquals("file:///android_asset/interacty_game.html", shadowOf(((WebViewHandlerImpl) screen.get().getWebView()).webView).getLastLoadedUrl());
+        // The page is one the app ships.
+        assertTrue(Arrays.asList(screen.get().getAssets().list("")).contains("interacty_game.html"));
         // Screens left open would be recreated by a later test's application.
         screen.pause().stop().destroy();
         opener.pause().stop().destroy();
