@@ -2,13 +2,18 @@ package lt.ixnezo.ui.screen.gallery
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.ui.composables.PagerItemContent
+import app.ui.composables.ParamForwardingContent
+import app.data2.Labeled
+import lt.ixnezo.domain.model.ImageItem
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,9 +34,10 @@ fun GalleryScreen(
 ) {
     // Zoom, pan and drag state is remembered inside each page, so each image keeps its own zoom.
     // That state is dropped when a page leaves composition.
+    Column(modifier) {
     HorizontalPager(
         state = pagerState,
-        modifier = modifier,
+        modifier = Modifier.weight(1f),
         contentPadding = contentPadding ?: PaddingValues()
     ) { index ->
         // A video or DemoUp video is the compiled pager's page (its thumbnail opens it); photos are the zoomable images below.
@@ -98,5 +104,8 @@ fun GalleryScreen(
                     }
             )
         }
+    }
+    // The thumbnail strip under the pages (a photo is its own thumbnail), the current page framed; a tap asks for that page.
+    ParamForwardingContent(Modifier, uiState.galleryElements.map { it as? Labeled ?: ImageItem(it as String, it) }, pagerState.currentPage, uiState.onThumbnailClick, 0).d(currentComposer, 0)
     }
 }
