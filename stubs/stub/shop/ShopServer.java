@@ -817,7 +817,7 @@ public final class ShopServer {
             out.add(obj("id", "price", "title", "Hinta", "type", "priceFilter", "enabled", true, "range", obj("min", Math.floor(min), "max", Math.ceil(max)),
                     "selectedRange", price == null ? obj("min", Math.floor(min), "max", Math.ceil(max)) : obj("min", price[0], "max", price[1])));
         }
-        String[][] facets = {{"brand", "Merkki", "slider"}, {"color", "Väri", "inline"}, {"seller", "Myyjä", "simple"}};
+        String[][] facets = {{"brand", "Merkki", "inline"}, {"color", "Väri", "inline"}, {"seller", "Myyjä", "simple"}};
         for (String[] f : facets) {
             Map<String, Integer> counts = new TreeMap<>();
             for (Map<String, Object> p : base) if (passes(p, t, price, f[0])) counts.merge(str(p.get(f[0])), 1, Integer::sum);

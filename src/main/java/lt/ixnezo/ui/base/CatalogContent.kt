@@ -227,6 +227,7 @@ class CatalogContent(
                         { activity.openProduct(state.product) },
                         { state.onClose() },
                         { activity.openUrl(it) },
+                        state.recommender,
                     )
                 }
 

@@ -1,10 +1,12 @@
 package lt.ixnezo.ui.screen.filter;
 
+import static lt.ixnezo.ui.screen.listing.ListScreens.cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import java.util.List;
 
 import androidx.compose.standin.ComposeTestAccess;
 import androidx.compose.standin.UiNode;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** The filter screen a leaf list opens: the facets of the leaf's products from the shop. */
+/** The filter screen a leaf list opens: the facets of the leaf's products from the shop; a brand chosen there narrows the leaf. */
 @RunWith(AppTestRunner.class)
 public class FilterScreenTest {
     @BeforeClass
@@ -63,5 +65,13 @@ public class FilterScreenTest {
         assertTrue(ShopServer.requests().contains("GET /api/fi/categories/11/leaf/filters"));
         assertFalse(page.dump(), page.findAll(n -> "Merkki".equals(n.text)).isEmpty());
         assertFalse(page.dump(), page.findAll(n -> n.text != null && n.text.startsWith("Northpeak")).isEmpty());
+        // The brand facet is a list: a brand chosen, then Filter, narrows the leaf to that brand's products.
+        ComposeTestAccess.click(filters, "Frostline (3)");
+        settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("leaf/filters?") && r.contains("brand-frostline")));
+        ComposeTestAccess.click(filters, "Filter");
+        settle(filters::isFinishing);
+        Shadows.shadowOf(leaf).receiveResult(intent, Shadows.shadowOf(filters).getResultCode(), Shadows.shadowOf(filters).getResultIntent());
+        settle(() -> cards(leaf).size() == 3);
+        assertEquals(List.of("Frostline jääkaappi 180 cm", "Frostline pakastinkaappi 150 cm", "Frostline jääviileäkaappi 60 cm"), cards(leaf));
     }
 }

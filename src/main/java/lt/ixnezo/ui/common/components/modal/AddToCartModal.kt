@@ -7,8 +7,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import lt.ixnezo.domain.model.Product
 import lt.ixnezo.domain.model.SupplierMinPrice
+import recommender.RecommenderState
 
-/** The added-to-cart sheet (AddToCartModalBottomSheet) as readable code calls it; onLinkClick opens the sheet's links. */
+/** The added-to-cart sheet (AddToCartModalBottomSheet) as readable code calls it; onLinkClick opens the sheet's links; recommender is the products shown under it. */
 @Composable
 fun AddToCartModal(
     modifier: Modifier?,
@@ -22,8 +23,9 @@ fun AddToCartModal(
     onBuyClick: () -> Unit,
     onContinueBrowsingClick: () -> Unit,
     onLinkClick: (String) -> Unit,
+    recommender: RecommenderState?,
 ) = AddToCartModalBottomSheetKt.AddToCartModalBottomSheet(
-    modifier, sheetState ?: rememberModalBottomSheetState(skipPartiallyExpanded = true), product, null, price, quantity,
+    modifier, sheetState ?: rememberModalBottomSheetState(skipPartiallyExpanded = true), product, recommender, price, quantity,
     damagedPackageProductLink, q8.a_2 { onDismiss() }, q8.a_2 { onBuyClick() }, q8.a_2 { onContinueBrowsingClick() },
     q8.c_2 { onLinkClick(it as String) }, currentComposer, changed, 0
 )

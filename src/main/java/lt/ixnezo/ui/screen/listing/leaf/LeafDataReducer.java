@@ -213,7 +213,7 @@ public final class LeafDataReducer implements E8.d_2 {
                 trackedCategoryName = null;
             }
             Object selectedFilters = leaf != null ? leaf.filters : null;
-            Object filters = leaf != null ? leaf.filters : null;
+            Object orderBy = leaf != null ? leaf.orderBy : null;
             Integer trackedPage;
             if (leaf != null) {
                 int page = leaf.currentPage;
@@ -228,7 +228,7 @@ public final class LeafDataReducer implements E8.d_2 {
             } else {
                 trackedTotal = null;
             }
-            viewModel.trackRefineListing(viewModel.analytics2, trackedComponent, viewModel.screenName, trackedCategoryName, (List) selectedFilters, (List) filters, null, trackedPage, trackedTotal);
+            viewModel.trackRefineListing(viewModel.analytics2, trackedComponent, viewModel.screenName, trackedCategoryName, (List) selectedFilters, (List) orderBy, null, trackedPage, trackedTotal);
         } else {
             if (!(loadState instanceof Failure)) {
                 // Every CityLoadState must be Loading, Success or Failure; any other subtype ends

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.UiNode;
+import java.util.List;
+import java.util.stream.Collectors;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.screen.listing.ListScreens;
 import org.junit.AfterClass;
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import stub.shop.ShopServer;
 
-/** Product-card actions on a leaf list of the shop's products: a tap opens the product, the card's sheet adds to cart. */
+/** Product-card actions on a leaf list of the shop's products: a tap opens the product, the card's sheet adds to cart (the added-to-cart sheet shows the recommender's products). */
 @RunWith(AppTestRunner.class)
 public class ProductCardActionsTest {
     private static final String FRIDGE = "Frostline jääkaappi 180 cm";
@@ -52,12 +55,20 @@ public class ProductCardActionsTest {
         assertEquals("http://127.0.0.1:8089/fi/p/101", next.getStringExtra("IntentCommand.EXTRA_URL"));
     }
 
+    /** With the add-to-cart recommender on, the added-to-cart sheet shows the recommender's products under its heading. */
     @Test
     public void addToCartPushesTheProductToTheShopsCart() {
+        V6.c_2.serverValues.put("enable_add_to_cart_recommender", "true");
+        lt.ixnezo.AppHost.start();
         Activity screen = ListScreens.leaf();
+        V6.c_2.serverValues.clear();
         ComposeTestAccess.press(screen, FRIDGE, true);
         ComposeTestAccess.click(screen, "Add to cart");
         settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("cart/push")));
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.startsWith("POST") && r.contains("cart/push")));
+        settle(() -> !ComposeTestAccess.root(screen).findAll(n -> "Customers also bought".equals(n.text)).isEmpty());
+        UiNode sheet = ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).get(0);
+        assertEquals(sheet.dump(), List.of("Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm", "Frostline jääviileäkaappi 60 cm"),
+                sheet.findAll(n -> "product_image".equals(n.getTag())).stream().map(n -> n.children.get(0).getDescription()).collect(Collectors.toList()));
     }
 }

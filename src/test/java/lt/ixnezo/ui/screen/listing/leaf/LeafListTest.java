@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stub.shop.ShopServer;
 
-/** A leaf category's product list: the shop's products, sorted from the sort sheet, paged; its testimonial stats open their page. */
+/** A leaf category's product list: the shop's products, sorted from the sort sheet (a refine event), paged; its testimonial stats open their page. */
 @RunWith(AppTestRunner.class)
 public class LeafListTest {
     @BeforeClass
@@ -52,9 +52,13 @@ public class LeafListTest {
         }
     }
 
+    /** With GA4 on, the sort goes out as a refine_item_list event with the chosen sort and the page. */
     @Test
     public void aSortChosenOnTheSortSheetReordersTheShopsProducts() {
+        V6.c_2.serverValues.put("enable_owox_measurement_protocol", "true");
+        lt.ixnezo.AppHost.start();
         LeafActivity leaf = openLeaf(11, "jaakaapit", "Frostline jääkaappi 180 cm");
+        V6.c_2.serverValues.clear();
         assertEquals(List.of("Frostline jääkaappi 180 cm", "Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm",
                 "Frostline jääviileäkaappi 60 cm"), cards(leaf));
         // The sort bar's click, as the leaf's state hands it to the bar.
@@ -70,6 +74,10 @@ public class LeafListTest {
         assertEquals(List.of("Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm", "Frostline jääkaappi 180 cm",
                 "Frostline jääviileäkaappi 60 cm"), cards(leaf));
         assertTrue(ShopServer.requests().stream().anyMatch(r -> r.contains("categories/11/leaf?") && r.contains("orderBy=price_asc")));
+        settle(() -> ShopServer.ga4Events().stream().anyMatch(e -> e.contains("refine_item_list")));
+        String refine = ShopServer.ga4Events().stream().filter(e -> e.contains("refine_item_list")).findFirst().orElse("none");
+        assertTrue(refine, refine.contains("{\"type\":\"sort\",\"name\":\"\",\"value\":\"price_asc\"}")
+                && refine.contains("{\"type\":\"pagination\",\"name\":\"\",\"value\":\"1\"}"));
     }
 
     @Test
