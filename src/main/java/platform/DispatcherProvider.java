@@ -8,4 +8,9 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class DispatcherProvider {
     public final CoroutineDispatcher io = Dispatchers.getIO();
+
+    /** The same dispatcher, as the top banner's load asks for it. */
+    public final CoroutineDispatcher io() {
+        return io;
+    }
 }

@@ -12,8 +12,6 @@ import java.util.Objects;
 public final class BannerState {
     public final BannerData singleBanner;
     public final TopBannerModel topBanner;
-    /** The top banner's image as TopBannerRepository posts it (a Drawable), null when it posts none. */
-    public android.graphics.drawable.Drawable image;
 
     public BannerState(BannerData singleBanner, TopBannerModel topBanner) {
         this.singleBanner = singleBanner;

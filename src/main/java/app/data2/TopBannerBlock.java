@@ -11,7 +11,7 @@ public final class TopBannerBlock {
 
     public final Banner bannerImage;
 
-    public final Object bannerTextList;
+    public final List<TopBannerBlockText> bannerTextList;
 
     /**
      * The list must be non-null and is checked. bannerImage may be null.

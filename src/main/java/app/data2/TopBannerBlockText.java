@@ -28,6 +28,9 @@ public final class TopBannerBlockText {
 
     public final String countdownTimerDateTill;
 
+    /** The shop's text block carries no info text (TopBannerBlockDto has none). */
+    public final String additionalInfo = "";
+
     /**
      * Argument order differs from field order, with type sixth, after text. Nothing is
      * null-checked here.
@@ -43,6 +46,11 @@ public final class TopBannerBlockText {
         this.url = url;
         this.additionalText = additionalText;
         this.countdownTimerDateTill = countdownTimerDateTill;
+    }
+
+    /** The block's image, its icon. */
+    public final String getImageUrl() {
+        return iconUrl;
     }
 
     public final boolean equals(final Object other) {

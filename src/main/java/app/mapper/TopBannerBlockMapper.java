@@ -21,7 +21,7 @@ public final class TopBannerBlockMapper implements DtoMapper {
     }
 
     @Override
-    public final Object map(final Object o) {
+    public final TopBannerBlock map(final Object o) {
         final TopBannerBlockDto input = (TopBannerBlockDto) o;
         final BannerDto bannerDto = input.getBannerImage();
         List texts = null;

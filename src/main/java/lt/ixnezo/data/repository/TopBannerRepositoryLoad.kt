@@ -1,11 +1,11 @@
 package lt.ixnezo.data.repository
 
 import bannerstate.ImageBanner
-import bannerstate.TextBanners
+import banner.TopBannerModel as TextBanners
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import app.data2.TopBannerBlock
+import lt.ixnezo.domain.model.`TopBannerBlock$TopBannerBlockText$Type`
 import topbanner.TopBannerItem
 
 suspend fun TopBannerRepository.load(scope: CoroutineScope) {
@@ -19,7 +19,7 @@ suspend fun TopBannerRepository.load(scope: CoroutineScope) {
     // hide time is kept per language code.
     if (bannerTexts.isNullOrEmpty()) {
         if (topBannerBlock?.bannerImage != null) {
-            val key = "KEY_TOP_BANNER_HIDE_TIMESTAMP_" + language.getCode().uppercase(Locale.ROOT)
+            val key = "KEY_TOP_BANNER_HIDE_TIMESTAMP_" + language.uppercase(Locale.ROOT)
             val hiddenAt = settings.getLong(key, 0L)
             // 86,400,000 ms, which fits in an Int.
             val dayMillis = 24 * 60 * 60 * 1000
@@ -48,6 +48,7 @@ suspend fun TopBannerRepository.load(scope: CoroutineScope) {
                 additionalInfo = it.additionalInfo,
                 type = it.type,
                 countdownTimerDateTill = it.countdownTimerDateTill,
+                url = it.url,
             )
         } catch (e: Exception) {
             null
@@ -61,7 +62,7 @@ suspend fun TopBannerRepository.load(scope: CoroutineScope) {
     } else {
         null
     }?.also {
-        if (it.type != TopBannerBlock.TopBannerBlockText.Type.STATIC) {
+        if (it.type != `TopBannerBlock$TopBannerBlockText$Type`.STATIC) {
             banners.addAll(banners)
         }
     }

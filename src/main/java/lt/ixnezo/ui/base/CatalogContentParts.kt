@@ -22,6 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.compose.runtime.livedata.observeAsState
+import banner.TopBannerModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.base.BaseActivity
 import app.base.MapEvent
@@ -257,7 +259,7 @@ fun RefreshIndicator(
     }
 }
 
-/** The screen's page (its Content hook); its loading flag drives the refresh indicator. */
+/** The screen's page (its Content hook) with the top text banner the repository holds; its loading flag drives the refresh indicator. */
 @Composable
 fun PageContent(
     activity: BaseActivity,
@@ -271,7 +273,8 @@ fun PageContent(
     isRefreshing: MutableState<Boolean>,
 ) {
     activity.Content(
-        Modifier, contentPadding, scrollConnection, listState, gridState, snackbarHostState, null,
+        Modifier, contentPadding, scrollConnection, listState, gridState, snackbarHostState,
+        activity.topBannerRepository.bannerLiveData.observeAsState().value as? TopBannerModel,
         routerShouldHandle(activity, 0),
         InfoPageOpener(1, activity, BaseActivity::class.java, "showInfoPage", "showInfoPage(Ljava/lang/String;)V", 0) as (String) -> Unit,
         // The testimonial stats' tap opens their page (its action URL) through the app's router.

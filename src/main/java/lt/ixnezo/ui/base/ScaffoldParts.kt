@@ -18,6 +18,7 @@ import coil.compose.AsyncImage
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.banner.BannerState
+import bannerstate.ImageBanner
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,8 +38,8 @@ fun ToolbarContent(
     offsetDiffHeightPx: Float,
     bannerState: BannerState?
 ) {
-    // The top banner's image (the shop's top block for a logged-in user) over the toolbar.
-    bannerState?.image?.let { AsyncImage(it, null, Modifier.testTag("top_banner")) }
+    // The top banner's image (the shop's top block without texts) over the toolbar.
+    (bannerState?.singleBanner as? ImageBanner)?.let { AsyncImage(it.banner.imgUrl, null, Modifier.testTag("top_banner")) }
     if (view.shouldShowAppBar()) {
         view.SearchToolbar(
             // The search bar's taps: voice search (MainDeferredActions 1), back (0), the search screen (3).

@@ -12,6 +12,8 @@ import androidx.compose.standin.UiNode;
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.common.activity.LauncherActivity;
+import lt.ixnezo.ui.common.activity.LinkScreens;
+import lt.ixnezo.ui.screen.listing.landing.LandingActivity;
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;
 import lt.ixnezo.ui.screen.resolver.ResolverActivity;
 import org.junit.AfterClass;
@@ -99,6 +101,17 @@ public class HomeTest {
         assertEquals("http://127.0.0.1:8089/fi/p/101", product.getStringExtra("IntentCommand.EXTRA_URL"));
         // Neither the tap nor the banners' impressions raise the dismiss row.
         assertTrue(ComposeTestAccess.root(home).findAll(n -> "dismiss".equals(n.getTag())).isEmpty());
+
+        // Over the page the shop's top block: its text blocks (the countdown's with its additional text); a tap on the
+        // first opens its link, the winter campaign's landing.
+        page = await(home, "Ilmainen toimitus yli 50 €");
+        page.byTag("top_banner").byText("Talvikampanja päättyy");
+        page.byTag("top_banner").byText("Kiirehdi!");
+        ComposeTestAccess.click(home, "Ilmainen toimitus yli 50 €");
+        List<Activity> opened = LinkScreens.open(Shadows.shadowOf(home).getNextStartedActivity());
+        assertEquals(LandingActivity.class, opened.get(opened.size() - 1).getClass());
+        assertEquals(501, opened.get(opened.size() - 1).getIntent().getIntExtra("EXTRA_LEAF_ID", 0));
+        LinkScreens.closeAll();
 
         // A pull down loads the page again.
         long loads = ShopServer.requests().stream().filter("GET /api/fi/home/v2"::equals).count();
