@@ -119,4 +119,27 @@ public class HomeTest {
         lt.ixnezo.ui.screen.webview.WebScreens.waitFor(() -> ShopServer.requests().stream().filter("GET /api/fi/home/v2"::equals).count() > loads);
         assertTrue(ShopServer.requests().stream().filter("GET /api/fi/home/v2"::equals).count() > loads);
     }
+
+    /** A top block without texts shows the shop's image banner over the toolbar. */
+    @Test
+    public void aTopBlockWithoutTextsShowsItsImage() throws Exception {
+        java.nio.file.Path data = java.nio.file.Files.createTempFile("shop-data", ".json");
+        String all = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/stub/shop/shop-data.json")), "UTF-8");
+        java.nio.file.Files.write(data, all.replaceFirst("\"texts\": \\[[^\\]]*\\]", "\"texts\": []").getBytes("UTF-8"));
+        ShopServer.stop();
+        System.setProperty("shop.data", data.toString());
+        try {
+            ShopServer.start(8089);
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            lt.ixnezo.ui.screen.webview.WebScreens.waitFor(() -> !ComposeTestAccess.root(home).findAll(n -> "top_banner".equals(n.getTag())).isEmpty());
+            assertEquals("http://127.0.0.1:8089/img/banner10.png", ComposeTestAccess.root(home).byTag("top_banner").getDescription());
+        } finally {
+            ShopServer.stop();
+            System.clearProperty("shop.data");
+            java.nio.file.Files.delete(data);
+            ShopServer.start(8089);
+        }
+    }
 }
