@@ -12,6 +12,8 @@ import androidx.compose.standin.UiNode;
 import java.util.List;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.common.activity.LauncherActivity;
+import lt.ixnezo.ui.common.activity.LinkScreens;
+import lt.ixnezo.ui.screen.listing.landing.LandingActivity;
 import lt.ixnezo.ui.screen.onboarding.OnboardingActivity;
 import lt.ixnezo.ui.screen.resolver.ResolverActivity;
 import org.junit.AfterClass;
@@ -100,10 +102,44 @@ public class HomeTest {
         // Neither the tap nor the banners' impressions raise the dismiss row.
         assertTrue(ComposeTestAccess.root(home).findAll(n -> "dismiss".equals(n.getTag())).isEmpty());
 
+        // Over the page the shop's top block: its text blocks (the countdown's with its additional text); a tap on the
+        // first opens its link, the winter campaign's landing.
+        page = await(home, "Ilmainen toimitus yli 50 €");
+        page.byTag("top_banner").byText("Talvikampanja päättyy");
+        page.byTag("top_banner").byText("Kiirehdi!");
+        ComposeTestAccess.click(home, "Ilmainen toimitus yli 50 €");
+        List<Activity> opened = LinkScreens.open(Shadows.shadowOf(home).getNextStartedActivity());
+        assertEquals(LandingActivity.class, opened.get(opened.size() - 1).getClass());
+        assertEquals(501, opened.get(opened.size() - 1).getIntent().getIntExtra("EXTRA_LEAF_ID", 0));
+        LinkScreens.closeAll();
+
         // A pull down loads the page again.
         long loads = ShopServer.requests().stream().filter("GET /api/fi/home/v2"::equals).count();
         ComposeTestAccess.root(home).findAll(n -> "PullToRefreshBox".equals(n.kind)).get(0).pull();
         lt.ixnezo.ui.screen.webview.WebScreens.waitFor(() -> ShopServer.requests().stream().filter("GET /api/fi/home/v2"::equals).count() > loads);
         assertTrue(ShopServer.requests().stream().filter("GET /api/fi/home/v2"::equals).count() > loads);
+    }
+
+    /** A top block without texts shows the shop's image banner over the toolbar. */
+    @Test
+    public void aTopBlockWithoutTextsShowsItsImage() throws Exception {
+        java.nio.file.Path data = java.nio.file.Files.createTempFile("shop-data", ".json");
+        String all = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/stub/shop/shop-data.json")), "UTF-8");
+        java.nio.file.Files.write(data, all.replaceFirst("\"texts\": \\[[^\\]]*\\]", "\"texts\": []").getBytes("UTF-8"));
+        ShopServer.stop();
+        System.setProperty("shop.data", data.toString());
+        try {
+            ShopServer.start(8089);
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            lt.ixnezo.ui.screen.webview.WebScreens.waitFor(() -> !ComposeTestAccess.root(home).findAll(n -> "top_banner".equals(n.getTag())).isEmpty());
+            assertEquals("http://127.0.0.1:8089/img/banner10.png", ComposeTestAccess.root(home).byTag("top_banner").getDescription());
+        } finally {
+            ShopServer.stop();
+            System.clearProperty("shop.data");
+            java.nio.file.Files.delete(data);
+            ShopServer.start(8089);
+        }
     }
 }
