@@ -1,4 +1,4 @@
-// Stand-in for OkHttpClient.Builder under the re-homed name, in the minified form the component calls (fields set directly, timeouts by unit only).
+// Stand-in for OkHttpClient.Builder under the re-homed name, in the minified form the component calls (fields set directly, timeouts by unit, or amount and unit).
 package httpclient;
 
 import java.util.ArrayList;
@@ -18,6 +18,8 @@ public final class HttpClientBuilder {
     private final List<Interceptor> networkInterceptors = new ArrayList<>();
     private TimeUnit connectTimeoutUnit;
     private TimeUnit readTimeoutUnit;
+    private long connectTimeout = 10;
+    private long readTimeout = 10;
 
     public void addInterceptor(Object interceptor) {
         interceptors.add((Interceptor) interceptor);
@@ -37,13 +39,23 @@ public final class HttpClientBuilder {
         readTimeoutUnit = unit;
     }
 
+    public void connectTimeout(long amount, TimeUnit unit) {
+        connectTimeout = amount;
+        connectTimeoutUnit = unit;
+    }
+
+    public void readTimeout(long amount, TimeUnit unit) {
+        readTimeout = amount;
+        readTimeoutUnit = unit;
+    }
+
     OkHttpClient.Builder toOkHttpBuilder() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (cache != null) builder.cache(cache.cache);
         if (authenticator != null) builder.authenticator(authenticator);
         if (cookieJar != null) builder.cookieJar(cookieJar);
-        if (connectTimeoutUnit != null) builder.connectTimeout(10, connectTimeoutUnit);
-        if (readTimeoutUnit != null) builder.readTimeout(10, readTimeoutUnit);
+        if (connectTimeoutUnit != null) builder.connectTimeout(connectTimeout, connectTimeoutUnit);
+        if (readTimeoutUnit != null) builder.readTimeout(readTimeout, readTimeoutUnit);
         for (Interceptor interceptor : interceptors) builder.addInterceptor(interceptor);
         for (Interceptor interceptor : networkInterceptors) builder.addNetworkInterceptor(interceptor);
         return builder;

@@ -178,6 +178,7 @@ public final class ShopServer {
             String raw = ex.getRequestURI().getRawQuery();
             requests.add(r.method + " " + ex.getRequestURI());
             cityIds.add(r.method + " " + ex.getRequestURI() + " City-Id=" + ex.getRequestHeaders().getFirst("City-Id"));
+            hosts.add(r.method + " " + ex.getRequestURI() + " Host=" + ex.getRequestHeaders().getFirst("Host"));
             debugHeaders.add(r.method + " " + ex.getRequestURI() + " Active-Tests=" + ex.getRequestHeaders().getFirst("Active-Tests") + " Cache-Control=" + ex.getRequestHeaders().getFirst("Cache-Control"));
             if (raw != null) for (String kv : raw.split("&")) {
                 int i = kv.indexOf('=');
@@ -1083,4 +1084,8 @@ public final class ShopServer {
     private static final List<String> debugHeaders = Collections.synchronizedList(new ArrayList<>());
     /** Every request seen with the debug tools' headers, as "METHOD /path?query Active-Tests=V Cache-Control=V". */
     public static List<String> debugHeaders() { return new ArrayList<>(debugHeaders); }
+
+    private static final List<String> hosts = Collections.synchronizedList(new ArrayList<>());
+    /** Every request seen with the host it was sent to, as "METHOD /path?query Host=NAME:PORT". */
+    public static List<String> hosts() { return new ArrayList<>(hosts); }
 }

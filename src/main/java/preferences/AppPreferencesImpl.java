@@ -53,4 +53,15 @@ public final class AppPreferencesImpl extends AppPreferences {
     public final void setCity(City city) {
         saveCity(city);
     }
+
+    /** What the tester saved under key in the test settings (TestSettingsSaver); while nothing or "" is saved, the fallback. */
+    public final String getTestSetting(String key, String fallback) {
+        String saved = sharedPreferences.getString(key, "");
+        return saved.isEmpty() ? fallback : saved;
+    }
+
+    /** The tester's request timeout in seconds (KEY_REQUEST_TIMEOUT); 10, the test settings' value, while none is saved. */
+    public final long getRequestTimeout() {
+        return sharedPreferences.getLong("KEY_REQUEST_TIMEOUT", 10L);
+    }
 }

@@ -9,8 +9,8 @@ import Y.I_2;
 import timemanager.TimeManagerState;
 
 /**
- * Saves one cookie's attributes taken from eight text fields. Every attribute, including expires,
- * secure and httpOnly, is passed on as raw field text and is not parsed here.
+ * Saves the test settings' eight text fields (TestSettingsForm): each is passed on to the state's
+ * save as raw field text and is not parsed here.
  */
 public final class SubmitCookiesAction implements ActionCallback {
     public final TimeManagerState viewModel;
@@ -37,8 +37,8 @@ public final class SubmitCookiesAction implements ActionCallback {
 
     @Override // compose.function.ActionCallback
     public final Object invoke() {
-        // The argument order must stay domain, path, name, value, expires, secure, httpOnly,
-        // sameSite. Swapping holders would store text under the wrong attribute without any error.
+        // The argument order must stay the save's: base web URL, web host, API URL, app version, request
+        // timeout and the three push timeouts. Swapping holders would store text under the wrong key.
         this.viewModel.onSaveClick.k(((androidx.compose.ui.text.input.d_2) this.domainState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.pathState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.nameState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.valueState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.expiresState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.secureState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.httpOnlyState.getValue()).a.d, ((androidx.compose.ui.text.input.d_2) this.sameSiteState.getValue()).a.d);
         return Unit.INSTANCE;
     }

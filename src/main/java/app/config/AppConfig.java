@@ -7,7 +7,7 @@ import app.support.RemoteConfigFlags;
 
 /**
  * The app's configuration as the component builds it from (context, remote flags): the resource
- * values of AppConfig2 plus the installed version name.
+ * values of AppConfig2 plus the installed version name (or the one the tester saved).
  */
 public final class AppConfig extends AppConfigImpl {
     public final String appVersion;
@@ -20,6 +20,6 @@ public final class AppConfig extends AppConfigImpl {
         } catch (PackageManager.NameNotFoundException e) {
             version = "";
         }
-        appVersion = version;
+        appVersion = new preferences.AppPreferencesImpl(context).getTestSetting("KEY_APP_VERSION", version);
     }
 }

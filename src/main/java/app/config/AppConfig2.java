@@ -7,6 +7,8 @@ import fi.hobbyhall.R;
 
 import app.support.RemoteConfigFlags;
 
+import preferences.AppPreferencesImpl;
+
 import r8.g_2;
 
 /**
@@ -60,9 +62,11 @@ public class AppConfig2 {
         this.context = context;
         this.settings = settings;
         Resources resources = context.getResources();
+        // The addresses the tester saved in the test settings take the resources' place.
+        AppPreferencesImpl testSettings = new AppPreferencesImpl(context);
         String string = resources.getString(R.string.url);
         g_2.e(string, "getString(...)");
-        url = string;
+        url = testSettings.getTestSetting("KEY_BASE_WEB_URL", string);
         Resources resources2 = context.getResources();
         String string2 = resources2.getString(R.string.host);
         g_2.e(string2, "getString(...)");
@@ -103,10 +107,10 @@ public class AppConfig2 {
         g_2.e(string12, "getString(...)");
         String string13 = context.getResources().getString(R.string.api_url);
         g_2.e(string13, "getString(...)");
-        apiUrl = string13;
+        apiUrl = testSettings.getTestSetting("KEY_API_URL", string13);
         String string14 = context.getResources().getString(R.string.web_host);
         g_2.e(string14, "getString(...)");
-        webHost = string14;
+        webHost = testSettings.getTestSetting("KEY_WEB_HOST_URL", string14);
         String string15 = context.getResources().getString(R.string.boomio_campaign_url);
         g_2.e(string15, "getString(...)");
         boomioCampaignUrl = string15;

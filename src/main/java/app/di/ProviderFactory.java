@@ -268,8 +268,8 @@ public final class ProviderFactory implements Provider {
                         // in the context's cache directory.
                         builder.cache = cache;
                         TimeUnit unit = TimeUnit.SECONDS;
-                        builder.connectTimeout(unit);
-                        builder.readTimeout(unit);
+                        builder.connectTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
+                        builder.readTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
                         // Only the shop client carries the access token interceptor and the
                         // authenticator. The auth, config and martailer clients send headers and
                         // user agent without a token, and the Owox and URL-fetch clients send only
@@ -368,8 +368,8 @@ public final class ProviderFactory implements Provider {
                         // within either list.
                         HttpClientBuilder builder = new HttpClientBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        builder.connectTimeout(unit);
-                        builder.readTimeout(unit);
+                        builder.connectTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
+                        builder.readTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
                         builder.addNetworkInterceptor(httpLoggingInterceptor);
                         builder.addNetworkInterceptor(stethoInterceptor);
                         builder.addInterceptor(headerInterceptor);
@@ -408,8 +408,8 @@ public final class ProviderFactory implements Provider {
                         AppPreferences nonBackupableAppPreferences = (AppPreferences) component.appPreferencesProvider.get();
                         HttpClientBuilder builder = new HttpClientBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        builder.connectTimeout(unit);
-                        builder.readTimeout(unit);
+                        builder.connectTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
+                        builder.readTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
                         builder.addNetworkInterceptor(httpLoggingInterceptor);
                         builder.addNetworkInterceptor(stethoInterceptor);
                         builder.addInterceptor(headerInterceptor);
@@ -685,8 +685,8 @@ public final class ProviderFactory implements Provider {
                         AppPreferences nonBackupableAppPreferences = (AppPreferences) component.appPreferencesProvider.get();
                         HttpClientBuilder builder = new HttpClientBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        builder.connectTimeout(unit);
-                        builder.readTimeout(unit);
+                        builder.connectTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
+                        builder.readTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
                         builder.addNetworkInterceptor(httpLoggingInterceptor);
                         builder.addNetworkInterceptor(stethoInterceptor);
                         builder.addInterceptor(headerInterceptor);
@@ -725,8 +725,8 @@ public final class ProviderFactory implements Provider {
                         AppPreferences nonBackupableAppPreferences = (AppPreferences) component.appPreferencesProvider.get();
                         HttpClientBuilder builder = new HttpClientBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        builder.connectTimeout(unit);
-                        builder.readTimeout(unit);
+                        builder.connectTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
+                        builder.readTimeout(((AppPreferencesImpl) nonBackupableAppPreferences).getRequestTimeout(), unit);
                         builder.addNetworkInterceptor(httpLoggingInterceptor);
                         builder.addNetworkInterceptor(stethoInterceptor);
                         // The supported-host interceptor is on this client only and is fed from

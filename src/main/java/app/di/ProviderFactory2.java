@@ -352,7 +352,9 @@ public final class ProviderFactory2 implements Provider {
                 AppScope appScope = this.component.appScope.get();
                 // This branch returns SettingsActions, which needs no SavedStateHandle. It is the
                 // only branch that reads appScope and pushNotificationManager.
-                return new SettingsActions(cwAuthManager2, debugToolsPreferences, appPreferences4, remoteConfigFlags2, pushNotificationManager, appScope);
+                SettingsActions settingsActions = new SettingsActions(cwAuthManager2, debugToolsPreferences, appPreferences4, remoteConfigFlags2, pushNotificationManager, appScope);
+                settingsActions.dependencies.appComponent = this.component;
+                return settingsActions;
             }
             case 10 -> {
                 SavedStateHandle savedStateHandle4 = this.module.savedStateHandle;

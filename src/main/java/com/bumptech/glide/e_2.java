@@ -46,9 +46,9 @@ public final class e_2 {
         return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
     }
 
-    /** The app's version name. */
+    /** The app's version name, or the one the tester saved in the test settings. */
     public static String n(Context context) {
-        return versionOf(context, context.getPackageName());
+        return new preferences.AppPreferencesImpl(context).getTestSetting("KEY_APP_VERSION", versionOf(context, context.getPackageName()));
     }
 
     /** The packages of the installed browsers. */

@@ -65,6 +65,7 @@ class MoreActivity : BaseActivity() {
     fun openTarget(event: Any?) {
         when (event) {
             more.event.PushNotificationRepository -> createIntentRouter().openOrders(null) // 6: Orders
+            more.event.OrdersClicked -> { cacheSettings.sharedPreferences.edit().putBoolean("KEY_DEV_MODE", true).apply(); viewModel.loadRows() } // 0: the version row turns dev mode on
             more.event.VersionClicked -> startActivity(android.content.Intent(this, lt.ixnezo.ui.screen.debug.DebugActivity::class.java)) // 12: debug tools
             more.event.VersionCheckManager -> openPage(linkProvider.infoPagePath) // 7: more information
             more.event.TestSettingsClicked -> openPage(linkProvider.customerServicePath) // 8: contact support

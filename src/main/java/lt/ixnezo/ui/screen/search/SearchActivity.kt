@@ -126,7 +126,7 @@ class SearchActivity : BaseActivity() {
         val defaultLanguage = getString(R.string.default_language)
         // Falls back to the default language when no value is stored.
         val language = preferences.getString("language_key", defaultLanguage) ?: defaultLanguage
-        val url = getString(R.string.url)
+        val url = appConfig.url
 
         val stringBuilder = StringBuilder()
         stringBuilder.append(url)

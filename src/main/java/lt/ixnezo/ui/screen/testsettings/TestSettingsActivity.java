@@ -19,8 +19,8 @@ import preferences.AppPreferences;
 import Y.I_2;
 
 /**
- * The tester's settings: the view model keeps the URLs, timeouts and switches; the page shows the
- * cookie editor, whose fields are held here; saving some settings restarts the app.
+ * The tester's settings: the view model keeps the URLs, timeouts and switches; the page shows them
+ * (TestSettingsForm) above the cookie editor, whose fields are held here; saving the settings restarts the app.
  */
 public final class TestSettingsActivity extends BaseActivity {
     public static final int NONE = 0;
@@ -47,12 +47,16 @@ public final class TestSettingsActivity extends BaseActivity {
         return getViewModel().nonBackupableAppPreferences;
     }
 
-    /** Starts the app anew from the launcher, so the saved settings are read from the start. */
+    /**
+     * Starts the app anew from the launcher in a new process, so the saved settings are read from the start (this
+     * process's clients keep the addresses they were built with).
+     */
     public final void restartApp() {
         Intent intent = new Intent(this, LauncherActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         finish();
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
     @Override
@@ -72,6 +76,7 @@ public final class TestSettingsActivity extends BaseActivity {
             kotlin.jvm.functions.Function1 onTopTextBannerClick, kotlin.jvm.functions.Function1 onTopTextBannerInfoClick,
             kotlin.jvm.functions.Function1 onTestimonialSeeAllClick, kotlin.jvm.functions.Function1 isLoading,
             androidx.compose.runtime.d_2 composer, int changed) {
+        TestSettingsFormKt.TestSettingsForm(this);
         new CookieSettingsScreen(this.cookieState, this.urlState, this.keyState, this.valueState, this).invoke(composer, 0);
     }
 }

@@ -17,13 +17,14 @@ internal class `TestSettingsViewModel$sendEvent$1`(
     }
 }
 
-/** The job the saver launches once the settings are stored: the session of the old server is ended. */
+/** The job the saver launches once the settings are stored: the session of the old server is ended and the screen told. */
 internal class `TestSettingsViewModel$setupState$2$1`(
     private val viewModel: TestSettingsViewModel,
     continuation: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         viewModel.authService.logout()
+        viewModel.sendEvent(events.SettingsSaved)
         return Unit
     }
 }

@@ -33,7 +33,10 @@ public class TestSettingsCookieTest {
         type(settings, "Url", "http://127.0.0.1:8089");
         type(settings, "Cookie key", "ab_test");
         type(settings, "Cookie value", "variant_b");
-        ComposeTestAccess.click(settings, "Save");
+        // The cookie editor's Save, below the settings' own.
+        java.util.List<UiNode> saves = ComposeTestAccess.root(settings).findAll(n -> "Save".equals(n.text));
+        saves.get(saves.size() - 1).performClick();
+        ComposeTestAccess.awaitIdle();
 
         assertEquals("ab_test=variant_b", CookieManager.getInstance().getCookie("http://127.0.0.1:8089"));
         // The page shows what is now stored for the address.
