@@ -307,8 +307,9 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         return true;
     }
 
-    /** Asks for the notification permission; the screens that offer notifications override it. */
+    /** Asks for the notification permission (the base's dialog, whose answer the notification manager records); onboarding asks through its own. */
     public void requestNotificationPermission() {
+        notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
     }
 
     public void onNotificationsEnabled() {
@@ -456,12 +457,9 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
         onOpenSettings();
     }
 
-    /** Starts the screen the intent names; this one is finished too when finishCurrent is set. */
-    public void navigateTo(android.content.Intent intent, boolean finishCurrent) {
-        startActivity(intent);
-        if (finishCurrent) {
-            finish();
-        }
+    /** Opens the login through the screen's login launcher, with the intent's screen as the step after it. */
+    public void navigateTo(android.content.Intent intent, boolean forceLogin) {
+        openLoginScreen(intent, forceLogin);
     }
 
     /** The review manager of the last in-app review request; its completion launches the flow. */
@@ -533,7 +531,7 @@ public abstract class BaseActivity extends j.g_2 implements a8.b_2, push.notific
 
     @Override
     public void onRequestPermission() {
-        notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        requestNotificationPermission();
     }
 
     @Override

@@ -19,7 +19,8 @@ internal suspend fun AuthService.refreshUserTokenBody(callback: (Int) -> Unit) {
         Timber.d("fetchRefreshedUserToken is not successful, logout.")
         removePreference("KEY_USER_TOKEN")
         removePreference("KEY_REFRESH_TOKEN")
-        logout()
+        // The logout sets the user state, which only the main thread may do; the refresh may run on OkHttp's thread.
+        withContext(Dispatchers.Main) { logout() }
         // The callback is handed to refreshToken, so it is not called again below.
         refreshToken(callback)
         return

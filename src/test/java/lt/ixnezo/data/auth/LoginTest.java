@@ -1,19 +1,26 @@
 package lt.ixnezo.data.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import androidx.compose.standin.ComposeTestAccess;
+import com.auth0.android.jwt.JWT;
 import lt.ixnezo.AppHost;
 import lt.ixnezo.AppTestRunner;
 import lt.ixnezo.ui.common.activity.DeeplinkReceiverActivity;
 import lt.ixnezo.ui.common.activity.LauncherActivity;
 import lt.ixnezo.ui.common.activity.LoginActivity;
 import lt.ixnezo.ui.screen.home.HomeActivity;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +31,7 @@ import org.robolectric.Shadows;
 import screens.ComposeScreens;
 import stub.shop.ShopServer;
 
-/** Log in through the shop's return link; the next foreground start asks for the top banner, which home shows. */
+/** Log in through the shop's return link with a user's code, exchanged for the user's tokens; the next foreground start asks for the top banner, which home shows. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 
@@ -49,10 +56,19 @@ public class LoginTest {
         }
     }
 
-    /** Opens hobbyhall://login?token=... as the browser hands it back, and follows the screens it starts. */
-    static Activity returnFromLogin(String token) throws Exception {
+    /** The guest token the app holds from its start (the shop's auth/guest); a login's code is exchanged with it. */
+    public static void holdGuestToken() throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:8089/api/fi/auth/guest").openStream()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit()
+                    .putString("KEY_GUEST_TOKEN", new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("token")).commit();
+        }
+    }
+
+    /** The app holding its guest token opens hobbyhall://login?token=CODE as the browser hands it back, and follows the screens it starts. */
+    static Activity returnFromLogin(String code) throws Exception {
+        holdGuestToken();
         RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hobbyhall://login?token=" + token));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hobbyhall://login?token=" + code));
         Activity screen = Robolectric.buildActivity(DeeplinkReceiverActivity.class, link).setup().get();
         Intent next;
         while ((next = Shadows.shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null) {
@@ -64,18 +80,25 @@ public class LoginTest {
 
     @Test
     public void aLoginReturnStoresTheUserTokenAndTheShopKnowsTheUser() throws Exception {
-        String token = ShopServer.userToken("testi@example.com");
-        Activity login = returnFromLogin(token);
-        assertEquals(LoginActivity.class, login.getClass());
+        // An unknown code: the shop refuses it, the login shows the error and nothing is stored.
+        LoginActivity refused = (LoginActivity) returnFromLogin("nosuchcode");
+        settle(() -> refused.getBaseViewModel().error.getValue() != null);
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/fi/auth/user"));
+        assertNotNull(refused.getBaseViewModel().error.getValue());
+        assertNull(ComposeScreens.authService.getPreference("KEY_USER_TOKEN"));
+        refused.finish();
+
+        Activity login = returnFromLogin("testcode");
         settle(login::isFinishing);
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(login).getResultCode());
         AuthService auth = ComposeScreens.authService;
-        assertEquals(token, auth.getPreference("KEY_USER_TOKEN"));
+        // The code is exchanged with the guest token for the user's token and a refresh token; the guest token goes.
+        assertEquals("testi@example.com", new JWT(auth.getPreference("KEY_USER_TOKEN")).getClaim("email").asString());
+        assertNotNull(auth.getPreference("KEY_REFRESH_TOKEN"));
+        assertNull(auth.getPreference("KEY_GUEST_TOKEN"));
 
-        // Back from the browser the app's session starts again and fetches the auth info (its session start
-        // listener; Robolectric starts no process lifecycle): the request carries the user token, so the shop names the user.
-        auth.fetchAuthInfo();
+        // The login fetches the auth info with the user token, so the shop names the user.
         settle(() -> auth.userState.getValue() != null && "Testi".equals(auth.userState.getValue().name));
         assertEquals("Testi", auth.userState.getValue().name);
 

@@ -38,7 +38,7 @@ public class LogoutTest {
 
     @Test
     public void logoutDropsTheUserAndGoesHomeAsAGuest() throws Exception {
-        settle(returnFromLogin(ShopServer.userToken("testi@example.com"))::isFinishing);
+        settle(returnFromLogin("testcode")::isFinishing);
         AuthService auth = ComposeScreens.authService;
         assertTrue(auth.isUser());
 

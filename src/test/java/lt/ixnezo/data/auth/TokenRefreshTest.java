@@ -2,7 +2,11 @@ package lt.ixnezo.data.auth;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -19,10 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import screens.ComposeScreens;
 import stub.shop.ShopServer;
 
-/** A stored token that has run out: the shop answers 401, the authenticator renews the token and the request is sent again. */
+/**
+ * A stored token that has run out: the shop answers 401, the authenticator renews the token and the request is sent again;
+ * a user whose refresh the shop refuses is logged out.
+ */
 @RunWith(AppTestRunner.class)
 public class TokenRefreshTest {
 
@@ -68,5 +77,30 @@ public class TokenRefreshTest {
         assertNotEquals(expired, renewed);
         // The renewed token is the same guest's.
         assertEquals(new JWT(expired).getClaim("visitorId").asString(), new JWT(renewed).getClaim("visitorId").asString());
+    }
+
+    @Test
+    public void aRefusedRefreshLogsTheUserOut() throws Exception {
+        // The user's token has run out and the shop no longer knows its refresh token.
+        System.setProperty("shop.tokenSeconds", "-60");
+        String expired = ShopServer.userToken("testi@example.com");
+        System.clearProperty("shop.tokenSeconds");
+        RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit()
+                .putString("KEY_USER_TOKEN", expired).putString("KEY_REFRESH_TOKEN", "forgotten").commit();
+
+        // The home page's first request meets a 401, the refresh is refused (on OkHttp's thread) and the user is logged out.
+        lt.ixnezo.AppHost.start();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        LoginTest.settle(() -> app.peekNextStartedActivity() != null);
+        Intent home = app.getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home == null ? null : home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        AuthService auth = ComposeScreens.authService;
+        assertNull(auth.getPreference("KEY_USER_TOKEN"));
+        assertNull(auth.getPreference("KEY_REFRESH_TOKEN"));
+        // The session goes on as a guest.
+        LoginTest.settle(() -> auth.getPreference("KEY_GUEST_TOKEN") != null);
+        assertNotNull(auth.getPreference("KEY_GUEST_TOKEN"));
     }
 }

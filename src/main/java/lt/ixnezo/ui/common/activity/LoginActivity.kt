@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fi.hobbyhall.R
 import flags.AppFlags
 import lt.ixnezo.data.auth.advertisingId
+import lt.ixnezo.data.auth.authorizeUserBody
 import intents.IntentExtras
 import javax.inject.Inject
 import k0.m_2
@@ -101,7 +102,7 @@ class LoginActivity : BaseActivity() {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                         isAuthorizationStarted = true
 
-                        authService.authorizeUser(token)
+                        authService.authorizeUserBody(token)
                         if (authService.isUser() || authService.isCustomer()) {
                             setResult(Activity.RESULT_OK, intent)
                             val actionIntent: Intent? =
@@ -130,7 +131,7 @@ class LoginActivity : BaseActivity() {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     isAuthorizationStarted = true
-                    authService.authorizeUser(token)
+                    authService.authorizeUserBody(token)
 
                     if (authService.isUser() || authService.isCustomer()) {
                         setResult(Activity.RESULT_OK, this@LoginActivity.intent)

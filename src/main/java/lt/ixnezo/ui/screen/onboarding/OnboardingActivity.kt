@@ -37,6 +37,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import banner.TopBannerModel as TopTextBannerModel
 import app.base.BaseActivity
+import app.navigation2.OnboardingCallback
 import com.google.common.collect.ImmutableList
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkHandler
@@ -53,20 +54,22 @@ class OnboardingActivity : BaseActivity() {
 
     /**
      * Any outcome of the system dialog, granted or denied, sends the same event, so the flow moves
-     * on either way.
+     * on either way; the notification manager records the answer (push on or off) first.
      */
     private val requestNotificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            OnboardingCallback(this, 0).b(it)
             viewModel.onEvent(OnboardingEvent.NotificationPermissionResult)
         }
 
     /**
      * Every return from an activity started here sends LoginResult, whatever the result code,
-     * including a cancel.
+     * including a cancel; then a cancel opens home, and onboarding finishes either way.
      */
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.onEvent(OnboardingEvent.LoginResult)
+            OnboardingCallback(this, 1).b(it)
         }
 
     override fun getContentGroup(): String? = null

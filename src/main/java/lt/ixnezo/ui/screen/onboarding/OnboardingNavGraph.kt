@@ -61,12 +61,12 @@ fun NavGraphBuilder.onboardingNavGraph(
     composable("Login") {
         onScreenChanged(OnboardingScreen.Login)
         val activity = LocalContext.current as OnboardingActivity
-        // Log in: home opens through onFinishOnboarding(true); skip: home opens and onboarding closes.
+        // Log in: onFinishOnboarding(true) opens the login with home as its next step; skip: home opens and onboarding closes.
         OnboardingLogin(onLogin = { onFinishOnboarding(true) }, onSkip = { OnboardingAction(activity, 2).invoke() })
     }
 }
 
-/** The last step: log in now (home opens with the login on top) or skip to home. */
+/** The last step: log in now (home opens after the login) or skip to home. */
 @Composable
 fun OnboardingLogin(onLogin: () -> Unit, onSkip: () -> Unit) {
     Column {

@@ -62,13 +62,14 @@ public class DeeplinkTest {
 
     @Test
     public void aLoginLinkLogsTheUserIn() throws Exception {
-        String token = ShopServer.userToken("testi@example.com");
-        List<Activity> screens = LinkScreens.open(DeeplinkReceiverActivity.class, "hobbyhall://login?token=" + token);
+        lt.ixnezo.data.auth.LoginTest.holdGuestToken();
+        List<Activity> screens = LinkScreens.open(DeeplinkReceiverActivity.class, "hobbyhall://login?token=testcode");
         Activity login = screens.get(screens.size() - 1);
         assertEquals("LoginActivity", login.getClass().getSimpleName());
-        // The link's token becomes the session's user token and the login screen closes.
-        assertEquals(token, RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", Context.MODE_PRIVATE)
-                .getString("KEY_USER_TOKEN", null));
+        // The link's code (a user's authcode) is exchanged for the user's token and the login screen closes.
+        lt.ixnezo.data.auth.LoginTest.settle(login::isFinishing);
+        assertEquals("testi@example.com", new com.auth0.android.jwt.JWT(RuntimeEnvironment.getApplication().getSharedPreferences(
+                "non_backupable_preferences", Context.MODE_PRIVATE).getString("KEY_USER_TOKEN", null)).getClaim("email").asString());
         assertTrue(login.isFinishing());
     }
 }

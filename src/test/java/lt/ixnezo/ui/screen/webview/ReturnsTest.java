@@ -62,11 +62,12 @@ public class ReturnsTest {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
                 Shadows.shadowOf(orders).getNextStartedActivity()).setup().pause().stop();
 
-        // The shop's login page hands the token back through the app's login link, which ends at a LoginActivity;
+        // The shop's login page hands the user's code back through the app's login link, which ends at a LoginActivity;
         // the system gives it to the open one when the launch mode says so, else starts another.
         RuntimeEnvironment.getApplication().getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
+        lt.ixnezo.data.auth.LoginTest.holdGuestToken();
         Activity screen = Robolectric.buildActivity(DeeplinkReceiverActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("hobbyhall://login?token=" + ShopServer.userToken("testi@example.com")))).setup().get();
+                Uri.parse("hobbyhall://login?token=testcode"))).setup().get();
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         while (!LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();

@@ -49,9 +49,9 @@ public class GuestWishlistLoginTest {
         Intent login = Shadows.shadowOf(step.get()).getNextStartedActivityForResult().intent;
         step.pause().stop();
 
-        // The shop's login page hands back the user's token through the app's login link.
+        // The shop's login page hands back the user's code (shop-data.json's authcode) through the app's login link.
         context.getSharedPreferences("non_backupable_preferences", 0).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hobbyhall://login?token=" + ShopServer.userToken("testi@example.com")));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hobbyhall://login?token=testcode"));
         Activity screen = Robolectric.buildActivity(DeeplinkReceiverActivity.class, link).setup().get();
         for (Intent next; (next = Shadows.shadowOf(screen).getNextStartedActivity()) != null && next.getComponent() != null; ) {
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
