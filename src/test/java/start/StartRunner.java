@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.compose.standin.ComposeTestAccess;
 import lt.ixnezo.ui.common.activity.ApplinkReceiverActivity;
+import lt.ixnezo.ui.common.activity.DeeplinkReceiverActivity;
 import lt.ixnezo.ui.common.activity.LauncherActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,9 @@ public class StartRunner {
                     screen.onBackPressed();
                 } else if (step.startsWith("open:")) {
                     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5)));
-                    screen = Robolectric.buildActivity(ApplinkReceiverActivity.class, link).setup().get();
+                    // As the manifest routes them: a shop link to the app-link receiver, the app's own scheme to the deep-link one.
+                    Class<? extends Activity> receiver = link.getScheme().startsWith("http") ? ApplinkReceiverActivity.class : DeeplinkReceiverActivity.class;
+                    screen = Robolectric.buildActivity(receiver, link).setup().get();
                 } else {
                     continue;
                 }
