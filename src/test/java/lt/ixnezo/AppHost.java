@@ -25,8 +25,12 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** The device's system package "android", whose resources GA4 hits read for the language (MeasurementProtocolAnalyticsManager). */
+    /**
+     * The device's system package "android", whose resources GA4 hits read for the language (MeasurementProtocolAnalyticsManager),
+     * and the Marketing Cloud SDK as a new install has it (push on), which an earlier test's logout may have turned off.
+     */
     public static void device() {
+        com.salesforce.marketingcloud.MarketingCloudSdk.getInstance().getPushMessageManager().pushEnabled = true;
         PackageInfo system = new PackageInfo();
         system.packageName = "android";
         system.applicationInfo = new ApplicationInfo();
