@@ -1,7 +1,6 @@
 package app.config;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import app.support.RemoteConfigFlags;
 
@@ -14,12 +13,6 @@ public final class AppConfig extends AppConfigImpl {
 
     public AppConfig(Context context, RemoteConfigFlags settings) {
         super(context, settings);
-        String version;
-        try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            version = "";
-        }
-        appVersion = new preferences.AppPreferencesImpl(context).getTestSetting("KEY_APP_VERSION", version);
+        appVersion = com.bumptech.glide.e_2.n(context);
     }
 }
