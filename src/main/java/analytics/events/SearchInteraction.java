@@ -66,7 +66,7 @@ public final class SearchInteraction extends BaseAnalyticsEvent {
         // Hashes componentAnalytics.searchEngine, the one value its equals compares, so equal
         // components hash alike.
         int result2 = Outlines.mixHash(Outlines.mixHash((this.searchResultsCount.hashCode() + result) * 31, this.searchKeyword, 31), this.componentAnalytics.searchEngine, 31);
-        return this.products.hashCode() + result2;
+        return (this.products == null ? 0 : this.products.hashCode()) + result2;
     }
 
     @Override
