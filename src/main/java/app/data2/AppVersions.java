@@ -31,7 +31,7 @@ public final class AppVersions {
     }
 
     public final int hashCode() {
-        return this.minAppVersion.hashCode();
+        return this.minAppVersion == null ? 0 : this.minAppVersion.hashCode();
     }
 
     public final String toString() {
