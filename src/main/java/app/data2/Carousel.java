@@ -80,9 +80,8 @@ public final class Carousel {
     }
 
     public final int hashCode() {
-        // hashCode calls hashCode on type, position and placement directly, so all three must be
-        // non-null before a carousel is hashed.
-        return this.type.hashCode() + ComposerOps.addHash(ComposerOps.addHash((this.position.hashCode() + ((this.placement.hashCode() + ComposerOps.addHash(RememberUtils.addListHash(this.products, Integer.hashCode(this.id) * 31, 31), this.backgroundColor, 31)) * 31)) * 31, this.title, 31), this.titleColor, 31);
+        // A null type, position or placement contributes 0 to the hash.
+        return (this.type == null ? 0 : this.type.hashCode()) + ComposerOps.addHash(ComposerOps.addHash(((this.position == null ? 0 : this.position.hashCode()) + (((this.placement == null ? 0 : this.placement.hashCode()) + ComposerOps.addHash(RememberUtils.addListHash(this.products, Integer.hashCode(this.id) * 31, 31), this.backgroundColor, 31)) * 31)) * 31, this.title, 31), this.titleColor, 31);
     }
 
     public final String toString() {
