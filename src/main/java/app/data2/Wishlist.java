@@ -64,8 +64,13 @@ public final class Wishlist {
         wishlist.getClass();
         Intrinsics.checkNotNullParameter(pushToCartData, "pushToCartData");
         // The constructor rejects a null products list.
-        return new Wishlist(products, pushToCartData, currentPage, info, pageCount, productsCount, availablePushToCartProducts,
-            notAvailablePushToCartProducts);
+        final Wishlist copy = new Wishlist(products, pushToCartData, currentPage, info, pageCount, productsCount,
+            availablePushToCartProducts, notAvailablePushToCartProducts);
+        copy.title = wishlist.title;
+        copy.filters = wishlist.filters;
+        copy.updatedAt = wishlist.updatedAt;
+        copy.createdAt = wishlist.createdAt;
+        return copy;
     }
 
     public final boolean equals(final Object other) {
