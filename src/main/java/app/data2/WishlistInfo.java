@@ -61,12 +61,12 @@ public final class WishlistInfo {
     }
 
     public final int hashCode() {
-        // id and wishlistUrl are hashed directly and must be non-null for hashCode.
+        // id is hashed directly and must be non-null for hashCode; a null wishlistUrl hashes as 0.
         int hash = this.id.hashCode() * 31;
         hash = ComposerOps.hashString(hash, this.title, 31);
         hash = RememberUtils.hashBoolean(hash, 31, isDefault);
         hash = ComposerOps.hashString(hash, this.count, 31);
-        return this.wishlistUrl.hashCode() + hash;
+        return (this.wishlistUrl == null ? 0 : this.wishlistUrl.hashCode()) + hash;
     }
 
     public final String toString() {
