@@ -1373,7 +1373,7 @@ abstract class DebugHelpers {
                     buttonModifier = modifier
                 } else {
                     // Defaulted colors are read from resources here. iconSize is set to 28
-                    // whenever this branch runs.
+                    // when it is defaulted.
                     buttonModifier = if (defaultModifier != 0) EmptyModifier.instance else modifier
                     if ((defaults and 2) != 0) {
                         borderColor = com.bumptech.glide.e_2.l(R.color.color_grey_light, composer)
@@ -1390,7 +1390,9 @@ abstract class DebugHelpers {
                     if (defaultEnabled != 0) {
                         enabled = true
                     }
-                    iconSize = 28
+                    if ((defaults and 0x20) != 0) {
+                        iconSize = 28
+                    }
                 }
                 composer.r()
                 composer.U(2110101449)
