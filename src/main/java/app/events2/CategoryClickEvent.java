@@ -47,7 +47,7 @@ public final class CategoryClickEvent extends ClickEvent {
         // must change in the other, or equal events could hash differently.
         int hashCode = this.suggestion.hashCode();
         int hashCode2 = this.category.hashCode();
-        int hashCode3 = this.provider.hashCode();
+        int hashCode3 = this.provider == null ? 0 : this.provider.hashCode();
         return ((RememberUtils.hashCombine(this.index, (hashCode2 + (hashCode * 31)) * 31, 31)) + hashCode3);
     }
 
