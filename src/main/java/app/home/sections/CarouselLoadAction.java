@@ -40,8 +40,8 @@ public final class CarouselLoadAction implements ActionCallback {
         switch (kind) {
             case 0: {
                 HomeViewModel viewModel = screen;
-                // The copy is taken before the search. The same copy is written back on every
-                // retry of the loop below.
+                // The copy is taken before the search. The loop below takes a fresh copy of the
+                // current carousels on every retry.
                 ArrayList updatedList = CollectionsKt2.toMutableList((Collection) ((HomeContent) viewModel.stateFlow.getValue()).carousels);
                 kotlinx.coroutines.flow.h_2 stateFlow = viewModel.stateFlow;
                 Iterator it = ((Iterable) ((HomeContent) stateFlow.getValue()).carousels).iterator();
@@ -63,12 +63,11 @@ public final class CarouselLoadAction implements ActionCallback {
                     // The title comes from the captured carouselState, not from the matched entry.
                     ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.breadcrumb, null, carouselState.carousel.title, "carousel");
                     viewModel.trackingService.logInteraction(itemListInteraction);
-                    // The index is found by equality with the matched element, so it is the first
-                    // entry equal to it.
-                    updatedList.set(updatedList.indexOf(found), CarouselState.copy(found, false, false, null, true, 383));
+                    // The entry is found by uniqueCarouselId in the current state on every retry.
                     Object value;
                     do {
                         value = stateFlow.getValue();
+                        updatedList = markTracked((Collection) ((HomeContent) value).carousels, carouselState.uniqueCarouselId);
                     } while (!stateFlow.j(value, HomeContent.copy((HomeContent) value, false, null, null, null, updatedList, null, null, null, null, null, null, null, null, null, null, null, null, null, 524271)));
                 }
                 return Unit.INSTANCE;
@@ -93,14 +92,26 @@ public final class CarouselLoadAction implements ActionCallback {
                 if (found != null && !found.isScrollTracked) {
                     ItemListInteraction itemListInteraction = new ItemListInteraction(viewModel.breadcrumb, null, carouselState.carousel.title, "carousel");
                     viewModel.trackingService.logInteraction(itemListInteraction);
-                    updatedList.set(updatedList.indexOf(found), CarouselState.copy(found, false, false, null, true, 383));
                     Object value;
                     do {
                         value = stateFlow.getValue();
+                        updatedList = markTracked((Collection) ((HomeContent) value).bottomCarousels, carouselState.uniqueCarouselId);
                     } while (!stateFlow.j(value, HomeContent.copy((HomeContent) value, false, null, null, null, null, null, null, null, updatedList, null, null, null, null, null, null, null, null, null, 524031)));
                 }
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    private static ArrayList markTracked(Collection carousels, Object uniqueCarouselId) {
+        ArrayList list = CollectionsKt2.toMutableList(carousels);
+        for (int i = 0; i < list.size(); i++) {
+            CarouselState state = (CarouselState) list.get(i);
+            if (Intrinsics.areEqual(state.uniqueCarouselId, uniqueCarouselId)) {
+                list.set(i, CarouselState.copy(state, false, false, null, true, 383));
+                break;
+            }
+        }
+        return list;
     }
 }
