@@ -426,7 +426,7 @@ public final class StateCollector implements E8.d_2 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (((Collection) ((Category) found).children).isEmpty());
+                            } while (((Category) found).children == null || ((Collection) ((Category) found).children).isEmpty());
                             Category category = (Category) found;
                             if (category != null) {
                                 selectedId = category.id;
@@ -476,8 +476,7 @@ public final class StateCollector implements E8.d_2 {
                         Category category = (Category) found;
                         if (category != null) {
                             children = category.children;
-                            // Null children count as empty here, unlike the first search, which
-                            // reads children without this check.
+                            // Null children count as empty here, as they do in the first search.
                             if (children == null) {
                                 children = EmptyList.INSTANCE;
                             }
