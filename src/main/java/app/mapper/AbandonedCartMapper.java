@@ -41,8 +41,10 @@ public final class AbandonedCartMapper implements DtoMapper {
             final Iterable<AbandonedCartProduct> firstProducts = (Iterable<AbandonedCartProduct>) e8.p_2.I0(products, 4);
             final ArrayList<String> images = new ArrayList<>(e8.k.h0(firstProducts));
             for (AbandonedCartProduct input : firstProducts) {
-                // Each preview uses the first image of its product.
-                images.add((String) input.images.get(0));
+                // Each preview uses the first image of its product, if it has one.
+                if (!input.images.isEmpty()) {
+                    images.add((String) input.images.get(0));
+                }
             }
 
             cartWishlistItems.add(new AbandonedCartWishlistListItem(
