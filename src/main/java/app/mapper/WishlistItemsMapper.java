@@ -48,8 +48,10 @@ public final class WishlistItemsMapper implements DtoMapper {
             final Iterable<Product> firstProducts = (Iterable<Product>) e8.p_2.I0(products, 4);
             final ArrayList<String> images = new ArrayList<>(e8.k.h0(firstProducts));
             for (Product input : firstProducts) {
-                // Each preview takes the first image of its product.
-                images.add((String) input.images.get(0));
+                // Each preview takes the first image of its product; products without images are skipped.
+                if (!input.images.isEmpty()) {
+                    images.add((String) input.images.get(0));
+                }
             }
 
             // A missing default flag becomes true, unlike the other flags in these mappers. A
