@@ -187,16 +187,18 @@ public abstract class PriceLabels {
         // appended.
         if (price != null) {
             composer.U(1510770201);
+            boolean oldPriceChanged = composer.f(oldPrice);
             Object rememberedColor = composer.J();
-            // The colour is picked only when nothing is stored yet. If an old price exists it is
-            // color_product_price, otherwise color_product_price_dark.
-            if (rememberedColor == empty) {
+            // The colour is picked when nothing is stored yet or the old price changes. If an old
+            // price exists it is color_product_price, otherwise color_product_price_dark.
+            if (oldPriceChanged || rememberedColor == empty) {
                 rememberedColor = ComposeHelper.mutableIntStateOf(oldPrice != null ? R.color.color_product_price : R.color.color_product_price_dark);
                 composer.e0(rememberedColor);
             }
             ParcelableSnapshotMutableIntState colorState = (ParcelableSnapshotMutableIntState) rememberedColor;
+            boolean priceChanged = composer.f(price);
             Object rememberedCents = ComposerOps.restartGroup(composer, false, 1510773546);
-            if (rememberedCents == empty) {
+            if (priceChanged || rememberedCents == empty) {
                 // Cents come from the fractional part times 100, rounded. 15.99 % 1 is slightly
                 // below 0.99 in binary floating point, so the product is just under 99. Truncating
                 // it would show 98.
@@ -259,8 +261,9 @@ public abstract class PriceLabels {
         if (oldPrice != null) {
             long greyColor = com.bumptech.glide.e_2.l(R.color.color_text_grey, composer);
             composer.U(-330986285);
+            boolean oldPriceChanged = composer.f(oldPrice);
             Object rememberedOldCents = composer.J();
-            if (rememberedOldCents == empty) {
+            if (oldPriceChanged || rememberedOldCents == empty) {
                 rememberedOldCents = ComposeHelper.mutableIntStateOf(StringResources.roundToInt(oldPrice % 1 * 100));
                 composer.e0(rememberedOldCents);
             }
@@ -308,15 +311,16 @@ public abstract class PriceLabels {
         // The additional price appears only when the product has one and the caller asked for it.
         if (additionalPrice != null && showAdditionalPrice) {
             composer.U(-916090487);
+            boolean additionalPriceChanged = composer.f(additionalPrice);
             Object rememberedCents = composer.J();
             double value = additionalPrice.value;
-            if (rememberedCents == empty) {
+            if (additionalPriceChanged || rememberedCents == empty) {
                 rememberedCents = ComposeHelper.mutableIntStateOf(StringResources.roundToInt(value % 1 * 100));
                 composer.e0(rememberedCents);
             }
             ParcelableSnapshotMutableIntState centsState = (ParcelableSnapshotMutableIntState) rememberedCents;
             Object rememberedLabel = ComposerOps.restartGroup(composer, false, -916086264);
-            if (rememberedLabel == empty) {
+            if (additionalPriceChanged || rememberedLabel == empty) {
                 Product.AdditionalPrice.Type type = additionalPrice.type;
                 int typeIndex;
                 if (type == null) {
