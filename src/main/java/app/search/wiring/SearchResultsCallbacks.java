@@ -127,9 +127,12 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 }
                 // The matched row is replaced at its own position with a copy that has true as its
                 // flag argument.
-                rows.set(rows.indexOf(foundRow),
-                        foundRow != null ? SimilarProductsRow.copy(foundRow, null, true, 63)
-                        : new SimilarProductsRow(null, null, null, 0, null, null, 127));
+                final int rowIndex = rows.indexOf(foundRow);
+                if (rowIndex >= 0) {
+                    rows.set(rowIndex,
+                            foundRow != null ? SimilarProductsRow.copy(foundRow, null, true, 63)
+                            : new SimilarProductsRow(null, null, null, 0, null, null, 127));
+                }
                 Object value;
                 while (!stateFlow.j(value = stateFlow.getValue(),
                         SearchResultViewState.copy((SearchResultViewState)value, false, null, null, rows, null, null, null, null, 32735))) {}
