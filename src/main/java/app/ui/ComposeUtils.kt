@@ -440,6 +440,7 @@ class ComposeUtils(val clientType: Int) {
         // The compiled forms the Java composables call: the composer last, and bit n of defaults set
         // for each parameter n left to its default.
         @JvmStatic
+        @Composable
         fun Banner(modifier: Modifier?, bannerState: FashionBannerState, composer: d_2, changed: Int) =
             Banner(modifier ?: Modifier, bannerState)
 
@@ -453,6 +454,7 @@ class ComposeUtils(val clientType: Int) {
         )
 
         @JvmStatic
+        @Composable
         fun ActionButton(
             modifier: Modifier, text: String, isEnabled: Boolean, textAlign: Int, maxLines: Int, fontWeight: FontWeight?,
             borderColor: Long, textColor: Long, bgColor: Long, onButtonClick: q8.a_2, composer: d_2, changed: Int, defaults: Int
@@ -470,6 +472,7 @@ class ComposeUtils(val clientType: Int) {
 
         /** The secondary button: the outlined action button. */
         @JvmStatic
+        @Composable
         fun SecondaryButton(
             modifier: Modifier, text: String, isEnabled: Boolean, textAlign: Int, maxLines: Int, fontWeight: FontWeight?,
             borderColor: Long, textColor: Long, bgColor: Long, onButtonClick: q8.a_2, composer: d_2, changed: Int, defaults: Int
