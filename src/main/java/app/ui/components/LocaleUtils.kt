@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.current
 import androidx.compose.ui.Modifier
@@ -75,6 +76,7 @@ abstract class LocaleUtils {
          * version at the bottom. Each row calls its state's handler.
          */
         @JvmStatic
+        @Composable
         @Suppress("UNUSED_PARAMETER")
         fun moreContent(modifier: Modifier, state: MoreState, contentPadding: PaddingValues, scrollState: androidx.compose.foundation.t_2,
                         onLanguageChanged: (String) -> Any?, composer: Composer, changed: Int) {
@@ -120,6 +122,7 @@ abstract class LocaleUtils {
          * one (language_key, else default_language) marked; a tap makes that language the app's.
          */
         @JvmStatic
+        @Composable
         fun LocalePicker(modifier: Modifier?, composer: Composer, changed: Int) {
             val context = androidx.compose.ui.platform.LocalContext.current
             @Suppress("DEPRECATION")
