@@ -391,7 +391,7 @@ public abstract class ScreenComponentsKt implements w_2 {
             q8.e_2 setModifier = androidx.compose.ui.node.d_2.d;
             androidx.compose.runtime.e_2.n(composer, boxMaterialized, setModifier);
             float spacing = 8;
-            k0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.l(actualModifier, spacing);
+            k0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.l(companion, spacing);
             androidx.compose.foundation.layout.i_2 columnPolicy = C.n_2.a(androidx.compose.foundation.layout.c_2.g(spacing),
                     k0.b_2.q, composer, 54);
             int columnHash = composer.P;
