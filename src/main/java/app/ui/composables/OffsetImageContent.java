@@ -57,11 +57,11 @@ public final class OffsetImageContent implements Function3 {
             composer.O();
          } else {
             composer.U(-1302558904);
-            boolean fractionChangedX = composer.c(this.fraction);
+            boolean fractionChangedX = composer.c(this.fraction) | composer.c((float) ConstraintsUtil.maxWidth(scope.constraints));
             Object rememberedX = composer.J();
             D_2 empty = ComposerSlots.EMPTY;
-            // The bound is rebuilt only when composer.c(fraction) is true or the slot is empty. A
-            // change of constraints alone keeps the old bound.
+            // The bound is rebuilt only when fraction or the max width changes, or the slot is
+            // empty.
             if (fractionChangedX || rememberedX == empty) {
                // This is half the extra width gained by scaling: fraction 2 and max width 1000
                // give 500, while fraction 1 gives 0, so there is no horizontal pan.
@@ -73,7 +73,7 @@ public final class OffsetImageContent implements Function3 {
             ParcelableSnapshotMutableFloatState maxX = (ParcelableSnapshotMutableFloatState) rememberedX;
             composer.q(false);
             composer.U(-1302555415);
-            boolean fractionChangedY = composer.c(this.fraction);
+            boolean fractionChangedY = composer.c(this.fraction) | composer.c((float) ConstraintsUtil.maxHeight(scope.constraints));
             Object rememberedY = composer.J();
             if (fractionChangedY || rememberedY == empty) {
                // Same rule vertically: fraction 1.5 and max height 800 give 200.
