@@ -271,7 +271,7 @@ class ScreenActionHandler(
                                         ArrayList(uris),
                                     )
                                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                    .setType("plain/*")
+                                    .setType("text/plain")
                             )
                         } catch (e: Exception) {
                             // Any failure here, including having no app to handle the share, is
