@@ -64,6 +64,13 @@ public final class LandingStateObserver implements J_2 {
                     timerState.onFinish = onFinish;
                     // Each emission with an end date replaces the view model's timer state with a
                     // new one.
+                    Object previousState = landingViewModel.countdownTimer;
+                    if (previousState instanceof CountdownTimerState) {
+                        CountDownTimer previousTimer = (CountDownTimer) ((CountdownTimerState) previousState).timer;
+                        if (previousTimer != null) {
+                            previousTimer.cancel();
+                        }
+                    }
                     landingViewModel.countdownTimer = timerState;
                     if (str != null && str.length() != 0) {
                         long j = 0;
