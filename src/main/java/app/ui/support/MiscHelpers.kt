@@ -1,5 +1,6 @@
 package app.ui.support
 
+import android.text.Html
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,7 +25,7 @@ object MiscHelpers {
     fun ExpandableTextCard(modifier: Modifier?, state: WebLinkCallbacks, composer: d_2, changed: Int) {
         val link = Regex("href=\"([^\"]*)\"").find(state.text)?.groupValues?.get(1)
         Row((modifier ?: Modifier).fillMaxWidth().padding(16.dp).clickable(enabled = link != null) { LandingHeader.runClick(state.onClick, link) }) {
-            Text(state.text)
+            Text(Html.fromHtml(state.text).toString())
         }
     }
 
