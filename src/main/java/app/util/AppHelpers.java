@@ -1035,7 +1035,7 @@ public abstract class AppHelpers {
         if (TextRangeEmpty.isZero(textRange2)) {
             return TextRangeEmpty.ZERO;
         }
-        return TextRangeFactory.create(Math.min((int) (textRange >> 32), (int) (textRange >> 32)), Math.max((int) (textRange2 & 4294967295L), (int) (textRange2 & 4294967295L)));
+        return TextRangeFactory.create(Math.min((int) (textRange >> 32), (int) (textRange2 >> 32)), Math.max((int) (textRange & 4294967295L), (int) (textRange2 & 4294967295L)));
     }
 
     /**
