@@ -8,4 +8,3 @@ fun Modifier.alpha(alpha: Float): Modifier = android.support.v4.media.session.a_
 fun Modifier.onSizeChanged(onSizeChanged: (androidx.compose.ui.unit.IntSize) -> Unit): Modifier = then(Element("onSizeChanged", onSizeChanged))
 fun Modifier.pointerInput(key1: Any?, block: suspend androidx.compose.ui.input.pointer.e_2.() -> Unit): Modifier = then(Element("pointerInput", block))
 fun Modifier.graphicsLayer(block: Any?): Modifier = then(Element("graphicsLayer", block))
-fun Modifier.clip(shape: Any?): Modifier = bc.d_2.m(this, shape)
