@@ -87,9 +87,9 @@ public final class CityListContent implements Function3 {
 						ViewUtilsBase.ChoiceChip(FlowRow.a(modifierBase, true), item, composer, 0);
 					}
 					composer.q(false);
-					// Always adds at least one spacer: 3 items give 2 - 1 = 1 spacer, 4 items give
-					// 2, and an empty list gives 2.
-					for (int remaining = 2 - (cityState.officeItemStates.size() % 2); remaining > 0; remaining--) {
+					// Adds a spacer only for an odd count: 3 items give 1 spacer, 4 items give
+					// 0, and an empty list gives 0.
+					for (int remaining = cityState.officeItemStates.size() % 2; remaining > 0; remaining--) {
 						C.d_2.a(composer, FlowRow.a(modifierBase, true));
 					}
 				} else {
