@@ -63,7 +63,8 @@ public final class e_2 {
     /** The default browser's package, or null when there is none. */
     public static String r(Context context) {
         ResolveInfo info = context.getPackageManager().resolveActivity(BROWSE, PackageManager.MATCH_DEFAULT_ONLY);
-        return info == null || info.activityInfo == null ? null : info.activityInfo.packageName;
+        String browser = info == null || info.activityInfo == null ? null : info.activityInfo.packageName;
+        return browser != null && o(context).contains(browser) ? browser : null;
     }
 
     /** The default browser's version name. */
