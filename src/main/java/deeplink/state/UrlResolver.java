@@ -54,7 +54,7 @@ public final class UrlResolver implements LocaleProvider {
         // de], "en/de/x" becomes "x".
         for (String prefix : earray) {
             if (StringsKt.startsWith(targetUrl, prefix + "/", false)) {
-                targetUrl = StringsKt.replace(targetUrl, prefix + "/", "", false);
+                targetUrl = targetUrl.substring(prefix.length() + 1);
             }
         }
         return targetUrl;
