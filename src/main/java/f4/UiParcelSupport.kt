@@ -59,6 +59,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.EmptyPath
@@ -361,12 +362,13 @@ fun resourcePainter(@DrawableRes id: Int): Painter {
                                 pathAttrs.getInt(9, -1)
                             }
                             vectorParser.updateConfig(pathAttrs.changingConfigurations)
-                            // Any join value other than the two mapped ones becomes Bevel, and so
+                            // Any join value other than the three mapped ones becomes Miter, and so
                             // does an absent attribute.
                             val strokeLineJoin = when (lineJoin) {
                                 0 -> StrokeJoin.Miter
                                 1 -> StrokeJoin.Round
-                                else -> StrokeJoin.Bevel
+                                2 -> StrokeJoin.Bevel
+                                else -> StrokeJoin.Miter
                             }
                             val strokeMiterLimit = vectorParser.getNamedFloat(pathAttrs, "strokeMiterLimit", 10, 1.0f)
                             val strokeColor = TypedArrayUtils.getNamedComplexColor(
@@ -695,7 +697,7 @@ fun FilterItem(modifier: Modifier = Modifier, state: FilterItemState) {
         val backgroundHex = state.backgroundColor
         // A null or empty hex string falls back to the resource color.
         val backgroundColor = if (backgroundHex != null && backgroundHex.length != 0) {
-            var color = R.color.color_grey_x_light
+            var color = colorResource(R.color.color_grey_x_light).toArgb()
             try {
                 color = android.graphics.Color.parseColor(backgroundHex)
             } catch (e: Exception) {
@@ -717,7 +719,7 @@ fun FilterItem(modifier: Modifier = Modifier, state: FilterItemState) {
                 // Title color follows the same fallback as the background. The count always uses
                 // the resource text color.
                 val textColor = if (textHex != null && textHex.length != 0) {
-                    var color = R.color.color_text_black
+                    var color = colorResource(R.color.color_text_black).toArgb()
                     try {
                         color = android.graphics.Color.parseColor(textHex)
                     } catch (e: Exception) {
