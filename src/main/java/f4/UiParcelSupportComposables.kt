@@ -6,6 +6,7 @@ package f4
 import android.content.res.Resources
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.Modifier
@@ -67,7 +68,12 @@ fun PrimaryButton(
     fontWeight: V0.q?, backgroundColor: Long, textColor: Long, onButtonClick: q8.a_2, composer: d_2, changed: Int, changed1: Int, defaults: Int,
 ) {
     val isEnabled = if (defaults and 16 != 0) true else enabled
-    Button(onClick = { onButtonClick.invoke() }, modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier, enabled = isEnabled) {
+    Button(
+        onClick = { onButtonClick.invoke() },
+        modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+        enabled = isEnabled,
+        colors = if (defaults and 256 != 0) ButtonDefaults.buttonColors() else ButtonDefaults.buttonColors(containerColor = r0.t_2(backgroundColor)),
+    ) {
         Text(
             text = text,
             modifier = if (defaults and 2 != 0) Modifier else textModifier ?: Modifier,
