@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -15,6 +16,7 @@ import landingstate.BannerContent
 /** The landing's top banner: its image (a tap runs onImageClick) and, below it, the disclaimer (a tap runs onInfoClick). */
 object LandingHeader {
     @JvmStatic
+    @Composable
     fun Content(modifier: Modifier?, banner: BannerContent, topPadding: Float, composer: d_2, changed: Int) {
         Column((modifier ?: Modifier).fillMaxWidth().padding(top = topPadding.dp)) {
             Box(Modifier.fillMaxWidth().clickable { runClick(banner.onImageClick, banner.linkUrl) }) {
