@@ -1,6 +1,7 @@
 package image
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
@@ -11,5 +12,9 @@ object RemoteImage {
     fun show(
         url: String?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: ContentScale?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = AsyncImage(url, contentDescription, if (defaults and 4 != 0) Modifier else modifier ?: Modifier)
+    ) = AsyncImage(
+        model = url, contentDescription = contentDescription,
+        modifier = if (defaults and 4 != 0) Modifier else modifier ?: Modifier,
+        alignment = alignment as? Alignment ?: Alignment.Center, contentScale = contentScale ?: ContentScale.Fit,
+    )
 }
