@@ -141,7 +141,8 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
         val newConfiguration = Configuration(config)
         newConfiguration.setLocale(locale)
 
-        createConfigurationContext(newConfiguration)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(newConfiguration, resources.displayMetrics)
     }
 
     override fun onCreate() {
