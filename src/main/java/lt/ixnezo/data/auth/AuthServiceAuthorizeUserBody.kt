@@ -27,6 +27,7 @@ internal suspend fun AuthService.authorizeUserBody(username: String) {
         return
     }
 
+    try {
     when (val result = withContext(Dispatchers.IO) { fetchUserTokenBody(username, cachedTokenString) }) {
         is CityLoadState.Success -> {
             // Store user and refresh tokens.
@@ -77,5 +78,7 @@ internal suspend fun AuthService.authorizeUserBody(username: String) {
         userGroupTracker.setUserId(getUserId())
         CrashReporter.getInstance().setUserId(getUserId().orEmpty())
     }
-    refreshing.set(false)
+    } finally {
+        refreshing.set(false)
+    }
 }
