@@ -31,7 +31,7 @@ internal fun AuthInfoDto.toAuthInfo(): AuthInfo = AuthInfoMapper().map(this) as 
 
 /** Set after a login: the next load of the recently viewed list fetches the user's list. */
 internal var RecentlyViewedProductsManager.isActive: Boolean
-    get() = lastLoadTime != 0L
+    get() = lastLoadTime == 0L
     set(value) {
         if (value) lastLoadTime = 0L
     }
