@@ -106,8 +106,8 @@ class AddToCartManager(
                     callback = CartActionLambda(this, 0)
                 )
 
-                // Must be queued before the recommender request, because updateProductItem later
-                // finds this entry by product id to attach the recommendations.
+                // Must be queued before the recommender request, because the recommendations are
+                // later attached to this entry.
                 enqueue(alert)
 
                 authService.authState = authService.authState + quantity
@@ -165,7 +165,12 @@ class AddToCartManager(
                             DeferredAction(this, productId, supplierId), false
                         )
 
-                        updateProductItem(productId, addToCartRecommenderEntry)
+                        // Attached to the alert queued above, not to an older one for the same product.
+                        val index = pendingActions.indexOfFirst { it === alert }
+                        if (index >= 0) {
+                            pendingActions[index] = alert.copy(discount = addToCartRecommenderEntry)
+                            emitQueueHead()
+                        }
                     }
                     onResult(true)
                 }
