@@ -43,7 +43,8 @@ class HomeStatsManager(
             }
         }
 
-        val productCountTotalString = result?.productsCountTotal
+        val productCountTotalString = result?.productsCountTotal?.takeIf { it.isNotEmpty() }
+            ?: (preferences as AppPreferencesImpl).sharedPreferences.getString("KEY_PRODUCT_COUNT", "")
 
         if (productCountTotalString.isNullOrEmpty()) {
             productCountData.value = productCountDefault
