@@ -1,7 +1,9 @@
 package lt.ixnezo.data.manager
 
+import kotlin.coroutines.cancellation.CancellationException
 import mapper.WishlistMapper
 import lt.ixnezo.data.manager.WishlistManager.apiService
+import lt.ixnezo.data.manager.WishlistManager.wishlistState
 import lt.ixnezo.data.manager.WishlistManager.userIdentifier as language
 
 internal suspend fun WishlistManager.loadWishlistProductsCoroutine(): List<String> {
@@ -9,9 +11,11 @@ internal suspend fun WishlistManager.loadWishlistProductsCoroutine(): List<Strin
         WishlistMapper()
             .map(dto = apiService.getDefaultWishlist(language))
             .productIdList
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // A failed load yields an empty list, which looks the same as an empty wishlist.
-        emptyList()
+        // A failed load keeps the wishlist as it stands.
+        (wishlistState.value as? List<*>)?.filterIsInstance<String>().orEmpty()
     }
 
 }
