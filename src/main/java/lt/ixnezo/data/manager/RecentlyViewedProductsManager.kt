@@ -29,6 +29,8 @@ class RecentlyViewedProductsManager(private val apiService: ShopApi,
      * previous list stays in productsState.
      */
     fun load(restartLoading: Boolean) {
+        if (!restartLoading && (loading || System.currentTimeMillis() - lastLoadTime < 30 * 60 * 1000L)) return
+        loading = true
         scope.launch {
             when (val result = withContext(dispatcherProvider.io) {loadRecentlyViewedProducts()}) {
                 is CityLoadState.Success -> {
