@@ -36,7 +36,7 @@ internal class FetchPdf2(
         }
         if (existingFile != null) {
             // Drop an earlier copy of the same document before downloading it again
-            val existingPath = FileProvider.getUriForFile(ctx, ctx.packageName + ".provider", existingFile).path
+            val existingPath = existingFile.path
             if (existingPath != null
                 && existingPath.isNotEmpty()
             ) {
