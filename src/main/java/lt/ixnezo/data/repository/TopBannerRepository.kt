@@ -34,8 +34,10 @@ class TopBannerRepository(
     val banners: MutableLiveData<BannerData?> = mutableBanners
 
     // Loads the image at the given URL with Glide and resumes once the listener reports back
+    // (a cancelled load is cleared; a finished one keeps its drawable, which the banner shows)
     internal suspend fun loadDrawable(url: String): Drawable? = suspendCancellableCoroutine { continuation ->
-        Glide.with(context).load(url).listener(BannerImageListener(continuation)).submit()
+        val target = Glide.with(context).load(url).listener(BannerImageListener(continuation)).submit()
+        continuation.invokeOnCancellation { Glide.with(context).clear(target) }
     }
 
     /** Loads the banner through the top banner body (TopBannerRepositoryLoad.kt). */
