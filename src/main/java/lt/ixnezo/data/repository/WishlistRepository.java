@@ -71,9 +71,9 @@ public final class WishlistRepository {
         if (handled instanceof RequestException) {
             ApiError response = ((RequestException) handled).response;
             // Only the first entry of response.errors is checked, so later errors never count. An
-            // empty errors list makes first throw NoSuchElementException instead of returning
-            // null.
-            if (((Error) CollectionsKt.first((List) response.errors)).code == ApiError$Code.WISHLIST_LIMIT_REACHED || ((Error) CollectionsKt.first((List) response.errors)).code == ApiError$Code.WISHLISTS_LIMIT_REACHED || ((Error) CollectionsKt.first((List) response.errors)).code == ApiError$Code.WISHLIST_TITLE_DUPLICATE || ((Error) CollectionsKt.first((List) response.errors)).code == ApiError$Code.WISHLIST_TITLE_TOO_LONG) {
+            // empty errors list yields null.
+            Error firstError = (Error) CollectionsKt.firstOrNull((List) response.errors);
+            if (firstError != null && (firstError.code == ApiError$Code.WISHLIST_LIMIT_REACHED || firstError.code == ApiError$Code.WISHLISTS_LIMIT_REACHED || firstError.code == ApiError$Code.WISHLIST_TITLE_DUPLICATE || firstError.code == ApiError$Code.WISHLIST_TITLE_TOO_LONG)) {
                 return handled;
             }
             return null;
