@@ -136,7 +136,7 @@ class CatalogContent(
                                 "geo:%f,%f?q=%s",
                                 modal.coordinates.latitude,
                                 modal.coordinates.longitude,
-                                address,
+                                Uri.encode(address),
                             )
                         )
                         Intent("android.intent.action.VIEW", uri)
