@@ -58,7 +58,7 @@ class DeeplinkActivity : BaseActivity() {
         val deepLinkHandler = DeepLinkHandler(this, browsableIntent, 0, linkTranslator, appConfig)
         this.router = deepLinkHandler
 
-        if (intent.data == null && isTaskRoot()) {
+        if (intent.data == null) {
             if (isTaskRoot()) router.startHomeActivity(null)
             finish()
             return
@@ -86,9 +86,7 @@ class DeeplinkActivity : BaseActivity() {
 
     private fun handleDeeplink(uri: Uri?) {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                martailerAnalytics.trackDeeplink(uri)
-            }
+            martailerAnalytics.trackDeeplink(uri)
         }
     }
 
