@@ -220,7 +220,7 @@ class LoginActivity : BaseActivity() {
                     KEY_LANGUAGE,
                     getString(R.string.default_language)
                 ) ?: getString(R.string.default_language)
-            val token = authService.getAuthToken()
+            val token = authService.getAuthToken() ?: ""
             val advertisingId = authService.preferences.advertisingId
             val clientId = authService.cachedToken
 
