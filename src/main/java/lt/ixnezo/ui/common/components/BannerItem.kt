@@ -14,5 +14,5 @@ fun BannerItem(
     composer: Composer, changed: Int,
 ) {
     AsyncImage(banner.imgUrl, banner.bannerName, (modifier ?: Modifier).clickable { onClick(banner) })
-    onShown(banner)
+    if (composer.changed(banner)) onShown(banner)
 }
