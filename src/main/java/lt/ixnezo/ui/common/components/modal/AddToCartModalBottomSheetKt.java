@@ -741,9 +741,10 @@ public abstract class AddToCartModalBottomSheetKt {
             // registered.
             if (product.price != null) {
                 composer.U(-1505207028);
-                Object centsState = composer.J();
                 Double productPrice = product.price;
-                if (centsState == empty) {
+                boolean priceChanged = composer.f(productPrice);
+                Object centsState = composer.J();
+                if (priceChanged || centsState == empty) {
                     // The fractional part times 100 is not exact in binary. For 19.99 it is
                     // 98.99999999999984, so a plain (int) cast would print 98. Conversion
                     // therefore goes through t8.a_2.U, and swapping in a cast changes the shown
@@ -841,8 +842,9 @@ public abstract class AddToCartModalBottomSheetKt {
         // groups unbalanced.
         composer.U(1699545984);
         composer.U(-1637753409);
+        boolean amountChanged = composer.f(Double.valueOf(amount));
         Object centsState = composer.J();
-        if (centsState == e_2.a) {
+        if (amountChanged || centsState == e_2.a) {
             // Same cents derivation as ProductPrice. For 0.29, 0.29 % 1 * 100 is
             // 28.999999999999996, so the digits depend on t8.a_2.U and not on a cast.
             centsState = Y.b_2.E(t8.a_2.U(amount % 1 * 100));
