@@ -129,17 +129,19 @@ class FashionCategoryActivity() : ActivityInjector(9) {
         val uiState by viewModel.uiState.collectAsState()
         val coroutineScope = rememberCoroutineScope()
 
-        // Every event from the view model brings the list back to its first item
+        // A refresh event from the view model brings the list back to its first item
         LaunchedEffect(Unit) {
             // The shared upstream lives only as long as this effect and stays subscribed for 5
             // seconds after the last collector leaves.
             viewModel.events
                 .asFlow()
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
-                .collect {
+                .collect { event ->
                     // Launched in the remembered scope so the collector moves on to the next event
                     // without waiting for the scroll to finish.
-                    coroutineScope.launch { lazyListState.scrollToItem(0) }
+                    if (event is FashionCategoryEvent.Refresh) {
+                        coroutineScope.launch { lazyListState.scrollToItem(0) }
+                    }
                 }
         }
 
