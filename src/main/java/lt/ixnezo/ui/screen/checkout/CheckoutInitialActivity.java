@@ -119,12 +119,12 @@ public final class CheckoutInitialActivity extends BaseActivity {
                 return;
             }
         }
-        // Also reached on recreation. A non-customer is sent to login again, and the gate stays
-        // open for the login result.
+        // Also reached on recreation. A non-customer is sent to login only on first creation, and
+        // the gate stays open for the login result.
         if (getAuthService().isCustomer()) {
             startActivity(new Intent(this, CheckoutActivity.class).setData(getIntent().getData()));
             finish();
-        } else {
+        } else if (bundle == null) {
             openLoginScreen(null, false);
         }
     }
