@@ -363,7 +363,7 @@ public final class FilterViewModel extends ViewModel {
     do {
       value = hVar.getValue();
     } while (!hVar.j(value, SimpleFilterState.copy((SimpleFilterState) value, false, false, false, false, null, null, null, null, null, 65533)));
-    kotlinx.coroutines.a_2.f(m_2.l(this), null, null,
+    this.searchJob = kotlinx.coroutines.a_2.f(m_2.l(this), null, null,
         new FilterViewModel$loadSimpleFilterFields$2(null, keyword, this), 3);
   }
 
@@ -521,7 +521,13 @@ public final class FilterViewModel extends ViewModel {
     // Empty input, or a value above the slider's maximum, only cancels pending jobs. With no price
     // slider the limit is zero, so any positive value cancels jobs and zero does nothing.
     if (input.length() != 0) {
-      float inputValue = Float.parseFloat(input);
+      float inputValue;
+      try {
+        inputValue = Float.parseFloat(input);
+      } catch (NumberFormatException e) {
+        cancelPendingJobs();
+        return;
+      }
       float max = 0.0F;
       Filter.Range sliderRange;
       float upperLimit;
@@ -601,7 +607,13 @@ public final class FilterViewModel extends ViewModel {
     // The clamping follows the same rules as onPriceMaxInputChanged, but the result goes to
     // onSliderRangeChanged.
     if (input.length() != 0) {
-      float inputValue = Float.parseFloat(input);
+      float inputValue;
+      try {
+        inputValue = Float.parseFloat(input);
+      } catch (NumberFormatException e) {
+        cancelPendingJobs();
+        return;
+      }
       float max = 0.0F;
       Filter.Range sliderRange;
       float upperLimit;
@@ -664,7 +676,13 @@ public final class FilterViewModel extends ViewModel {
     // Empty input, or a value below the slider's minimum, only cancels pending jobs. With no price
     // slider the limit is zero, so any negative value cancels jobs and zero does nothing.
     if (input.length() != 0) {
-      float inputValue = Float.parseFloat(input);
+      float inputValue;
+      try {
+        inputValue = Float.parseFloat(input);
+      } catch (NumberFormatException e) {
+        cancelPendingJobs();
+        return;
+      }
       float min = 0.0F;
       Filter.Range sliderRange;
       float lowerLimit;
@@ -742,7 +760,13 @@ public final class FilterViewModel extends ViewModel {
     // The clamping follows the same rules as onPriceMinInputChanged, but the result goes to
     // onSliderRangeChanged.
     if (input.length() != 0) {
-      float inputValue = Float.parseFloat(input);
+      float inputValue;
+      try {
+        inputValue = Float.parseFloat(input);
+      } catch (NumberFormatException e) {
+        cancelPendingJobs();
+        return;
+      }
       float min = 0.0F;
       Filter.Range sliderRange;
       float lowerLimit;
