@@ -71,13 +71,14 @@ fun GalleryScreen(
                     .pointerInput(Unit) {
                         detectZoomGestures(
                             onGesture = { pan, zoom ->
-                                scale.floatValue *= zoom
+                                scale.floatValue = (scale.floatValue * zoom).coerceAtLeast(1f)
                                 if (scale.floatValue > 1f) {
                                     // Panning moves the image only when zoomed past 1x. At 1x or
                                     // below, only the vertical part of the pan is applied, as a
                                     // drag.
                                     offset.value += pan
                                 } else {
+                                    offset.value = Offset.Zero
                                     dragOffset.floatValue += pan.y
                                 }
                             },
