@@ -28,16 +28,20 @@ fun GalleryThumbnail(modifier: Modifier?, item: Labeled, isSelected: Boolean, on
     }
 }
 
+@Composable
 fun GalleryThumbnail(modifier: Modifier?, item: Labeled, isSelected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
     GalleryThumbnail(modifier, item, isSelected) { onClick.invoke() }
 
 /** The thumbnail alone, selected or not, with no click. */
+@Composable
 fun GalleryItemContent(modifier: Modifier?, isSelected: Boolean, item: Labeled, composer: Composer, changed: Int) =
     GalleryThumbnail(modifier, item, isSelected) {}
 
+@Composable
 fun GalleryItemPreview(modifier: Modifier?, isSelected: Boolean, item: Labeled, composer: Composer, changed: Int) =
     GalleryThumbnail(modifier, item, isSelected) {}
 
 /** The place of an image not loaded yet. */
+@Composable
 fun GalleryPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) =
     Box(modifier = (modifier ?: Modifier).fillMaxSize().background(colorResource(R.color.color_grey_light)))
