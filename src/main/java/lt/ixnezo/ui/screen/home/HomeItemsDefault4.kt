@@ -15,5 +15,6 @@ class HomeItemsDefault4(
     }
 
     /** The form the lazy list calls an item with: its scope and index. */
+    @Composable
     operator fun invoke(scope: Any?, index: Int) = invoke(index)
 }
