@@ -43,5 +43,6 @@ class HomeItemsDefault8(
     }
 
     /** The form the lazy list calls an item with: its scope and index. */
+    @Composable
     operator fun invoke(scope: Any?, index: Int) = invoke(index)
 }
