@@ -94,7 +94,8 @@ public abstract class CategoriesRecommenderKt {
                 dirtyWithDefaults = dirty & ~0x380;
                 listState = lazyListState;
             } else {
-                listState = f_2.a(0, composer, 3);
+                e_2 defaultListState = f_2.a(0, composer, 3);
+                listState = lazyListState != null ? lazyListState : defaultListState;
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composer.r();
