@@ -37,6 +37,7 @@ import fi.hobbyhall.R
 import filters.WishlistFilterBar
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.shareIn
 import listing.BaseListingActivity
 import lt.ixnezo.analytics.melvalor.MelvalorAction
@@ -206,6 +207,7 @@ class WishlistActivity : BaseListingActivity(10) {
         LaunchedEffect(Unit) {
             // new cards arrived: move both list layouts back to the top
             wishlistViewModel.loadingJob.asFlow()
+                .filter { it == Refresh }
                 .shareIn(this, SharingStarted.WhileSubscribed(5000))
                 .collect {
                     // Both grid and list states are reset because either layout may be the one on
