@@ -72,12 +72,11 @@ class NotificationOpenActivity : AppCompatActivity() {
                 pushNotificationRepository.setNotificationAsOpened(pushNotificationId)
             }
         }
-        lifecycleScope.launch {
-            // Tracking starts only once the activity reaches STARTED and repeats on each later
-            // start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                martailerAnalytics.trackNotificationOpen(uri)
-            }
+        val openedUri = uri
+        // Tracked once from here, as this activity finishes within onCreate and never reaches
+        // STARTED.
+        GlobalScope.launch {
+            martailerAnalytics.trackNotificationOpen(openedUri)
         }
 
         // The cast throws for any other AppPreferences. Before onboarding, the push Uri goes to
