@@ -74,7 +74,7 @@ fun OnboardingIntroScreen(
                         .weight(1f),
             ) {
                 // Gets the full item count, not the pager's page count, so its checks of
-                // currentPage compare against count - 1.
+                // currentPage compare against count - 2.
                 IntroductionNavigation(
                     pagerState = pagerState,
                     totalPages = introScreenData.count(),
@@ -197,20 +197,20 @@ private fun IntroductionNavigation(
         // Next/Finish button
         Pigu2Button(
             text =
-                if (pagerState.currentPage == totalPages - 1) {
+                if (pagerState.currentPage == totalPages - 2) {
                     R.string.action_finish.resIdToString()
                 } else {
                     R.string.label_next.resIdToString()
                 },
             emphasis = ButtonEmphasis.LOW,
             onClick =
-                if (pagerState.currentPage == totalPages - 1) {
+                if (pagerState.currentPage == totalPages - 2) {
                     onFinishClick
                 } else {
                     onNextClick
                 },
             isFullWidth = false,
-            contentPadding = PaddingValues(-PiguSpacing.x1),
+            contentPadding = PaddingValues(PiguSpacing.x1),
         )
     }
 }
