@@ -2,6 +2,7 @@ package lt.ixnezo.ui.screen.pdf
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -9,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import event.PdfEvent
+import fi.hobbyhall.R
 import preview.PdfPreviewEvent
 
 /** The PDF preview: the first page, the file name that opens the document, or the error. */
@@ -31,6 +33,7 @@ internal fun PdfPreviewActivity.handleEvent(event: PdfEvent) {
                 startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
+                Toast.makeText(this, R.string.NO_APPS_CAN_PERFORM_THIS_ACTION, Toast.LENGTH_LONG).show()
             }
         }
         PdfEvent.LOGIN_REQUIRED -> {
