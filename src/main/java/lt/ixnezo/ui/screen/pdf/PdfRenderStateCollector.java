@@ -84,16 +84,25 @@ public final class PdfRenderStateCollector implements FlowCollector {
                     // where page 0 cannot be opened.
                     ParcelFileDescriptor descriptor = fileLoader.context.getContentResolver().openFileDescriptor(uri, "r");
                     if (descriptor != null) {
-                        PdfRenderer renderer = new PdfRenderer(descriptor);
-                        PdfRenderer.Page page = renderer.openPage(0);
-                        // One pixel per page point in ARGB_8888, so a 595 x 842 page gives a 595 x
-                        // 842 bitmap.
-                        firstPageBitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                        page.render(firstPageBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        // The page has to be closed before its renderer, then the descriptor last.
-                        page.close();
-                        renderer.close();
-                        descriptor.close();
+                        try {
+                            PdfRenderer renderer = new PdfRenderer(descriptor);
+                            try {
+                                PdfRenderer.Page page = renderer.openPage(0);
+                                try {
+                                    // One pixel per page point in ARGB_8888, so a 595 x 842 page gives a 595 x
+                                    // 842 bitmap.
+                                    firstPageBitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                                    page.render(firstPageBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                                } finally {
+                                    // The page has to be closed before its renderer, then the descriptor last.
+                                    page.close();
+                                }
+                            } finally {
+                                renderer.close();
+                            }
+                        } finally {
+                            descriptor.close();
+                        }
                     } else {
                         firstPageBitmap = null;
                     }
