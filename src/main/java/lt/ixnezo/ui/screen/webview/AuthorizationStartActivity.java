@@ -47,6 +47,7 @@ public final class AuthorizationStartActivity extends DefaultWebViewActivity {
             // With no extras there is nothing to open, so the screen finishes.
             if (extras == null) {
                 finish();
+                return;
             } else {
                 finishActivity = extras.getBoolean(STATE_FINISH_ACTIVITY, false);
                 authorizationUri = extras.getParcelable(EXTRA_AUTHORIZATION_URI);
