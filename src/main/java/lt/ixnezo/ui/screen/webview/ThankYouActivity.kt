@@ -18,6 +18,9 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.current
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,7 +45,7 @@ class ThankYouActivity : DefaultWebViewActivity() {
      * Once the game has been launched, this hides the wheel button for the rest of the screen's
      * life. It is saved in the instance state so recreation keeps it hidden.
      */
-    private var wheelWasOpened = false
+    private var wheelWasOpened by mutableStateOf(false)
 
     override fun createBackPressedCallback(): OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
