@@ -224,7 +224,7 @@ abstract class WebViewActivity : BaseActivity(),
 				observer.activity,
 				observer.receiver,
 				IntentFilter("ACTION_FB_LOGIN"),
-				ContextCompat.RECEIVER_EXPORTED
+				ContextCompat.RECEIVER_NOT_EXPORTED
 			)
 			observer.receiver.isRegistered = true
 		}
@@ -315,10 +315,10 @@ abstract class WebViewActivity : BaseActivity(),
 		}
 	}
 
-	final override fun resumeScroll() = viewModel.setScrollEnabled(false)
+	final override fun resumeScroll() = viewModel.setScrollEnabled(true)
 
 	final override fun stopScroll() {
-		viewModel.setScrollEnabled(true)
+		viewModel.setScrollEnabled(false)
 		viewModel.setScrollLocked(false)
 	}
 
@@ -512,7 +512,7 @@ abstract class WebViewActivity : BaseActivity(),
 			webView = webView!!,
 			state = currentState.value,
 			isNotCityScreen = isNotCityScreen(),
-			onReload = ::onBack
+			onReload = ::reloadPage
 		)
 
 		// Snackbar
@@ -545,11 +545,13 @@ abstract class WebViewActivity : BaseActivity(),
 		var adjustedUrl: String = url
 		// Only URLs on the configured host are rewritten through the URL processor. Other URLs are
 		// loaded exactly as given.
-		if (adjustedUrl.startsWith((appConfig as AppConfigImpl).hostValue))
+		val isOwnHost = adjustedUrl.startsWith((appConfig as AppConfigImpl).hostValue)
+		if (isOwnHost)
 			adjustedUrl = urlProcessor.buildUri(adjustedUrl).toString()
 
-		// Build the extra headers that every fresh load needs.
+		// Build the extra headers that every fresh load on the configured host needs.
 		val extraHeaders = HashMap<String, String>().apply {
+			if (!isOwnHost) return@apply
 			val authToken = authService.getAuthToken()
 			if (authToken != null) {
 				this["Authorization"] = "Pigu-fox ".plus(authToken)
