@@ -15,7 +15,7 @@ class PointerInputChange(val position: Offset, val previousPosition: Offset, val
 class PointerEvent(val changes: List<PointerInputChange>)
 
 interface AwaitPointerEventScope {
-    suspend fun awaitPointerEvent(): PointerEvent
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
 /** The pass a pointer event is delivered in. */

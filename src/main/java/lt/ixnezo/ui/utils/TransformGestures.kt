@@ -17,15 +17,16 @@ import transform.TransformGestureCallback
  * pointer is up onGestureEnd runs.
  */
 internal suspend fun AwaitPointerEventScope.customTransformGesture(
-    @Suppress("UNUSED_PARAMETER") pass: PointerEventPass,
+    pass: PointerEventPass,
     onGestureStart: q8.c_2,
+    requireUnconsumed: Boolean,
     onGesture: TransformGestureCallback,
     consume: Boolean,
     onGestureEnd: GestureEndCallback,
 ) {
-    onGestureStart.invoke(awaitFirstDown(requireUnconsumed = false))
+    onGestureStart.invoke(awaitFirstDown(requireUnconsumed = requireUnconsumed, pass = pass))
     do {
-        val event = awaitPointerEvent()
+        val event = awaitPointerEvent(pass)
         val zoom = event.calculateZoom()
         val pan = event.calculatePan()
         if (zoom != 1f || pan != Offset.Zero) {
@@ -49,7 +50,7 @@ internal class `ComposeUtilsKt$detectCustomTransformGestures$4`(
     continuation: Continuation<*>?,
 ) : Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: AwaitPointerEventScope, continuation: Continuation<Unit>): Any? {
-        val block: suspend () -> Unit = { scope.customTransformGesture(pass, onGestureStart, onGesture, consume, onGestureEnd) }
+        val block: suspend () -> Unit = { scope.customTransformGesture(pass, onGestureStart, requireUnconsumed, onGesture, consume, onGestureEnd) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
