@@ -111,13 +111,13 @@ public final class NativeFirebaseJavaScriptInterface implements BridgeModule {
             String eventName = args.getString("name");
             JSONObject params = args.optJSONObject("params");
             if (Intrinsics.areEqual(eventName, "screen_view")) {
-                // getString throws when params exists but lacks the key, so a screen_view must
-                // carry both page_type and content_group or nothing is logged.
-                String pageType = params != null ? params.getString("page_type") : null;
+                // A missing page_type or content_group key reads as null, so a screen_view may
+                // carry either one, both or neither.
+                String pageType = params != null ? params.optString("page_type", null) : null;
                 if (pageType != null) {
                     this.pageType = StringUtils.truncate(100, pageType);
                 }
-                String contentGroup = params != null ? params.getString("content_group") : null;
+                String contentGroup = params != null ? params.optString("content_group", null) : null;
                 if (contentGroup != null) {
                     this.contentGroup = StringUtils.truncate(100, contentGroup);
                 }
