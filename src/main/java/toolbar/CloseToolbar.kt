@@ -20,6 +20,7 @@ fun CloseToolbar(message: String, onPositiveAction: () -> Unit, onNegativeAction
  * loaded again) and onBack (the page's back step) are the screen's other actions.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun CloseToolbar(
     modifier: Modifier?, title: String?, icon: Any?, onClose: Function0<*>?, onReload: Function0<*>?,
     isLoading: Boolean, onBack: Function0<*>?, composer: Composer, changed: Int, defaults: Int,
