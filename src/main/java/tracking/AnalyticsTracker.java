@@ -88,7 +88,7 @@ public final class AnalyticsTracker {
                 bundle.putString("userAuth", BundleUtils.toParamValue(authService2.isLoggedIn() ? "1" : "0"));
             }
             // userId stays null until something assigns it, and is sent as "" until then.
-            String bundleUtils2 = userId;
+            String bundleUtils2 = this.userId;
             if (bundleUtils2 == null) {
                 bundleUtils2 = "";
             }
