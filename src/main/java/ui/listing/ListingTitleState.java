@@ -64,7 +64,7 @@ public final class ListingTitleState {
 
         // The click callback is compared with its own equals, so states that differ only in
         // callback instance may be unequal.
-        if (!onTitleDisclaimerClick.equals(listingTitleState.onTitleDisclaimerClick)) {
+        if (!Intrinsics.areEqual(onTitleDisclaimerClick, listingTitleState.onTitleDisclaimerClick)) {
             return false;
         }
 
@@ -80,7 +80,7 @@ public final class ListingTitleState {
         result = 31 * result + (titleBackgroundColor == null ? 0 : titleBackgroundColor.hashCode());
         result = 31 * result + (titleTextColor == null ? 0 : titleTextColor.hashCode());
         // The disclaimer text is always empty and hashes to 0
-        result = 961 * result + onTitleDisclaimerClick.hashCode();
+        result = 961 * result + (onTitleDisclaimerClick == null ? 0 : onTitleDisclaimerClick.hashCode());
         return result;
     }
 
