@@ -34,6 +34,7 @@ public class WebViewHandlerImpl extends WebViewHandler {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.addJavascriptInterface(bridgeRegistry, bridgeName);
+        bridgeRegistry.trusted = () -> webView != null && isTrusted(webView.getUrl());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -42,13 +43,14 @@ public class WebViewHandlerImpl extends WebViewHandler {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (trustedOrigin == null && url != null) trustedOrigin = originOf(url);
                 errorCode = 0;
                 setPageState(1);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                view.evaluateJavascript(bridgeRegistry.script(bridgeName), null);
+                if (isTrusted(url)) view.evaluateJavascript(bridgeRegistry.script(bridgeName), null);
                 setPageState(errorCode != 0 ? 3 : 2);
             }
 
@@ -84,7 +86,10 @@ public class WebViewHandlerImpl extends WebViewHandler {
     public void loadUrl(String url, HashMap extra) {
         HashMap<String, String> all = new HashMap<>(headers);
         if (extra != null) all.putAll(extra);
-        if (webView != null) webView.loadUrl(url, all);
+        if (webView != null) {
+            if (trustedOrigin == null) trustedOrigin = originOf(url);
+            webView.loadUrl(url, all);
+        }
     }
 
     @Override
@@ -98,6 +103,18 @@ public class WebViewHandlerImpl extends WebViewHandler {
     private void setPageState(int state) {
         pageState = state;
         if (pageListener != null) pageListener.onPageChanged(state);
+    }
+
+    /** The origin of the screen's first page; only pages from it get the bridge script and reach the modules. */
+    private String trustedOrigin;
+
+    private static String originOf(String url) {
+        Uri uri = Uri.parse(url);
+        return uri.getScheme() + "://" + uri.getAuthority();
+    }
+
+    private boolean isTrusted(String url) {
+        return url != null && trustedOrigin != null && trustedOrigin.equals(originOf(url));
     }
 
     @Override

@@ -20,6 +20,9 @@ import app.navigation.BridgeModule;
 public final class BridgeRegistry {
     public final List<BridgeModule> modules = new ArrayList<>();
 
+    /** Whether the page now shown may call the modules (the WebView's backend sets it); calls from any other page are dropped. */
+    public java.util.function.BooleanSupplier trusted = () -> true;
+
     @JavascriptInterface
     public void call(String namespace, String method, String params) {
         // A page calls on the WebView's JavaBridge thread; the modules set LiveData and touch the WebView, so they run on the main thread.
@@ -27,6 +30,7 @@ public final class BridgeRegistry {
             new Handler(Looper.getMainLooper()).post(() -> call(namespace, method, params));
             return;
         }
+        if (!trusted.getAsBoolean()) return;
         for (BridgeModule module : modules) {
             if (module.getNamespace().equals(namespace)) {
                 try {

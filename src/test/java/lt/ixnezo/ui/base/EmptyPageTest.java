@@ -55,6 +55,8 @@ public class EmptyPageTest {
     public void aPagesAlertDialogCallShowsItsTextOnTheScreen() {
         BaseActivity screen = (BaseActivity) ListScreens.leaf();
         WebViewHandlerImpl page = (WebViewHandlerImpl) screen.webViewFactory.getWebView(screen);
+        // Only a page of the shop reaches the app's modules.
+        page.loadUrl("http://127.0.0.1:8089/fi/", null);
         BridgeRegistry bridge = (BridgeRegistry) Shadows.shadowOf(page.webView).getJavascriptInterface("Hobbyhall");
         bridge.call("native.dialog", "openAlertDialog", "{\"content\":\"Return registered\"}");
         ListScreens.await(screen, "Return registered");
