@@ -162,8 +162,8 @@ public final class SearchResultActionHandler implements q8.c_2 {
                     } else if (action instanceof CategoryAction) {
                         searchResultActivity.createIntentRouter().openCategory(((CategoryAction) action).category);
                     } else if (action instanceof TermSearchAction) {
-                        // Unlike QuerySearchAction, this query is passed without URL encoding.
-                        searchResultActivity.createIntentRouter().openSearch(((TermSearchAction) action).query);
+                        // Like QuerySearchAction, this query is URL-encoded before openSearch.
+                        searchResultActivity.createIntentRouter().openSearch(Uri.encode(((TermSearchAction) action).query));
                     } else if (action instanceof EnergyLabelAction) {
                         EnergyLabelAction energyLabelAction = (EnergyLabelAction) action;
                         Product.EnergyLabel energyLabel = energyLabelAction.product.energyLabel;
