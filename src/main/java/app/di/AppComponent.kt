@@ -598,7 +598,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     /** The application-wide coroutine scope (the debug settings view model takes it). */
     @JvmField val appScope: javax.inject.Provider<scope.AppScope> = SingleInstance.of(javax.inject.Provider { scope.AppScope() })
 
-    private val recentSearchDatabase: AppDatabase by lazy { buildDatabase() }
+    val recentSearchDatabase: AppDatabase by lazy { buildDatabase() }
 
     /** The recent-search repository the screens save their searches to (voice searches included). */
     fun createRecentSearchRepository(): lt.ixnezo.data.repository.RecentSearchRepository =

@@ -216,10 +216,10 @@ public final class ProviderFactory2 implements Provider {
                 // with UrlResolver first and ShopApi fourth. Other branches build CatalogRepository
                 // from different argument lists, so the instances are not interchangeable.
                 CatalogRepository catalogRepository1 = new CatalogRepository(urlResolver1, searchSuggestionsMapper, apiExceptionHandler, shopService, dispatcherProvider);
-                // buildDatabase() is called on every get(), and the DAO taken from it is passed
-                // through com.bumptech.glide.d_2.m before the repository receives it. Index 22
-                // repeats the same steps.
-                BranchMapper branchMapper = moduleComponent.buildDatabase().branchMapper();
+                // The DAO is taken from the one recent-search database and is passed through
+                // com.bumptech.glide.d_2.m before the repository receives it. Index 22 repeats the
+                // same steps.
+                BranchMapper branchMapper = moduleComponent.getRecentSearchDatabase().branchMapper();
                 com.bumptech.glide.d_2.m(branchMapper);
                 DispatcherProvider dispatcherProvider2 = (DispatcherProvider) moduleComponent.dispatcherProvider.get();
                 RecentSearchRepository recentSearchRepository = new RecentSearchRepository(branchMapper, dispatcherProvider2);
@@ -714,9 +714,8 @@ public final class ProviderFactory2 implements Provider {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
 
                 AppComponent moduleComponent = this.module.component;
-                // RecentSearchRepository is built exactly as in index 1, including a fresh
-                // buildDatabase() call.
-                BranchMapper branchMapper = moduleComponent.buildDatabase().branchMapper();
+                // RecentSearchRepository is built exactly as in index 1, from the same database.
+                BranchMapper branchMapper = moduleComponent.getRecentSearchDatabase().branchMapper();
                 com.bumptech.glide.d_2.m(branchMapper);
                 DispatcherProvider dispatcherProvider = moduleComponent.dispatcherProvider.get();
 
