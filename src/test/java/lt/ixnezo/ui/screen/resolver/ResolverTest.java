@@ -50,4 +50,16 @@ public class ResolverTest {
         assertEquals("BranchActivity", next.getClass().getSimpleName());
         assertEquals(10, next.getIntent().getIntExtra("EXTRA_BRANCH_ID", 0));
     }
+
+    @Test
+    public void aPageUrlKeepsItsFoldersPastTheLanguage() throws Exception {
+        // Only the leading language folder is cut before the app adds its own: wifi/ further on stays as it is.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResolverActivity.class);
+        intent.putExtra("IntentCommand.EXTRA_URL", base + "/fi/info/wifi/asennus");
+        List<Activity> screens = LinkScreens.open(intent);
+        // The shop has no native screen for an info page: it opens in the web screen at the same address.
+        Activity next = screens.get(screens.size() - 1);
+        assertEquals("ResolverWebViewActivity", next.getClass().getSimpleName());
+        assertEquals(base + "/fi/info/wifi/asennus", next.getIntent().getStringExtra("IntentCommand.EXTRA_URL"));
+    }
 }
