@@ -68,4 +68,18 @@ public class PageBridgeTest {
         Intent home = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(lt.ixnezo.ui.screen.home.HomeActivity.class.getName(), home == null ? null : home.getComponent().getClassName());
     }
+
+    /** A page that takes the scroll for itself and then hands it back leaves pull-to-refresh on. */
+    @Test
+    public void pullToRefreshIsOnAgainOnceThePageHandsBackTheScroll() throws Exception {
+        ProductWebViewActivity page = WebScreens.open(ProductWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ProductWebViewActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/p/101"));
+        WebViewHandlerImpl handler = (WebViewHandlerImpl) page.webView;
+        BridgeRegistry pageObject = (BridgeRegistry) WebScreens.loaded(page).getJavascriptInterface(handler.bridgeName);
+
+        pageObject.call("native", "stopScroll", "{}");
+        pageObject.call("native", "resumeScroll", "{}");
+        ComposeTestAccess.awaitIdle();
+        assertTrue(handler.webView.getParent() instanceof C2.k && ((C2.k) handler.webView.getParent()).isEnabled());
+    }
 }

@@ -1,6 +1,7 @@
 package lt.ixnezo.ui.screen.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 import stub.shop.ShopServer;
+import webcontrolimpl.WebViewHandlerImpl;
 
 /** A product link resolved to a product page opens ProductWebViewActivity, which loads the page with the app's headers (J15). */
 @RunWith(AppTestRunner.class)
@@ -41,5 +43,18 @@ public class ProductPageTest {
         assertEquals("native", headers.get("platform"));
         assertEquals("android", headers.get("mobilitybee-app-platform"));
         assertEquals("0", headers.get("City-Id"));
+    }
+
+    /** A pull on the product page loads it again; the screen stays open. */
+    @Test
+    public void aPullReloadsTheProductPage() throws Exception {
+        ProductWebViewActivity screen = WebScreens.open(ProductWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ProductWebViewActivity.class).putExtra("IntentCommand.EXTRA_URL", base + "/fi/p/101"));
+        ShadowWebView page = WebScreens.loaded(screen);
+
+        ((C2.k) ((WebViewHandlerImpl) screen.webView).webView.getParent()).refresh();
+        WebScreens.waitFor(() -> page.getReloadInvocations() > 0 || screen.isFinishing());
+        assertEquals(1, page.getReloadInvocations());
+        assertFalse(screen.isFinishing());
     }
 }

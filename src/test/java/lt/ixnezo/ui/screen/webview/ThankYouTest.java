@@ -54,6 +54,22 @@ public class ThankYouTest {
         assertTrue(game.getBooleanExtra("KEY_IS_CLEAR_BACKSTACK_AFTER_URL_CHANGE_ENABLED", false));
     }
 
+    /** Once its button has opened the game, the wheel of fortune is no longer offered on the thank-you screen. */
+    @Test
+    public void theWheelButtonIsGoneOnceTheGameIsOpened() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThankYouActivity.class).setData(Uri.parse(base + "/fi/o/thankyou/5001"));
+        WebScreens.open(ThankYouActivity.class, intent).getFirebaseRemoteConfigManager().setThankyouWofEnabled(true); // as the remote config fetch sets it
+        ThankYouActivity thankYou = WebScreens.open(ThankYouActivity.class, intent);
+        WebScreens.loaded(thankYou);
+        java.util.function.Supplier<java.util.List<UiNode>> wheels = () -> ComposeTestAccess.root(thankYou)
+                .findAll(n -> "Button".equals(n.kind) && !n.findAll(c -> "Image".equals(c.kind)).isEmpty());
+
+        wheels.get().get(0).performClick();
+        ComposeTestAccess.awaitIdle();
+        assertEquals(InteractyGameActivity.class.getName(), Shadows.shadowOf(thankYou).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(wheels.get().isEmpty());
+    }
+
     @Test
     public void returnFromThePaymentPageOpensTheOrder() throws Exception {
         WebScreens.signIn();
