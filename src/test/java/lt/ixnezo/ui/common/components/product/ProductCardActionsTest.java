@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.compose.standin.ComposeTestAccess;
+import androidx.compose.standin.PointerScope;
 import androidx.compose.standin.UiNode;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -70,5 +71,28 @@ public class ProductCardActionsTest {
         UiNode sheet = ComposeTestAccess.root(screen).findAll(n -> "ModalBottomSheet".equals(n.kind)).get(0);
         assertEquals(sheet.dump(), List.of("Northpeak minijääkaappi 45 l", "Frostline pakastinkaappi 150 cm", "Frostline jääviileäkaappi 60 cm"),
                 sheet.findAll(n -> "product_image".equals(n.getTag())).stream().map(n -> n.children.get(0).getDescription()).collect(Collectors.toList()));
+    }
+
+    /** The same product added again while its first added-to-cart sheet is up: the second sheet, shown next, has the recommendations too. */
+    @Test
+    public void aSecondAddOfTheSameProductShowsItsRecommendationsToo() {
+        V6.c_2.serverValues.put("enable_add_to_cart_recommender", "true");
+        lt.ixnezo.AppHost.start();
+        Activity screen = ListScreens.leaf();
+        V6.c_2.serverValues.clear();
+        long asked = ShopServer.requests().stream().filter(r -> r.contains("recommender/addToCart")).count();
+        for (int i = 1; i <= 2; i++) {
+            long done = asked + i;
+            // The card's own title, as the first sheet shows the product's title too.
+            UiNode root = ComposeTestAccess.root(screen);
+            PointerScope.press(root.findAll(n -> "tag_product".equals(n.getTag())).stream().flatMap(c -> c.findAll(t -> FRIDGE.equals(t.text)).stream()).findFirst().get(), root, true);
+            ComposeTestAccess.awaitIdle();
+            ComposeTestAccess.click(screen, "Add to cart");
+            settle(() -> ShopServer.requests().stream().filter(r -> r.contains("recommender/addToCart")).count() >= done);
+        }
+        settle(() -> !ComposeTestAccess.root(screen).findAll(n -> "Customers also bought".equals(n.text)).isEmpty());
+        ComposeTestAccess.click(screen, "Continue shopping");
+        settle(() -> !ComposeTestAccess.root(screen).findAll(n -> "Customers also bought".equals(n.text)).isEmpty());
+        assertTrue(ComposeTestAccess.dump(screen), ComposeTestAccess.root(screen).findAll(n -> "Customers also bought".equals(n.text)).size() == 1);
     }
 }
