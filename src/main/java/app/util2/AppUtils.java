@@ -886,7 +886,7 @@ public abstract class AppUtils implements h0 {
             throw new FacebookException("Invalid Code Verifier.");
         }
         try {
-            byte[] bytes = codeVerifier.getBytes(A8.a_2.b);
+            byte[] bytes = codeVerifier.getBytes(kotlin.text.Charsets.UTF_8);
             g_2.e(bytes, "(this as java.lang.String).getBytes(charset)");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             messageDigest.update(bytes, 0, bytes.length);
