@@ -8,7 +8,7 @@ import C.n_2;
 
 import H0.y_2;
 
-import J1.N_2;
+import androidx.core.view.ViewCompat;
 import J1.Z_2;
 import J1.h0;
 
@@ -179,12 +179,12 @@ public abstract class AppUtils implements h0 {
         }
         ViewParent parent = view.getParent();
         float elevation = 0.0f;
-        // The loop walks every View ancestor up to the first non-View parent and sums N_2.i over
+        // The loop walks every View ancestor up to the first non-View parent and sums getElevation over
         // them.
         while (parent instanceof View) {
             View parentView = (View) parent;
             WeakHashMap weakHashMap = Z_2.a;
-            elevation += N_2.i(parentView);
+            elevation += ViewCompat.getElevation(parentView);
             parent = parent.getParent();
         }
         f_2 state = drawable.d;
