@@ -23,7 +23,7 @@ import app.cart.sheet.BottomSheetContent;
 
 import Q0.A_2;
 
-import Sb.s_2;
+import okhttp3.Headers;
 import Sb.u_2;
 
 import V0.q;
@@ -201,11 +201,11 @@ public abstract class AppUtils implements h0 {
      * All Vary headers are merged into one set, ordered and compared without case. "Vary: Accept"
      * and "Vary: ACCEPT" therefore give a single entry.
      */
-    public static Set parseVaryHeaders(s_2 headers) {
+    public static Set parseVaryHeaders(Headers headers) {
         Set treeSet = null;
         for (int index = 0; index < headers.size(); index++) {
-            if ("Vary".equalsIgnoreCase(headers.c(index))) {
-                String value = headers.e(index);
+            if ("Vary".equalsIgnoreCase(headers.name(index))) {
+                String value = headers.value(index);
                 // The set is only created once a Vary header is found.
                 if (treeSet == null) {
                     Comparator CASE_INSENSITIVE_ORDER = String.CASE_INSENSITIVE_ORDER;
