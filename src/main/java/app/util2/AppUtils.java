@@ -24,7 +24,7 @@ import app.cart.sheet.BottomSheetContent;
 import Q0.A_2;
 
 import okhttp3.Headers;
-import Sb.u_2;
+import okhttp3.HttpUrl;
 
 import V0.q;
 
@@ -1030,10 +1030,10 @@ public abstract class AppUtils implements h0 {
         return new Regex("^[-._~A-Za-z0-9]+$").matches(str);
     }
 
-    public static String md5Hash(u_2 url) {
+    public static String md5Hash(HttpUrl url) {
         g_2.f(url, "url");
         ByteString byteString = ByteString.EMPTY;
-        return k.g(url.i).c("MD5").e();
+        return k.g(url.toString()).c("MD5").e();
     }
 
     public static void logInfo(String message) {
