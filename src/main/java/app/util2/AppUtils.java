@@ -62,7 +62,6 @@ import com.google.common.collect.ImmutableList;
 import fi.hobbyhall.R;
 
 import hc.C_2;
-import hc.k;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -1033,7 +1032,7 @@ public abstract class AppUtils implements h0 {
     public static String md5Hash(HttpUrl url) {
         g_2.f(url, "url");
         ByteString byteString = ByteString.EMPTY;
-        return k.g(url.toString()).c("MD5").e();
+        return ByteString.encodeUtf8(url.toString()).md5().hex();
     }
 
     public static void logInfo(String message) {
