@@ -61,7 +61,7 @@ import com.google.common.collect.ImmutableList;
 
 import fi.hobbyhall.R;
 
-import hc.C_2;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -131,13 +131,13 @@ public abstract class AppUtils implements h0 {
     public void c() {
     }
 
-    public static int readStrictInt(C_2 source) {
+    public static int readStrictInt(BufferedSource source) {
         try {
             try {
-                source.D(1L);
+                source.require(1L);
                 long index = 0L;
-                while (source.s(index + 1L)) {
-                    byte digit = source.e.l(index);
+                while (source.request(index + 1L)) {
+                    byte digit = source.getBuffer().getByte(index);
                     // The scan accepts ASCII digits 48..57 anywhere, and 45 ('-') only at position
                     // 0. The first other byte ends the scan, unless it is the very first byte.
                     if ((digit < 48 || digit > 57) && !(index == 0L && digit == 45)) {
@@ -153,8 +153,8 @@ public abstract class AppUtils implements h0 {
                     }
                     index++;
                 }
-                long value = source.e.O();
-                String rest = source.A(Long.MAX_VALUE);
+                long value = source.getBuffer().readDecimalLong();
+                String rest = source.readUtf8LineStrict(Long.MAX_VALUE);
                 // A leading '-' passes the scan, but a negative result is still rejected here. The
                 // value must lie in 0..2147483647 and nothing may be left in rest, or an
                 // IOException reports both. For example, "42" returns 42.
