@@ -1273,14 +1273,14 @@ public abstract class ScreenComponentsKt implements w_2 {
      * rejects the buffer; tab and newline pass. An EOFException while reading the sample also
      * counts as not UTF-8.
      */
-    public static final boolean isProbablyUtf8(hc.h_2 $this$isProbablyUtf8) {
+    public static final boolean isProbablyUtf8(okio.Buffer $this$isProbablyUtf8) {
         r8.g_2.g($this$isProbablyUtf8, "$this$isProbablyUtf8");
         try {
-            hc.h_2 prefix = new hc.h_2();
-            long size = $this$isProbablyUtf8.e;
-            $this$isProbablyUtf8.f(prefix, 0L, size > 64L ? 64L : size);
-            for (int i = 0; i < 16 && !prefix.k(); i++) {
-                int codePoint = prefix.V();
+            okio.Buffer prefix = new okio.Buffer();
+            long size = $this$isProbablyUtf8.size();
+            $this$isProbablyUtf8.copyTo(prefix, 0L, size > 64L ? 64L : size);
+            for (int i = 0; i < 16 && !prefix.exhausted(); i++) {
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
