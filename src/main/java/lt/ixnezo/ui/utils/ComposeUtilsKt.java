@@ -9,8 +9,8 @@ import C8.y_2;
 
 import D.i_2;
 
-import J1.D0_2;
-import J1.O_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import K0.Z_2;
 
@@ -138,11 +138,11 @@ public abstract class ComposeUtilsKt {
         if (keysChanged || insets == Y.e_2.a) {
             View currentDecorView = activity.getWindow().getDecorView();
             WeakHashMap viewCompatMap = J1.Z_2.a;
-            D0_2 rootInsets = O_2.a(currentDecorView);
+            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(currentDecorView);
             // Yields null when the decor view reports no root insets, and callers must handle a
             // null result.
-            A1.c_2 typeInsets = rootInsets != null ? rootInsets.a.f(type) : null;
-            insets = typeInsets != null ? new u_2(typeInsets.a, typeInsets.b, typeInsets.c, typeInsets.d) : null;
+            androidx.core.graphics.Insets typeInsets = rootInsets != null ? rootInsets.getInsets(type) : null;
+            insets = typeInsets != null ? new u_2(typeInsets.left, typeInsets.top, typeInsets.right, typeInsets.bottom) : null;
             composer.e0(insets);
         }
         W_2 windowInsets = (W_2) insets;
