@@ -1,6 +1,6 @@
 package lt.ixnezo.data.manager;
 
-import C8.S;
+import kotlinx.coroutines.GlobalScope;
 import C8.f0_2;
 import C8.n0_2;
 
@@ -26,17 +26,17 @@ public final class NotificationRestorationManager {
     }
 
     public final void deleteAllNotifications() {
-        kotlinx.coroutines.a_2.f(S.d, null, null,
+        kotlinx.coroutines.a_2.f(GlobalScope.INSTANCE, null, null,
                 new NotificationRestorationManager$deleteAllNotifications$1(this, null), 3);
     }
 
     public final void restoreNotifications() {
-        kotlinx.coroutines.a_2.f(S.d, null, null, new NotificationRestorationManager$restoreNotifications$1(this, null),
+        kotlinx.coroutines.a_2.f(GlobalScope.INSTANCE, null, null, new NotificationRestorationManager$restoreNotifications$1(this, null),
                 3);
     }
 
     public final void saveRemoteMessageToDb(RemoteMessage message) {
-        kotlinx.coroutines.a_2.f(S.d, null, null,
+        kotlinx.coroutines.a_2.f(GlobalScope.INSTANCE, null, null,
                 new NotificationRestorationManager$saveRemoteMessageToDb$1(this, message, null), 3);
     }
 
@@ -51,7 +51,7 @@ public final class NotificationRestorationManager {
             }
             // Ids are not de-duplicated, so the same id dismissed twice is stored twice.
             dismissedNotifications.add(notificationId);
-            this.dismissJob = kotlinx.coroutines.a_2.f(S.d, null, null,
+            this.dismissJob = kotlinx.coroutines.a_2.f(GlobalScope.INSTANCE, null, null,
                     new NotificationRestorationManager$setNotificationAsDismissed$1$1(this, null), 3);
         }
     }
