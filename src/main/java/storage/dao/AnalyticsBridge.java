@@ -11,7 +11,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.collection.M_2;
+import androidx.collection.ArrayMap;
 
 import app.data2.Banner;
 import app.data2.FashionCategory;
@@ -156,7 +156,7 @@ public class AnalyticsBridge implements EventParams, c6.b_2, c6.a_2, DtoMapper {
         l.f_2 findOrCreateAction = findOrCreateAction(mode);
         // Menu wrappers are cached per menuBuilder in quaternary, so repeated calls for the same
         // builder reuse one wrapper.
-        M_2 menus = (M_2) this.quaternary;
+        ArrayMap menus = (ArrayMap) this.quaternary;
         Menu menu = (Menu) menus.get(menuBuilder);
         if (menu == null) {
             menu = new B_2((Context) this.secondary, menuBuilder);
@@ -417,7 +417,7 @@ public class AnalyticsBridge implements EventParams, c6.b_2, c6.a_2, DtoMapper {
                 throw new RuntimeException("This graph contains cyclic dependencies");
             }
             hashSet.add(obj);
-            dependents = (ArrayList) ((M_2) this.secondary).get(obj);
+            dependents = (ArrayList) ((ArrayMap) this.secondary).get(obj);
             if (dependents != null) {
                 int size = dependents.size();
                 for (int i = 0; i < size; i++) {
