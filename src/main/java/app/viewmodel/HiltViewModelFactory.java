@@ -65,39 +65,39 @@ public final class HiltViewModelFactory implements d0_2 {
                 // The builder is presized for the 29 bindings below. Keep this number in step when
                 // adding or removing entries.
                 Checks.checkNonNegative(29, "expectedSize");
-                com.google.common.collect.a_2 mapBuilder = new com.google.common.collect.a_2(29);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartViewModel", entryPoint.abandonedCartProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel", entryPoint.autocompleteProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.category.branch.BranchViewModel", entryPoint.categoryBranchProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.brandpage.BrandPageViewModel", entryPoint.brandPageProvider);
-                mapBuilder.b("categoriesfilter.CategoriesFilterViewModel", entryPoint.v9iProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.category.CategoriesViewModel", entryPoint.categoryProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.city.CityListViewModel", entryPoint.cityBProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.city.CityViewModel", entryPoint.cityCProvider);
-                mapBuilder.b("cardviewmodel.ClientCardViewModel", entryPoint.mabProvider);
-                mapBuilder.b("app.settings.actions.SettingsActions", entryPoint.pajProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.emailresolver.EmailResolverViewModel", entryPoint.emailResolverProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.errors.ErrorScreenViewModel", entryPoint.errorsProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel", entryPoint.fashionCategoryProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.filter.FilterViewModel", entryPoint.filterProvider);
-                mapBuilder.b("content.ContentViewModel", entryPoint.zahProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.home.HomeViewModel", entryPoint.homeProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.landing.LandingViewModel", entryPoint.landingProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.leaf.LeafViewModel", entryPoint.leafListingProvider);
-                mapBuilder.b("app.menu.SettingsViewModel", entryPoint.kbdProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.pdf.PdfPreviewViewModel", entryPoint.pdfProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.resolver.ResolverViewModel", entryPoint.resolverProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel", entryPoint.searchResultsProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.search.SearchViewModel", entryPoint.searchProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.seller.SellerViewModel", entryPoint.sellerProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.testsettings.TestSettingsViewModel", entryPoint.testSettingsProvider);
-                mapBuilder.b("provider.EmptyProvider", entryPoint.hbsProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.wishlist.WishlistControlViewModel", entryPoint.wishlistBProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.wishlistlist.WishlistListViewModel", entryPoint.wishlistListProvider);
-                mapBuilder.b("lt.ixnezo.ui.screen.listing.wishlist.WishlistViewModel", entryPoint.wishlistFProvider);
+                ImmutableMap.Builder<Object, Object> mapBuilder = ImmutableMap.builderWithExpectedSize(29);
+                mapBuilder.put("lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartViewModel", entryPoint.abandonedCartProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel", entryPoint.autocompleteProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.category.branch.BranchViewModel", entryPoint.categoryBranchProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.listing.brandpage.BrandPageViewModel", entryPoint.brandPageProvider);
+                mapBuilder.put("categoriesfilter.CategoriesFilterViewModel", entryPoint.v9iProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.category.CategoriesViewModel", entryPoint.categoryProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.city.CityListViewModel", entryPoint.cityBProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.city.CityViewModel", entryPoint.cityCProvider);
+                mapBuilder.put("cardviewmodel.ClientCardViewModel", entryPoint.mabProvider);
+                mapBuilder.put("app.settings.actions.SettingsActions", entryPoint.pajProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.emailresolver.EmailResolverViewModel", entryPoint.emailResolverProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.errors.ErrorScreenViewModel", entryPoint.errorsProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.category.fashion.FashionCategoryViewModel", entryPoint.fashionCategoryProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.filter.FilterViewModel", entryPoint.filterProvider);
+                mapBuilder.put("content.ContentViewModel", entryPoint.zahProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.home.HomeViewModel", entryPoint.homeProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.listing.landing.LandingViewModel", entryPoint.landingProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.listing.leaf.LeafViewModel", entryPoint.leafListingProvider);
+                mapBuilder.put("app.menu.SettingsViewModel", entryPoint.kbdProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.pdf.PdfPreviewViewModel", entryPoint.pdfProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.resolver.ResolverViewModel", entryPoint.resolverProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.listing.searchresults.SearchResultViewModel", entryPoint.searchResultsProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.search.SearchViewModel", entryPoint.searchProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.listing.seller.SellerViewModel", entryPoint.sellerProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.testsettings.TestSettingsViewModel", entryPoint.testSettingsProvider);
+                mapBuilder.put("provider.EmptyProvider", entryPoint.hbsProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.listing.wishlist.WishlistControlViewModel", entryPoint.wishlistBProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.wishlistlist.WishlistListViewModel", entryPoint.wishlistListProvider);
+                mapBuilder.put("lt.ixnezo.ui.screen.listing.wishlist.WishlistViewModel", entryPoint.wishlistFProvider);
                 // Keys are class names, so the lookup uses cls.getName(). A class with no entry
                 // yields null.
-                Provider provider = (Provider) mapBuilder.a().get(cls.getName());
+                Provider provider = (Provider) mapBuilder.buildOrThrow().get(cls.getName());
                 ExtrasKey sentinel = DelegatingViewModelFactory.SENTINEL;
                 // A callback is present only if the caller stored one under SENTINEL in the
                 // extras.
