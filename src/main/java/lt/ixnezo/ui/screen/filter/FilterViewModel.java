@@ -963,7 +963,7 @@ public final class FilterViewModel extends ViewModel {
         item.rating);
     }
 
-    return e8.i_2.k0(items);
+    return kotlin.collections.ArraysKt.toList(items);
   }
 
     /** The chosen filters as closing the screen reads them: one group item per selected field, price range or slider. */
