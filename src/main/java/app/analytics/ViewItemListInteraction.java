@@ -138,10 +138,10 @@ public final class ViewItemListInteraction extends BaseAnalyticsEvent {
                 jSONObject3.put("item_id", JSONObject.wrap(product.id));
                 String name2 = product.title;
                 r8.g_2.f(name2, "value");
-                jSONObject3.put("item_name", JSONObject.wrap(A8.l_2.Q(100, name2)));
+                jSONObject3.put("item_name", JSONObject.wrap(kotlin.text.StringsKt.take(name2, 100)));
                 String brandName = product.brand;
                 r8.g_2.f(brandName, "value");
-                jSONObject3.put("item_brand", JSONObject.wrap(A8.l_2.Q(100, brandName)));
+                jSONObject3.put("item_brand", JSONObject.wrap(kotlin.text.StringsKt.take(brandName, 100)));
                 jSONObject3.put("item_variant", JSONObject.wrap(Integer.valueOf(product.variant)));
                 jSONObject3.put("price", JSONObject.wrap(product.price));
                 // Each listed item counts as quantity 1.

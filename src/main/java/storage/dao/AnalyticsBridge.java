@@ -1,6 +1,6 @@
 package storage.dao;
 
-import A8.l_2;
+import kotlin.text.StringsKt;
 
 import analytics.EventParams;
 
@@ -77,30 +77,30 @@ public class AnalyticsBridge implements EventParams, c6.b_2, c6.a_2, DtoMapper {
         Bundle bundle = new Bundle();
         String str = (String) this.primary;
         g_2.f(str, "value");
-        bundle.putString("screen_class", l_2.Q(100, str));
+        bundle.putString("screen_class", StringsKt.take(str, 100));
         String str2 = (String) this.secondary;
         if (str2 == null) {
             str2 = "";
         }
-        bundle.putString("pageType", l_2.Q(100, str2));
+        bundle.putString("pageType", StringsKt.take(str2, 100));
         String str3 = (String) this.secondary;
         if (str3 == null) {
             str3 = "";
         }
-        bundle.putString("page_type", l_2.Q(100, str3));
+        bundle.putString("page_type", StringsKt.take(str3, 100));
         String str4 = (String) this.secondary;
         if (str4 == null) {
             str4 = "";
         }
         String str5 = (String) this.tertiary;
         // For the listed product and catalog page types, content_group takes tertiary; otherwise
-        // it takes the page type. Before l_2.Q, "catalog / leaf" with tertiary "Shoes" gives
+        // it takes the page type. Before take(100), "catalog / leaf" with tertiary "Shoes" gives
         // "Shoes", while "home" gives "home".
-        bundle.putString("content_group", l_2.Q(100, j_2.b0(new String[]{"product / product", "product / review", "product / answer", "product / question", "catalog / leaf", "catalog / branch", "catalog / branch / brand", "catalog / branch / fashion"}).contains(str4) ? str5 != null ? str5 : "" : str4));
+        bundle.putString("content_group", StringsKt.take(j_2.b0(new String[]{"product / product", "product / review", "product / answer", "product / question", "catalog / leaf", "catalog / branch", "catalog / branch / brand", "catalog / branch / fashion"}).contains(str4) ? str5 != null ? str5 : "" : str4, 100));
         String str6 = (String) this.quaternary;
         // When quaternary is null the key is left out entirely, not stored as empty.
         if (str6 != null) {
-            bundle.putString("screen_name", l_2.Q(100, str6));
+            bundle.putString("screen_name", StringsKt.take(str6, 100));
         }
         return bundle;
     }

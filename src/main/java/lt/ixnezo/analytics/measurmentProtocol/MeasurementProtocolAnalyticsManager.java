@@ -135,7 +135,7 @@ public final class MeasurementProtocolAnalyticsManager {
                 if (instanceId == null) {
                     instanceId = "";
                 }
-                payload.put("app_instance_id", JSONObject.wrap(A8.l_2.Q(100, instanceId)));
+                payload.put("app_instance_id", JSONObject.wrap(kotlin.text.StringsKt.take(instanceId, 100)));
                 payload.put("device", deviceJson);
                 kotlinx.coroutines.a_2.f(this.scope, null, null, new MeasurementProtocolAnalyticsManager$trackInteraction$1(this, payload, null), 3);
             }
