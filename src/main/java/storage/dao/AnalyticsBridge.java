@@ -22,7 +22,7 @@ import app.mapper.ListMapper;
 
 import c5.a1_2;
 
-import e8.j_2;
+import kotlin.collections.CollectionsKt;
 import e8.p_2;
 
 import g6.V_2;
@@ -96,7 +96,7 @@ public class AnalyticsBridge implements EventParams, c6.b_2, c6.a_2, DtoMapper {
         // For the listed product and catalog page types, content_group takes tertiary; otherwise
         // it takes the page type. Before take(100), "catalog / leaf" with tertiary "Shoes" gives
         // "Shoes", while "home" gives "home".
-        bundle.putString("content_group", StringsKt.take(j_2.b0(new String[]{"product / product", "product / review", "product / answer", "product / question", "catalog / leaf", "catalog / branch", "catalog / branch / brand", "catalog / branch / fashion"}).contains(str4) ? str5 != null ? str5 : "" : str4, 100));
+        bundle.putString("content_group", StringsKt.take(CollectionsKt.listOf(new String[]{"product / product", "product / review", "product / answer", "product / question", "catalog / leaf", "catalog / branch", "catalog / branch / brand", "catalog / branch / fashion"}).contains(str4) ? str5 != null ? str5 : "" : str4, 100));
         String str6 = (String) this.quaternary;
         // When quaternary is null the key is left out entirely, not stored as empty.
         if (str6 != null) {

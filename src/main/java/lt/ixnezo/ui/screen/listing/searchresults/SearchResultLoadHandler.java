@@ -9,7 +9,7 @@ import analytics.events.SearchInteraction;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.m_2;
 
-import e8.j_2;
+import kotlin.collections.CollectionsKt;
 import e8.k;
 import e8.p_2;
 
@@ -131,7 +131,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
                     int nextIndex = index + 1;
                     // index goes negative only after int overflow, which throws.
                     if (index < 0) {
-                        j_2.g0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SimilarProductRow row = (SimilarProductRow) item;
