@@ -68,14 +68,14 @@ public final class ApplinkHandler implements q8.c_2 {
                     // No dynamic link: ask the Facebook SDK for a deferred app link instead.
                     Context context = handler.activity;
                     String appId = context.getString(R.string.facebook_app_id);
-                    // Falls back to I3.k.b() when the resource lookup yields null.
+                    // Falls back to FacebookSdk.getApplicationId() when the resource lookup yields null.
                     if (appId == null) {
-                        appId = I3.k.b();
+                        appId = com.facebook.FacebookSdk.getApplicationId();
                     }
                     Context applicationContext = context.getApplicationContext();
-                    // The work runs on the executor from I3.k.c() and receives the application
+                    // The work runs on the executor from FacebookSdk.getExecutor() and receives the application
                     // context rather than the activity.
-                    I3.k.c().execute(new E4.h_2(applicationContext, appId, handler, 2));
+                    com.facebook.FacebookSdk.getExecutor().execute(new E4.h_2(applicationContext, appId, handler, 2));
                 } else {
                     int initial = ApplinkActivity.INITIAL_VALUE;
                     j.g_2 activity = handler.activity;

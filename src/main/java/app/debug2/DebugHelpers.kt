@@ -81,7 +81,7 @@ import scopes.ThemeContent
 import sections.ConfigContent
 import sections.SectionRestartBlock
 import J.h_2 as RoundedShapes
-import I3.k as AppContext
+import com.facebook.FacebookSdk
 import com.facebook.GraphRequest as StagingRequest
 import com.facebook.GraphRequest.Callback as RequestCallback
 import com.facebook.internal.Utility as StreamUtils
@@ -189,7 +189,7 @@ abstract class DebugHelpers {
         @JvmStatic
         @Synchronized
         fun loadPersistedEvents(): PersistedEvents {
-            val context = AppContext.get()
+            val context = FacebookSdk.getApplicationContext()
             var ois: ObjectInputStream? = null
             try {
                 val ins = context.openFileInput("AppEventsLogger.persistedevents")
@@ -314,7 +314,7 @@ abstract class DebugHelpers {
 
         @JvmStatic
         fun persistEvents(persistedEvents: PersistedEvents?) {
-            val context = AppContext.get()
+            val context = FacebookSdk.getApplicationContext()
             var oos: ObjectOutputStream? = null
             try {
                 // MODE_PRIVATE replaces any earlier content, so the file only ever holds the

@@ -1117,7 +1117,7 @@ public abstract class ScreenComponentsKt implements w_2 {
             parameters = new Bundle();
         }
         parameters.putString("tree", tree);
-        Context context = I3.k.a();
+        Context context = com.facebook.FacebookSdk.getApplicationContext();
         String versionName;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
