@@ -26,7 +26,7 @@ public final class VibrationHelper implements websession.WebSessionManager {
         int sdkVersion = Build.VERSION.SDK_INT;
         // One-shot effect from API 26 on, a plain duration before that
         if (sdkVersion >= 26) {
-            systemService.vibrate(D2.b_2.f());
+            systemService.vibrate(android.os.VibrationEffect.createOneShot(100L, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             // Duration is in milliseconds.
             systemService.vibrate(100);
