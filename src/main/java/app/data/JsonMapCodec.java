@@ -37,6 +37,6 @@ public abstract class JsonMapCodec {
                 .fromJson(jsonString);
 
         // A null parse result is replaced by c_2.M() rather than returned.
-        return map != null ? map : kotlin.collections.c_2.M();
+        return map != null ? map : kotlin.collections.MapsKt.emptyMap();
     }
 }

@@ -406,7 +406,7 @@ public abstract class AppUtils implements h0 {
         } else {
             // Language codes map to their labels. A code missing from this map is shown with an
             // empty label.
-            HashMap map = kotlin.collections.c_2.O(new Pair[]{new Pair("lt", t8.a_2.Z(R.string.ONBOARDING_NATIVE_LANGUAGE_PIGU, composer)), new Pair("en", t8.a_2.Z(R.string.ONBOARDING_LANGUAGE_ENGLISH, composer)), new Pair("ru", t8.a_2.Z(R.string.ONBOARDING_LANGUAGE_RUSSIAN, composer)), new Pair("lv", t8.a_2.Z(R.string.ONBOARDING_NATIVE_LANGUAGE_220, composer)), new Pair("fi", t8.a_2.Z(R.string.ONBOARDING_NATIVE_LANGUAGE_HOBBYHALL, composer)), new Pair("et", t8.a_2.Z(R.string.ONBOARDING_NATIVE_LANGUAGE_KAUP, composer))});
+            HashMap map = kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair("lt", t8.a_2.Z(R.string.ONBOARDING_NATIVE_LANGUAGE_PIGU, composer)), new Pair("en", t8.a_2.Z(R.string.ONBOARDING_LANGUAGE_ENGLISH, composer)), new Pair("ru", t8.a_2.Z(R.string.ONBOARDING_LANGUAGE_RUSSIAN, composer)), new Pair("lv", t8.a_2.Z(R.string.ONBOARDING_NATIVE_LANGUAGE_220, composer)), new Pair("fi", t8.a_2.Z(R.string.ONBOARDING_NATIVE_LANGUAGE_HOBBYHALL, composer)), new Pair("et", t8.a_2.Z(R.string.ONBOARDING_NATIVE_LANGUAGE_KAUP, composer))});
             m_2 fullWidth = androidx.compose.foundation.layout.t_2.c(modifier, 1.0f);
             i_2 columnPolicy = n_2.a(androidx.compose.foundation.layout.c_2.c, k0.b_2.p, composer, 0);
             int compositeKeyHash = composer.P;

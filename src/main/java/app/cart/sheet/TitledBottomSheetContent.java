@@ -144,13 +144,13 @@ public final class TitledBottomSheetContent implements Function3 {
                 textBuilder.append(str);
                 AnnotatedText annotatedText = textBuilder.build();
                 // The placeholder is 20 by 20 sp, matching the 20 sp font and the icon size.
-                Map inlineContent = kotlin.collections.c_2.Q(new Pair("titleStartIcon", new InlineTextContent(new TextUnit(LayoutUtils.sp(20), LayoutUtils.sp(20)), ComposableLambdas.of(-2076980213, new TitleStartIcon(fontIcon, this.tint), composer))));
+                Map inlineContent = kotlin.collections.MapsKt.mapOf(new Pair("titleStartIcon", new InlineTextContent(new TextUnit(LayoutUtils.sp(20), LayoutUtils.sp(20)), ComposableLambdas.of(-2076980213, new TitleStartIcon(fontIcon, this.tint), composer))));
                 long fontSize = LayoutUtils.sp(20);
                 long lineHeight = LayoutUtils.sp(26);
                 FontFamily openSans = AppFonts.openSans;
                 // The inline map is supplied only when an icon exists, matching the placeholder
                 // added above.
-                androidx.compose.material3.X_2.c(annotatedText, androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0f, 2), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer), fontSize, null, V0.q.q, openSans, 0L, null, null, lineHeight, 0, false, 0, 0, fontIcon == null ? kotlin.collections.c_2.M() : inlineContent, null, null, composer, 1772592, 6, 228240);
+                androidx.compose.material3.X_2.c(annotatedText, androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0f, 2), com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer), fontSize, null, V0.q.q, openSans, 0L, null, null, lineHeight, 0, false, 0, 0, fontIcon == null ? kotlin.collections.MapsKt.emptyMap() : inlineContent, null, null, composer, 1772592, 6, 228240);
             }
             composer.q(false);
             composer.U(-1989068222);

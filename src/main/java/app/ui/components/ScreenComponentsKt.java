@@ -1423,7 +1423,7 @@ public abstract class ScreenComponentsKt implements w_2 {
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
-            result = kotlin.collections.c_2.M();
+            result = kotlin.collections.MapsKt.emptyMap();
         }
         return result;
     }

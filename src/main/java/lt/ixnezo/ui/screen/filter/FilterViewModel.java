@@ -938,7 +938,7 @@ public final class FilterViewModel extends ViewModel {
 
     Integer four = 4;
     pairs[3] = new Pair<>("rating_4_more", four);
-    RATING_OPTIONS = kotlin.collections.c_2.R(pairs);
+    RATING_OPTIONS = kotlin.collections.MapsKt.mapOf(pairs);
   }
 
   /**

@@ -414,7 +414,7 @@ public abstract class AddToCartModalBottomSheetKt {
             androidx.compose.runtime.internal.a_2 checkmarkContent = SheetComposables.checkIconComposable;
             K.e_2 inlineContent = new K.e_2(placeholder, checkmarkContent);
             // The key must equal the id appended to the title builder above.
-            Map inlineContentMap = kotlin.collections.c_2.Q(new Pair<>("checkmark", inlineContent));
+            Map inlineContentMap = kotlin.collections.MapsKt.mapOf(new Pair<>("checkmark", inlineContent));
             m_2 titleModifier = t_2.c(companion, 1.0F);
             long titleColor = com.bumptech.glide.e_2.l(R.color.color_bottom_modal_text, composer);
             long titleSize = J3.g_2.C(16);
