@@ -206,7 +206,7 @@ public final class SellerEventHandler implements q8.c_2 {
                     } else if (item instanceof SearchEvent) {
                         // The subject is the localized prefix, " - ", then the processed event
                         // text.
-                        String subject = ComposerOps.concat(sellerActivity.getString(R.string.EMAIL_SUBJECT_SELLER), " - ", kotlin.text.c_2.P(((SearchEvent) item).query).toString());
+                        String subject = ComposerOps.concat(sellerActivity.getString(R.string.EMAIL_SUBJECT_SELLER), " - ", kotlin.text.StringsKt.trim(((SearchEvent) item).query).toString());
                         SupportContactsRepository supportContactsRepository = sellerActivity.supportContactsRepository;
                         // The repository must be set by then. Otherwise an exception is thrown and
                         // no email or analytics event is sent.

@@ -149,9 +149,9 @@ public abstract class BaseAnalyticsEvent implements AnalyticsEvent {
             groupedPageTypes[7] = "catalog / branch / fashion";
             json.put("content_group", JSONObject.wrap(StringUtils.truncate(100, SetUtils.setOf(groupedPageTypes).contains(pageType) ? contentGroup : pageType)));
             // The site area is the first segment of the page type, or "unknown".
-            String firstSegment = (String) ListUtils.getOrNull(kotlin.text.c_2.E(pageType == null ? "" : pageType, new String[]{"/"}, 0, 6), 0);
-            String siteArea = firstSegment != null ? kotlin.text.c_2.P(firstSegment).toString() : null;
-            json.put("site_area", JSONObject.wrap(StringUtils.truncate(100, (siteArea == null || kotlin.text.c_2.q(siteArea)) ? "unknown" : siteArea)));
+            String firstSegment = (String) ListUtils.getOrNull(kotlin.text.StringsKt.split(pageType == null ? "" : pageType, new String[]{"/"}, false, 0), 0);
+            String siteArea = firstSegment != null ? kotlin.text.StringsKt.trim(firstSegment).toString() : null;
+            json.put("site_area", JSONObject.wrap(StringUtils.truncate(100, (siteArea == null || kotlin.text.StringsKt.isBlank(siteArea)) ? "unknown" : siteArea)));
             if (this.screenName != null) {
                 json.put("screen_name", JSONObject.wrap(StringUtils.truncate(100, this.screenName)));
             }

@@ -1709,7 +1709,7 @@ abstract class DebugHelpers {
             // "MMyyyy" becomes "MM/yyyy".
             pattern = pattern.replace("My", "M/y")
 
-            pattern = kotlin.text.c_2.y(pattern, ".")
+            pattern = pattern.removeSuffix(".")
 
             // Find the first divider
             val matcher = "[/\\-.]".toRegex().find(pattern)

@@ -238,7 +238,7 @@ public final class DeepLinkHandler implements UrlHandler {
         oc.d_2.a.g("onUrlChanged: ".concat(url));
         String host = Uri.parse(url).getHost();
         for (String legacyHost : ((AppConfigImpl) config).legacyHosts) {
-            if (kotlin.text.c_2.j(host, legacyHost, true)) {
+            if (kotlin.text.StringsKt.equals(host, legacyHost, true)) {
                 Throwable exception = new Router$LegacySubdomainException("Legacy subdomain url: ".concat(url));
                 CrashReporter.getInstance().recordException(exception);
             }
@@ -246,10 +246,10 @@ public final class DeepLinkHandler implements UrlHandler {
         try {
             Uri parse = Uri.parse(url);
             String queryParameter = parse.getQueryParameter("state_action");
-            if (kotlin.text.c_2.j(queryParameter, "replace", false)) {
+            if (kotlin.text.StringsKt.equals(queryParameter, "replace", false)) {
                 return false;
             }
-            clearTop = kotlin.text.c_2.j(queryParameter, "navigate", false);
+            clearTop = kotlin.text.StringsKt.equals(queryParameter, "navigate", false);
         } catch (Exception e) {
             clearTop = false;
         }
@@ -549,7 +549,7 @@ public final class DeepLinkHandler implements UrlHandler {
             languageKey = "ee";
         }
         String str = lotteryAppQuery;
-        if (kotlin.text.c_2.j(str, "shop.example", true) && languageKey.equalsIgnoreCase("ru")) {
+        if (kotlin.text.StringsKt.equals(str, "shop.example", true) && languageKey.equalsIgnoreCase("ru")) {
             languageKey = "lt";
         }
 

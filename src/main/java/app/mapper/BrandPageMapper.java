@@ -80,7 +80,7 @@ public final class BrandPageMapper implements DtoMapper {
             orderByList = (java.util.List<OrderBy>) orderByMapper.mapList(e8.p_2.p0(orderByDtos));
             // Remove items with blank id
             orderByList = orderByList.stream()
-                    .filter((OrderBy element) -> !kotlin.text.c_2.q(element.id))
+                    .filter((OrderBy element) -> !kotlin.text.StringsKt.isBlank(element.id))
                     .collect(java.util.stream.Collectors.toList());
         } else {
             orderByList = null;

@@ -42,7 +42,7 @@ public final class SellerMapper implements DtoMapper {
         // Sort options with a blank id are dropped after mapping, as on the brand page.
         List orderBy = dto.getOrderBy() != null
                 ? ((List<OrderBy>) orderByMapper.mapList(e8.p_2.p0(dto.getOrderBy()))).stream()
-                        .filter((OrderBy element) -> !kotlin.text.c_2.q(element.id)).collect(Collectors.toList())
+                        .filter((OrderBy element) -> !kotlin.text.StringsKt.isBlank(element.id)).collect(Collectors.toList())
                 : EmptyList.INSTANCE;
         List filters = dto.getFilters() != null ? filterMapper.mapList(e8.p_2.p0(dto.getFilters())) : EmptyList.INSTANCE;
         SellerDataDto sellerDto = dto.getSellerData();

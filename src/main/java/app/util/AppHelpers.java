@@ -1116,7 +1116,7 @@ public abstract class AppHelpers {
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "name");
                     // Removes older versions of this use case's file.
-                    if (kotlin.text.c_2.H(name, useCase, false) && !kotlin.text.c_2.H(name, currentPrefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(name, useCase, false) && !kotlin.text.StringsKt.startsWith(name, currentPrefix, false)) {
                         file.delete();
                     }
                 }

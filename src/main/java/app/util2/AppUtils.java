@@ -82,7 +82,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
-import kotlin.text.c_2;
+import kotlin.text.StringsKt;
 
 import n.K0_2;
 
@@ -211,8 +211,8 @@ public abstract class AppUtils implements h0 {
                     g_2.e(CASE_INSENSITIVE_ORDER, "CASE_INSENSITIVE_ORDER");
                     treeSet = new TreeSet(CASE_INSENSITIVE_ORDER);
                 }
-                for (String str : c_2.F(value, new char[]{','})) {
-                    treeSet.add(c_2.P(str).toString());
+                for (String str : StringsKt.split(value, new char[]{','}, false, 0)) {
+                    treeSet.add(StringsKt.trim(str).toString());
                 }
             }
         }
@@ -991,7 +991,7 @@ public abstract class AppUtils implements h0 {
     public static final Intent createShareIntent(String url, String title) {
         try {
             String decoded = URLDecoder.decode(url, "UTF-8");
-            // The URL is decoded once, then each query parameter name is passed to c_2.A with its
+            // The URL is decoded once, then each query parameter name is passed to StringsKt.replace with its
             // URL-encoded form (for example, "a b" becomes "a+b"). Parameter values are left
             // decoded.
             Set<String> queryParameterNames = Uri.parse(decoded).getQueryParameterNames();
@@ -1002,7 +1002,7 @@ public abstract class AppUtils implements h0 {
                     g_2.c(name);
                     String encodedName = URLEncoder.encode(name, "UTF-8");
                     g_2.e(encodedName, "encode(...)");
-                    replaced = c_2.A(decoded, name, encodedName, false);
+                    replaced = StringsKt.replace(decoded, name, encodedName, false);
                 } else {
                     replaced = null;
                 }

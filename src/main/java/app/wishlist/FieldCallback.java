@@ -72,9 +72,9 @@ public final class FieldCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 I_2 mutableStateHolder3 = this.valueState;
                 // Submit the trimmed text and clear the field once it loses focus
-                if (!kotlin.text.c_2.q(((androidx.compose.ui.text.input.d_2) mutableStateHolder3.getValue()).a.d) && !focusState.a()) {
+                if (!kotlin.text.StringsKt.isBlank(((androidx.compose.ui.text.input.d_2) mutableStateHolder3.getValue()).a.d) && !focusState.a()) {
                     ((SearchInput) this.source).onSubmit
-                            .invoke(kotlin.text.c_2.P(((androidx.compose.ui.text.input.d_2) mutableStateHolder3.getValue()).a.d)
+                            .invoke(kotlin.text.StringsKt.trim(((androidx.compose.ui.text.input.d_2) mutableStateHolder3.getValue()).a.d)
                             .toString());
                     // The submit call reads the held text, so it has to run before this reset.
                     // onChange runs after, once the field is empty.

@@ -9,7 +9,7 @@ import Xb.f_2;
 
 import android.net.Uri;
 
-import kotlin.text.c_2;
+import kotlin.text.StringsKt;
 
 import r8.g_2;
 
@@ -45,7 +45,7 @@ public final class SupportedHostInterceptor implements w_2 {
             // On the first matching entry, the response is rebuilt with status 200 and a fixed
             // message. With an empty array nothing is ever rewritten.
             for (String supportedHost : supportedHosts) {
-                if (c_2.j(supportedHost, host, true)) {
+                if (StringsKt.equals(supportedHost, host, true)) {
                     G_2 newBuilder = proceed.e();
                     newBuilder.c = 200;
                     newBuilder.d = "Supported host found";

@@ -778,7 +778,7 @@ public final class StateCollector implements E8.d_2 {
                     CharSequence text = (CharSequence) data;
                     // A null text never opens a link. The state below is still updated with the
                     // raw value, which may be null.
-                    if (text != null && !kotlin.text.c_2.q(text)) {
+                    if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         String link = (String) data;
                         viewModel.router.trackCampaign(Uri.parse(link));
                     }

@@ -36,7 +36,7 @@ public final class SearchClickAction implements q8.a_2 {
                     SearchActivity searchActivity = (SearchActivity) obj;
                     // Throws NullPointerException if target is null.
                     searchActivity.getClass();
-                    String trimmed = kotlin.text.c_2.P(query).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(query).toString();
                     // Blank input is trimmed to empty, so it neither enters history nor starts a
                     // search.
                     if (trimmed.length() > 0) {

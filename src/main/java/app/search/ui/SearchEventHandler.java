@@ -97,7 +97,7 @@ public final class SearchEventHandler implements q8.c_2 {
                         if (!r8.g_2.a(clickEvent, SearchSubmitEvent.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        String trimmed = kotlin.text.c_2.P(((AutoCompleteState) searchActivity.getAutocompleteViewModel().uiState.getValue()).searchFieldValue.a.d).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(((AutoCompleteState) searchActivity.getAutocompleteViewModel().uiState.getValue()).searchFieldValue.a.d).toString();
                         // Whitespace-only input is trimmed to empty and starts no search.
                         if (trimmed.length() > 0) {
                             searchActivity.searchWithHtml(trimmed);

@@ -1345,7 +1345,7 @@ public abstract class ScreenComponentsKt implements w_2 {
                 // source text, divided by 4. So the result depends on how that pattern lays out
                 // its names, and editing the pattern text changes every month number. The value is
                 // reduced by 1 below, because Calendar.MONTH counts from 0.
-                month = kotlin.text.c_2.o(monthPattern, lowerCase, 0, false, 6) / 4;
+                month = kotlin.text.StringsKt.indexOf(monthPattern, lowerCase, 0, false) / 4;
             } else if (year == -1 && matcher.usePattern(Sb.n_2.j).matches()) {
                 String group = matcher.group(1);
                 r8.g_2.e(group, "matcher.group(1)");

@@ -198,7 +198,7 @@ public final class FilterViewModel extends ViewModel {
       hasSelection = true;
     }
 
-    String label = kotlin.text.c_2.P(filter.description).toString();
+    String label = kotlin.text.StringsKt.trim(filter.description).toString();
     List filteredSelectedFiltersContent = (List) viewModel.selectedFiltersState.getValue();
     // More than eight fields set hasMore.
     boolean hasMore = !((Collection) fields).isEmpty() && fields.size() > 8;

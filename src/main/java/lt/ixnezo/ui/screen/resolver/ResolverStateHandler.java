@@ -189,7 +189,7 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
                                 ArrayList landingFilters = new ArrayList();
                                 // Category filters start with "cf_" or "cs_", the rest are plain filters
                                 for (Object filter : landingAllFilters) {
-                                    if (kotlin.text.c_2.H((String) filter, "cf_", false) || kotlin.text.c_2.H((String) filter, "cs_", false)) {
+                                    if (kotlin.text.StringsKt.startsWith((String) filter, "cf_", false) || kotlin.text.StringsKt.startsWith((String) filter, "cs_", false)) {
                                         landingCategoryFilters.add(filter);
                                     } else {
                                         landingFilters.add(filter);
@@ -206,7 +206,7 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
                                             listingCategoryFilters = null;
                                             break;
                                         }
-                                        if (kotlin.text.c_2.H((String) landingIterator.next(), "cf_", false)) {
+                                        if (kotlin.text.StringsKt.startsWith((String) landingIterator.next(), "cf_", false)) {
                                             listingCategoryFilters = new ArrayList<>(landingCategoryFilters);
                                             break;
                                         }
@@ -258,7 +258,7 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
                             String keyword = pageData.keyword;
                             // Brand pages are keyed by keyword rather than page id. A null
                             // keyword, or one failing the check, shows the resolution as an error.
-                            if (keyword != null && !kotlin.text.c_2.q(keyword)) {
+                            if (keyword != null && !kotlin.text.StringsKt.isBlank(keyword)) {
                                 Intent brandIntent = new Intent(resolverActivity, (Class<?>) BrandPageActivity.class);
                                 brandIntent.putExtra("EXTRA_BRAND_PAGE_KEYWORD", keyword);
                                 brandIntent.putExtra("EXTRA_IS_N18", isN18);
@@ -267,7 +267,7 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
                                 ArrayList brandFilters = new ArrayList();
                                 // Same "cf_"/"cs_" split as landing pages.
                                 for (Object filter : brandAllFilters) {
-                                    if (kotlin.text.c_2.H((String) filter, "cf_", false) || kotlin.text.c_2.H((String) filter, "cs_", false)) {
+                                    if (kotlin.text.StringsKt.startsWith((String) filter, "cf_", false) || kotlin.text.StringsKt.startsWith((String) filter, "cs_", false)) {
                                         brandCategoryFilters.add(filter);
                                     } else {
                                         brandFilters.add(filter);
@@ -280,7 +280,7 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
                                             listingCategoryFilters = null;
                                             break;
                                         }
-                                        if (kotlin.text.c_2.H((String) brandIterator.next(), "cf_", false)) {
+                                        if (kotlin.text.StringsKt.startsWith((String) brandIterator.next(), "cf_", false)) {
                                             listingCategoryFilters = new ArrayList<>(brandCategoryFilters);
                                             break;
                                         }
@@ -327,7 +327,7 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
                                 ArrayList sellerFilters = new ArrayList();
                                 // Same "cf_"/"cs_" split as landing pages.
                                 for (Object filter : sellerAllFilters) {
-                                    if (kotlin.text.c_2.H((String) filter, "cf_", false) || kotlin.text.c_2.H((String) filter, "cs_", false)) {
+                                    if (kotlin.text.StringsKt.startsWith((String) filter, "cf_", false) || kotlin.text.StringsKt.startsWith((String) filter, "cs_", false)) {
                                         sellerCategoryFilters.add(filter);
                                     } else {
                                         sellerFilters.add(filter);
@@ -341,7 +341,7 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
                                             listingCategoryFilters = null;
                                             break;
                                         }
-                                        if (kotlin.text.c_2.H((String) sellerIterator.next(), "cf_", false)) {
+                                        if (kotlin.text.StringsKt.startsWith((String) sellerIterator.next(), "cf_", false)) {
                                             listingCategoryFilters = new ArrayList<>(sellerCategoryFilters);
                                             break;
                                         }

@@ -143,7 +143,7 @@ public final class TestSettingsViewModel extends ViewModel {
         } else if (!URLUtil.isNetworkUrl(url)) {
             return false;
         } else {
-            if (kotlin.text.c_2.g(url, "/", false)) {
+            if (kotlin.text.StringsKt.endsWith(url, "/", false)) {
                 return false;
             }
             return true;

@@ -812,7 +812,7 @@ public abstract class AddToCartModalBottomSheetKt {
     public static final Q0.e_2 formatAnnotatedString(String formatString, Q0.e_2 argument) {
         g_2.f(formatString, "formatString");
         // index is -1 when the format string has no "%s".
-        int index = kotlin.text.c_2.o(formatString, "%s", 0, false, 6);
+        int index = kotlin.text.StringsKt.indexOf(formatString, "%s", 0, false);
         Q0.b_2 builder = new Q0.b_2();
         // With no placeholder the argument is dropped and the format string is returned as-is.
         if (index == -1) {

@@ -132,9 +132,9 @@ public final class BrandPageViewModel extends ListingViewModel {
                 // Keep only recommendation and store filters
                 for (Object next : iterable) {
                     boolean keep = true;
-                    if (!kotlin.text.c_2.H((String) next, "recommended_", false)) {
-                        if (!kotlin.text.c_2.H((String) next, "store_", false)) {
-                            matches = kotlin.text.c_2.H((String) next, "stores_", false);
+                    if (!kotlin.text.StringsKt.startsWith((String) next, "recommended_", false)) {
+                        if (!kotlin.text.StringsKt.startsWith((String) next, "store_", false)) {
+                            matches = kotlin.text.StringsKt.startsWith((String) next, "stores_", false);
                         } else {
                             matches = true;
                         }

@@ -325,9 +325,9 @@ public final class LandingViewModel extends ListingViewModel {
                     Object value;
                     Object keptItem = value = item;
                     String text = (String) value;
-                    if (!kotlin.text.c_2.H(text, "recommended_", false) &&
-                            !kotlin.text.c_2.H(text, "store_", false) &&
-                            !kotlin.text.c_2.H(text, "stores_", false)) continue;
+                    if (!kotlin.text.StringsKt.startsWith(text, "recommended_", false) &&
+                            !kotlin.text.StringsKt.startsWith(text, "store_", false) &&
+                            !kotlin.text.StringsKt.startsWith(text, "stores_", false)) continue;
                     filtered.add(keptItem);
                 }
             }

@@ -327,8 +327,8 @@ public final class SellerViewModel extends ListingViewModel {
             for (Object element : currentFilters) {
                 // Each entry must be a String, or this cast throws.
                 String filter = (String) element;
-                if (kotlin.text.c_2.H(filter, "recommended_", false) || kotlin.text.c_2.H(filter, "store_", false) ||
-                        kotlin.text.c_2.H(filter, "stores_", false)) {
+                if (kotlin.text.StringsKt.startsWith(filter, "recommended_", false) || kotlin.text.StringsKt.startsWith(filter, "store_", false) ||
+                        kotlin.text.StringsKt.startsWith(filter, "stores_", false)) {
                     kept.add(element);
                 }
             }

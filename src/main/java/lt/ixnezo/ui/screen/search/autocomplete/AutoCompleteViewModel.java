@@ -133,7 +133,7 @@ public final class AutoCompleteViewModel extends ViewModel {
 
         // Searches need more than 2 characters of the text in trim, e.g. " ab " gives "ab" and
         // clears the list instead.
-        String trim = kotlin.text.c_2.P(newText).toString();
+        String trim = kotlin.text.StringsKt.trim(newText).toString();
         if (trim.length() > 2) {
             // A value whose text is unchanged (only the cursor or selection moved) keeps the
             // current results and starts no search.
