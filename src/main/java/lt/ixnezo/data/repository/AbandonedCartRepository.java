@@ -1,6 +1,6 @@
 package lt.ixnezo.data.repository;
 
-import C8.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 import E8.c_2;
 
@@ -22,7 +22,7 @@ import remote.api.ShopApi;
 
 /**
  * Each method returns a SuspendLambdaFlow wrapped in two CatchFlow layers and passed to d_2.h
- * together with G_2.b.
+ * together with Dispatchers.getIO().
  */
 public final class AbandonedCartRepository {
     public final ShopApi apiService;
@@ -65,7 +65,7 @@ public final class AbandonedCartRepository {
                         ),
                         new AbandonedCartRepository$loadAbandonedCartsList$3(this, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 
@@ -90,7 +90,7 @@ public final class AbandonedCartRepository {
                         ),
                         new AbandonedCartRepository$loadAbandonedCart$3(this, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 
@@ -116,7 +116,7 @@ public final class AbandonedCartRepository {
                         ),
                         new AbandonedCartRepository$deleteAbandonedCart$3(cartTitle, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 

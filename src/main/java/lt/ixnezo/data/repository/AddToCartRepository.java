@@ -1,6 +1,6 @@
 package lt.ixnezo.data.repository;
 
-import C8.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 import deeplink.state.UrlResolver;
 
@@ -45,7 +45,7 @@ public final class AddToCartRepository {
      */
     public final Object pushToCart(Product product, int quantity, b_2 continuation) {
         return kotlinx.coroutines.a_2.m(
-                G_2.b,
+                Dispatchers.getIO(),
                 new AddToCartRepository$pushToCart$2(this, product, quantity, null),
                 continuation
         );
@@ -56,7 +56,7 @@ public final class AddToCartRepository {
      */
     public final Object pushToCartMultiple(Integer id, ArrayList list, b_2 continuation) {
         return kotlinx.coroutines.a_2.m(
-                G_2.b,
+                Dispatchers.getIO(),
                 new AddToCartRepository$pushToCartMultiple$2(id, list, this, null),
                 continuation
         );

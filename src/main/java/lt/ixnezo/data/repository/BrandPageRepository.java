@@ -1,6 +1,6 @@
 package lt.ixnezo.data.repository;
 
-import C8.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 import E8.c_2;
 
@@ -90,7 +90,7 @@ public final class BrandPageRepository {
                         ),
                         new BrandPageRepository$fetchBrandPage$3(this, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 

@@ -1,6 +1,6 @@
 package lt.ixnezo.data.repository;
 
-import C8.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 import E8.c_2;
 
@@ -149,7 +149,7 @@ public final class CatalogRepository {
                                 )
                         ),
                         new ClientCardRepository$fetchAndroidWalletPasses$2(this, null)),
-                G_2.b);
+                Dispatchers.getIO());
     }
 
     /**
@@ -166,7 +166,7 @@ public final class CatalogRepository {
                                 )
                         ),
                         new BranchRepository$fetchBranch$2(this, null)),
-                G_2.b);
+                Dispatchers.getIO());
     }
 
     public c_2 fetchFashionBranch(Integer branchId) {
@@ -180,7 +180,7 @@ public final class CatalogRepository {
                                 )
                         ),
                         new FashionCategoryRepository$fetchFashionBranch$2(this, null)),
-                G_2.b);
+                Dispatchers.getIO());
     }
 
     /**
@@ -201,7 +201,7 @@ public final class CatalogRepository {
                         ),
                         new MenuRepository$fetchMenu$3(this, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 
@@ -223,7 +223,7 @@ public final class CatalogRepository {
                         ),
                         new PdfRepository$fetchPdf$4(this, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 
@@ -245,7 +245,7 @@ public final class CatalogRepository {
                         ),
                         new AutoCompleteRepository$getSuggestions$3(this, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 

@@ -1,6 +1,6 @@
 package lt.ixnezo.data.repository;
 
-import C8.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 import E8.c_2;
 
@@ -68,7 +68,7 @@ public final class CityRepository {
                         ),
                         new CityRepository$fetchCities$2(this, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 
@@ -90,7 +90,7 @@ public final class CityRepository {
                         ),
                         new CityRepository$selectCity$3(3, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 

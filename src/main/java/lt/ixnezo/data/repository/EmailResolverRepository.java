@@ -1,6 +1,6 @@
 package lt.ixnezo.data.repository;
 
-import C8.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 import E8.c_2;
 
@@ -54,7 +54,7 @@ public final class EmailResolverRepository {
                         ),
                         new EmailResolverRepository$resolve$3(this, null)
                 ),
-                G_2.b
+                Dispatchers.getIO()
         );
     }
 

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.home;
 
-import C8.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 import D.i_2;
 
@@ -31,7 +31,7 @@ public final class VisibilityObserver implements FlowCollector {
             HomeViewModel viewModel = this.activity.getViewModel();
             Object key = visibleItem.l;
             i2.a_2 viewModelScope = m_2.l(viewModel);
-            kotlinx.coroutines.a_2.f(viewModelScope, G_2.a, null, new HomePageViewModel$onVisibilityChange$1(key, viewModel, null), 2);
+            kotlinx.coroutines.a_2.f(viewModelScope, Dispatchers.getDefault(), null, new HomePageViewModel$onVisibilityChange$1(key, viewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

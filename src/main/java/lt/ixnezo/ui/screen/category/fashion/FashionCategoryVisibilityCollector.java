@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.category.fashion;
 
-import C8.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.m_2;
 
@@ -24,7 +24,7 @@ public final class FashionCategoryVisibilityCollector implements E8.d_2 {
         g_2.f(list, "itemInfo");
         i2.a_2 scope = m_2.l(viewModel);
         // The work runs in the view model's scope, not the activity's.
-        kotlinx.coroutines.a_2.f(scope, G_2.a, null, new FashionCategoryViewModel$onVisibilityChange$1(list, viewModel, null), 2);
+        kotlinx.coroutines.a_2.f(scope, Dispatchers.getDefault(), null, new FashionCategoryViewModel$onVisibilityChange$1(list, viewModel, null), 2);
         return d8.g_2.a;
     }
 }
