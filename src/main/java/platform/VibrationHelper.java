@@ -6,7 +6,7 @@ import android.os.Vibrator;
 
 import r8.g_2;
 
-import x1.h_2;
+import androidx.core.content.ContextCompat;
 
 public final class VibrationHelper implements websession.WebSessionManager {
     public final Context context;
@@ -18,7 +18,7 @@ public final class VibrationHelper implements websession.WebSessionManager {
     public final void vibrate() {
         Context context = this.context;
         g_2.f(context, "<this>");
-        Vibrator systemService = h_2.getSystemService(context, Vibrator.class);
+        Vibrator systemService = ContextCompat.getSystemService(context, Vibrator.class);
         // Devices with no vibrator, or no service, get nothing rather than an error.
         if (systemService == null || !systemService.hasVibrator()) {
             return;

@@ -56,7 +56,7 @@ public final class WebViewRefreshLayoutFactory implements q8.c_2 {
         // ApplinkHandler finds the web view through this tag with findViewWithTag to toggle its
         // visibility. Changing the string breaks that lookup.
         view2.setTag("webview");
-        view2.setBackgroundColor(x1.h_2.getColor(context, this.backgroundColorRes));
+        view2.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, this.backgroundColorRes));
         WebViewHandlerImpl handlerImpl2 = (WebViewHandlerImpl) handler;
         WebView webView = handlerImpl2.webView;
         if (webView != null) {

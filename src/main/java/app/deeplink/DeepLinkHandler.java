@@ -372,7 +372,7 @@ public final class DeepLinkHandler implements UrlHandler {
         Bundle extras = new Bundle();
         BundleCompat.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        int color = x1.h_2.getColor(context, R.color.color_toolbar_background);
+        int color = androidx.core.content.ContextCompat.getColor(context, R.color.color_toolbar_background);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", color);
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         intent.setData(uri);

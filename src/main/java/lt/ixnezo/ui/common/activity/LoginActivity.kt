@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import lt.ixnezo.data.manager.requirements.exception.BrowserRequiredException
 import lt.ixnezo.data.repository.exception.UnknownException
 import oc.d_2
-import x1.h_2
+import androidx.core.content.ContextCompat
 
 @AndroidEntryPoint
 class LoginActivity : BaseActivity() {
@@ -250,7 +250,7 @@ class LoginActivity : BaseActivity() {
         intent.putExtras(extra)
         intent.putExtra(
             EXTRA_TOOLBAR_COLOR,
-            h_2.getColor(this, R.color.color_toolbar_background)
+            ContextCompat.getColor(this, R.color.color_toolbar_background)
         )
         intent.putExtra(EXTRA_ENABLE_INSTANT_APPS, true)
         intent.data = uri
