@@ -3,7 +3,6 @@ package e8;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -27,55 +26,14 @@ public final class p_2 {
         return new ArrayList<>(collection);
     }
 
-    /** take */
-    public static <T> List<T> I0(Iterable<? extends T> iterable, int n) {
-        return CollectionsKt.take(iterable, n);
-    }
-
-    /** takeLast */
-    public static <T> List<T> J0(List<? extends T> list, int n) {
-        return CollectionsKt.takeLast(list, n);
-    }
-
-    /** drop */
-    public static <T> List<T> n0(Iterable<? extends T> iterable, int n) {
-        return CollectionsKt.drop(iterable, n);
-    }
-
     /** chunked */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static ArrayList l0(Iterable<?> iterable, int size) {
         return new ArrayList(CollectionsKt.chunked(iterable, size));
     }
 
-    /** sortedWith */
-    public static <T> List<T> H0(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
     /** removeAll(predicate) */
     public static boolean D0(List<?> list, q8.c_2 predicate) {
         return list.removeIf(item -> Boolean.TRUE.equals(predicate.invoke(item)));
     }
-
-    /** first */
-    public static <T> T r0(List<? extends T> list) {
-        return CollectionsKt.first(list);
-    }
-
-    /** first */
-    public static <T> T q0(Iterable<? extends T> iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    /** last */
-    public static <T> T y0(List<? extends T> list) {
-        return CollectionsKt.last(list);
-    }
-
-    /** getOrNull */
-    public static <T> T t0(List<? extends T> list, int index) {
-        return CollectionsKt.getOrNull(list, index);
-    }
-
 }

@@ -2,7 +2,7 @@ package lazy;
 
 import F.k;
 
-import e8.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class LazyListItemRange implements k {
     public final int a() {
         // Reads the last visible entry, so call only when c() is true. Example: last visible 8,
         // extra 2, b() 10 gives min(9, 10) = 9.
-        return Math.min(b() - 1, ((LazyListItemInfo) p_2.y0((List) this.state.h().j)).index + this.beyondBoundsCount);
+        return Math.min(b() - 1, ((LazyListItemInfo) CollectionsKt.last((List) this.state.h().j)).index + this.beyondBoundsCount);
     }
 
     @Override

@@ -4,7 +4,7 @@ import H0.z_2;
 
 import androidx.compose.foundation.gestures.Orientation;
 
-import e8.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -99,8 +99,8 @@ public final class LazyListMeasureResult implements z_2 {
         if (newIndex < 0 || newIndex >= first.sizeWithSpacings) {
             return false;
         }
-        LazyListItemInfo firstVisible = (LazyListItemInfo) p_2.r0(list);
-        LazyListItemInfo lastVisible = (LazyListItemInfo) p_2.y0(list);
+        LazyListItemInfo firstVisible = (LazyListItemInfo) CollectionsKt.first(list);
+        LazyListItemInfo lastVisible = (LazyListItemInfo) CollectionsKt.last(list);
         // A nonScrollable item at either end blocks the in-place shift.
         if (firstVisible.nonScrollable || lastVisible.nonScrollable) {
             return false;

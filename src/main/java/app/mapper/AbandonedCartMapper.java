@@ -38,7 +38,7 @@ public final class AbandonedCartMapper implements DtoMapper {
             final Integer productCount = cart.getProductCount();
 
             // preview images come from the first four products
-            final Iterable<AbandonedCartProduct> firstProducts = (Iterable<AbandonedCartProduct>) e8.p_2.I0(products, 4);
+            final Iterable<AbandonedCartProduct> firstProducts = (Iterable<AbandonedCartProduct>) kotlin.collections.CollectionsKt.take(products, 4);
             final ArrayList<String> images = new ArrayList<>(e8.k.h0(firstProducts));
             for (AbandonedCartProduct input : firstProducts) {
                 // Each preview uses the first image of its product, if it has one.

@@ -45,7 +45,7 @@ public final class WishlistItemsMapper implements DtoMapper {
             final Integer productCount = wishlist.getProductCount();
 
             // preview images come from the first four products
-            final Iterable<Product> firstProducts = (Iterable<Product>) e8.p_2.I0(products, 4);
+            final Iterable<Product> firstProducts = (Iterable<Product>) kotlin.collections.CollectionsKt.take(products, 4);
             final ArrayList<String> images = new ArrayList<>(e8.k.h0(firstProducts));
             for (Product input : firstProducts) {
                 // Each preview takes the first image of its product; products without images are skipped.

@@ -177,7 +177,7 @@ public final class PushNotificationManager {
             kotlin.Lazy notificationManagerLazy = limitManager.restorationHelper;
             List<StatusBarNotification> activeNotifications =
                     ((NotificationManagerCompat) notificationManagerLazy.getValue()).getActiveNotifications();
-            Iterable sortedNotifications = (Iterable) e8.p_2.H0(
+            Iterable sortedNotifications = (Iterable) kotlin.collections.CollectionsKt.sortedWith(
                     (Iterable) activeNotifications,
                     new ActiveNotificationPredicate(3)
             );
@@ -195,7 +195,7 @@ public final class PushNotificationManager {
             // Each notification is cancelled by both tag and id, which must match how it was
             // posted.
             for (StatusBarNotification oldNotification
-                    : (List<StatusBarNotification>) e8.p_2.n0(activeNotificationsWithoutSummary, 19)) {
+                    : (List<StatusBarNotification>) kotlin.collections.CollectionsKt.drop(activeNotificationsWithoutSummary, 19)) {
                 ((NotificationManagerCompat) notificationManagerLazy.getValue())
                         .cancel(oldNotification.getTag(), oldNotification.getId());
                 String notificationId = oldNotification.getNotification().extras.getString("EXTRA_NOTIFICATION_ID");

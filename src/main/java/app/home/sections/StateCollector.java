@@ -200,7 +200,7 @@ public final class StateCollector implements E8.d_2 {
                                 // twenty-five items give a block of the first twenty.
                                 extraCommunications = new ExtraCommunicationBlockState(3, false);
                             } else {
-                                Iterable firstItems = (Iterable) e8.p_2.I0(communications, 20);
+                                Iterable firstItems = (Iterable) kotlin.collections.CollectionsKt.take(communications, 20);
                                 ArrayList itemStates = new ArrayList<>(e8.k.h0(firstItems));
                                 for (ExtraCommunication communication : (Iterable<ExtraCommunication>) firstItems) {
                                     ActionLambda onClick = new ActionLambda(5, communication, homeViewModel);

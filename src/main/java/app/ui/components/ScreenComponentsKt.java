@@ -1405,7 +1405,7 @@ public abstract class ScreenComponentsKt implements w_2 {
      */
     public static final List toUnmodifiableList(ArrayList arrayList) {
         int size = arrayList.size();
-        return size != 0 ? size != 1 ? Collections.unmodifiableList(new ArrayList(arrayList)) : Collections.singletonList(e8.p_2.r0(arrayList)) : EmptyList.INSTANCE;
+        return size != 0 ? size != 1 ? Collections.unmodifiableList(new ArrayList(arrayList)) : Collections.singletonList(kotlin.collections.CollectionsKt.first(arrayList)) : EmptyList.INSTANCE;
     }
 
     /**
@@ -1419,7 +1419,7 @@ public abstract class ScreenComponentsKt implements w_2 {
             if (size != 1) {
                 result = Collections.unmodifiableMap(new LinkedHashMap<>(map));
             } else {
-                Map.Entry entry = (Map.Entry) e8.p_2.q0((Iterable) map.entrySet());
+                Map.Entry entry = (Map.Entry) kotlin.collections.CollectionsKt.first((Iterable) map.entrySet());
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {

@@ -208,7 +208,7 @@ public final class FilterViewModel extends ViewModel {
     // moves zero-count fields to the end afterwards.
     if (!keepOrder) {
       fieldItems = viewModel.mapFilterItems(
-          e8.p_2.H0((Iterable) fields, new FieldComparator(1)),
+          kotlin.collections.CollectionsKt.sortedWith((Iterable) fields, new FieldComparator(1)),
           filter.name,
           filter.type
           );
@@ -489,7 +489,7 @@ public final class FilterViewModel extends ViewModel {
       VisibleFiltersState collapsedVisibleFilters = new VisibleFiltersState(selectedFiltersSnapshot, 6);
       this.visibleFiltersState.l(null, collapsedVisibleFilters);
     } else {
-      List visibleFilters = e8.p_2.J0(selectedFiltersSnapshot, 5);
+      List visibleFilters = kotlin.collections.CollectionsKt.takeLast(selectedFiltersSnapshot, 5);
       boolean hasHiddenFilters = selectedFiltersSnapshot.size() > 5;
 
       ActionLambda arrowButtonClicked = new ActionLambda(28, this,
@@ -861,11 +861,11 @@ public final class FilterViewModel extends ViewModel {
     // fieldsListSorted is built from every field, whatever isExpanded is.
     if (isExpanded) {
       int filterExpandCount = 8;
-      fieldsList = mapFilterItems(e8.p_2.I0((Iterable) filter.fields, filterExpandCount), filter.name, filter.type);
+      fieldsList = mapFilterItems(kotlin.collections.CollectionsKt.take((Iterable) filter.fields, filterExpandCount), filter.name, filter.type);
     } else {
       fieldsList = mapFilterItems(filter.fields, filter.name, filter.type);
     }
-    ArrayList fieldsListSorted = mapFilterItems(e8.p_2.H0((Iterable) filter.fields,
+    ArrayList fieldsListSorted = mapFilterItems(kotlin.collections.CollectionsKt.sortedWith((Iterable) filter.fields,
      new FieldComparator(0)),
     filter.name, filter.type);
 

@@ -11,7 +11,6 @@ import androidx.lifecycle.m_2;
 
 import kotlin.collections.CollectionsKt;
 import e8.k;
-import e8.p_2;
 
 import fi.hobbyhall.R;
 
@@ -182,7 +181,7 @@ public final class SearchResultLoadHandler implements E8.d_2 {
             }
             CategoriesListState categoriesListState;
             if (result != null && result.categories != null) {
-                List categories = p_2.I0((Iterable) result.categories, 60);
+                List categories = CollectionsKt.take((Iterable) result.categories, 60);
                 SearchResultsCallbacks onCategoryClick = new SearchResultsCallbacks(viewModel, 8);
                 CategoriesListType type = CategoriesListType.SEARCH;
                 SearchResultsActions onShowAllClick = new SearchResultsActions(viewModel, 3);

@@ -275,13 +275,13 @@ public final class AutoCompleteViewModel extends ViewModel {
 
         // The first suggestion goes before the categories, the remaining suggestions after them.
         final ListBuilder builder = m0_2.t();
-        final SuggestionState suggestionState = (SuggestionState) e8.p_2.t0(suggestionItems, 0);
+        final SuggestionState suggestionState = (SuggestionState) kotlin.collections.CollectionsKt.getOrNull(suggestionItems, 0);
         if (suggestionState != null) {
             builder.add(suggestionState);
         }
         builder.addAll(categoryItems);
         if (!suggestionItems.isEmpty()) {
-            builder.addAll((Collection) e8.p_2.J0(suggestionItems, suggestionItems.size() - 1));
+            builder.addAll((Collection) kotlin.collections.CollectionsKt.takeLast(suggestionItems, suggestionItems.size() - 1));
         }
         // Products always come last, after all suggestions and categories.
         builder.addAll(productItems);
