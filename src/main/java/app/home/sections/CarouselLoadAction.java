@@ -40,9 +40,8 @@ public final class CarouselLoadAction implements ActionCallback {
         switch (kind) {
             case 0: {
                 HomeViewModel viewModel = screen;
-                // The copy is taken before the search. The loop below takes a fresh copy of the
-                // current carousels on every retry.
-                ArrayList updatedList = CollectionsKt2.toMutableList((Collection) ((HomeContent) viewModel.stateFlow.getValue()).carousels);
+                // The loop below takes a fresh copy of the current carousels on every retry.
+                ArrayList updatedList;
                 kotlinx.coroutines.flow.h_2 stateFlow = viewModel.stateFlow;
                 Iterator it = ((Iterable) ((HomeContent) stateFlow.getValue()).carousels).iterator();
                 while (true) {
@@ -74,7 +73,7 @@ public final class CarouselLoadAction implements ActionCallback {
             }
             default: {
                 HomeViewModel viewModel = screen;
-                ArrayList updatedList = CollectionsKt2.toMutableList((Collection) ((HomeContent) viewModel.stateFlow.getValue()).bottomCarousels);
+                ArrayList updatedList;
                 kotlinx.coroutines.flow.h_2 stateFlow = viewModel.stateFlow;
                 Iterator it = ((Iterable) ((HomeContent) stateFlow.getValue()).bottomCarousels).iterator();
                 while (true) {
