@@ -1,6 +1,5 @@
 package text;
 
-import android.graphics.Paint;
 import android.os.Build;
 import android.text.PrecomputedText;
 import android.text.TextDirectionHeuristic;

@@ -90,7 +90,6 @@ import shape.Shapes;
 import J.a_2;
 import buttons.ComposeButtons;
 import buttons.ButtonColorsValue;
-import androidx.compose.foundation.BorderStroke;
 import lambdas.ComposableLambda;
 import layout.LayoutUtils;
 import app.ui.compose.ActionDispatcher;

@@ -44,7 +44,6 @@ import lt.ixnezo.webview.OnJavascriptInterfaceListener
 import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager
 import java.util.UUID
 import lt.ixnezo.data.auth.advertisingId
-import lt.ixnezo.ui.screen.city.CityListActivity
 import app.deeplink.DeepLinkHandler as IntentRouter
 import picker.MediaPickerContract
 import preferences.AppPreferencesImpl as PreferencesStorage

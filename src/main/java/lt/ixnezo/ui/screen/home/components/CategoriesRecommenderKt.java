@@ -6,7 +6,6 @@ import layout.RowPolicies;
 import C.J_2;
 import k0.b_2;
 
-import layout.MeasurePolicy;
 
 import font.FontFamilyProvider;
 import typeface.TextStyleDefaults;
