@@ -298,7 +298,6 @@ public final class StateCollector implements E8.d_2 {
             }
             case 3 : {
                 for (D.i_2 item : (List<D.i_2>) value) {
-                    int stable = BrandPageActivity.stable;
                     BrandPageViewModel viewModel = ((BrandPageActivity) target).getViewModel();
                     // Only the recently viewed key triggers a refresh. Each matching entry
                     // refreshes once, so duplicates refresh more than once.
@@ -323,7 +322,6 @@ public final class StateCollector implements E8.d_2 {
                 // Same rule as the brand page: only the recently viewed key refreshes, once for
                 // each matching entry.
                 for (D.i_2 item : (List<D.i_2>) value) {
-                    int stable = LandingActivity.stable;
                     LandingViewModel viewModel = ((LandingActivity) target).getViewModel();
                     if (item.l.equals("KEY_RECENTLY_VIEWED_PRODUCTS")) {
                         if (!listingMarker.equals(listingMarker)) {
@@ -338,7 +336,6 @@ public final class StateCollector implements E8.d_2 {
                 // Same rule as the brand page: only the recently viewed key refreshes, once for
                 // each matching entry.
                 for (D.i_2 item : (List<D.i_2>) value) {
-                    int stable = LeafActivity.stable;
                     LeafViewModel viewModel = ((LeafActivity) target).getViewModel();
                     if (item.l.equals("KEY_RECENTLY_VIEWED_PRODUCTS")) {
                         if (!listingMarker.equals(listingMarker)) {
@@ -377,7 +374,6 @@ public final class StateCollector implements E8.d_2 {
                 // Only this route clears the selected category. Any other route, including the
                 // subcategory filters, leaves it as it is.
                 if (r8.g_2.a(route, "categories_filters")) {
-                    int stable = CategoriesFilterActivity.stable;
                     ((CategoriesFilterActivity) target).getViewModel().selectFilter(null);
                 } else {
                     r8.g_2.a(route, "subcategories_filters");
@@ -388,7 +384,6 @@ public final class StateCollector implements E8.d_2 {
                 // Same rule as the brand page: only the recently viewed key refreshes, once for
                 // each matching entry.
                 for (D.i_2 item : (List<D.i_2>) value) {
-                    int stable = SearchResultActivity.stable;
                     SearchResultViewModel viewModel = ((SearchResultActivity) target).getViewModel();
                     if (item.l.equals("KEY_RECENTLY_VIEWED_PRODUCTS")) {
                         if (!listingMarker.equals(listingMarker)) {
@@ -505,7 +500,6 @@ public final class StateCollector implements E8.d_2 {
             }
             case 11 : {
                 for (D.i_2 item : (List<D.i_2>) value) {
-                    int stable = BranchActivity.stable;
                     BranchViewModel viewModel = ((BranchActivity) target).getViewModel();
                     Object key = item.l;
                     // Each key starts one section load and moves on to the next item. Keys that
@@ -604,7 +598,6 @@ public final class StateCollector implements E8.d_2 {
                 // Same rule as the brand page: only the recently viewed key refreshes, once for
                 // each matching entry.
                 for (D.i_2 item : (List<D.i_2>) value) {
-                    int stable = SellerActivity.stable;
                     SellerViewModel viewModel = ((SellerActivity) target).getViewModel();
                     if (item.l.equals("KEY_RECENTLY_VIEWED_PRODUCTS")) {
                         if (!listingMarker.equals(listingMarker)) {
@@ -730,7 +723,6 @@ public final class StateCollector implements E8.d_2 {
                 boolean isReload = r8.g_2.a(event, PdfAction.RELOAD);
                 PdfPreviewActivity activity = (PdfPreviewActivity) target;
                 if (isReload) {
-                    int stable = PdfPreviewActivity.stable;
                     // A reload is skipped while the loader is busy, so repeated reload events
                     // cannot start overlapping loads. The request flag is set only when a load was
                     // started.
@@ -743,7 +735,6 @@ public final class StateCollector implements E8.d_2 {
                     if (!r8.g_2.a(event, PdfAction.OPEN_EXTERNALLY)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    int stable = PdfPreviewActivity.stable;
                     // Hands the document to another app with read permission on its uri.
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setFlags(1);

@@ -102,7 +102,6 @@ public final class SearchResultActionHandler implements q8.c_2 {
             case 0:
                 {
                     SearchResultViewState searchResultViewState = (SearchResultViewState) obj;
-                    int ignored = SearchResultActivity.STABILITY;
                     searchResultActivity.getBaseViewModel().updateState(searchResultViewState.pageState);
                     SearchResultListing listing = searchResultViewState.listing;
                     // The page view is logged only for page 1, so loading later pages never logs
@@ -149,7 +148,6 @@ public final class SearchResultActionHandler implements q8.c_2 {
             case 1:
                 {
                     SearchResultAction action = (SearchResultAction) obj;
-                    int ignored = SearchResultActivity.STABILITY;
                     if (action instanceof QuerySearchAction) {
                         try {
                             // Java always supports UTF-8, so the catch should not run. If it did,
@@ -229,13 +227,11 @@ public final class SearchResultActionHandler implements q8.c_2 {
             case 2:
                 {
                     FilterAction filterAction = (FilterAction) obj;
-                    int ignored = SearchResultActivity.STABILITY;
                     // The filter screen opens only once the listing has filters. Before that, the
                     // click does nothing.
                     if (r8.g_2.a(filterAction, NoArgListingEvent.first)) {
                         SearchResultListing listing = ((SearchResultViewState) searchResultActivity.getViewModel().state.getValue()).listing;
                         if ((listing != null ? listing.filters : null) != null) {
-                            int filterStability = FilterActivity.STABILITY;
                             String extraUrl2 = searchResultActivity.getExtraUrl();
                             SearchResultViewModel viewModel2 = searchResultActivity.getViewModel();
                             searchResultActivity.getViewModel();
@@ -294,7 +290,6 @@ public final class SearchResultActionHandler implements q8.c_2 {
             case 3:
                 {
                     SearchResultRepository searchResultRepository = (SearchResultRepository) obj;
-                    int ignored = SearchResultActivity.STABILITY;
                     // These list item events follow the same rules as the matching actions in case
                     // 1.
                     if (searchResultRepository instanceof OnEnergyLabelClickEvent) {
@@ -366,7 +361,6 @@ public final class SearchResultActionHandler implements q8.c_2 {
             default:
                 {
                     OrderBy orderBy = (OrderBy) obj;
-                    int ignored = SearchResultActivity.STABILITY;
                     r8.g_2.f(orderBy, "it");
                     SearchResultViewModel viewModel6 = searchResultActivity.getViewModel();
                     String orderById = orderBy.id;

@@ -58,7 +58,6 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
         ResolverUiState updatedState;
         Object currentState;
         ResolverUiState resolverUiState = (ResolverUiState) value;
-        int initialFlag = ResolverActivity.$stable;
         boolean isLoading = resolverUiState.isLoading;
         ResolverActivity resolverActivity = this.activity;
         if (isLoading) {

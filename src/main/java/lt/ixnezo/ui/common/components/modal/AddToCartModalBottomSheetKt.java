@@ -367,7 +367,6 @@ public abstract class AddToCartModalBottomSheetKt {
                 int shifted = dirtyAll >> 12;
                 int lambdaChanged = shifted & 0x380 | (dirtyAll >> 3 & 0xe | shifted & 0x70);
                 composer.U(-930218125);
-                int ignored = Q0.e_2.h;
                 Object[] formatArgs = new Object[2];
                 String sellerLink = product.supplierUrl;
                 formatArgs[0] = product.supplierName;
@@ -485,7 +484,6 @@ public abstract class AddToCartModalBottomSheetKt {
             // Only products of class A get the warning, with damagedPackageProductLink formatted
             // into its text.
             if (product.productClass == damagedPackageClass) {
-                int ignored = Q0.e_2.h;
                 String brokenPackageText = t8.a_2.a0(R.string.ADD_TO_CART_BROKEN_PACKAGE,
                         new Object[]{damagedPackageProductLink}, composer);
                 composer.U(-1130314467);
