@@ -25,7 +25,7 @@ public final class TextLayoutParams {
      * later changes to it change what equals and hashCode return.
      */
     public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirection, int i, int i2) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Api29Helper.build(Api29Helper.createBuilder(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirection));
         }
         this.textPaint = textPaint;
@@ -87,7 +87,7 @@ public final class TextLayoutParams {
         sb.append(", textLocale=" + textPaint.getTextLocales());
         sb.append(", typeface=" + textPaint.getTypeface());
         // getFontVariationSettings only exists from API 26, so older devices print without it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             sb.append(", variationSettings=" + textPaint.getFontVariationSettings());
         }
         sb.append(", textDir=" + this.textDirection);

@@ -145,7 +145,7 @@ abstract class DebugHelpers {
                 // is why this method declares it.
                 optParameters.putParcelable(
                     "file", GraphRequest.ParcelableResourceWithMimeType(
-                        ParcelFileDescriptor.open(File(path), 268435456), null
+                        ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY), null
                     )
                 )
                 // Both kinds of Uri go to the same staging endpoint by POST with a single "file"

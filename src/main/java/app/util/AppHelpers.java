@@ -201,7 +201,7 @@ public abstract class AppHelpers {
      * NoSuchMethodError and skip it after that.
      */
     public static void setSuppressLayoutCompat(ViewGroup viewGroup, boolean suppress) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             viewGroup.suppressLayout(suppress);
         } else {
             if (suppressLayoutAvailable) {
@@ -1301,7 +1301,7 @@ public abstract class AppHelpers {
         }
         // On API 29 and up, o_2 runs with the flag; below that, only LayoutUtils.completed(null)
         // is called.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             DelegationConfig delegationConfig = new DelegationConfig();
             new o_2(context, delegationEnabled, delegationConfig).run();
         } else {

@@ -1,5 +1,6 @@
 package lt.ixnezo
 
+import android.content.Context
 import android.content.res.Configuration
 import android.preference.PreferenceManager
 import android.util.AndroidRuntimeException
@@ -237,8 +238,8 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
         val privacyManager = salesForceInitializationManager
         val privacyContext = privacyManager.context
         val sdkPreferences =
-            privacyContext.getSharedPreferences("mcsdk_" + privacyManager.appConfig.applicationId, 0)
-        val salesForcePreferences = privacyContext.getSharedPreferences("SALESFORCE_PREFS", 0)
+            privacyContext.getSharedPreferences("mcsdk_" + privacyManager.appConfig.applicationId, Context.MODE_PRIVATE)
+        val salesForcePreferences = privacyContext.getSharedPreferences("SALESFORCE_PREFS", Context.MODE_PRIVATE)
         // This is a one-time flag: once it is true, this block never runs again for this install's
         // preferences.
         if (!salesForcePreferences.getBoolean("MarketingCloudSDK_PrivacyModeOverridden_2", false)) {

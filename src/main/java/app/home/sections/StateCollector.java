@@ -313,7 +313,7 @@ public final class StateCollector implements E8.d_2 {
             case 4 : {
                 androidx.compose.foundation.text.input.internal.c_2 inputState = (androidx.compose.foundation.text.input.internal.c_2) target;
                 // Runs only on API level 34 and later. Earlier versions skip this step.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     M.b_2.a.a(inputState.a(), inputState.a);
                 }
                 return result;
@@ -737,7 +737,7 @@ public final class StateCollector implements E8.d_2 {
                     }
                     // Hands the document to another app with read permission on its uri.
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setFlags(1);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The uri comes from the current view model state. The flag set above lets the
                     // receiving app read it.
                     intent.setDataAndType(((PdfPreviewEvent) activity.getViewModel().uiState.getValue()).uri, "application/pdf");
@@ -747,7 +747,7 @@ public final class StateCollector implements E8.d_2 {
                         exception.printStackTrace();
                         // With no app to handle the view, the error is logged and a long toast is
                         // shown instead of failing.
-                        Toast.makeText(activity, activity.getString(R.string.NO_APPS_CAN_PERFORM_THIS_ACTION), 1)
+                        Toast.makeText(activity, activity.getString(R.string.NO_APPS_CAN_PERFORM_THIS_ACTION), Toast.LENGTH_LONG)
                                 .show();
                     }
                 }
