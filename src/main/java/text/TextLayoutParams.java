@@ -21,37 +21,36 @@ public final class TextLayoutParams {
     public final TextDirectionHeuristic textDirection;
 
     /**
-     * i is the break strategy and i2 the hyphenation frequency. The paint is stored as passed, so
-     * later changes to it change what equals and hashCode return.
+     * The paint is stored as passed, so later changes to it change what equals and hashCode
+     * return.
      */
-    public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirection, int i, int i2) {
+    public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirection, int breakStrategy, int hyphenationFrequency) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Api29Helper.build(Api29Helper.createBuilder(textPaint).setBreakStrategy(i).setHyphenationFrequency(i2).setTextDirection(textDirection));
+            Api29Helper.build(Api29Helper.createBuilder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirection));
         }
         this.textPaint = textPaint;
         this.textDirection = textDirection;
-        this.breakStrategy = i;
-        this.hyphenationFrequency = i2;
+        this.breakStrategy = breakStrategy;
+        this.hyphenationFrequency = hyphenationFrequency;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof TextLayoutParams)) {
+        if (!(other instanceof TextLayoutParams)) {
             return false;
         }
-        TextLayoutParams textLayoutParams = (TextLayoutParams) obj;
+        TextLayoutParams textLayoutParams = (TextLayoutParams) other;
         // The int comparisons run first, so a mismatch there returns before any paint getter is
         // called.
         if (this.breakStrategy == textLayoutParams.breakStrategy && this.hyphenationFrequency == textLayoutParams.hyphenationFrequency) {
             TextPaint textPaint = this.textPaint;
-            float textSize = textPaint.getTextSize();
-            TextPaint textPaint2 = textLayoutParams.textPaint;
+            TextPaint otherPaint = textLayoutParams.textPaint;
             // Typeface comparison allows both sides to be null. The direction heuristic is
             // compared by reference, not with equals.
-            return textSize == textPaint2.getTextSize() && textPaint.getTextScaleX() == textPaint2.getTextScaleX() && textPaint.getTextSkewX() == textPaint2.getTextSkewX() && textPaint.getLetterSpacing() == textPaint2.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), textPaint2.getFontFeatureSettings()) && textPaint.getFlags() == textPaint2.getFlags() && textPaint.isElegantTextHeight() == textPaint2.isElegantTextHeight() && textPaint.getTextLocales().equals(textPaint2.getTextLocales()) && (textPaint.getTypeface() == null ? textPaint2.getTypeface() == null : textPaint.getTypeface().equals(textPaint2.getTypeface())) && this.textDirection == textLayoutParams.textDirection;
+            return textPaint.getTextSize() == otherPaint.getTextSize() && textPaint.getTextScaleX() == otherPaint.getTextScaleX() && textPaint.getTextSkewX() == otherPaint.getTextSkewX() && textPaint.getLetterSpacing() == otherPaint.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) && textPaint.getFlags() == otherPaint.getFlags() && textPaint.isElegantTextHeight() == otherPaint.isElegantTextHeight() && textPaint.getTextLocales().equals(otherPaint.getTextLocales()) && (textPaint.getTypeface() == null ? otherPaint.getTypeface() == null : textPaint.getTypeface().equals(otherPaint.getTypeface())) && this.textDirection == textLayoutParams.textDirection;
         }
         return false;
     }
@@ -59,20 +58,20 @@ public final class TextLayoutParams {
     @Override
     public final int hashCode() {
         TextPaint textPaint = this.textPaint;
-        Object[] objArr = new Object[11];
-        objArr[0] = Float.valueOf(textPaint.getTextSize());
-        objArr[1] = Float.valueOf(textPaint.getTextScaleX());
-        objArr[2] = Float.valueOf(textPaint.getTextSkewX());
-        objArr[3] = Float.valueOf(textPaint.getLetterSpacing());
-        objArr[4] = Integer.valueOf(textPaint.getFlags());
-        objArr[5] = textPaint.getTextLocales();
-        objArr[6] = textPaint.getTypeface();
-        objArr[7] = Boolean.valueOf(textPaint.isElegantTextHeight());
-        objArr[8] = this.textDirection;
-        objArr[9] = Integer.valueOf(this.breakStrategy);
-        objArr[10] = Integer.valueOf(this.hyphenationFrequency);
+        Object[] values = new Object[11];
+        values[0] = Float.valueOf(textPaint.getTextSize());
+        values[1] = Float.valueOf(textPaint.getTextScaleX());
+        values[2] = Float.valueOf(textPaint.getTextSkewX());
+        values[3] = Float.valueOf(textPaint.getLetterSpacing());
+        values[4] = Integer.valueOf(textPaint.getFlags());
+        values[5] = textPaint.getTextLocales();
+        values[6] = textPaint.getTypeface();
+        values[7] = Boolean.valueOf(textPaint.isElegantTextHeight());
+        values[8] = this.textDirection;
+        values[9] = Integer.valueOf(this.breakStrategy);
+        values[10] = Integer.valueOf(this.hyphenationFrequency);
         // Objects.hash accepts null entries, such as a paint without a typeface.
-        return Objects.hash(objArr);
+        return Objects.hash(values);
     }
 
     @Override
