@@ -54,11 +54,11 @@ public final class AnalyticsTracker {
         AppPreferencesImpl storageBackedData = (AppPreferencesImpl) nonBackupableAppPreferences;
         // Generate and store a device id the first time
         if (storageBackedData.getDeviceId().length() == 0) {
-            String string = UUID.randomUUID().toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            String deviceId = UUID.randomUUID().toString();
+            Intrinsics.checkNotNullExpressionValue(deviceId, "toString(...)");
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background, so later reads in this process see the new id.
-            storageBackedData.sharedPreferences.edit().putString("KEY_DEVICE_ID", string).apply();
+            storageBackedData.sharedPreferences.edit().putString("KEY_DEVICE_ID", deviceId).apply();
         }
         AppState.subscribe(new ScreenActionHandler(this, 6));
     }
@@ -88,32 +88,32 @@ public final class AnalyticsTracker {
                 bundle.putString("userAuth", BundleUtils.toParamValue(authService2.isLoggedIn() ? "1" : "0"));
             }
             // userId stays null until something assigns it, and is sent as "" until then.
-            String bundleUtils2 = this.userId;
-            if (bundleUtils2 == null) {
-                bundleUtils2 = "";
+            String clientId = this.userId;
+            if (clientId == null) {
+                clientId = "";
             }
-            bundle.putString("clientId", BundleUtils.toParamValue(bundleUtils2));
+            bundle.putString("clientId", BundleUtils.toParamValue(clientId));
             bundle.putString("language", BundleUtils.toParamValue(this.config.getLanguage()));
             bundle.putString("touchPoint", BundleUtils.toParamValue("app_android"));
             bundle.putString("touch_point", BundleUtils.toParamValue("app_android_main"));
-            AppPreferences distractionFreeApp = preferences;
+            AppPreferences appPreferences = preferences;
             // Joins the device id and the current time in ms, e.g. "ab12" and 1712345678901 give
             // "ab12_1712345678901".
-            StringBuilder stringBuilder2 = new StringBuilder();
-            stringBuilder2.append(((AppPreferencesImpl)distractionFreeApp).getDeviceId());
-            stringBuilder2.append("_");
-            stringBuilder2.append(System.currentTimeMillis());
-            bundle.putString("hitId", BundleUtils.toParamValue(stringBuilder2.toString()));
+            StringBuilder hitId = new StringBuilder();
+            hitId.append(((AppPreferencesImpl)appPreferences).getDeviceId());
+            hitId.append("_");
+            hitId.append(System.currentTimeMillis());
+            bundle.putString("hitId", BundleUtils.toParamValue(hitId.toString()));
             AuthService authService3 = ComposeScreens.authService;
             if (authService3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("authService");
                 throw null;
             } else {
                 bundle.putString("visitorId", BundleUtils.toParamValue(authService3.getVisitorId()));
-                bundle.putString("deviceId", BundleUtils.toParamValue(((AppPreferencesImpl)distractionFreeApp).getDeviceId()));
+                bundle.putString("deviceId", BundleUtils.toParamValue(((AppPreferencesImpl)appPreferences).getDeviceId()));
                 bundle.putString("currency", BundleUtils.toParamValue("EUR"));
                 // These three values are the same for every event.
-                bundle.putInt("bot_score", (int)99);
+                bundle.putInt("bot_score", 99);
                 bundle.putBoolean("bot_is_verified", false);
                 bundle.putString("ab_test", "");
                 return bundle;
@@ -135,15 +135,14 @@ public final class AnalyticsTracker {
         // Added after the common parameters, so a key the event also defines overrides the common
         // value.
         eventParams.putAll(interaction.toBundle());
-        String eventName = interaction.getEventName();
-        firebaseAnalytics.logEvent(eventName, eventParams);
+        firebaseAnalytics.logEvent(interaction.getEventName(), eventParams);
     }
 
     public final void logScreenView(AnalyticsBridge analytics) {
-        Bundle bundle2 = buildEventParams();
+        Bundle eventParams = buildEventParams();
         // Screen parameters override common ones with the same key.
-        bundle2.putAll(analytics.toBundle());
-        firebaseAnalytics.logEvent("screen_view", bundle2);
+        eventParams.putAll(analytics.toBundle());
+        firebaseAnalytics.logEvent("screen_view", eventParams);
     }
 
     /**
@@ -153,22 +152,22 @@ public final class AnalyticsTracker {
         if (uri == null) {
             return;
         }
-        String str = "utm_source";
-        if ((str = uri.getQueryParameter(str)) == null) {
-            str = "";
+        String source = uri.getQueryParameter("utm_source");
+        if (source == null) {
+            source = "";
         }
-        String str2 = "utm_medium";
-        if ((str2 = uri.getQueryParameter(str2)) == null) {
-            str2 = "";
+        String medium = uri.getQueryParameter("utm_medium");
+        if (medium == null) {
+            medium = "";
         }
-        String str3 = "utm_campaign";
-        if ((str3 = uri.getQueryParameter(str3)) == null) {
-            str3 = "";
+        String campaign = uri.getQueryParameter("utm_campaign");
+        if (campaign == null) {
+            campaign = "";
         }
         // Logs nothing when all three are empty; one non-empty value is enough to send the event.
-        if (str.length() <= 0) {
-            if (str2.length() <= 0) {
-                if (str3.length() <= 0) {
+        if (source.length() <= 0) {
+            if (medium.length() <= 0) {
+                if (campaign.length() <= 0) {
                     return;
                 }
             }
@@ -176,13 +175,13 @@ public final class AnalyticsTracker {
         // Each value is passed through take(100, …) before it is logged.
         Bundle bundle = BundleUtils.bundleOf(new Pair[]{new Pair<>(
                 "source",
-                StringUtils.take(100, str)
+                StringUtils.take(100, source)
             ), new Pair<>(
                 "medium",
-                StringUtils.take(100, str2)
+                StringUtils.take(100, medium)
             ), new Pair<>(
                 "campaign",
-                StringUtils.take(100, str3)
+                StringUtils.take(100, campaign)
             )});
         firebaseAnalytics.logEvent("campaign_details", bundle);
     }
