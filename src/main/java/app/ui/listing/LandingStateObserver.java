@@ -55,7 +55,7 @@ public final class LandingStateObserver implements J_2 {
                 CountdownBanner countdownBanner = landingState.countdown;
                 // Nothing happens without a countdown end date.
                 if ((countdownBanner != null ? countdownBanner.endDate : null) != null) {
-                    String str = countdownBanner.endDate;
+                    String endDate = countdownBanner.endDate;
                     LandingViewModel landingViewModel = this.viewModel;
                     String format = landingViewModel.resourceManager.getString(R.string.COUNTDOWN_BANNER_TIMER_WITH_DAY);
                     SelectorCallback onFinish = new SelectorCallback(landingViewModel, 24);
@@ -72,29 +72,28 @@ public final class LandingStateObserver implements J_2 {
                         }
                     }
                     landingViewModel.countdownTimer = timerState;
-                    if (str != null && str.length() != 0) {
-                        long j = 0;
+                    if (endDate != null && endDate.length() != 0) {
+                        long remainingMillis = 0;
                         try {
                             // The pattern expects a numeric zone offset such as +0200. If parsing
                             // fails, the remaining time stays 0 and the timer finishes at once; a
                             // past end date gives a negative value with the same result.
-                            Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse(str);
-                            Date date = new Date();
-                            if (parse != null) {
-                                j = parse.getTime();
+                            Date end = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse(endDate);
+                            Date now = new Date();
+                            if (end != null) {
+                                remainingMillis = end.getTime();
                             }
-                            j -= date.getTime();
+                            remainingMillis -= now.getTime();
                         } catch (Exception unused) {
                         }
-                        if (j <= 0) {
+                        if (remainingMillis <= 0) {
                             timerState.finish(onFinish);
                         } else {
                             CountDownTimer countDownTimer = (CountDownTimer) timerState.timer;
                             if (countDownTimer != null) {
                                 countDownTimer.cancel();
                             }
-                            // j holds the remaining milliseconds until the end date.
-                            timerState.timer = new BannerCountDownTimer(j, timerState).start();
+                            timerState.timer = new BannerCountDownTimer(remainingMillis, timerState).start();
                         }
                     } else {
                         // Clears the banner end date, retrying until the state update is applied.
@@ -131,9 +130,9 @@ public final class LandingStateObserver implements J_2 {
                         Object value2 = stateFlow2.getValue();
                         LandingState landingState3 = (LandingState) value2;
                         Iterable<List> rows = (Iterable) landingState3.productRows;
-                        ArrayList arrayList = new ArrayList(e8.k.h0(rows));
+                        ArrayList updatedRows = new ArrayList(e8.k.h0(rows));
                         for (List row : rows) {
-                            ArrayList arrayList2 = new ArrayList(e8.k.h0(row));
+                            ArrayList updatedRow = new ArrayList(e8.k.h0(row));
                             for (ListEntry listEntry : (Iterable<ListEntry>) row) {
                                 ProductEntry productEntry;
                                 // Only product entries change; other row entries are kept as they
@@ -155,9 +154,9 @@ public final class LandingStateObserver implements J_2 {
                                 if (updated != null) {
                                     listEntry = new ProductEntry(updated);
                                 }
-                                arrayList2.add(listEntry);
+                                updatedRow.add(listEntry);
                             }
-                            arrayList.add(arrayList2);
+                            updatedRows.add(updatedRow);
                         }
                         ListingSection listingSection = ((LandingState) stateFlow2.getValue()).listingSection;
                         ListingSection updatedSection;
@@ -166,12 +165,12 @@ public final class LandingStateObserver implements J_2 {
                             List items;
                             List sectionItems;
                             if (listingSection2 != null && (items = listingSection2.entries) != null) {
-                                ArrayList arrayList3 = new ArrayList(e8.k.h0(items));
-                                sectionItems = arrayList3;
+                                ArrayList updatedItems = new ArrayList(e8.k.h0(items));
+                                sectionItems = updatedItems;
                                 for (ListingEntry sectionItem : (Iterable<ListingEntry>) items) {
                                     ProductState productState2 = sectionItem.productState;
                                     ProductState updated2 = ProductState.copy(productState2, list.contains(productState2.product.id), null, 1021);
-                                    arrayList3.add(new ListingEntry(updated2, sectionItem.onClick));
+                                    updatedItems.add(new ListingEntry(updated2, sectionItem.onClick));
                                 }
                             } else {
                                 // A section whose items are null gets an empty item list.
@@ -181,7 +180,7 @@ public final class LandingStateObserver implements J_2 {
                         } else {
                             updatedSection = null;
                         }
-                        if (stateFlow2.j(value2, LandingState.copy$default(landingState3, false, updatedSection, null, arrayList, null, null, false, null, null, 262107))) {
+                        if (stateFlow2.j(value2, LandingState.copy$default(landingState3, false, updatedSection, null, updatedRows, null, null, false, null, null, 262107))) {
                             break;
                         }
                     } while (1 != 0);
