@@ -78,18 +78,18 @@ public final class SearchInteraction extends BaseAnalyticsEvent {
     public final JSONObject toJson(Bundle bundle) {
         ComponentAnalytics component = this.componentAnalytics;
         // Dereferenced outside the try, so a null component throws out of toJson.
-        String str = component.code;
-        JSONObject o = super.toJson(bundle);
+        String code = component.code;
+        JSONObject base = super.toJson(bundle);
         JSONObject json = new JSONObject();
         try {
             JSONObject p = new JSONObject();
             try {
-                p.put("item_list_id", JSONObject.wrap(str));
-                String str2 = component.name;
-                p.put("item_list_name", JSONObject.wrap(str2));
+                p.put("item_list_id", JSONObject.wrap(code));
+                String name = component.name;
+                p.put("item_list_name", JSONObject.wrap(name));
                 p.put("currency", JSONObject.wrap("EUR"));
-                p.put("component_name", JSONObject.wrap(str2));
-                p.put("component_code", JSONObject.wrap(str));
+                p.put("component_name", JSONObject.wrap(name));
+                p.put("component_code", JSONObject.wrap(code));
                 p.put("component_type", JSONObject.wrap(component.type));
                 p.put("component_index", JSONObject.wrap(Integer.valueOf(component.index)));
                 p.put("component_engine", JSONObject.wrap(component.engine));
@@ -102,9 +102,9 @@ public final class SearchInteraction extends BaseAnalyticsEvent {
 
                 // Base keys are copied last and replace any same-named key above, including the
                 // search fields.
-                for (Iterator<String> it = o.keys(); it.hasNext();) {
+                for (Iterator<String> it = base.keys(); it.hasNext();) {
                     String key = it.next();
-                    p.put(key, o.get(key));
+                    p.put(key, base.get(key));
                 }
 
                 JSONArray items = new JSONArray();
