@@ -270,19 +270,19 @@ public final class FilterViewModel extends ViewModel {
    * The copy is rebuilt from a fresh read each time j returns false.
    */
   public final void cancelPendingJobs() {
-    h_2 hVar = this.filterPanelState;
+    h_2 panelState = this.filterPanelState;
     Object value;
     do {
-      value = hVar.getValue();
-    } while (!hVar.j(value, FilterUiState.copy((FilterUiState) value, false, null, null, 14)));
+      value = panelState.getValue();
+    } while (!panelState.j(value, FilterUiState.copy((FilterUiState) value, false, null, null, 14)));
     // Only the price and load jobs are cancelled here; searchJob is left as it is.
-    f0_2 f0Var = this.priceJob;
-    if (f0Var != null) {
-      f0Var.b(null);
+    f0_2 priceJob = this.priceJob;
+    if (priceJob != null) {
+      priceJob.b(null);
     }
-    f0_2 f0Var2 = this.filterLoadJob;
-    if (f0Var2 != null) {
-      f0Var2.b(null);
+    f0_2 filterLoadJob = this.filterLoadJob;
+    if (filterLoadJob != null) {
+      filterLoadJob.b(null);
     }
   }
 
@@ -315,22 +315,22 @@ public final class FilterViewModel extends ViewModel {
 
   public final boolean isFieldSelected(Filter.Field field) {
     Iterable selectedFiltersContent = (Iterable) this.selectedFiltersState.getValue();
-    Object obj;
+    Object match;
     Iterator selectedFiltersContentIt = selectedFiltersContent.iterator();
     while (true) {
       if (selectedFiltersContentIt.hasNext()) {
         Object nextFilterItem = selectedFiltersContentIt.next();
         // Items are matched on id alone, with a linear scan on every call.
         if (r8.g_2.a(((FilterItem) nextFilterItem).id, field.id)) {
-          obj = nextFilterItem;
+          match = nextFilterItem;
           break;
         }
       } else {
-        obj = null;
+        match = null;
         break;
       }
     }
-    return obj != null;
+    return match != null;
   }
 
   /**
@@ -354,15 +354,15 @@ public final class FilterViewModel extends ViewModel {
    * A running search job is cancelled before the state is reset and a new load is launched.
    */
   public final void loadSimpleFilterFields(String keyword) {
-    f0_2 f0Var = this.searchJob;
-    if (f0Var != null) {
-      f0Var.b(null);
+    f0_2 searchJob = this.searchJob;
+    if (searchJob != null) {
+      searchJob.b(null);
     }
-    h_2 hVar = this.simpleFiltersState;
+    h_2 filtersState = this.simpleFiltersState;
     Object value;
     do {
-      value = hVar.getValue();
-    } while (!hVar.j(value, SimpleFilterState.copy((SimpleFilterState) value, false, false, false, false, null, null, null, null, null, 65533)));
+      value = filtersState.getValue();
+    } while (!filtersState.j(value, SimpleFilterState.copy((SimpleFilterState) value, false, false, false, false, null, null, null, null, null, 65533)));
     this.searchJob = kotlinx.coroutines.a_2.f(m_2.l(this), null, null,
         new FilterViewModel$loadSimpleFilterFields$2(null, keyword, this), 3);
   }
@@ -400,8 +400,8 @@ public final class FilterViewModel extends ViewModel {
 
     selectedFiltersState.l(null, priceSelectedFilters);
 
-    h_2 hVar = this.filterPanelState;
-    ArrayList selectedPriceFilterList = e8.p_2.N0((Collection) ((FilterUiState) hVar.getValue()).items);
+    h_2 panelState = this.filterPanelState;
+    ArrayList selectedPriceFilterList = e8.p_2.N0((Collection) ((FilterUiState) panelState.getValue()).items);
 
     Object priceFilterItem;
 
@@ -430,9 +430,9 @@ public final class FilterViewModel extends ViewModel {
 
     Object value;
     do {
-      value = hVar.getValue();
+      value = panelState.getValue();
     } while (
-    !hVar.j(value, FilterUiState.copy((FilterUiState) value, false, selectedPriceFilterList, null, 11)));
+    !panelState.j(value, FilterUiState.copy((FilterUiState) value, false, selectedPriceFilterList, null, 11)));
 
     // cancelPendingJobs also cancels the previous priceJob, so at most one job launched here is
     // left uncancelled.
@@ -871,11 +871,11 @@ public final class FilterViewModel extends ViewModel {
 
     // The expand toggle flag is set only when the section is expanded and has more than eight
     // fields.
-    boolean z = isExpanded && filter.fields.size() > 8;
+    boolean showExpandToggle = isExpanded && filter.fields.size() > 8;
 
     FilterCallback onExpandToggle = new FilterCallback(filter, this);
 
-    return new FilterSectionState(filter.name, fieldsList, fieldsListSorted, z, onExpandToggle);
+    return new FilterSectionState(filter.name, fieldsList, fieldsListSorted, showExpandToggle, onExpandToggle);
   }
 
   // Sorts the selected items by type ordinal into plain ids, one range and "id_min_max" entries.
