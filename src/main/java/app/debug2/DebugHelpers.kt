@@ -683,9 +683,9 @@ abstract class DebugHelpers {
                 Dividers.horizontal(null, 0L, composer, 0, 3)
 
                 composer.U(-79668046)
-                val str3 = "Default browser package: " + com.bumptech.glide.e_2.r(composer.k(localContext) as Context)
-                val str4 = "Default browser version: " + com.bumptech.glide.e_2.s(composer.k(localContext) as Context)
-                val defaultBrowser = str3 + "\n" + str4
+                val browserPackageLine = "Default browser package: " + com.bumptech.glide.e_2.r(composer.k(localContext) as Context)
+                val browserVersionLine = "Default browser version: " + com.bumptech.glide.e_2.s(composer.k(localContext) as Context)
+                val defaultBrowser = browserPackageLine + "\n" + browserVersionLine
                 var copyDefaultBrowser = ComposeHelpers.restartReplaceGroup(composer, false, -79658860)
                 if (copyDefaultBrowser === empty) {
                     copyDefaultBrowser = StaticActions(6)
