@@ -50,7 +50,7 @@ public final class WishlistItemsMapper implements DtoMapper {
             for (Product input : firstProducts) {
                 // Each preview takes the first image of its product; products without images are skipped.
                 if (!input.images.isEmpty()) {
-                    images.add((String) input.images.get(0));
+                    images.add(input.images.get(0));
                 }
             }
 
