@@ -350,7 +350,6 @@ public final class ResolverStateHandler implements Function1, androidx.lifecycle
                                 }
                                 sellerIntent.putStringArrayListExtra("EXTRA_LISTING_CATEGORY_FILTERS", listingCategoryFilters);
                                 sellerIntent.putStringArrayListExtra("EXTRA_SELLER_FILTERS", new ArrayList<>(sellerFilters));
-                                sellerIntent.putStringArrayListExtra("EXTRA_LISTING_CATEGORY_FILTERS", listingCategoryFilters);
                                 sellerIntent.putExtra("EXTRA_SELLER_PRICE_FILTER", priceFilter);
                                 sellerIntent.putStringArrayListExtra("EXTRA_SELLER_SLIDER_FILTERS", new ArrayList<>(sliderFilters));
                                 sellerIntent.putExtra("EXTRA_SELLER_ORDER_BY", orderBy);
