@@ -1192,13 +1192,13 @@ public abstract class ScreenComponentsKt implements w_2 {
     }
 
     /**
-     * Linear search in declaration order. The first icon whose iconName equals str wins, and null
+     * Linear search in declaration order. The first icon whose iconName equals name wins, and null
      * means no match, so callers must handle null.
      */
-    public static final FontIcon findIconByName(String str) {
-        r8.g_2.f(str, "<this>");
+    public static final FontIcon findIconByName(String name) {
+        r8.g_2.f(name, "<this>");
         for (FontIcon fontIcon : FontIcon.values()) {
-            if (r8.g_2.a(fontIcon.iconName, str)) {
+            if (r8.g_2.a(fontIcon.iconName, name)) {
                 return fontIcon;
             }
         }
@@ -1246,17 +1246,17 @@ public abstract class ScreenComponentsKt implements w_2 {
      * them passes either of its two checks. A name with no entry at all throws RuntimeException
      * instead of returning false.
      */
-    public static boolean isFeatureAvailable(String str) {
+    public static boolean isFeatureAvailable(String featureName) {
         J2.b_2 webViewFeatures = J2.l_2.a;
         Collection features = Collections.unmodifiableSet(J2.c_2.c);
         HashSet matching = new HashSet<>();
         for (J2.d_2 feature : (Collection<J2.d_2>) features) {
-            if (((J2.c_2) feature).a.equals(str)) {
+            if (((J2.c_2) feature).a.equals(featureName)) {
                 matching.add(feature);
             }
         }
         if (matching.isEmpty()) {
-            throw new RuntimeException("Unknown feature ".concat(str));
+            throw new RuntimeException("Unknown feature ".concat(featureName));
         }
         for (J2.d_2 feature : (HashSet<J2.d_2>) matching) {
             J2.c_2 internalFeature = (J2.c_2) feature;
