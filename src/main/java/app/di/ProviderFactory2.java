@@ -207,11 +207,11 @@ public final class ProviderFactory2 implements Provider {
                 // Repository-level dependencies come from module.component, while the measurement
                 // tracker further down comes from this.component. These are two separate
                 // references, so keep each dependency on the reference it uses now.
-                ApiExceptionHandler apiExceptionHandler = (ApiExceptionHandler) moduleComponent.apiExceptionHandler.get();
+                ApiExceptionHandler apiExceptionHandler = moduleComponent.apiExceptionHandler.get();
                 UrlResolver urlResolver1 = moduleComponent.createApiClient();
                 BaseMapper2 baseMapper = new BaseMapper2(6);
                 SearchSuggestionsMapper searchSuggestionsMapper = new SearchSuggestionsMapper(baseMapper);
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) moduleComponent.dispatcherProvider.get();
+                DispatcherProvider dispatcherProvider = moduleComponent.dispatcherProvider.get();
                 // This CatalogRepository uses the overload that takes a SearchSuggestionsMapper,
                 // with UrlResolver first and ShopApi fourth. Other branches build CatalogRepository
                 // from different argument lists, so the instances are not interchangeable.
@@ -221,7 +221,7 @@ public final class ProviderFactory2 implements Provider {
                 // same steps.
                 BranchMapper branchMapper = moduleComponent.getRecentSearchDatabase().branchMapper();
                 com.bumptech.glide.d_2.m(branchMapper);
-                DispatcherProvider dispatcherProvider2 = (DispatcherProvider) moduleComponent.dispatcherProvider.get();
+                DispatcherProvider dispatcherProvider2 = moduleComponent.dispatcherProvider.get();
                 RecentSearchRepository recentSearchRepository = new RecentSearchRepository(branchMapper, dispatcherProvider2);
                 MeasurementProtocolAnalyticsManager measurementProtocolAnalyticsManager1 = component.createMeasurementProtocolTracker();
                 return new AutoCompleteViewModel(savedStateHandle, catalogRepository1, recentSearchRepository, measurementProtocolAnalyticsManager1);
@@ -259,7 +259,7 @@ public final class ProviderFactory2 implements Provider {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
                 AppComponent moduleComponent2 = this.module.component;
                 UrlResolver apiClient2 = moduleComponent2.createApiClient();
-                DispatcherProvider dispatcherProvider2 = (DispatcherProvider) moduleComponent2.dispatcherProvider.get();
+                DispatcherProvider dispatcherProvider2 = moduleComponent2.dispatcherProvider.get();
                 ShopApi shopService = moduleComponent2.shopApi.get();
                 BaseMapper2 baseMapper2 = new BaseMapper2(5);
                 // createConverterFactory is static and takes no component, unlike the BaseMapper2
@@ -337,9 +337,9 @@ public final class ProviderFactory2 implements Provider {
                 AppComponent moduleComponent3 = this.module.component;
                 UrlResolver apiClient3 = moduleComponent3.createApiClient();
                 ShopApi shopService3 = moduleComponent3.shopApi.get();
-                DispatcherProvider dispatcherProvider3 = (DispatcherProvider) moduleComponent3.dispatcherProvider.get();
+                DispatcherProvider dispatcherProvider3 = moduleComponent3.dispatcherProvider.get();
                 ObjectFactory toRefundReturnOrderStub2 = new ObjectFactory(5);
-                ApiExceptionHandler apiExceptionHandler3 = (ApiExceptionHandler) moduleComponent3.apiExceptionHandler.get();
+                ApiExceptionHandler apiExceptionHandler3 = moduleComponent3.apiExceptionHandler.get();
                 CatalogRepository catalogRepository3 = new CatalogRepository(apiClient3, shopService3, dispatcherProvider3, toRefundReturnOrderStub2, apiExceptionHandler3);
                 return new ClientCardViewModel(catalogRepository3);
             }
@@ -388,11 +388,11 @@ public final class ProviderFactory2 implements Provider {
                 // different type than the one they hold. For example, apiClient2 is an AppConfig,
                 // shopService2 is an AnalyticsTracker and dispatcherProvider3 is a
                 // MeasurementProtocolAnalyticsManager.
-                SavedStateHandle savedStateHandle = (SavedStateHandle) this.module.savedStateHandle;
-                AppComponent moduleComponent = (AppComponent) this.module.component;
+                SavedStateHandle savedStateHandle = this.module.savedStateHandle;
+                AppComponent moduleComponent = this.module.component;
                 UrlResolver apiClient = moduleComponent.createApiClient();
                 ShopApi shopService = moduleComponent.shopApi.get();
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) moduleComponent.dispatcherProvider.get();
+                DispatcherProvider dispatcherProvider = moduleComponent.dispatcherProvider.get();
                 CategoryMapper categoryMapper2 = new CategoryMapper();
                 BaseMapper2 baseMapper2 = new BaseMapper2(2);
                 // The ObjectFactory named categoryMapper is wrapped in a BaseMapper2. It is a
@@ -402,7 +402,7 @@ public final class ProviderFactory2 implements Provider {
                 BaseMapper2 baseMapper3 = new BaseMapper2(categoryMapper);
                 ObjectFactory productMapper = new ObjectFactory(4);
                 AnalyticsBridge analyticsBridge = new AnalyticsBridge(categoryMapper2, baseMapper2, baseMapper3, productMapper);
-                ApiExceptionHandler exceptionHandler = (ApiExceptionHandler) moduleComponent.apiExceptionHandler.get();
+                ApiExceptionHandler exceptionHandler = moduleComponent.apiExceptionHandler.get();
                 CatalogRepository catalogRepository2 = new CatalogRepository(apiClient, shopService, dispatcherProvider, analyticsBridge, exceptionHandler);
                 // The module's recommender repository comes before the component's product
                 // repository here. This is the reverse of index 2 and index 11, so keep the order
@@ -410,7 +410,7 @@ public final class ProviderFactory2 implements Provider {
                 RecommenderRepository recoRepo = ProviderModule.recommenderRepository(module);
                 RecommenderRepository productRepository2 = AppComponent.createProductRepository(component);
                 AppConfig apiClient2 = component.createRemoteConfigHelper();
-                DispatcherProvider dispatcherProvider2 = (DispatcherProvider) component.dispatcherProvider.get();
+                DispatcherProvider dispatcherProvider2 = component.dispatcherProvider.get();
                 AnalyticsTracker shopService2 = component.createEventTracker();
                 MeasurementProtocolAnalyticsManager dispatcherProvider3 = component.createMeasurementProtocolTracker();
                 RecentlyViewedProductsManager cwAppManager = component.recentlyViewedProductsManager.get();
@@ -787,12 +787,10 @@ public final class ProviderFactory2 implements Provider {
             }
 
             case 24 -> {
-                // The casts on provider results are redundant where the field is already typed.
-                // Other branches call get() without them.
-                AppPreferences appPreferences = (AppPreferences) this.component.nonBackupablePreferences.get();
+                AppPreferences appPreferences = this.component.nonBackupablePreferences.get();
                 Context localizedContext = this.component.createLocalizedContext();
                 ResourceProvider notificationChannelHelper = new ResourceProvider(localizedContext, 10, false);
-                AuthService authService = (AuthService) this.component.authService.get();
+                AuthService authService = this.component.authService.get();
                 return new TestSettingsViewModel(appPreferences, notificationChannelHelper, authService);
             }
 
@@ -820,7 +818,7 @@ public final class ProviderFactory2 implements Provider {
                 Context localizedContext = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(localizedContext, 8);
                 SyncService dispatcherProvider = AppComponent.createSyncService(this.component);
-                AddToCartManager addToCartManager = (AddToCartManager) this.component.addToCartManager.get();
+                AddToCartManager addToCartManager = this.component.addToCartManager.get();
                 AnalyticsTracker eventTracker = this.component.createEventTracker();
                 MeasurementProtocolAnalyticsManager measurementTracker = this.component.createMeasurementProtocolTracker();
                 // SyncService is passed in the slot named dispatcherProvider. Go by the type, as
