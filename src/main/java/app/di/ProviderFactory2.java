@@ -333,7 +333,7 @@ public final class ProviderFactory2 implements Provider {
             // This branch produces the client card's view model. The CatalogRepository
             // inside it uses the overload that receives an ObjectFactory in the mapper slot.
             case 8 -> {
-                AuthService cwAuthManager = this.component.authService.get();
+                AuthService authService = this.component.authService.get();
                 AppComponent moduleComponent3 = this.module.component;
                 UrlResolver apiClient3 = moduleComponent3.createApiClient();
                 ShopApi shopService3 = moduleComponent3.shopApi.get();
@@ -344,7 +344,7 @@ public final class ProviderFactory2 implements Provider {
                 return new ClientCardViewModel(catalogRepository3);
             }
             case 9 -> {
-                AuthService cwAuthManager2 = this.component.authService.get();
+                AuthService authService = this.component.authService.get();
                 DebugToolsAppPreferences debugToolsPreferences = this.component.debugToolsPreferences.get();
                 AppPreferences appPreferences4 = this.component.nonBackupablePreferences.get();
                 RemoteConfigFlags remoteConfigFlags2 = this.component.firebaseRemoteConfigManager.get();
@@ -352,7 +352,7 @@ public final class ProviderFactory2 implements Provider {
                 AppScope appScope = this.component.appScope.get();
                 // This branch returns SettingsActions, which needs no SavedStateHandle. It is the
                 // only branch that reads appScope and pushNotificationManager.
-                SettingsActions settingsActions = new SettingsActions(cwAuthManager2, debugToolsPreferences, appPreferences4, remoteConfigFlags2, pushNotificationManager, appScope);
+                SettingsActions settingsActions = new SettingsActions(authService, debugToolsPreferences, appPreferences4, remoteConfigFlags2, pushNotificationManager, appScope);
                 settingsActions.dependencies.appComponent = this.component;
                 return settingsActions;
             }
@@ -384,10 +384,6 @@ public final class ProviderFactory2 implements Provider {
                 );
             }
             case 12 -> {
-                // Go by the declared types in this branch. Several local names describe a
-                // different type than the one they hold. For example, apiClient2 is an AppConfig,
-                // shopService2 is an AnalyticsTracker and dispatcherProvider3 is a
-                // MeasurementProtocolAnalyticsManager.
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
                 AppComponent moduleComponent = this.module.component;
                 UrlResolver apiClient = moduleComponent.createApiClient();
@@ -409,16 +405,16 @@ public final class ProviderFactory2 implements Provider {
                 // aligned with the FashionCategoryViewModel constructor.
                 RecommenderRepository recoRepo = ProviderModule.recommenderRepository(module);
                 RecommenderRepository productRepository2 = AppComponent.createProductRepository(component);
-                AppConfig apiClient2 = component.createRemoteConfigHelper();
+                AppConfig remoteConfigHelper = component.createRemoteConfigHelper();
                 DispatcherProvider dispatcherProvider2 = component.dispatcherProvider.get();
-                AnalyticsTracker shopService2 = component.createEventTracker();
-                MeasurementProtocolAnalyticsManager dispatcherProvider3 = component.createMeasurementProtocolTracker();
-                RecentlyViewedProductsManager cwAppManager = component.recentlyViewedProductsManager.get();
-                AddToCartManager cwAuthManager = component.addToCartManager.get();
+                AnalyticsTracker eventTracker = component.createEventTracker();
+                MeasurementProtocolAnalyticsManager measurementTracker = component.createMeasurementProtocolTracker();
+                RecentlyViewedProductsManager recentlyViewedProductsManager = component.recentlyViewedProductsManager.get();
+                AddToCartManager cartManager = component.addToCartManager.get();
 
                 // Ten positional arguments. Three of them are dispatcher-like or repository-like
                 // pairs of the same type, so a reorder will still compile.
-                return new FashionCategoryViewModel(new androidx.lifecycle.U_2(savedStateHandle), catalogRepository2, recoRepo, productRepository2, apiClient2, dispatcherProvider2, shopService2, dispatcherProvider3, cwAppManager, cwAuthManager);
+                return new FashionCategoryViewModel(new androidx.lifecycle.U_2(savedStateHandle), catalogRepository2, recoRepo, productRepository2, remoteConfigHelper, dispatcherProvider2, eventTracker, measurementTracker, recentlyViewedProductsManager, cartManager);
             }
             case 13 -> {
                 // The value read here is not passed to the view model.
@@ -518,26 +514,24 @@ public final class ProviderFactory2 implements Provider {
                 // createLocalizedContext is called twice: once for the StringResources
                 // and once for the ResourceProvider. The same pattern appears in index 16.
                 Context localizedContext = this.component.createLocalizedContext();
-                resources.StringResources notificationChannelHelper = new resources.StringResources(localizedContext);
+                resources.StringResources stringResources = new resources.StringResources(localizedContext);
                 Context localizedContext2 = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(localizedContext2, 8);
                 UrlResolver urlResolver = this.component.createApiClient();
                 // createAnalyticsTracker yields an app.link.UrlResolver, which is a different type from
                 // the AnalyticsTracker returned by createEventTracker two lines above.
-                app.link.UrlResolver appBarPadding = AppComponent.createAnalyticsTracker(this.component);
+                app.link.UrlResolver linkResolver = AppComponent.createAnalyticsTracker(this.component);
                 DispatcherProvider dispatcherProvider = this.component.dispatcherProvider.get();
-                AppConfig topBannerRepository = this.component.createRemoteConfigHelper();
-                SyncService defaultDispatcherProvider = AppComponent.createSyncService(this.component);
+                AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
+                SyncService syncService = AppComponent.createSyncService(this.component);
                 RecommenderRepository recommenderRepository = AppComponent.createProductRepository(this.component);
-                TopBannerRepository markJavaScriptEnabling = this.component.topBannerRepository.get();
+                TopBannerRepository topBannerRepository = this.component.topBannerRepository.get();
                 RecentlyViewedProductsManager recentlyViewedProductsManager = this.component.recentlyViewedProductsManager.get();
                 AddToCartManager addToCartManager = this.component.addToCartManager.get();
-                RemoteConfigFlags remoteConfigHelper22 = this.component.firebaseRemoteConfigManager.get();
+                RemoteConfigFlags remoteConfigFlags = this.component.firebaseRemoteConfigManager.get();
 
-                // Sixteen positional arguments with misleading local names (for example,
-                // markJavaScriptEnabling is the TopBannerRepository). Match by type and position
-                // when editing.
-                return new HomeViewModel(homeRepository, authStateSource, analyticsTracker2, measurementProtocolTracker, notificationChannelHelper, resourceProvider, urlResolver, appBarPadding, dispatcherProvider, topBannerRepository, defaultDispatcherProvider, recommenderRepository, markJavaScriptEnabling, recentlyViewedProductsManager, addToCartManager, remoteConfigHelper22);
+                // Sixteen positional arguments. Match by type and position when editing.
+                return new HomeViewModel(homeRepository, authStateSource, analyticsTracker2, measurementProtocolTracker, stringResources, resourceProvider, urlResolver, linkResolver, dispatcherProvider, remoteConfigHelper, syncService, recommenderRepository, topBannerRepository, recentlyViewedProductsManager, addToCartManager, remoteConfigFlags);
             }
             case 16 -> {
                 SavedStateHandle savedStateHandle2 = this.module.savedStateHandle;
@@ -562,20 +556,18 @@ public final class ProviderFactory2 implements Provider {
                 FilterQueryBuilder filterQueryBuilder4 = new FilterQueryBuilder();
                 LandingRepository landingRepository = new LandingRepository(apiClient3, shopService2, dispatcherProvider5, landingMapper, exceptionHandler4, filterBundleFactory4, filterQueryBuilder4);
                 RecommenderRepository recoRepo4 = ProviderModule.recommenderRepository(this.module);
-                MeasurementProtocolAnalyticsManager cwAppManager4 = this.component.createMeasurementProtocolTracker();
-                AnalyticsTracker shopService4 = this.component.createEventTracker();
+                MeasurementProtocolAnalyticsManager measurementTracker = this.component.createMeasurementProtocolTracker();
+                AnalyticsTracker eventTracker = this.component.createEventTracker();
                 Context context4 = this.component.createLocalizedContext();
-                NotificationChannelHelper dispatcherProvider6 = new NotificationChannelHelper(context4);
+                NotificationChannelHelper notificationChannelHelper = new NotificationChannelHelper(context4);
                 AppConfig remoteConfigHelper4 = this.component.createRemoteConfigHelper();
                 Context context22 = this.component.createLocalizedContext();
-                ResourceProvider cwAuthManager4 = new ResourceProvider(context22, 8);
-                SyncService dispatcherProvider4 = AppComponent.createSyncService(this.component);
-                RecentlyViewedProductsManager cwAppManager2 = this.component.recentlyViewedProductsManager.get();
-                AddToCartManager analyticsTracker4 = this.component.addToCartManager.get();
-                RemoteConfigFlags remoteConfigHelper3 = this.component.firebaseRemoteConfigManager.get();
-                // Go by declared types. For instance, dispatcherProvider6 is the
-                // NotificationChannelHelper and cwAuthManager4 is the ResourceProvider.
-                return new LandingViewModel(new androidx.lifecycle.U_2(savedStateHandle2), landingRepository, recoRepo4, cwAppManager4, shopService4, dispatcherProvider6, remoteConfigHelper4, cwAuthManager4, dispatcherProvider4, cwAppManager2, analyticsTracker4, remoteConfigHelper3);
+                ResourceProvider resourceProvider = new ResourceProvider(context22, 8);
+                SyncService syncService = AppComponent.createSyncService(this.component);
+                RecentlyViewedProductsManager recentlyViewedProductsManager = this.component.recentlyViewedProductsManager.get();
+                AddToCartManager cartManager = this.component.addToCartManager.get();
+                RemoteConfigFlags remoteConfigFlags = this.component.firebaseRemoteConfigManager.get();
+                return new LandingViewModel(new androidx.lifecycle.U_2(savedStateHandle2), landingRepository, recoRepo4, measurementTracker, eventTracker, notificationChannelHelper, remoteConfigHelper4, resourceProvider, syncService, recentlyViewedProductsManager, cartManager, remoteConfigFlags);
             }
             case 17 -> {
                 SavedStateHandle savedStateHandle5 =  this.module.savedStateHandle;
@@ -603,7 +595,7 @@ public final class ProviderFactory2 implements Provider {
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context context2 = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(context2, 8);
-                SyncService dispatcherProvider2 = AppComponent.createSyncService(this.component);
+                SyncService syncService = AppComponent.createSyncService(this.component);
                 RecentlyViewedProductsManager recentlyViewedProductsManager = this.component.recentlyViewedProductsManager.get();
                 AddToCartManager addToCartManager = this.component.addToCartManager.get();
                 RemoteConfigFlags remoteConfigFlags = this.component.firebaseRemoteConfigManager.get();
@@ -616,7 +608,7 @@ public final class ProviderFactory2 implements Provider {
                         analyticsTracker,
                         remoteConfigHelper,
                         resourceProvider,
-                        dispatcherProvider2,
+                        syncService,
                         recentlyViewedProductsManager,
                         addToCartManager,
                         remoteConfigFlags
@@ -624,14 +616,11 @@ public final class ProviderFactory2 implements Provider {
             }
             case 18 -> {
                 RecommenderRepository recoRepo = ProviderModule.recommenderRepository(this.module);
-                AuthService cwAppManager = this.component.authService.get();
-                AppConfig cwAuthManager = this.component.createRemoteConfigHelper();
-                // The local named nonBackupablePreferences holds the PreferenceStore from
-                // preferenceStore, not the AppPreferences that other branches read from
-                // nonBackupablePreferences.
-                PreferenceStore nonBackupablePreferences = this.component.preferenceStore.get();
+                AuthService authService = this.component.authService.get();
+                AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
+                PreferenceStore preferenceStore = this.component.preferenceStore.get();
                 DebugToolsAppPreferences debugToolsPreferences = this.component.debugToolsPreferences.get();
-                return new SettingsViewModel(recoRepo, cwAppManager, cwAuthManager, nonBackupablePreferences, debugToolsPreferences);
+                return new SettingsViewModel(recoRepo, authService, remoteConfigHelper, preferenceStore, debugToolsPreferences);
             }
             // This branch uses the application's own context instead of createLocalizedContext.
             // That context is read twice, and each read is passed through com.bumptech.glide.d_2.m
@@ -649,10 +638,10 @@ public final class ProviderFactory2 implements Provider {
                 CatalogRepository catalogRepository = new CatalogRepository(context, authService, authApi, dispatcherProvider, apiExceptionHandler);
                 Context context22 = moduleComponent.application.context;
                 com.bumptech.glide.d_2.m(context22);
-                files.FileLoader notificationChannelHelper = new files.FileLoader(context22);
+                files.FileLoader fileLoader = new files.FileLoader(context22);
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
                 // PdfPreviewViewModel takes the SavedStateHandle last rather than first.
-                return new PdfPreviewViewModel(catalogRepository, notificationChannelHelper, new androidx.lifecycle.U_2(savedStateHandle));
+                return new PdfPreviewViewModel(catalogRepository, fileLoader, new androidx.lifecycle.U_2(savedStateHandle));
             }
             case 20 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
@@ -692,7 +681,7 @@ public final class ProviderFactory2 implements Provider {
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context context2 = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(context2, 8);
-                SyncService dispatcherProvider2 = AppComponent.createSyncService(this.component);
+                SyncService syncService = AppComponent.createSyncService(this.component);
                 RecentlyViewedProductsManager recentlyViewedProductsManager = this.component.recentlyViewedProductsManager.get();
                 AddToCartManager addToCartManager = this.component.addToCartManager.get();
 
@@ -705,7 +694,7 @@ public final class ProviderFactory2 implements Provider {
                         analyticsTracker,
                         remoteConfigHelper,
                         resourceProvider,
-                        dispatcherProvider2,
+                        syncService,
                         recentlyViewedProductsManager,
                         addToCartManager
                 );
@@ -765,7 +754,7 @@ public final class ProviderFactory2 implements Provider {
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context context = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(context, 8);
-                SyncService dispatcherProvider2 = AppComponent.createSyncService(this.component);
+                SyncService syncService = AppComponent.createSyncService(this.component);
                 RecentlyViewedProductsManager recentlyViewedProductsManager = this.component.recentlyViewedProductsManager.get();
                 AddToCartManager addToCartManager = this.component.addToCartManager.get();
                 RemoteConfigFlags remoteConfigFlags = this.component.firebaseRemoteConfigManager.get();
@@ -779,7 +768,7 @@ public final class ProviderFactory2 implements Provider {
                         analyticsTracker,
                         remoteConfigHelper,
                         resourceProvider,
-                        dispatcherProvider2,
+                        syncService,
                         recentlyViewedProductsManager,
                         addToCartManager,
                         remoteConfigFlags
@@ -807,8 +796,8 @@ public final class ProviderFactory2 implements Provider {
                 WishlistRepository repository = ProviderModule.wishlistRepository(this.module);
                 AbandonedCartRepository abandonedCartRepository = ProviderModule.abandonedCartRepository(this.module);
                 // WishlistListViewModel takes the event tracker as its analytics.
-                AnalyticsTracker notificationHelper = this.component.createEventTracker();
-                return new WishlistListViewModel(repository, abandonedCartRepository, notificationHelper);
+                AnalyticsTracker eventTracker = this.component.createEventTracker();
+                return new WishlistListViewModel(repository, abandonedCartRepository, eventTracker);
             }
             case 28 -> {
                 SavedStateHandle savedStateHandle = this.module.savedStateHandle;
@@ -817,13 +806,11 @@ public final class ProviderFactory2 implements Provider {
                 AppConfig remoteConfigHelper = this.component.createRemoteConfigHelper();
                 Context localizedContext = this.component.createLocalizedContext();
                 ResourceProvider resourceProvider = new ResourceProvider(localizedContext, 8);
-                SyncService dispatcherProvider = AppComponent.createSyncService(this.component);
+                SyncService syncService = AppComponent.createSyncService(this.component);
                 AddToCartManager addToCartManager = this.component.addToCartManager.get();
                 AnalyticsTracker eventTracker = this.component.createEventTracker();
                 MeasurementProtocolAnalyticsManager measurementTracker = this.component.createMeasurementProtocolTracker();
-                // SyncService is passed in the slot named dispatcherProvider. Go by the type, as
-                // in the other branches that pass createSyncService.
-                return new WishlistViewModel(savedStateHandle, wishlistRepository, recommenderRepository, remoteConfigHelper, resourceProvider, dispatcherProvider, addToCartManager, eventTracker, measurementTracker);
+                return new WishlistViewModel(savedStateHandle, wishlistRepository, recommenderRepository, remoteConfigHelper, resourceProvider, syncService, addToCartManager, eventTracker, measurementTracker);
             }
             // Reached for any index outside 0 to 28. The message carries the offending index.
             default -> throw new AssertionError(this.index);
