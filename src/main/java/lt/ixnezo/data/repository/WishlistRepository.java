@@ -41,9 +41,9 @@ import platform.DispatcherProvider;
 public final class WishlistRepository {
     public final ShopApi apiService;
     public final DispatcherProvider dispatchers;
-    public final UrlResolver cache;
-    public final WishlistDataResponseMapper wishlistCache;
-    public final WishlistListMapper wishlistListCache;
+    public final UrlResolver urlResolver;
+    public final WishlistDataResponseMapper wishlistDataMapper;
+    public final WishlistListMapper wishlistListMapper;
     public final ApiExceptionHandler exceptionHandler;
     /**
      * Keys are page numbers and values are iterables of Product, as removeProductPages reads them.
@@ -57,9 +57,9 @@ public final class WishlistRepository {
         Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
         this.apiService = apiService;
         this.dispatchers = dispatchers;
-        this.cache = urlResolver;
-        this.wishlistCache = wishlistDataResponseMapper;
-        this.wishlistListCache = wishlistListMapper;
+        this.urlResolver = urlResolver;
+        this.wishlistDataMapper = wishlistDataResponseMapper;
+        this.wishlistListMapper = wishlistListMapper;
         this.exceptionHandler = exceptionHandler;
         this.productsByPosition = new LinkedHashMap<>();
     }

@@ -15,7 +15,7 @@ import result.CityLoadState
 // products are kept in productsByPosition under the page number).
 
 private suspend fun WishlistRepository.pageBody(collector: FlowCollector<Any?>, id: String?, page: Int) {
-    val data = wishlistCache.map(apiService.getWishlist(cache.getLanguage(), id, page)) as WishlistData
+    val data = wishlistDataMapper.map(apiService.getWishlist(urlResolver.getLanguage(), id, page)) as WishlistData
     data.wishlist?.let { productsByPosition[page] = it.products }
     collector.emit(CityLoadState.Success(data))
 }
@@ -39,13 +39,13 @@ internal open class WishlistStage(private val step: suspend (FlowCollector<Any?>
 }
 
 internal class `WishlistRepository$createWishlist$1`(continuation: Continuation<*>?, title: String, repository: WishlistRepository) :
-    ProducerStage({ it.emit(CityLoadState.Success(repository.apiService.createWishlist(repository.cache.getLanguage(), CreateWishlistPostBody(title)))) })
+    ProducerStage({ it.emit(CityLoadState.Success(repository.apiService.createWishlist(repository.urlResolver.getLanguage(), CreateWishlistPostBody(title)))) })
 internal class `WishlistRepository$createWishlist$2`(arity: Int, continuation: Continuation<*>?) : LoadingStage()
 internal class `WishlistRepository$createWishlist$3`(continuation: Continuation<*>?, title: String, repository: WishlistRepository) :
     WishlistStage({ collector, cause -> repository.emitWishlistError(collector, cause!!) })
 
 internal class `WishlistRepository$deleteWishlist$1`(continuation: Continuation<*>?, id: String, title: String, repository: WishlistRepository) :
-    ProducerStage({ it.emit(CityLoadState.Success(repository.apiService.deleteWishlist(repository.cache.getLanguage(), DeleteWishlistPostBody(id)))) })
+    ProducerStage({ it.emit(CityLoadState.Success(repository.apiService.deleteWishlist(repository.urlResolver.getLanguage(), DeleteWishlistPostBody(id)))) })
 internal class `WishlistRepository$deleteWishlist$2`(arity: Int, continuation: Continuation<*>?) : LoadingStage()
 /** A failed delete carries the wishlist's title. */
 internal class `WishlistRepository$deleteWishlist$3`(title: String, continuation: Continuation<*>?) :
@@ -68,19 +68,19 @@ internal class `WishlistRepository$loadWishlist$3`(repository: WishlistRepositor
     FailureStage(repository.exceptionHandler)
 
 internal class `WishlistRepository$loadWishlistsList$1`(repository: WishlistRepository, continuation: Continuation<*>?) :
-    ProducerStage({ it.emit(CityLoadState.Success(repository.wishlistListCache.map(repository.apiService.getWishlistListWithProducts(repository.cache.getLanguage())))) })
+    ProducerStage({ it.emit(CityLoadState.Success(repository.wishlistListMapper.map(repository.apiService.getWishlistListWithProducts(repository.urlResolver.getLanguage())))) })
 internal class `WishlistRepository$loadWishlistsList$2`(arity: Int, continuation: Continuation<*>?) : LoadingStage()
 internal class `WishlistRepository$loadWishlistsList$3`(repository: WishlistRepository, continuation: Continuation<*>?) :
     FailureStage(repository.exceptionHandler)
 
 internal class `WishlistRepository$renameWishlist$1`(continuation: Continuation<*>?, id: String, title: String, repository: WishlistRepository) :
-    ProducerStage({ it.emit(CityLoadState.Success(repository.apiService.renameWishlist(repository.cache.getLanguage(), RenameWishlistPostBody(id, title)))) })
+    ProducerStage({ it.emit(CityLoadState.Success(repository.apiService.renameWishlist(repository.urlResolver.getLanguage(), RenameWishlistPostBody(id, title)))) })
 internal class `WishlistRepository$renameWishlist$2`(arity: Int, continuation: Continuation<*>?) : LoadingStage()
 internal class `WishlistRepository$renameWishlist$3`(repository: WishlistRepository, continuation: Continuation<*>?) :
     WishlistStage({ collector, cause -> repository.emitWishlistError(collector, cause!!) })
 
 internal class `WishlistRepository$setWishlistAsDefault$1`(continuation: Continuation<*>?, id: String, title: String, repository: WishlistRepository) :
-    ProducerStage({ it.emit(CityLoadState.Success(repository.apiService.setDefaultWishlist(repository.cache.getLanguage(), SetDefaultWishlistPostBody(id)))) })
+    ProducerStage({ it.emit(CityLoadState.Success(repository.apiService.setDefaultWishlist(repository.urlResolver.getLanguage(), SetDefaultWishlistPostBody(id)))) })
 internal class `WishlistRepository$setWishlistAsDefault$2`(arity: Int, continuation: Continuation<*>?) : LoadingStage()
 /** A failed change of the default carries the wishlist's title. */
 internal class `WishlistRepository$setWishlistAsDefault$3`(title: String, continuation: Continuation<*>?) :
