@@ -77,7 +77,6 @@ public final class AuthorizationStartActivity extends DefaultWebViewActivity {
                 tabIntent.setData(authorizationUri);
             }
 
-            new BrowserRequiredException();
             // Without a usable browser the failure is logged and the screen closes instead of
             // staying empty.
             if (!isBrowserAppAvailable()) {
