@@ -139,7 +139,7 @@ class CatalogContent(
                                 Uri.encode(address),
                             )
                         )
-                        Intent("android.intent.action.VIEW", uri)
+                        Intent(Intent.ACTION_VIEW, uri)
                     }
                     if (intent.resolveActivity(activity.packageManager) != null) {
                         canOpenMaps = true
