@@ -177,11 +177,11 @@ class ThankYouActivity : DefaultWebViewActivity() {
     ) {
         // The navigation-bar padding and app background are applied to the outer modifier before
         // delegating to the base content.
-        val m = ComposeUtilsKt.addNavigationBarPaddingWithBackground(currentComposer, modifier).fillMaxSize().background(
+        val contentModifier = ComposeUtilsKt.addNavigationBarPaddingWithBackground(currentComposer, modifier).fillMaxSize().background(
             color = colorResource(R.color.color_app_background),
         )
         super.Content(
-            m, paddingValues, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState,
+            contentModifier, paddingValues, nestedScrollConnection, lazyListState, lazyGridState, snackbarHostState,
             topBanner, onTopTextBannerClick, onTopTextBannerInfoClick, onTestimonialSeeAllClick, isLoading, composer, changed
         )
     }
