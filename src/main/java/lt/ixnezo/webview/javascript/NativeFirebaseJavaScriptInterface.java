@@ -91,9 +91,9 @@ public final class NativeFirebaseJavaScriptInterface implements BridgeModule {
     private final ArrayList<Bundle> parseJSONArray(JSONArray jsonArray) {
         ArrayList<Bundle> result = new ArrayList<>();
         try {
-            int n = 0;
-            for (int i = jsonArray.length(); n < i; ++n) {
-                result.add(this.fromJson(jsonArray.getJSONObject(n)));
+            int index = 0;
+            for (int length = jsonArray.length(); index < length; ++index) {
+                result.add(this.fromJson(jsonArray.getJSONObject(index)));
             }
         }
         catch (JSONException e) {
