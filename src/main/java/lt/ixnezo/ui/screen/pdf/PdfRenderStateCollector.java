@@ -113,8 +113,7 @@ public final class PdfRenderStateCollector implements FlowCollector {
                 firstPageBitmap = null;
             }
             // Each successful load gets a new click handler, and the error is reset to null.
-            PdfOpenClickHandler pdfOpenClickHandler = new PdfOpenClickHandler(pdfPreviewViewModel);
-            PdfPreviewEvent loadedEvent = new PdfPreviewEvent(false, uri, lastPathSegment, firstPageBitmap, pdfOpenClickHandler, null);
+            PdfPreviewEvent loadedEvent = new PdfPreviewEvent(false, uri, lastPathSegment, firstPageBitmap, new PdfOpenClickHandler(pdfPreviewViewModel), null);
             uiState.getClass();
             uiState.l(null, loadedEvent);
         } else {
@@ -125,9 +124,8 @@ public final class PdfRenderStateCollector implements FlowCollector {
             // A login failure only sends a one-off LOGIN_REQUIRED event. The UI state is left as
             // it was, including its loading flag.
             if (error instanceof LoginRequiredException) {
-                PdfEvent pdfEvent = PdfEvent.LOGIN_REQUIRED;
                 pdfPreviewViewModel.getClass();
-                kotlinx.coroutines.a_2.f(m_2.l(pdfPreviewViewModel), null, null, new PdfPreviewViewModel$sendEvent$1(pdfPreviewViewModel, pdfEvent, null), 3);
+                kotlinx.coroutines.a_2.f(m_2.l(pdfPreviewViewModel), null, null, new PdfPreviewViewModel$sendEvent$1(pdfPreviewViewModel, PdfEvent.LOGIN_REQUIRED, null), 3);
             } else {
                 // Every other failure replaces the whole state, dropping any earlier uri and
                 // bitmap.
