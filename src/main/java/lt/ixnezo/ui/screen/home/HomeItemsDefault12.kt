@@ -10,8 +10,7 @@ class HomeItemsDefault12(
     @Composable
     operator fun invoke(index: Int) {
         // Every banner is drawn with the same null and 0f arguments.
-        val banner = banners[index]
-        BannerView(null, 0f, banner)
+        BannerView(null, 0f, banners[index])
     }
 
     /** The form the lazy list calls an item with: its scope and index. */

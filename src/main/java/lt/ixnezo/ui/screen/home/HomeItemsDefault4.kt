@@ -10,8 +10,7 @@ class HomeItemsDefault4(
     @Composable
     operator fun invoke(index: Int) {
         // An index outside banners throws here, before anything is drawn.
-        val banner = banners[index]
-        BannerView(null, 0f, banner)
+        BannerView(null, 0f, banners[index])
     }
 
     /** The form the lazy list calls an item with: its scope and index. */
