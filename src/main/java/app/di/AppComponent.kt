@@ -173,7 +173,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         @JvmStatic
         fun createSyncService(appComponent: AppComponent): SyncService {
             val repository = appComponent.martailerRepository.get() as MartailerRepository
-            val authService = appComponent.authService.get() as AuthService
+            val authService = appComponent.authService.get()
             val remoteConfigHelper = appComponent.createRemoteConfigHelper()
             val configBlock = ConfigBlock(10)
             val mCloudManager = ConfiguredParser(configBlock)
@@ -206,8 +206,8 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         fun createProductRepository(appComponent: AppComponent): ProductRepository {
             return ProductRepository(
                 appComponent.createApiClient(),
-                appComponent.shopApi.get() as ShopApi,
-                appComponent.dispatcherProvider.get() as DispatcherProvider,
+                appComponent.shopApi.get(),
+                appComponent.dispatcherProvider.get(),
                 ConverterAdapter(ConverterFactory(6))
             )
         }
@@ -227,8 +227,8 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         @JvmStatic
         fun createWebViewFactory(appComponent: AppComponent): DefaultWebViewFactory {
             val manager = appComponent.nativeJavascriptInterfaceManager.get() as NativeJavaScriptInterfaceManager
-            val authService = appComponent.authService.get() as AuthService
-            val preferences = appComponent.nonBackupablePreferences.get() as NonBackupablePreferences
+            val authService = appComponent.authService.get()
+            val preferences = appComponent.nonBackupablePreferences.get()
             val analyticsTracker = appComponent.createEventTracker()
             val remoteConfigHelper = appComponent.createRemoteConfigHelper()
             val userAgent = appComponent.getUserAgent()
@@ -249,11 +249,11 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     }
 
     override fun injectPiguApplication(application: lt.ixnezo.PiguApplication) {
-        application.dispatcherProvider = dispatcherProvider.get() as DispatcherProvider
-        application.authService = authService.get() as AuthService
+        application.dispatcherProvider = dispatcherProvider.get()
+        application.authService = authService.get()
         application.salesForceNotificationManager = pushNotificationManagerProvider.get() as push.notification.PushNotificationManager
-        application.nonBackupableAppPreferences = nonBackupablePreferences.get() as NonBackupablePreferences
-        application.topBannerRepository = topBannerRepository.get() as lt.ixnezo.data.repository.TopBannerRepository
+        application.nonBackupableAppPreferences = nonBackupablePreferences.get()
+        application.topBannerRepository = topBannerRepository.get()
         application.salesForceInitializationManager = salesforce.SalesForceInitializationManager(this.application.context)
         application.firebaseAnalyticsManager = createEventTracker()
         application.measurementProtocolAnalyticsManager = getMeasurementProtocolTrackerInstance()
@@ -262,7 +262,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         application.citySharedPreferenceFieldMigrationHelper = binding40Provider.get() as lt.ixnezo.utils.CitySharedPreferenceFieldMigrationHelper
         application.melvalorAnalytics = melvalorClientProvider.get() as melvalor.MelvalorClient
         application.appConfig = createRemoteConfigHelper()
-        application.firebaseRemoteConfigManager = firebaseRemoteConfigManager.get() as FirebaseRemoteConfigManager
+        application.firebaseRemoteConfigManager = firebaseRemoteConfigManager.get()
         application.dataRefreshManager = binding37Provider.get() as app.support.SearchResultRepository
     }
 
@@ -285,8 +285,8 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
     fun createRemoteConfigHelper(): AppConfig {
         val context = createLocalizedContext()
         // Resolved but not passed on to AppConfig.
-        val preferences = nonBackupablePreferences.get() as NonBackupablePreferences
-        val remoteConfigManager = firebaseRemoteConfigManager.get() as FirebaseRemoteConfigManager
+        val preferences = nonBackupablePreferences.get()
+        val remoteConfigManager = firebaseRemoteConfigManager.get()
         return AppConfig(context, remoteConfigManager)
     }
 
@@ -505,7 +505,7 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         return AnalyticsTracker(
             createApiClient(),
             firebaseAnalytics.get() as FirebaseAnalytics,
-            nonBackupablePreferences.get() as NonBackupablePreferences,
+            nonBackupablePreferences.get(),
             ClockSource(10),
         )
     }
@@ -550,9 +550,9 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         val context = application.context
         com.bumptech.glide.d_2.m(context)
         val apiClient = createApiClient()
-        val preferences = nonBackupablePreferences.get() as NonBackupablePreferences
+        val preferences = nonBackupablePreferences.get()
         val repository = owoxRepository.get() as OwoxRepository
-        val remoteConfigManager = firebaseRemoteConfigManager.get() as FirebaseRemoteConfigManager
+        val remoteConfigManager = firebaseRemoteConfigManager.get()
         val clockSource = ClockSource(10)
         return MeasurementProtocolAnalyticsManager(
             context,
