@@ -344,9 +344,8 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         }
         ActionBlock(22)
         val writeAheadLogging = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
-        // "activity" is the value of Context.ACTIVITY_SERVICE. The cast is guarded, so a missing
-        // service selects TRUNCATE instead of throwing.
-        val systemService = context.getSystemService("activity")
+        // The cast is guarded, so a missing service selects TRUNCATE instead of throwing.
+        val systemService = context.getSystemService(Context.ACTIVITY_SERVICE)
         val activityManager = if (systemService is ActivityManager) systemService else null
         // Write-ahead logging is used only on devices that are not flagged low-RAM. Everywhere
         // else the journal is truncated.
