@@ -531,15 +531,15 @@ class AppComponent(@JvmField val application: ResourceProvider) : ApplicationGra
         val savedLanguage = defaultSharedPreferences.getString("language_key", defaultLanguage)
         // The elvis operator covers a stored null value, since getString returns the default only
         // when the key is absent.
-        val mLocale = Locale(savedLanguage ?: defaultLanguage)
+        val locale = Locale(savedLanguage ?: defaultLanguage)
         // This changes the JVM-wide default Locale for the whole process, not only the returned
         // context.
-        Locale.setDefault(mLocale)
+        Locale.setDefault(locale)
         val resources = context.resources
         // Copies the configuration so the application's own Resources stay unmodified. Only the
         // derived context carries the new locale.
         val newConf = Configuration(resources.configuration)
-        newConf.setLocale(mLocale)
+        newConf.setLocale(locale)
         val localizedContext = context.createConfigurationContext(newConf)
         com.bumptech.glide.d_2.m(localizedContext)
         return localizedContext
