@@ -2,7 +2,6 @@ package app.product.ui;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import Q0.e_2;
 import Q0.A_2;
 import app.text.style.TextBuilder;
 import text.TextMeasurer;
@@ -22,7 +21,6 @@ import f4.UiParcelSupportKt;
 import fi.hobbyhall.R;
 
 import font.FontFamilyProvider;
-import V0.q;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -39,7 +37,6 @@ import productcard.ProductState;
 import runtime.ComposeHelper;
 import Y.D_2;
 import Y.I_2;
-import Y.D_2;
 import Y.h0;
 
 import resources.StringResources;
