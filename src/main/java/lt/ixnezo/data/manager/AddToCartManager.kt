@@ -30,7 +30,6 @@ import lt.ixnezo.data.repository.AddToCartRepository
 import lt.ixnezo.data.repository.RecommenderRepository
 import lt.ixnezo.data.source.remote.request.CartMultiplePushBody
 import lt.ixnezo.domain.model.Product
-import lt.ixnezo.domain.model.RecommenderType
 import platform.VibrationHelper
 import productcard.AddToCartButtonState
 import productcard.ProductState
@@ -130,7 +129,6 @@ class AddToCartManager(
                     if (addToCartRecommender != null) {
 
                         val productId = product.id
-                        val recommenderType = RecommenderType.TOP_OFFERS
 
                         val pageEvent = PageEventFactory(supplierId, null, PageComponent.TOP_OFFER)
 
