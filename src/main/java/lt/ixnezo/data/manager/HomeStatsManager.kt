@@ -16,7 +16,7 @@ import java.util.Locale
 class HomeStatsManager(
     private val preferences: AppPreferences,
     private val apiService: ShopApi,
-    private val statsRepository: UrlResolver,
+    private val urlResolver: UrlResolver,
     private val dispatcherProvider: DispatcherProvider
 ) {
 
@@ -37,7 +37,7 @@ class HomeStatsManager(
             // Any failure while loading yields null instead of an error
             try {
                 // The stats key is read again on every load.
-                apiService.getHomeStats(statsRepository.language)
+                apiService.getHomeStats(urlResolver.language)
             } catch (ignore: Exception) {
                 null
             }
