@@ -41,7 +41,7 @@ public final class UrlResolver implements LocaleProvider {
 
     public String removeLocalePrefix(String url) {
         // config must be an AppConfig2, or this cast throws.
-        String[] earray = ((AppConfig2) this.config).getLanguageCodes();
+        String[] languageCodes = ((AppConfig2) this.config).getLanguageCodes();
 
         String targetUrl = url;
         // All leading slashes are removed first, so "//en/x" becomes "en/x" before the prefix
@@ -52,7 +52,7 @@ public final class UrlResolver implements LocaleProvider {
         }
         // Codes are tried in array order against the already-shortened string. With codes [en,
         // de], "en/de/x" becomes "x".
-        for (String prefix : earray) {
+        for (String prefix : languageCodes) {
             if (StringsKt.startsWith(targetUrl, prefix + "/", false)) {
                 targetUrl = targetUrl.substring(prefix.length() + 1);
             }
@@ -64,46 +64,45 @@ public final class UrlResolver implements LocaleProvider {
         Context c = this.context;
         Intrinsics.checkNotNullParameter(c, "c");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(c);
-        String string = c.getString(R.string.default_language);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String defaultLanguage = c.getString(R.string.default_language);
+        Intrinsics.checkNotNullExpressionValue(defaultLanguage, "getString(...)");
         // Falls back to default_language both when the key is absent and when the stored value is
         // null.
-        String d2letter = prefs.getString("language_key", string);
-        return d2letter != null ? d2letter : string;
+        String savedLanguage = prefs.getString("language_key", defaultLanguage);
+        return savedLanguage != null ? savedLanguage : defaultLanguage;
     }
 
     /**
      * A null url gives a null Uri.
      */
     public Uri buildUri(String url) {
-        Uri uri = null;
         if (url != null) {
-            String httpsUrl;
-            AppConfig2 asCluster = (AppConfig2) this.config;
+            String relativeUrl;
+            AppConfig2 appConfig = (AppConfig2) this.config;
 
             // The case-insensitive "http" test also matches "https".
             boolean isHasAbsoluteScheme = StringsKt.startsWith(url, "http", true);
-            String token = this.getLanguage();
+            String language = this.getLanguage();
 
             if (isHasAbsoluteScheme) {
                 Uri rootUri = Uri.parse(url);
-                String httpBase = rootUri.getScheme();
+                String scheme = rootUri.getScheme();
                 String host = rootUri.getAuthority();
-                httpsUrl = StringsKt.replace(url, httpBase + "://", "", false);
+                relativeUrl = StringsKt.replace(url, scheme + "://", "", false);
                 if (host != null) {
-                    httpsUrl = StringsKt.replace(httpsUrl, host, "", false);
+                    relativeUrl = StringsKt.replace(relativeUrl, host, "", false);
                 }
-                String rawPath = this.removeLocalePrefix(httpsUrl);
+                String rawPath = this.removeLocalePrefix(relativeUrl);
 
-                return Uri.parse(httpBase + "://" + asCluster.host + "/" + token + "/" + rawPath);
+                return Uri.parse(scheme + "://" + appConfig.host + "/" + language + "/" + rawPath);
             } else  {
-                httpsUrl = url;
-                String cleanUrl = this.removeLocalePrefix(httpsUrl);
+                relativeUrl = url;
+                String cleanUrl = this.removeLocalePrefix(relativeUrl);
                 // Relative urls go under the configured base url plus the language segment.
-                return Uri.parse(ComposerOps.concat(asCluster.url, "/", token) + "/" + cleanUrl);
+                return Uri.parse(ComposerOps.concat(appConfig.url, "/", language) + "/" + cleanUrl);
             }
         }
-        return uri;
+        return null;
     }
 
     /** The search page for the query ("q") of the given page's url; null when the page has none. */
