@@ -22,16 +22,16 @@ public final class Carousel {
     public final String titleColor;
     public final Carousel$CarouselType type;
 
-    public Carousel(int id2, List products2, String backgroundColor2, Carousel$Placement placement2, Carousel$Position position2, String title2, String titleColor2, Carousel$CarouselType type2) {
-        Intrinsics.checkNotNullParameter(products2, "products");
-        this.id = id2;
-        this.products = products2;
-        this.backgroundColor = backgroundColor2;
-        this.placement = placement2;
-        this.position = position2;
-        this.title = title2;
-        this.titleColor = titleColor2;
-        this.type = type2;
+    public Carousel(int id, List products, String backgroundColor, Carousel$Placement placement, Carousel$Position position, String title, String titleColor, Carousel$CarouselType type) {
+        Intrinsics.checkNotNullParameter(products, "products");
+        this.id = id;
+        this.products = products;
+        this.backgroundColor = backgroundColor;
+        this.placement = placement;
+        this.position = position;
+        this.title = title;
+        this.titleColor = titleColor;
+        this.type = type;
     }
 
     /**
@@ -50,8 +50,7 @@ public final class Carousel {
             return false;
         }
         Carousel carousel = (Carousel) other;
-        int i = carousel.id;
-        if (this.id != i) {
+        if (this.id != carousel.id) {
             return false;
         }
         if (!Intrinsics.areEqual(this.products, carousel.products)) {
