@@ -45,10 +45,10 @@ public final class CategoryClickEvent extends ClickEvent {
     public int hashCode() {
         // Hashes the same four fields that equals compares. A field added to or dropped from one
         // must change in the other, or equal events could hash differently.
-        int hashCode = this.suggestion.hashCode();
-        int hashCode2 = this.category.hashCode();
-        int hashCode3 = this.provider == null ? 0 : this.provider.hashCode();
-        return ((RememberUtils.hashCombine(this.index, (hashCode2 + (hashCode * 31)) * 31, 31)) + hashCode3);
+        int suggestionHash = this.suggestion.hashCode();
+        int categoryHash = this.category.hashCode();
+        int providerHash = this.provider == null ? 0 : this.provider.hashCode();
+        return ((RememberUtils.hashCombine(this.index, (categoryHash + (suggestionHash * 31)) * 31, 31)) + providerHash);
     }
 
     @Override

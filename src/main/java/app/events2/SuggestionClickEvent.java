@@ -34,11 +34,11 @@ public final class SuggestionClickEvent extends ClickEvent {
 
     @Override
     public int hashCode() {
-        int hashCode = this.query.hashCode();
-        int hashCode2 = this.provider == null ? 0 : this.provider.hashCode();
+        int queryHash = this.query.hashCode();
+        int providerHash = this.provider == null ? 0 : this.provider.hashCode();
         // Combines query, index and provider, the same fields equals compares. Keep the two
         // methods in step when adding a field.
-        return ((RememberUtils.hashCombine(this.index, hashCode * 31, 31)) + hashCode2);
+        return ((RememberUtils.hashCombine(this.index, queryHash * 31, 31)) + providerHash);
     }
 
     @Override
