@@ -60,13 +60,13 @@ public final class CityListContent implements Function3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		return switch (this.kind) {
 			case 0 -> {
-				O_2 FlowRow = (O_2) obj;
+				O_2 flowRowScope = (O_2) obj;
 				androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
 				int changed = ((Number) obj3).intValue();
-				Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+				Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
 				// Adds the FlowRow bit only when the caller left the low bits unset.
 				if ((changed & 6) == 0) {
-					changed |= composer.f(FlowRow) ? 4 : 2;
+					changed |= composer.f(flowRowScope) ? 4 : 2;
 				}
 				// When the masked bits equal 18 and A() returns true, the whole body is skipped
 				// and only O() runs.
@@ -84,13 +84,13 @@ public final class CityListContent implements Function3 {
 							break;
 						}
 						OfficeItemState item = (OfficeItemState) iterator.next();
-						ViewUtilsBase.ChoiceChip(FlowRow.a(modifierBase, true), item, composer, 0);
+						ViewUtilsBase.ChoiceChip(flowRowScope.a(modifierBase, true), item, composer, 0);
 					}
 					composer.q(false);
 					// Adds a spacer only for an odd count: 3 items give 1 spacer, 4 items give
 					// 0, and an empty list gives 0.
 					for (int remaining = cityState.officeItemStates.size() % 2; remaining > 0; remaining--) {
-						C.d_2.a(composer, FlowRow.a(modifierBase, true));
+						C.d_2.a(composer, flowRowScope.a(modifierBase, true));
 					}
 				} else {
 					composer.O();
@@ -139,20 +139,20 @@ public final class CityListContent implements Function3 {
 					M_2 localMap = composer.m();
 					m_2 materialized = androidx.compose.ui.b_2.c(composer, padding);
 					androidx.compose.ui.node.d_2.Companion.getClass();
-					q8.a_2 actionCallback = androidx.compose.ui.node.d_2.b;
+					q8.a_2 nodeFactory = androidx.compose.ui.node.d_2.b;
 					composer.Y();
 					if (composer.O) {
-						composer.l(actionCallback);
+						composer.l(nodeFactory);
 					} else {
 						composer.h0();
 					}
 					androidx.compose.runtime.e_2.n(composer, measurePolicy, androidx.compose.ui.node.d_2.g);
 					androidx.compose.runtime.e_2.n(composer, localMap, androidx.compose.ui.node.d_2.f);
-					Function2 function2 = androidx.compose.ui.node.d_2.j;
+					Function2 setKeyHash = androidx.compose.ui.node.d_2.j;
 					// The key hash is written again on first insert or when the stored value
 					// differs from keyHash.
 					if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(keyHash))) {
-						ComposerOps.updateKeyHash(keyHash, composer, keyHash, function2);
+						ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					androidx.compose.runtime.e_2.n(composer, materialized, androidx.compose.ui.node.d_2.d);
 					composer.U(-1524123953);
@@ -164,49 +164,49 @@ public final class CityListContent implements Function3 {
 						rememberedSaveSemantics = new MultiSemanticsLambda(24);
 						composer.e0(rememberedSaveSemantics);
 					}
-					Function1 function1 = (Function1) rememberedSaveSemantics;
+					Function1 saveSemanticsLambda = (Function1) rememberedSaveSemantics;
 					composer.q(false);
-					m_2 semantics = P0.m_2.b(modifierBase, false, function1);
+					m_2 semantics = P0.m_2.b(modifierBase, false, saveSemanticsLambda);
 					m_2 saveModifier = androidx.compose.foundation.layout.t_2.c(semantics, 1.0F);
-					String stringResource = StringResources.getString(R.string.BUTTON_SAVE, composer);
-					CityState cityState2 = this.state;
+					String saveText = StringResources.getString(R.string.BUTTON_SAVE, composer);
+					CityState cityState = this.state;
 					// Save and cancel are both disabled while the state is loading.
-					boolean saveEnabled = !cityState2.isLoading;
+					boolean saveEnabled = !cityState.isLoading;
 					composer.U(-1524117176);
-					boolean saveStateChanged = composer.f(cityState2);
+					boolean saveStateChanged = composer.f(cityState);
 					Object rememberedSave = composer.J();
 					// The save callback is rebuilt whenever f reports a different state, so it
 					// never keeps a stale CityState.
 					if (saveStateChanged || rememberedSave == empty) {
-						rememberedSave = new CityCallbackRunner(cityState2, 1);
+						rememberedSave = new CityCallbackRunner(cityState, 1);
 						composer.e0(rememberedSave);
 					}
-					ActionCallback actionCallback2 = (ActionCallback) rememberedSave;
+					ActionCallback saveCallback = (ActionCallback) rememberedSave;
 					composer.q(false);
-					UiParcelSupportKt.PrimaryButton(saveModifier, null, stringResource, 0, saveEnabled, 0L, 0, null, 0L, 0L, actionCallback2, composer, 0, 0, 1002);
+					UiParcelSupportKt.PrimaryButton(saveModifier, null, saveText, 0, saveEnabled, 0L, 0, null, 0L, 0L, saveCallback, composer, 0, 0, 1002);
 					composer.U(-1524111727);
 					Object rememberedCancelSemantics = composer.J();
 					if (rememberedCancelSemantics == empty) {
 						rememberedCancelSemantics = new MultiSemanticsLambda(25);
 						composer.e0(rememberedCancelSemantics);
 					}
-					Function1 function12 = (Function1) rememberedCancelSemantics;
+					Function1 cancelSemanticsLambda = (Function1) rememberedCancelSemantics;
 					composer.q(false);
-					m_2 cancelSemantics = P0.m_2.b(modifierBase, false, function12);
+					m_2 cancelSemantics = P0.m_2.b(modifierBase, false, cancelSemanticsLambda);
 					m_2 cancelModifier = androidx.compose.foundation.layout.t_2.c(cancelSemantics, 1.0F);
-					String stringResource2 = StringResources.getString(R.string.BUTTON_CANCEL, composer);
-					boolean cancelEnabled = !cityState2.isLoading;
+					String cancelText = StringResources.getString(R.string.BUTTON_CANCEL, composer);
+					boolean cancelEnabled = !cityState.isLoading;
 					composer.U(-1524104822);
-					boolean cancelStateChanged = composer.f(cityState2);
+					boolean cancelStateChanged = composer.f(cityState);
 					Object rememberedCancel = composer.J();
 					// Rebuilt under the same rule as save, keyed to the same state.
 					if (cancelStateChanged || rememberedCancel == empty) {
-						rememberedCancel = new CityCallbackRunner(cityState2, 2);
+						rememberedCancel = new CityCallbackRunner(cityState, 2);
 						composer.e0(rememberedCancel);
 					}
-					ActionCallback actionCallback3 = (ActionCallback) rememberedCancel;
+					ActionCallback cancelCallback = (ActionCallback) rememberedCancel;
 					composer.q(false);
-					ComposeUtils.ActionButton(cancelModifier, stringResource2, cancelEnabled, 0, 0, null, 0L, 0L, 0L, actionCallback3, composer, 0, 504);
+					ComposeUtils.ActionButton(cancelModifier, cancelText, cancelEnabled, 0, 0, null, 0L, 0L, 0L, cancelCallback, composer, 0, 504);
 					// Passes true here, where the other groups here pass false.
 					composer.q(true);
 				}
