@@ -32,8 +32,8 @@ public final class SearchResultsCallbacks implements q8.c_2 {
     public final int caseIndex;
     public final SearchResultViewModel viewModel;
 
-    public SearchResultsCallbacks(final SearchResultViewModel viewModel, final int n) {
-        this.caseIndex = n;
+    public SearchResultsCallbacks(final SearchResultViewModel viewModel, final int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
 
@@ -59,13 +59,13 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final ViewItemListInteraction itemListInteraction4 = (ViewItemListInteraction)o;
+                final ViewItemListInteraction interaction = (ViewItemListInteraction)o;
                 // A null interaction is ignored. Otherwise it goes to analyticsTracker first and
                 // then to interactionTracker. Index 7 behaves the same way.
-                if (itemListInteraction4 != null) {
+                if (interaction != null) {
                     final SearchResultViewModel viewModel = this.viewModel;
-                    viewModel.analyticsTracker.track(itemListInteraction4);
-                    viewModel.filterMapper.logInteraction(itemListInteraction4);
+                    viewModel.analyticsTracker.track(interaction);
+                    viewModel.filterMapper.logInteraction(interaction);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,11 +77,11 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final ViewItemListInteraction itemListInteraction6 = (ViewItemListInteraction)o;
-                if (itemListInteraction6 != null) {
+                final ViewItemListInteraction interaction = (ViewItemListInteraction)o;
+                if (interaction != null) {
                     final SearchResultViewModel viewModel = this.viewModel;
-                    viewModel.analyticsTracker.track(itemListInteraction6);
-                    viewModel.filterMapper.logInteraction(itemListInteraction6);
+                    viewModel.analyticsTracker.track(interaction);
+                    viewModel.filterMapper.logInteraction(interaction);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,11 +100,11 @@ public final class SearchResultsCallbacks implements q8.c_2 {
             case 4: {
                 final SimilarProductsRow clickedRow = (SimilarProductsRow)o;
                 Intrinsics.checkNotNullParameter(clickedRow, "it");
-                final SearchResultViewModel viewModel2 = this.viewModel;
+                final SearchResultViewModel viewModel = this.viewModel;
                 // rows is built once, before the retry loop below, so every retry writes this same
                 // list as similarProductRows.
-                final ArrayList rows = p_2.N0((Collection)((SearchResultViewState)viewModel2.state.getValue()).similarProductRows);
-                final kotlinx.coroutines.flow.h_2 stateFlow = viewModel2.mutableState;
+                final ArrayList rows = p_2.N0((Collection)((SearchResultViewState)viewModel.state.getValue()).similarProductRows);
+                final kotlinx.coroutines.flow.h_2 stateFlow = viewModel.mutableState;
                 // Rows are matched by equality of their product lists, not by identity, and the
                 // first equal row is taken.
                 final Iterator iterator = ((Iterable)((SearchResultViewState)stateFlow.getValue()).similarProductRows).iterator();
@@ -122,8 +122,8 @@ public final class SearchResultsCallbacks implements q8.c_2 {
                 // Analytics is sent only when the matched row's expanded flag is false, so
                 // clicking an already expanded row reports nothing.
                 if (foundRow != null && !foundRow.expanded) {
-                    final ItemListInteraction itemListInteraction10 = new ItemListInteraction(viewModel2.screenName, null, "similarProductRow", "similarProductRow");
-                    viewModel2.analyticsTracker.track(itemListInteraction10);
+                    final ItemListInteraction interaction = new ItemListInteraction(viewModel.screenName, null, "similarProductRow", "similarProductRow");
+                    viewModel.analyticsTracker.track(interaction);
                 }
                 // The matched row is replaced at its own position with a copy that has true as its
                 // flag argument.
