@@ -110,11 +110,11 @@ class ScreenActionHandler(
             }
             2 -> {
                 val type = input as TimeManagerType
-                val vm = target as TestSettingsViewModel
+                val viewModel = target as TestSettingsViewModel
                 // The type is stored by its enum name, then mirrored into the screen state so the
                 // selection shows at once.
-                (vm.nonBackupableAppPreferences as preferences.AppPreferencesImpl).sharedPreferences.edit().putString("KEY_TIME_MANAGER_TYPE", type.name).apply()
-                vm.state.update { (it as TimeManagerState).copy(selectedType = type) }
+                (viewModel.nonBackupableAppPreferences as preferences.AppPreferencesImpl).sharedPreferences.edit().putString("KEY_TIME_MANAGER_TYPE", type.name).apply()
+                viewModel.state.update { (it as TimeManagerState).copy(selectedType = type) }
             }
             3 -> {
                 val usp = input as Usp
@@ -130,20 +130,20 @@ class ScreenActionHandler(
                     val uri = link.link
                     (target as ApplinkActivity).handleApplink(uri)
                 } else {
-                    val act = target as ApplinkActivity
-                    act.handleApplink(act.intent.data)
+                    val activity = target as ApplinkActivity
+                    activity.handleApplink(activity.intent.data)
                 }
             }
             6 -> (target as AnalyticsTracker).userId = input as String
             7 -> (target as ErrorScreenState).testimonialStats.onSeeAllClick(input as String)
             8 -> {
-                val coords = input as LayoutCoordinates
+                val coordinates = input as LayoutCoordinates
                 val holder = target as State<MutableState<Boolean>>
                 // When h() returns null the flag is false. Otherwise it is true only if the two
                 // bounds overlap.
-                val parent = coords.h()
+                val parent = coordinates.h()
                 holder.value.value =
-                    if (parent != null) LayoutUtils.boundsOf(parent).overlaps(LayoutUtils.boundsOf(coords)) else false
+                    if (parent != null) LayoutUtils.boundsOf(parent).overlaps(LayoutUtils.boundsOf(coordinates)) else false
             }
             9 -> (target as WebLinkCallbacks).onLinkClick(input as String)
             10 -> {
@@ -371,7 +371,7 @@ class ScreenActionHandler(
                             // With no focused view, a throwaway View is used, so clearFocus() has
                             // no effect.
                             currentFocus.let { view -> view ?: View(this) }.clearFocus()
-                            val resultIntent = Bundle()
+                            val resultExtras = Bundle()
                             val groupItems: List<FilterGroupItem> = viewModel.items.value
                             val priceGroupItem =
                                 groupItems.firstOrNull { it.type == Filter.Type.PRICE_FILTER }
@@ -393,7 +393,7 @@ class ScreenActionHandler(
                                         6,
                                     ),
                                 )
-                                resultIntent.putParcelable("price_range", current)
+                                resultExtras.putParcelable("price_range", current)
                             }
                             // Only these five group types are listed. If none match, neither the
                             // event nor the "selected_filters" key is added.
@@ -426,7 +426,7 @@ class ScreenActionHandler(
                                             4,
                                         ),
                                     )
-                                    resultIntent.putStringArrayList(
+                                    resultExtras.putStringArrayList(
                                         "selected_filters",
                                         ArrayList(this.map { it.id }),
                                     )
@@ -440,7 +440,7 @@ class ScreenActionHandler(
                                     takeIf { it.isNotEmpty() }?.map {
                                         "${it.key}_${it.current.min.toInt()}_${it.current.max.toInt()}"
                                     }?.run {
-                                        resultIntent.putStringArrayList("slider", ArrayList(this))
+                                        resultExtras.putStringArrayList("slider", ArrayList(this))
                                     }
                                 }
                             // Closing returns RESULT_OK with only the keys that were filled above.
@@ -448,7 +448,7 @@ class ScreenActionHandler(
                             setResult(
                                 Activity.RESULT_OK,
                                 Intent().apply {
-                                    putExtras(resultIntent)
+                                    putExtras(resultExtras)
                                 },
                             )
                             this.finish()
@@ -460,13 +460,13 @@ class ScreenActionHandler(
                 }
             }
             25 -> {
-                val event = input as FilterGroupItem
+                val item = input as FilterGroupItem
                 // Two items count as the same when their keys match. All other fields are ignored.
-                return event.key == (target as FilterGroupItem).key
+                return item.key == (target as FilterGroupItem).key
             }
             26 -> {
-                val event = input as FilterGroupItemWrapper
-                return event.item.key == (target as FilterGroupItemWrapper).item.key
+                val wrapper = input as FilterGroupItemWrapper
+                return wrapper.item.key == (target as FilterGroupItemWrapper).item.key
             }
             27 -> {
                 val scope = input as LazyListScope
