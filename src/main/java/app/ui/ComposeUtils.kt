@@ -281,7 +281,7 @@ class ComposeUtils(val clientType: Int) {
 
         fun formatDate(
             value: Long,
-            formatter: String,
+            pattern: String,
             locale: Locale,
             map: LinkedHashMap<String, Any>
         ): String {
@@ -289,9 +289,9 @@ class ComposeUtils(val clientType: Int) {
             // "P:" prefix keeps these entries apart from other keys in the same map. The cast
             // below throws ClassCastException if the key already holds something other than a
             // DateTimeFormatter.
-            val key = "P:" + formatter + locale.toLanguageTag()
+            val key = "P:" + pattern + locale.toLanguageTag()
             val fmt = map.getOrPut(key) {
-                DateTimeFormatter.ofPattern(formatter, locale)
+                DateTimeFormatter.ofPattern(pattern, locale)
                     .withDecimalStyle(DecimalStyle.of(locale))
             } as DateTimeFormatter
             val instant = Instant.ofEpochMilli(value)
@@ -420,10 +420,10 @@ class ComposeUtils(val clientType: Int) {
 
         fun isReverseLayout(pagerState: androidx.compose.foundation.pager.d_2): Boolean {
             val h = pagerState.k().h
-            val e5 = getPageSize(pagerState)
+            val pageSize = getPageSize(pagerState)
             // Equivalent to (pageSize > 0) == h. A page size of zero, a negative one or NaN falls
             // in the second case, so it yields true only when h is false.
-            return e5 > 0.0f && h || !(e5 > 0.0f) && !h
+            return pageSize > 0.0f && h || !(pageSize > 0.0f) && !h
         }
 
         fun toIntRect(rect: Rect): IntRect {
