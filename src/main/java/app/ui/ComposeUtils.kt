@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.text.InputType
 import android.widget.EditText
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
@@ -414,8 +415,8 @@ class ComposeUtils(val clientType: Int) {
         }
 
         fun hasInputType(text: EditText): Boolean {
-            // An inputType of 0 is InputType.TYPE_NULL, meaning no input type is set.
-            return text.inputType != 0
+            // InputType.TYPE_NULL means no input type is set.
+            return text.inputType != InputType.TYPE_NULL
         }
 
         fun isReverseLayout(pagerState: androidx.compose.foundation.pager.d_2): Boolean {
