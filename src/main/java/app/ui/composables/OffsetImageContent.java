@@ -57,12 +57,12 @@ public final class OffsetImageContent implements Function3 {
             composer.O();
          } else {
             composer.U(-1302558904);
-            boolean fractionChangedX = composer.c(this.fraction) | composer.c((float) ConstraintsUtil.maxWidth(scope.constraints));
+            boolean keysChangedX = composer.c(this.fraction) | composer.c((float) ConstraintsUtil.maxWidth(scope.constraints));
             Object rememberedX = composer.J();
             D_2 empty = ComposerSlots.EMPTY;
             // The bound is rebuilt only when fraction or the max width changes, or the slot is
             // empty.
-            if (fractionChangedX || rememberedX == empty) {
+            if (keysChangedX || rememberedX == empty) {
                // This is half the extra width gained by scaling: fraction 2 and max width 1000
                // give 500, while fraction 1 gives 0, so there is no horizontal pan.
                float maxOffsetX = (this.fraction - 1.0F) * ConstraintsUtil.maxWidth(scope.constraints) / 2.0F;
@@ -73,9 +73,9 @@ public final class OffsetImageContent implements Function3 {
             ParcelableSnapshotMutableFloatState maxX = (ParcelableSnapshotMutableFloatState) rememberedX;
             composer.q(false);
             composer.U(-1302555415);
-            boolean fractionChangedY = composer.c(this.fraction) | composer.c((float) ConstraintsUtil.maxHeight(scope.constraints));
+            boolean keysChangedY = composer.c(this.fraction) | composer.c((float) ConstraintsUtil.maxHeight(scope.constraints));
             Object rememberedY = composer.J();
-            if (fractionChangedY || rememberedY == empty) {
+            if (keysChangedY || rememberedY == empty) {
                // Same rule vertically: fraction 1.5 and max height 800 give 200.
                float maxOffsetY = (this.fraction - 1.0F) * ConstraintsUtil.maxHeight(scope.constraints) / 2.0F;
                rememberedY = ComposeHelper.mutableFloatStateOf(maxOffsetY);
