@@ -137,9 +137,8 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
         // This changes the process-wide default locale, not only this context.
         Locale.setDefault(locale)
 
-        val config: Configuration = resources.configuration
         // The copy keeps the live resources.configuration from being mutated by setLocale.
-        val newConfiguration = Configuration(config)
+        val newConfiguration = Configuration(resources.configuration)
         newConfiguration.setLocale(locale)
 
         @Suppress("DEPRECATION")
@@ -325,14 +324,14 @@ class PiguApplication : InjectingApplication(), ApplicationListener {
             ErrorHandler.instance.report(WebViewRequiredException())
         }
 
-        val sb = StringBuilder()
+        val browserInfo = StringBuilder()
 
-        sb.append("Available browsers: ").append(com.bumptech.glide.e_2.o(this)).append("\n")
-        sb.append("Default browser package: ").append(com.bumptech.glide.e_2.r(this)).append("\n")
-        sb.append("Default browser version: ").append(com.bumptech.glide.e_2.s(this)).append("\n")
-        sb.append("Preferred browser for CCT: ").append(com.bumptech.glide.e_2.x(this))
+        browserInfo.append("Available browsers: ").append(com.bumptech.glide.e_2.o(this)).append("\n")
+        browserInfo.append("Default browser package: ").append(com.bumptech.glide.e_2.r(this)).append("\n")
+        browserInfo.append("Default browser version: ").append(com.bumptech.glide.e_2.s(this)).append("\n")
+        browserInfo.append("Preferred browser for CCT: ").append(com.bumptech.glide.e_2.x(this))
 
-        LogTrees.forest.debug(sb.toString())
+        LogTrees.forest.debug(browserInfo.toString())
 
         // With UI_MODE_NIGHT_UNDEFINED, ui_theme is left unset.
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
