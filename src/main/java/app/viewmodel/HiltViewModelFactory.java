@@ -12,7 +12,6 @@ import androidx.lifecycle.b0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.m_2;
 
-import checks.Checks;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -64,7 +63,6 @@ public final class HiltViewModelFactory implements d0_2 {
                 entryPoint.getClass();
                 // The builder is presized for the 29 bindings below. Keep this number in step when
                 // adding or removing entries.
-                Checks.checkNonNegative(29, "expectedSize");
                 ImmutableMap.Builder<Object, Object> mapBuilder = ImmutableMap.builderWithExpectedSize(29);
                 mapBuilder.put("lt.ixnezo.ui.screen.listing.abandonedcart.AbandonedCartViewModel", entryPoint.abandonedCartProvider);
                 mapBuilder.put("lt.ixnezo.ui.screen.search.autocomplete.AutoCompleteViewModel", entryPoint.autocompleteProvider);
