@@ -53,6 +53,20 @@ public class WishlistActionsTest {
     }
 
     @Test
+    public void theCreateDialogClosedFromOutsideCreatesNothing() {
+        WishlistListTest.logIn();
+        Activity screen = Robolectric.buildActivity(WishlistListActivity.class).setup().get();
+        WishlistListTest.settle(() -> ComposeTestAccess.root(screen).dump().contains("Keittiö"));
+        int sent = ShopServer.requests().size();
+        ComposeTestAccess.click(screen, "placeholder");
+        java.util.function.Supplier<java.util.List<UiNode>> dialogs = () -> ComposeTestAccess.root(screen).findAll(n -> "Dialog".equals(n.kind) && n.dump().contains("Create wishlist"));
+        dialogs.get().get(0).dismiss();
+        ComposeTestAccess.awaitIdle();
+        assertTrue(ComposeTestAccess.root(screen).dump(), dialogs.get().isEmpty());
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().subList(sent, ShopServer.requests().size()).stream().noneMatch(r -> r.startsWith("POST")));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void createRenameDefaultAndDeleteReachTheShop() {
         WishlistListTest.logIn();
