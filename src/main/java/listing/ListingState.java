@@ -89,7 +89,8 @@ public final class ListingState {
                 && isDefault == o.isDefault && Objects.equals(sections, o.sections) && createdAt == o.createdAt
                 && updatedAt == o.updatedAt && isRefreshing == o.isRefreshing && isEditing == o.isEditing
                 && Objects.equals(header, o.header) && Objects.equals(error, o.error) && Objects.equals(pagination, o.pagination)
-                && Objects.equals(onRetry, o.onRetry) && isPromptVisible == o.isPromptVisible;
+                && Objects.equals(onRetry, o.onRetry) && isPromptVisible == o.isPromptVisible
+                && Objects.equals(testimonialStats, o.testimonialStats);
     }
 
     public int hashCode() {

@@ -12,4 +12,8 @@ fun ListingState.copy(testimonialStats: TestimonialStatsState?): ListingState =
         it.isPromptVisible = isPromptVisible
         it.promptCount = promptCount
         it.promptTotal = promptTotal
+        it.wishlistInfo = wishlistInfo
+        it.showSuccess = showSuccess
+        it.successEvent = successEvent
+        it.errorSource = errorSource
     }

@@ -1,5 +1,6 @@
 package lt.ixnezo.ui.screen.listing.wishlist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,5 +61,9 @@ public class WishlistTest {
         String tree = ComposeTestAccess.root(screen).dump();
         assertTrue(tree, tree.contains("Frostline jääkaappi 180 cm") && tree.contains("Stridex juoksukengät"));
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("GET /api/fi/wishlist/501?page=1"));
+        // The shop's testimonial stats show under the list, which still holds its wishlist (its share link and menu read it).
+        settle(() -> ComposeTestAccess.root(screen).dump().contains("(1435)"));
+        assertTrue(ComposeTestAccess.root(screen).dump(), ComposeTestAccess.root(screen).dump().contains("(1435)"));
+        assertEquals("501", ((WishlistActivity) screen).getWishlistViewModel().state.getValue().getWishlist().id);
     }
 }
