@@ -57,6 +57,11 @@ public class CategoriesFilterPickTest {
         LoginTest.settle(() -> cards(landing).size() == 2);
         assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("landings/501?") && r.contains("cs_13")));
         assertEquals(List.of("Brewmaster suodatinkahvinkeitin", "Voltix kapselikeitin"), cards(landing).stream().sorted().collect(Collectors.toList()));
+        // The landing's own menu row now holds the branch's sub-categories: another one narrows the landing to it.
+        await(landing, "Jääkaapit");
+        ComposeTestAccess.click(landing, "Jääkaapit");
+        LoginTest.settle(() -> ShopServer.requests().stream().anyMatch(r -> r.contains("landings/501?") && r.contains("cs_11")));
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().stream().anyMatch(r -> r.contains("landings/501?") && r.contains("cs_11")));
     }
 
     @Test

@@ -51,7 +51,7 @@ import f4.ProductTitleRow
 import functions.Callback0
 import functions.Callback1
 import kotlinx.coroutines.CoroutineScope
-import lt.ixnezo.domain.model.ListingCategoryFilter
+import categorymenu.ListingCategoryItem
 import productcard.ProductState
 import storage.dao.AnalyticsBridge as ScreenView
 import widgets.CategoryMenuComposable
@@ -259,7 +259,7 @@ class LandingActivity : ActivityInjector(4) {
                     )
                 ) {
                     if (state.categoryMenu != null) {
-                        CategoryMenuComposable(null, state.categoryMenu!!, null)
+                        CategoryMenuComposable(null, state.categoryMenu!!, null, syncCategoryLazyListState)
                     }
                     Column(
                         modifier = Modifier
@@ -280,7 +280,7 @@ class LandingActivity : ActivityInjector(4) {
         LaunchedEffect(sticky) {
             // indexOfFirst gives -1 when no item is selected, and a null category or item list
             // gives null; neither case scrolls.
-            state.categoryMenu?.items?.indexOfFirst { (it as? ListingCategoryFilter)?.selected == true }?.let { activeIndex ->
+            state.categoryMenu?.items?.indexOfFirst { (it as? ListingCategoryItem)?.filter?.selected == true }?.let { activeIndex ->
                 if (activeIndex >= 0) {
                     ComposeUtilsKt.animateScrollAndCentralizeItem(syncCategoryLazyListState, activeIndex, object : C8.y_2, CoroutineScope by this {})
                 }
