@@ -25,8 +25,8 @@ internal fun LeafScreenEffect(
     updateTestimonialStats: Function0<Unit>,
     stateHolder: MutableStateHolder<Boolean>,
 ) {
-    // Restarts whenever the list state instance changes
-    LaunchedEffect(lazyListState) {
+    // Restarts whenever the list state instance or the screen state changes
+    LaunchedEffect(lazyListState, uiState) {
         // snapshotFlow re-reads the list state on each snapshot change, so scrolling feeds the
         // collector.
         snapshotFlow(LazyItemsReader(lazyListState, 15)).distinctUntilChanged().collect(
