@@ -90,7 +90,7 @@ public final class ListingState {
                 && updatedAt == o.updatedAt && isRefreshing == o.isRefreshing && isEditing == o.isEditing
                 && Objects.equals(header, o.header) && Objects.equals(error, o.error) && Objects.equals(pagination, o.pagination)
                 && Objects.equals(onRetry, o.onRetry) && isPromptVisible == o.isPromptVisible
-                && Objects.equals(testimonialStats, o.testimonialStats);
+                && Objects.equals(testimonialStats, o.testimonialStats) && showSuccess == o.showSuccess;
     }
 
     public int hashCode() {

@@ -65,5 +65,11 @@ public class WishlistTest {
         settle(() -> ComposeTestAccess.root(screen).dump().contains("(1435)"));
         assertTrue(ComposeTestAccess.root(screen).dump(), ComposeTestAccess.root(screen).dump().contains("(1435)"));
         assertEquals("501", ((WishlistActivity) screen).getWishlistViewModel().state.getValue().getWishlist().id);
+        // Deleted from its options, the wishlist is named in the notice that follows.
+        ComposeTestAccess.click(screen, "Edit wishlist");
+        ComposeTestAccess.click(screen, "Delete wishlist");
+        settle(() -> ComposeTestAccess.root(screen).dump().contains("\"Keittiö\""));
+        assertTrue(ShopServer.requests().toString(), ShopServer.requests().contains("POST /api/fi/wishlist/delete/wishlist"));
+        assertTrue(ComposeTestAccess.root(screen).dump(), ComposeTestAccess.root(screen).dump().contains("\"Keittiö\""));
     }
 }
