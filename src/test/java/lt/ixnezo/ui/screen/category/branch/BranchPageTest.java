@@ -66,7 +66,8 @@ public class BranchPageTest {
         ComposeTestAccess.awaitIdle();
         next = Shadows.shadowOf(branch).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("talvikampanja"));
-        // A product of a rail opens its page (its GA4 hit reads the device's system package first).
+        // A product of a rail opens its page (its GA4 hit reads the device's system package first), once the rail has loaded.
+        lt.ixnezo.ui.screen.listing.ListScreens.await(branch, "Brewmaster suodatinkahvinkeitin");
         ComposeTestAccess.press(branch, "Brewmaster suodatinkahvinkeitin", false);
         next = Shadows.shadowOf(branch).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.toUri(0).contains("/p/"));
